@@ -1,0 +1,37 @@
+package com.pelvibex.sqlglot.reference.contracts.time;
+
+import com.pelvibex.sqlglot.reference.Trie;
+
+import java.util.Map;
+
+/**
+ * Static fields here hide those of DialectTimeContracts. TIME_MAPPING, FORMAT_MAPPING and
+ * FORMAT_TIME_MAPPING are not redeclared, so the inherited tables are used. Every derived table
+ * below is rebuilt from them for this class.
+ */
+public class DruidTimeContracts extends DialectTimeContracts {
+    /**
+     * The empty map passed to merge means Druid adds no inverse overrides; the inverse comes only
+     * from TIME_MAPPING.
+     */
+    public static final Map<String, String> INVERSE_TIME_MAPPING = TimeFormatSupport.withStrictTimeInverse(TimeFormatSupport.merge(TimeFormatSupport.inverse(TIME_MAPPING), TimeFormatSupport.map()));
+    public static final Map<String, String> INVERSE_FORMAT_MAPPING = TimeFormatSupport.withStrictTimeInverse(TimeFormatSupport.inverse(FORMAT_MAPPING));
+    public static final Trie.Node TIME_TRIE = Trie.newTrie(TIME_MAPPING.keySet());
+    /**
+     * When FORMAT_MAPPING is empty, format strings are scanned with the same trie as time strings,
+     * so both share one node.
+     */
+    public static final Trie.Node FORMAT_TRIE = FORMAT_MAPPING.isEmpty() ? TIME_TRIE : Trie.newTrie(FORMAT_MAPPING.keySet());
+    public static final Trie.Node INVERSE_TIME_TRIE = Trie.newTrie(INVERSE_TIME_MAPPING.keySet());
+    public static final Trie.Node INVERSE_FORMAT_TRIE = Trie.newTrie(INVERSE_FORMAT_MAPPING.keySet());
+    public static final TimeFormatContract CONTRACT = new TimeFormatContract(
+            TIME_MAPPING,
+            FORMAT_MAPPING,
+            FORMAT_TIME_MAPPING,
+            INVERSE_TIME_MAPPING,
+            INVERSE_FORMAT_MAPPING,
+            TIME_TRIE,
+            FORMAT_TRIE,
+            INVERSE_TIME_TRIE,
+            INVERSE_FORMAT_TRIE);
+}

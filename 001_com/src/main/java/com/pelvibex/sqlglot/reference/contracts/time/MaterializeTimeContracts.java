@@ -1,0 +1,35 @@
+package com.pelvibex.sqlglot.reference.contracts.time;
+
+import com.pelvibex.sqlglot.reference.Trie;
+
+import java.util.Map;
+
+/**
+ * Inherits its forward tables from PostgresTimeContracts. The derived fields are redeclared so
+ * they hide Postgres's, but they are built from the same inherited sources.
+ */
+public class MaterializeTimeContracts extends PostgresTimeContracts {
+    /**
+     * The merge adds no overrides, so this is the strict-adjusted inverse of the inherited
+     * TIME_MAPPING alone.
+     */
+    public static final Map<String, String> INVERSE_TIME_MAPPING = TimeFormatSupport.withStrictTimeInverse(TimeFormatSupport.merge(TimeFormatSupport.inverse(TIME_MAPPING), TimeFormatSupport.map()));
+    public static final Map<String, String> INVERSE_FORMAT_MAPPING = TimeFormatSupport.withStrictTimeInverse(TimeFormatSupport.inverse(FORMAT_MAPPING));
+    public static final Trie.Node TIME_TRIE = Trie.newTrie(TIME_MAPPING.keySet());
+    /**
+     * Falls back to TIME_TRIE for an empty FORMAT_MAPPING.
+     */
+    public static final Trie.Node FORMAT_TRIE = FORMAT_MAPPING.isEmpty() ? TIME_TRIE : Trie.newTrie(FORMAT_MAPPING.keySet());
+    public static final Trie.Node INVERSE_TIME_TRIE = Trie.newTrie(INVERSE_TIME_MAPPING.keySet());
+    public static final Trie.Node INVERSE_FORMAT_TRIE = Trie.newTrie(INVERSE_FORMAT_MAPPING.keySet());
+    public static final TimeFormatContract CONTRACT = new TimeFormatContract(
+            TIME_MAPPING,
+            FORMAT_MAPPING,
+            FORMAT_TIME_MAPPING,
+            INVERSE_TIME_MAPPING,
+            INVERSE_FORMAT_MAPPING,
+            TIME_TRIE,
+            FORMAT_TRIE,
+            INVERSE_TIME_TRIE,
+            INVERSE_FORMAT_TRIE);
+}

@@ -1,0 +1,53 @@
+package com.pelvibex.sqlglot.reference.generators;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+
+public class DorisGenerator extends MySQLGenerator {
+    
+    public DorisGenerator() {
+        this("doris");
+    }
+
+    protected DorisGenerator(String dialect) {
+        super(dialect);
+
+        transforms.put("datetrunc", e -> func("DATE_TRUNC", e.get("this"), weekstartUnitToStr(e)));
+        transforms.put("timestamptrunc", e -> func("DATE_TRUNC", e.get("this"), weekstartUnitToStr(e)));
+        // A missing or falsy separator falls back to ','.
+        transforms.put("groupconcat", e -> {
+            Object sep = sourceTruthy(e.get("separator")) ? e.get("separator") : Ast.string(",");
+            return func("GROUP_CONCAT", e.get("this"), sep);
+        });
+        transforms.put("approxdistinct", e -> _approxCountDistinctSql(e));
+        transforms.put("tsordstodate", e -> func("TO_DATE", e.get("this")));
+        transforms.put("currenttimestamp", e -> func("NOW"));
+        // LAG and LEAD always get three arguments: offset defaults to 1 and default to NULL.
+        transforms.put("lag", e -> func("LAG", e.get("this"),
+            e.get("offset") != null ? e.get("offset") : Ast.number("1"),
+            e.get("default") != null ? e.get("default") : new Expressions.Null()));
+        transforms.put("lead", e -> func("LEAD", e.get("this"),
+            e.get("offset") != null ? e.get("offset") : Ast.number("1"),
+            e.get("default") != null ? e.get("default") : new Expressions.Null()));
+        // Properties render as name=value with no spaces.
+        transforms.put("property", e ->
+            propertyName(e, true) + "=" + sql(e.get("value")));
+        transforms.put("schemacommentproperty", e ->
+            nakedProperty(e));
+        transforms.put("strtounix", e -> {
+            return func("UNIX_TIMESTAMP", e.get("this"), _formatTimeOrNull(e));
+        });
+        // A format equal to the Doris default TIME_FORMAT is passed as null, not emitted. A null
+        // format also stays null.
+        transforms.put("unixtostr", e -> {
+            var fmt = _formatTimeOrNull(e);
+            var dorisDefault = SourceSettings.dialect("doris").TIME_FORMAT();
+            return func("FROM_UNIXTIME", e.get("this"),
+                (fmt != null && fmt.equals(dorisDefault)) ? null : fmt);
+        });
+
+        SourceSimpleTransforms.install(this, DorisGenerator.class);
+    }
+}

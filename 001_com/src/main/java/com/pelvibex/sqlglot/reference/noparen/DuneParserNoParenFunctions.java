@@ -1,0 +1,21 @@
+package com.pelvibex.sqlglot.reference.noparen;
+
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Trino's table copied unchanged, so any change to Trino's map also shows up here.
+ */
+final class DuneParserNoParenFunctions {
+    static final Map<SourceTokenType, Class<? extends Expr>> VALUES = create();
+
+    private static Map<SourceTokenType, Class<? extends Expr>> create() {
+        var m = new LinkedHashMap<SourceTokenType, Class<? extends Expr>>();
+        m.putAll(TrinoParserNoParenFunctions.VALUES);
+        return java.util.Collections.unmodifiableMap(m);
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelvibex.sqlglot.reference.parsers;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+
+import java.util.List;
+
+/**
+ * <p>Parser for the {@code starrocks} dialect. StarRocks is MySQL-derived;
+ * this adds {@code ADDDATE} / {@code SUBDATE} aliases, {@code DATE_TRUNC},
+ * {@code DATEDIFF} / {@code DATE_DIFF}, {@code ARRAY_FLATTEN}, {@code REGEXP},
+ * {@code MAP} and {@code TABLE}.</p>
+ */
+public class StarRocksParser extends MySQLParser {
+
+    public StarRocksParser() { this("starrocks"); }
+
+    protected StarRocksParser(String dialect) {
+        super(dialect);
+        // These entries replace the MySQL ones with the same names because they are installed
+        // after the MySQL constructor.
+        installStarRocksParserFUNCTIONS();
+    }
+
+    /**
+     * {@code DATE_TRUNC(unit, ts[, zone])} →
+     * {@code TimestampTrunc(this=ts, unit=unit, zone=zone)}.
+     */
+    protected Expr FUNCTIONS_StarRocksParser_DATE_TRUNC(List<Expr> args) {
+        // The unit comes first and the value second; the third argument is an optional zone, null
+        // when absent.
+        return Ast.create("TimestampTrunc", Ast.values(
+                "this", seqGet(args, 1),
+                "unit", seqGet(args, 0),
+                "zone", seqGet(args, 2)));
+    }
+
+    /**
+     * The two-argument form always counts days, with the first argument as the later date.
+     */
+    protected Expr FUNCTIONS_StarRocksParser_DATEDIFF(List<Expr> args) {
+        // DateDiff(this=args[0], expression=args[1], unit="DAY").
+        return Ast.create("DateDiff", Ast.values(
+                "this", seqGet(args, 0),
+                "expression", seqGet(args, 1),
+                "unit", Ast.string("DAY")));
+    }
+
+    /**
+     * DATE_DIFF takes the unit first, so DATE_DIFF(unit, a, b) shifts the operands by one place
+     * compared with DATEDIFF.
+     */
+    protected Expr FUNCTIONS_StarRocksParser_DATE_DIFF(List<Expr> args) {
+        return Ast.create("DateDiff", Ast.values(
+                "this", seqGet(args, 1),
+                "expression", seqGet(args, 2),
+                "unit", seqGet(args, 0)));
+    }
+
+    protected Expr FUNCTIONS_StarRocksParser_MAP(List<Expr> args) {
+        return buildVarMap(args);
+    }
+
+    protected Expr FUNCTIONS_StarRocksParser_TABLE(List<Expr> args) {
+        // Only the first argument is kept; any others are dropped.
+        return Ast.create("TableFromRows", Ast.values(
+                "this", seqGet(args, 0)));
+    }
+
+    protected void installStarRocksParserFUNCTIONS() {
+        // ADDDATE/DATE_ADD and SUBDATE/DATE_SUB are aliases in pairs, defaulting to the DAY unit.
+        functions.put("ADDDATE", buildDateDeltaWithInterval(Expressions.DateAdd.class, "DAY"));
+        functions.put("DATE_ADD", buildDateDeltaWithInterval(Expressions.DateAdd.class, "DAY"));
+        functions.put("DATE_SUB", buildDateDeltaWithInterval(Expressions.DateSub.class, "DAY"));
+        functions.put("SUBDATE",  buildDateDeltaWithInterval(Expressions.DateSub.class, "DAY"));
+        functions.put("DATE_TRUNC", (java.util.function.Function<List<Expr>, Expr>) this::FUNCTIONS_StarRocksParser_DATE_TRUNC);
+        functions.put("DATEDIFF",   (java.util.function.Function<List<Expr>, Expr>) this::FUNCTIONS_StarRocksParser_DATEDIFF);
+        functions.put("DATE_DIFF",  (java.util.function.Function<List<Expr>, Expr>) this::FUNCTIONS_StarRocksParser_DATE_DIFF);
+        functions.put("ARRAY_FLATTEN", sourceFromArgList(Expressions.Flatten.class));
+        functions.put("REGEXP", sourceFromArgList(Expressions.RegexpLike.class));
+        functions.put("MAP", (java.util.function.Function<java.util.List<Expr>, Expr>) this::FUNCTIONS_StarRocksParser_MAP);
+        functions.put("TABLE", (java.util.function.Function<java.util.List<Expr>, Expr>) this::FUNCTIONS_StarRocksParser_TABLE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+/**
+ * Declares nothing, so every parser setting comes from ParserSettingsContracts.
+ */
+public class DrillParserSettingsContracts extends ParserSettingsContracts {
+}

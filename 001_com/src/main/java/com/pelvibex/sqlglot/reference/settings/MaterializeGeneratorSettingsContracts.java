@@ -1,0 +1,4 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+public class MaterializeGeneratorSettingsContracts extends PostgresGeneratorSettingsContracts {
+}

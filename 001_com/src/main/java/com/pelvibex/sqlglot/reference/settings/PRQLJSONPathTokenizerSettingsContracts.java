@@ -1,0 +1,6 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+/**
+ * Adds nothing to the dialect JSON path tokenizer settings.
+ */
+public class PRQLJSONPathTokenizerSettingsContracts extends DialectJSONPathTokenizerSettingsContracts {}

@@ -1,0 +1,5 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+/** JSONPath tokenizer settings for Redshift. */
+public class RedshiftJSONPathTokenizerSettingsContracts extends PostgresJSONPathTokenizerSettingsContracts {
+}

@@ -1,0 +1,5 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+@SuppressWarnings("java:S101")
+public class TableauJSONPathTokenizerSettingsContracts extends DialectJSONPathTokenizerSettingsContracts {
+}

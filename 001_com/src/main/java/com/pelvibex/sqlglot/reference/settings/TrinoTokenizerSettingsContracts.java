@@ -1,0 +1,5 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+/** Tokenizer policy values for Trino. */
+public class TrinoTokenizerSettingsContracts extends PrestoTokenizerSettingsContracts {
+}

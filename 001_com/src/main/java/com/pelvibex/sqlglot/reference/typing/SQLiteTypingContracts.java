@@ -1,0 +1,12 @@
+package com.pelvibex.sqlglot.reference.typing;
+
+/** SQLite typing contracts. */
+public class SQLiteTypingContracts extends DialectTypingContracts {
+  // Make sure the parent contract is initialised first.
+  static {
+    // Forces the parent contract to be built before the inherited fields are read.
+    DialectTypingContracts.CONTRACT.expressionMetadata();
+  }
+
+  public static final TypingContract CONTRACT = new TypingContract(EXPRESSION_METADATA, COERCES_TO);
+}

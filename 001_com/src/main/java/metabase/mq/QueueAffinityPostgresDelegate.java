@@ -367,17 +367,15 @@ public class QueueAffinityPostgresDelegate extends PostgreSQLDelegate {
    }
 
    /**
-    * This method and selectTriggerForFireTime both read selectTriggerForFireTimeVar with the same
-    * arguments. So one bound function answers both, and its result is cast to TriggerKey here and
-    * to Key there. Returning a TriggerKey satisfies both casts, because TriggerKey extends Key.
-    * Returning a plain Key would only work for the other method.
+    * The bound function's result is cast to TriggerKey; callers through the erased Key signature
+    * reach this method by the bridge that javac writes.
     */
-   public TriggerKey selectTriggerForFireTime_2(Connection conn, long fireTime) {
+   public TriggerKey selectTriggerForFireTime(Connection conn, long fireTime) {
       try {
          Object fn = selectTriggerForFireTimeVar.isBound() ? selectTriggerForFireTimeVar.get() : null;
          return null != fn
             ? (TriggerKey)((IFn)fn).invoke(this, conn, Numbers.num(fireTime))
-            : super.selectTriggerForFireTime_2(conn, fireTime);
+            : super.selectTriggerForFireTime(conn, fireTime);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -976,21 +974,6 @@ public class QueueAffinityPostgresDelegate extends PostgreSQLDelegate {
          return null != fn
             ? ((Number)((IFn)fn).invoke(this, conn, trigger, state, job)).intValue()
             : super.insertFiredTrigger(conn, trigger, state, job);
-      } catch (Throwable thrown) {
-         throw rethrow(thrown);
-      }
-   }
-
-   /**
-    * This shares its Var with selectTriggerForFireTime_2, which casts the same function's result
-    * to TriggerKey. Keep the result a TriggerKey so both callers accept it.
-    */
-   public Key selectTriggerForFireTime(Connection conn, long fireTime) {
-      try {
-         Object fn = selectTriggerForFireTimeVar.isBound() ? selectTriggerForFireTimeVar.get() : null;
-         return null != fn
-            ? (Key)((IFn)fn).invoke(this, conn, Numbers.num(fireTime))
-            : super.selectTriggerForFireTime(conn, fireTime);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -492,17 +492,17 @@ return super.deleteFiredTriggers(connection, theInstanceId);
 }
 
 /**
- * Uses the same "-selectTriggerForFireTime" Var as the method that returns Key, so one function
- * serves both; here its result must be castable to TriggerKey or a ClassCastException is thrown.
+ * Its result must be castable to TriggerKey or a ClassCastException is thrown; callers through
+ * the erased Key signature reach this method by the bridge that javac writes.
  */
-public TriggerKey selectTriggerForFireTime_2(Connection conn, long fireTime) {
+public TriggerKey selectTriggerForFireTime(Connection conn, long fireTime) {
 try {
 Var fn = selectTriggerForFireTime__var;
 Object f = fn.isBound() ? fn.get() : null;
 if(f != null)
 	return (TriggerKey) ((IFn) f)
 			.invoke(this, conn, Numbers.num(fireTime));
-return super.selectTriggerForFireTime_2(conn, fireTime);
+return super.selectTriggerForFireTime(conn, fireTime);
 } catch (Throwable thrown) {
 	throw rethrow$(thrown);
 }
@@ -1144,22 +1144,6 @@ if(f != null)
 	return ((Number) ((IFn) f)
 			.invoke(this, connection, trigger, state, jobDetail)).intValue();
 return super.insertFiredTrigger(connection, trigger, state, jobDetail);
-} catch (Throwable thrown) {
-	throw rethrow$(thrown);
-}
-}
-
-/**
- * Shares its Var with selectTriggerForFireTime_2; the result is cast to the broader Key type.
- */
-public Key selectTriggerForFireTime(Connection conn, long fireTime) {
-try {
-Var fn = selectTriggerForFireTime__var;
-Object f = fn.isBound() ? fn.get() : null;
-if(f != null)
-	return (Key) ((IFn) f)
-			.invoke(this, conn, Numbers.num(fireTime));
-return super.selectTriggerForFireTime(conn, fireTime);
 } catch (Throwable thrown) {
 	throw rethrow$(thrown);
 }

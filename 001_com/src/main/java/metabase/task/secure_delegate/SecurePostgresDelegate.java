@@ -1261,19 +1261,6 @@ public class SecurePostgresDelegate extends PostgreSQLDelegate {
         }
     }
 
-    public Key selectTriggerForFireTime(Connection arg1, long arg2) {
-        try {
-            IFn fn = selectTriggerForFireTimeVar.isBound() ? (IFn) selectTriggerForFireTimeVar.get() : null;
-            if (fn != null) {
-                return (Key) fn.invoke(this, arg1, Numbers.num(arg2));
-            } else {
-                return super.selectTriggerForFireTime(arg1, arg2);
-            }
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
-    }
-
     public boolean hasMisfiredTriggersInState(Connection arg1, String arg2, long arg3,
             int arg4, List arg5) {
         try {
@@ -1544,11 +1531,10 @@ public class SecurePostgresDelegate extends PostgreSQLDelegate {
     }
 
     /**
-     * This method looks up the same var as selectTriggerForFireTime(Connection, long) but casts
-     * the result to TriggerKey, not Key. One bound function serves both methods, so its return
-     * value must pass both casts, or this method throws ClassCastException.
+     * Casts the bound function's result to TriggerKey, or throws ClassCastException; callers
+     * through the erased Key signature reach this method by the bridge that javac writes.
      */
-    public TriggerKey selectTriggerForFireTime_2(Connection arg1, long arg2) {
+    public TriggerKey selectTriggerForFireTime(Connection arg1, long arg2) {
         try {
             // Binding the shared var to a non-nil value replaces both selectTriggerForFireTime
             // methods at once.
@@ -1556,7 +1542,7 @@ public class SecurePostgresDelegate extends PostgreSQLDelegate {
             if (fn != null) {
                 return (TriggerKey) fn.invoke(this, arg1, Numbers.num(arg2));
             } else {
-                return super.selectTriggerForFireTime_2(arg1, arg2);
+                return super.selectTriggerForFireTime(arg1, arg2);
             }
         } catch (Throwable t) {
             throw rethrow(t);

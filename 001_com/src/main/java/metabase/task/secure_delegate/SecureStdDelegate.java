@@ -1261,11 +1261,10 @@ public class SecureStdDelegate extends StdJDBCDelegate
   }
   
   /**
-   * This method and selectTriggerForFireTime below read the same Var. The function's result is
-   * cast to TriggerKey here and to Key there, so one function must return a value that satisfies
-   * whichever caller invokes it.
+   * The function's result is cast to TriggerKey; callers through the erased Key signature reach
+   * this method by the bridge that javac writes.
    */
-  public TriggerKey selectTriggerForFireTime_2(Connection connection, long fireTime)
+  public TriggerKey selectTriggerForFireTime(Connection connection, long fireTime)
   {
     try
     {
@@ -1276,7 +1275,7 @@ public class SecureStdDelegate extends StdJDBCDelegate
       }
       else
       {
-        return super.selectTriggerForFireTime_2(connection, fireTime);
+        return super.selectTriggerForFireTime(connection, fireTime);
       }
     }
     catch(Throwable e)
@@ -1671,26 +1670,6 @@ public class SecureStdDelegate extends StdJDBCDelegate
           return super.selectJobForTrigger(connection, loadHelper, triggerKey, loadJobClass);
       }
       return (JobDetail)((IFn)fn).invoke(this, connection, loadHelper, triggerKey, Boolean.valueOf(loadJobClass));
-    }
-    catch(Throwable e)
-    {
-      throw rethrow(e);
-    }
-  }
-  
-  public Key selectTriggerForFireTime(Connection connection, long fireTime)
-  {
-    try
-    {
-      Object fn = selectTriggerForFireTime__var.isBound() ? selectTriggerForFireTime__var.get() : null;
-      if(fn != null)
-      {
-        return (Key)((IFn)fn).invoke(this, connection, Long.valueOf(fireTime));
-      }
-      else
-      {
-        return super.selectTriggerForFireTime(connection, fireTime);
-      }
     }
     catch(Throwable e)
     {

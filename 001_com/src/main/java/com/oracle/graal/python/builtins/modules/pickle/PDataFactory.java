@@ -288,7 +288,7 @@ public final class PDataFactory {
 
                 // Unlike popTuple, popList receives no inlining target or raise node. The size is
                 // passed through unchanged.
-                return PData.PDataPopListNode.popList(data, size, language);
+                return popList(data, size, language);
             }
 
         }

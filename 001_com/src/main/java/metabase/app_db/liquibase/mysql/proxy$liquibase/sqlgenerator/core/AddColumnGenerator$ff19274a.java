@@ -14,7 +14,6 @@ import liquibase.exception.Warnings;
 import liquibase.sql.Sql;
 import liquibase.sqlgenerator.SqlGeneratorChain;
 import liquibase.sqlgenerator.core.AddColumnGenerator;
-import liquibase.statement.SqlStatement;
 import liquibase.statement.core.AddColumnStatement;
 import liquibase.structure.core.Column;
 
@@ -170,7 +169,7 @@ public class AddColumnGenerator$ff19274a extends AddColumnGenerator implements I
 			return super.looksLikeFunctionCall(str, db);
 	}
 
-	public boolean supports(SqlStatement stmt, Database db) {
+	public boolean supports(AddColumnStatement stmt, Database db) {
 		Object v;
 		if((v = RT.get(fnMap, "supports")) != null)
 			return ((Boolean) ((IFn) v).invoke(this, stmt, db)).booleanValue();
@@ -198,32 +197,12 @@ public class AddColumnGenerator$ff19274a extends AddColumnGenerator implements I
 			super.addUniqueConstraintStatements(stmt, db, list);
 	}
 
-	/**
-	 * Both generateSql overloads look up the same "generateSql" key, so one mapped function serves
-	 * the generic and the AddColumnStatement form. That function must accept any SqlStatement.
-	 */
-	public Sql[] generateSql(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "generateSql")) != null)
-			return (Sql[]) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.generateSql(stmt, db, chain);
-	}
-
 	public Sql[] generateSql(AddColumnStatement stmt, Database db, SqlGeneratorChain chain) {
 		Object v;
 		if((v = RT.get(fnMap, "generateSql")) != null)
 			return (Sql[]) ((IFn) v).invoke(this, stmt, db, chain);
 		else
 			return super.generateSql(stmt, db, chain);
-	}
-
-	public ValidationErrors validate(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "validate")) != null)
-			return (ValidationErrors) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.validate(stmt, db, chain);
 	}
 
 	/**
@@ -238,7 +217,7 @@ public class AddColumnGenerator$ff19274a extends AddColumnGenerator implements I
 			return super.validate(stmt, db, chain);
 	}
 
-	public Warnings warn(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
+	public Warnings warn(AddColumnStatement stmt, Database db, SqlGeneratorChain chain) {
 		Object v;
 		if((v = RT.get(fnMap, "warn")) != null)
 			return (Warnings) ((IFn) v).invoke(this, stmt, db, chain);

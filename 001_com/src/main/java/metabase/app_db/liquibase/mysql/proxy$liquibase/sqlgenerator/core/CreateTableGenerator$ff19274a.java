@@ -12,7 +12,6 @@ import liquibase.exception.Warnings;
 import liquibase.sql.Sql;
 import liquibase.sqlgenerator.SqlGeneratorChain;
 import liquibase.sqlgenerator.core.CreateTableGenerator;
-import liquibase.statement.SqlStatement;
 import liquibase.statement.core.CreateTableStatement;
 import liquibase.structure.core.Relation;
 
@@ -125,24 +124,12 @@ public class CreateTableGenerator$ff19274a extends CreateTableGenerator implemen
 			return super.looksLikeFunctionCall(str, db);
 	}
 
-	public boolean supports(SqlStatement stmt, Database db) {
+	public boolean supports(CreateTableStatement stmt, Database db) {
 		Object v;
 		if((v = RT.get(fnMap, "supports")) != null)
 			return ((Boolean) ((IFn) v).invoke(this, stmt, db)).booleanValue();
 		else
 			return super.supports(stmt, db);
-	}
-
-	/**
-	 * Both generateSql overloads use the single "generateSql" key, so a mapped function must
-	 * accept any SqlStatement, not only a CreateTableStatement.
-	 */
-	public Sql[] generateSql(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "generateSql")) != null)
-			return (Sql[]) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.generateSql(stmt, db, chain);
 	}
 
 	public Sql[] generateSql(CreateTableStatement stmt, Database db, SqlGeneratorChain chain) {
@@ -151,14 +138,6 @@ public class CreateTableGenerator$ff19274a extends CreateTableGenerator implemen
 			return (Sql[]) ((IFn) v).invoke(this, stmt, db, chain);
 		else
 			return super.generateSql(stmt, db, chain);
-	}
-
-	public ValidationErrors validate(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "validate")) != null)
-			return (ValidationErrors) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.validate(stmt, db, chain);
 	}
 
 	/**
@@ -172,7 +151,7 @@ public class CreateTableGenerator$ff19274a extends CreateTableGenerator implemen
 			return super.validate(stmt, db, chain);
 	}
 
-	public Warnings warn(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
+	public Warnings warn(CreateTableStatement stmt, Database db, SqlGeneratorChain chain) {
 		Object v;
 		if((v = RT.get(fnMap, "warn")) != null)
 			return (Warnings) ((IFn) v).invoke(this, stmt, db, chain);

@@ -12,7 +12,6 @@ import liquibase.exception.Warnings;
 import liquibase.sql.Sql;
 import liquibase.sqlgenerator.SqlGeneratorChain;
 import liquibase.sqlgenerator.core.SetColumnRemarksGenerator;
-import liquibase.statement.SqlStatement;
 import liquibase.statement.core.SetColumnRemarksStatement;
 import liquibase.structure.core.Column;
 
@@ -125,14 +124,6 @@ public class SetColumnRemarksGenerator$ff19274a extends SetColumnRemarksGenerato
 			return super.looksLikeFunctionCall(str, db);
 	}
 
-	public boolean supports(SqlStatement stmt, Database db) {
-		Object v;
-		if((v = RT.get(fnMap, "supports")) != null)
-			return ((Boolean) ((IFn) v).invoke(this, stmt, db)).booleanValue();
-		else
-			return super.supports(stmt, db);
-	}
-
 	/**
 	 * The generic and the SetColumnRemarksStatement overloads of supports both read the "supports"
 	 * key. One mapped function answers for both and must accept any SqlStatement.
@@ -143,14 +134,6 @@ public class SetColumnRemarksGenerator$ff19274a extends SetColumnRemarksGenerato
 			return ((Boolean) ((IFn) v).invoke(this, stmt, db)).booleanValue();
 		else
 			return super.supports(stmt, db);
-	}
-
-	public Sql[] generateSql(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "generateSql")) != null)
-			return (Sql[]) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.generateSql(stmt, db, chain);
 	}
 
 	/**
@@ -164,28 +147,12 @@ public class SetColumnRemarksGenerator$ff19274a extends SetColumnRemarksGenerato
 			return super.generateSql(stmt, db, chain);
 	}
 
-	public ValidationErrors validate(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "validate")) != null)
-			return (ValidationErrors) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.validate(stmt, db, chain);
-	}
-
 	public ValidationErrors validate(SetColumnRemarksStatement stmt, Database db, SqlGeneratorChain chain) {
 		Object v;
 		if((v = RT.get(fnMap, "validate")) != null)
 			return (ValidationErrors) ((IFn) v).invoke(this, stmt, db, chain);
 		else
 			return super.validate(stmt, db, chain);
-	}
-
-	public Warnings warn(SqlStatement stmt, Database db, SqlGeneratorChain chain) {
-		Object v;
-		if((v = RT.get(fnMap, "warn")) != null)
-			return (Warnings) ((IFn) v).invoke(this, stmt, db, chain);
-		else
-			return super.warn(stmt, db, chain);
 	}
 
 	/**

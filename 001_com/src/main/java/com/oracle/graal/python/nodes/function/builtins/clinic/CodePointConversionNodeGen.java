@@ -148,7 +148,7 @@ public final class CodePointConversionNodeGen extends CodePointConversionNode {
      * Groups the doOthers cache in one child node. DenyReplace keeps node rewriting from swapping
      * it out.
      */
-    @GeneratedBy(value = {CodePointConversionNode.class})
+    @GeneratedBy(CodePointConversionNode.class)
     @DenyReplace
     private static final class OthersData extends Node implements SpecializationDataNode {
 

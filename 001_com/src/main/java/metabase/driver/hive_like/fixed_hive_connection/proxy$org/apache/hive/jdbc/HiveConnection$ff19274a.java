@@ -81,7 +81,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       return this.__clojureFnMap;
    }
 
-   public void beginRequest() {
+   public void beginRequest() throws SQLException {
       // Methods that do not declare SQLException here call through without the try/catch wrapper,
       // so whatever the override or super throws passes through as is.
       Object fn = RT.get(this.__clojureFnMap, "beginRequest");
@@ -200,7 +200,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       }
    }
 
-   public void endRequest() {
+   public void endRequest() throws SQLException {
       Object fn = RT.get(this.__clojureFnMap, "endRequest");
       if(fn != null) {
          ((IFn)fn).invoke(this);
@@ -636,7 +636,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       }
    }
 
-   public void setShardingKey(ShardingKey shardingKey) {
+   public void setShardingKey(ShardingKey shardingKey) throws SQLException {
       Object fn = RT.get(this.__clojureFnMap, "setShardingKey");
       if(fn != null) {
          ((IFn)fn).invoke(this, shardingKey);
@@ -773,7 +773,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       }
    }
 
-   public void setShardingKey(ShardingKey shardingKey, ShardingKey superShardingKey) {
+   public void setShardingKey(ShardingKey shardingKey, ShardingKey superShardingKey) throws SQLException {
       Object fn = RT.get(this.__clojureFnMap, "setShardingKey");
       if(fn != null) {
          ((IFn)fn).invoke(this, shardingKey, superShardingKey);
@@ -782,7 +782,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       }
    }
 
-   public boolean setShardingKeyIfValid(ShardingKey shardingKey, int timeout) {
+   public boolean setShardingKeyIfValid(ShardingKey shardingKey, int timeout) throws SQLException {
       Object fn = RT.get(this.__clojureFnMap, "setShardingKeyIfValid");
       // A nil result from the fn fails on unboxing, so an override must return a real Boolean.
       return fn != null?((Boolean)((IFn)fn).invoke(this, shardingKey, Integer.valueOf(timeout))).booleanValue():super.setShardingKeyIfValid(shardingKey, timeout);
@@ -826,7 +826,7 @@ public class HiveConnection$ff19274a extends HiveConnection implements IProxy {
       }
    }
 
-   public boolean setShardingKeyIfValid(ShardingKey shardingKey, ShardingKey superShardingKey, int timeout) {
+   public boolean setShardingKeyIfValid(ShardingKey shardingKey, ShardingKey superShardingKey, int timeout) throws SQLException {
       Object fn = RT.get(this.__clojureFnMap, "setShardingKeyIfValid");
       return fn != null?((Boolean)((IFn)fn).invoke(this, shardingKey, superShardingKey, Integer.valueOf(timeout))).booleanValue():super.setShardingKeyIfValid(shardingKey, superShardingKey, timeout);
    }

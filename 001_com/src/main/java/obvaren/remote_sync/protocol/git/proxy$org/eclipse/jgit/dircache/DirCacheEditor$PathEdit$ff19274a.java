@@ -19,11 +19,6 @@ public class DirCacheEditor$PathEdit$ff19274a extends DirCacheEditor.PathEdit
    */
   private volatile IPersistentMap __clojureFnMap;
 
-  public DirCacheEditor$PathEdit$ff19274a(byte[] entryPath)
-  {
-    super(entryPath);
-  }
-
   public DirCacheEditor$PathEdit$ff19274a(DirCacheEntry entry)
   {
     super(entry);

@@ -3,6 +3,7 @@ package examples;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import aleph.utils.PluggableDnsAddressResolverGroup;
 import io.netty.channel.EventLoop;
@@ -48,7 +49,7 @@ public final class DnsResolverGroupExample {
             }
             group.close();
         } finally {
-            loops.shutdownGracefully().syncUninterruptibly();
+            loops.shutdownGracefully(0, 1, TimeUnit.SECONDS).syncUninterruptibly();
         }
     }
 }

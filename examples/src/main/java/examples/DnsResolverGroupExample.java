@@ -29,7 +29,7 @@ public final class DnsResolverGroupExample {
         try (HostsTableDnsServer nameServer = new HostsTableDnsServer(table)) {
             EventLoop loop = loops.next();
             DnsNameResolverBuilder builder = new DnsNameResolverBuilder(loop)
-                    .channelType(NioDatagramChannel.class)
+                    .datagramChannelType(NioDatagramChannel.class)
                     .nameServerProvider(new SingletonDnsServerAddressStreamProvider(nameServer.address()))
                     .resolvedAddressTypes(ResolvedAddressTypes.IPV4_ONLY)
                     .searchDomains(List.of())

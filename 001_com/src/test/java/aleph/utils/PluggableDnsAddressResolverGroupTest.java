@@ -34,7 +34,7 @@ class PluggableDnsAddressResolverGroupTest {
         nameServer = new HostsTableDnsServer(List.of("10.0.0.7 app.test", "10.0.0.8 app.test"));
         loops = new NioEventLoopGroup(2);
         group = new PluggableDnsAddressResolverGroup(new DnsNameResolverBuilder(loops.next())
-                .channelType(NioDatagramChannel.class)
+                .datagramChannelType(NioDatagramChannel.class)
                 .nameServerProvider(new SingletonDnsServerAddressStreamProvider(nameServer.address()))
                 .resolvedAddressTypes(ResolvedAddressTypes.IPV4_ONLY)
                 .searchDomains(List.of())

@@ -12,10 +12,12 @@ import com.databricks.client.jdbc.common.SSLSettings;
 import com.databricks.client.jdbc.oauth.RefreshTokenExpiredException;
 import com.databricks.client.support.ILogger;
 import com.databricks.client.support.LogLevel;
+import com.databricks.client.spark.core.SparkJDBCServerVersionUtils;
 import com.nortevik.client.jdbc.oauth.OAuthFactory;
 import com.nortevik.client.spark.oauth.SparkOAuthFactory;
 import standin.oauth.HttpProxyStandIn;
 import standin.oauth.IdentityProviderStandIn;
+import standin.oauth.MemoryTokenCache;
 
 import java.net.ServerSocket;
 import java.net.URI;
@@ -91,8 +93,8 @@ public final class OAuthTokens {
                 }
                 case "browser" -> {
                     oauth.m_authFlow = OAuthFlow.BROWSER;
-                    OAuthTokenCache accessCache = new OAuthTokenCache(log, settings, "access");
-                    OAuthTokenCache refreshCache = new OAuthTokenCache(log, settings, "refresh");
+                    OAuthTokenCache accessCache = new MemoryTokenCache(log, settings, "access");
+                    OAuthTokenCache refreshCache = new MemoryTokenCache(log, settings, "refresh");
                     String key = clientId + "@" + oauth.m_Oauth2TokenEndpointKey;
                     for (int call = 1; call <= 3; call++) {
                         if (call == 3) {
@@ -172,6 +174,7 @@ public final class OAuthTokens {
     static HiveJDBCSettings settings(IdentityProviderStandIn idp, HttpProxyStandIn proxy, Map<String, String> options)
             throws Exception {
         HiveJDBCSettings settings = new HiveJDBCSettings();
+        settings.m_platformVersionUtils = new SparkJDBCServerVersionUtils();
         OAuthSettings oauth = new OAuthSettings();
         settings.m_oAuthSettings = oauth;
         oauth.m_authClientID = options.getOrDefault("client-id", "example-app");

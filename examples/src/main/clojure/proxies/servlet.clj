@@ -51,6 +51,12 @@
 
 (project-proxy! servlet HttpServlet [])
 
+;; Tomcat's start and stop notices (kept in vars: the logging keeps weak references)
+(def tomcat-loggers
+  (doall (for [name ["org.apache.catalina" "org.apache.coyote" "org.apache.tomcat"]]
+           (doto (java.util.logging.Logger/getLogger name)
+             (.setLevel java.util.logging.Level/SEVERE)))))
+
 (def base-dir (str (Files/createTempDirectory "tomcat" (make-array FileAttribute 0))))
 (def connector (doto (Connector.) (.setPort 0) (.setProperty "address" "127.0.0.1")))
 (def tomcat (doto (Tomcat.) (.setBaseDir base-dir) (.setHostname "127.0.0.1") (.setConnector connector)))

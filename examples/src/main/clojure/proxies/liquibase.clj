@@ -5,6 +5,9 @@
 ;; Usage: liquibase.clj CHANGELOG ROLLBACK-ID  (CHANGELOG a YAML or XML changelog file)
 (load-file (str (.getParent (java.io.File. ^String *file*)) "/check.clj"))
 
+;; no usage data to Liquibase's servers: nothing leaves this machine
+(System/setProperty "liquibase.analytics.enabled" "false")
+
 (ns metabase.app-db.liquibase
   (:import (liquibase.changelog ChangeSet)
            (liquibase.changelog.visitor AbstractChangeExecListener)))

@@ -3,7 +3,7 @@
 // stubs/, because it creates AthenaStatement, which extends the package-private
 // AthenaStatementBase. Properties, by plain name: Region, AthenaEndpoint, S3Endpoint (endpoint
 // overrides), User and Password (static credentials), WorkGroup, OutputLocation, FetchSize,
-// PollIntervalMillis, S3ReadTimeoutMillis.
+// PollIntervalMillis, ReadTimeoutMillis (read timeout of the HTTP client).
 package com.amazon.athena.jdbc;
 
 import com.amazon.athena.client.AsyncAthena;
@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.AwsCredentialsProvider;
 import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
+import software.amazon.awssdk.http.async.SdkAsyncHttpClient;
 import software.amazon.awssdk.http.nio.netty.NettyNioAsyncHttpClient;
 import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.athena.AthenaAsyncClient;
@@ -53,6 +54,7 @@ public class AthenaConnection implements Connection, AutoUnwrap {
 
     private final AthenaAsyncClient athenaClient;
     private final S3AsyncClient s3Client;
+    private final SdkAsyncHttpClient httpClient;
     private final Configuration configuration;
     private final String workGroup;
     private volatile boolean closed;
@@ -83,19 +85,20 @@ public class AthenaConnection implements Connection, AutoUnwrap {
         int fetchSize = intProperty(properties, "FetchSize", DEFAULT_FETCH_SIZE);
         long pollIntervalMillis = intProperty(properties, "PollIntervalMillis", (int) DEFAULT_POLL_INTERVAL_MILLIS);
 
+        // One HTTP client serves both SDK clients; closing it is this connection's job
+        NettyNioAsyncHttpClient.Builder http = NettyNioAsyncHttpClient.builder();
+        if (properties.getProperty("ReadTimeoutMillis") != null) {
+            http.readTimeout(Duration.ofMillis(intProperty(properties, "ReadTimeoutMillis", 0)));
+        }
+        httpClient = http.build();
         AthenaAsyncClientBuilder athenaBuilder = AthenaAsyncClient.builder().region(region)
-                .credentialsProvider(credentials);
+                .credentialsProvider(credentials).httpClient(httpClient);
         String athenaEndpoint = properties.getProperty("AthenaEndpoint");
         if (athenaEndpoint != null) {
             athenaBuilder.endpointOverride(URI.create(athenaEndpoint));
         }
-        NettyNioAsyncHttpClient.Builder s3Http = NettyNioAsyncHttpClient.builder();
-        String s3ReadTimeout = properties.getProperty("S3ReadTimeoutMillis");
-        if (s3ReadTimeout != null) {
-            s3Http.readTimeout(Duration.ofMillis(intProperty(properties, "S3ReadTimeoutMillis", 0)));
-        }
         S3AsyncClientBuilder s3Builder = S3AsyncClient.builder().region(region).credentialsProvider(credentials)
-                .httpClientBuilder(s3Http);
+                .httpClient(httpClient);
         String s3Endpoint = properties.getProperty("S3Endpoint");
         if (s3Endpoint != null) {
             s3Builder.endpointOverride(URI.create(s3Endpoint)).forcePathStyle(true);
@@ -177,6 +180,7 @@ public class AthenaConnection implements Connection, AutoUnwrap {
             closed = true;
             athenaClient.close();
             s3Client.close();
+            httpClient.close();
         }
     }
 

@@ -50,6 +50,15 @@ public final class AthenaResultParsing {
     }
 
     public static void main(String[] args) throws Exception {
+        try {
+            run(args);
+        } catch (ParseException e) {
+            System.out.println("parse error at " + e.getErrorOffset() + ": " + e.getMessage());
+            System.exit(1);
+        }
+    }
+
+    private static void run(String[] args) throws Exception {
         switch (args[0]) {
             case "csv":
                 parse(new AthenaCsvParser(Integer.parseInt(args[1])), input(args[2]), chunk(args, 3));

@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.CompletionException;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -158,8 +159,12 @@ class S3V2StreamingQueryResults implements AsyncQueryResults {
                     logger.warn("Query execution {} failed loading \"s3://{}/{}\": {}",
                             queryExecutionId, bucket, key, error.getMessage(), error);
 
-                    // Request 0 items (we never will produce them)
-                    actualSubscriber.onSubscribe(new EmptySubscription(actualSubscriber));
+                    // Request 0 items (we never will produce them); an EmptySubscription would
+                    // complete the stream at the first request, ahead of the error
+                    actualSubscriber.onSubscribe(new Subscription() {
+                        public void request(long n) { }
+                        public void cancel() { }
+                    });
 
                     actualSubscriber.onError(
                             new QueryResultException(queryExecution,
@@ -238,6 +243,10 @@ class S3V2StreamingQueryResults implements AsyncQueryResults {
         }
 
         private boolean isExpectedMissingQueryResults(Throwable responseError) {
+            // The SDK's future fails with a CompletionException around the S3 error
+            if (responseError instanceof CompletionException) {
+                responseError = responseError.getCause();
+            }
             return responseError instanceof S3Exception
                     && ((S3Exception)responseError).statusCode() == HttpURLConnection.HTTP_NOT_FOUND
                     && isStatementWithoutQueryResults(queryExecution);

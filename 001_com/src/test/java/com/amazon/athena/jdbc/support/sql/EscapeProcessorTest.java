@@ -1,0 +1,49 @@
+package com.amazon.athena.jdbc.support.sql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.text.ParseException;
+
+import org.junit.jupiter.api.Test;
+
+class EscapeProcessorTest {
+
+    @Test
+    void translatesEscapesAndCountsPlaceholders() throws ParseException {
+        String sql = "SELECT {fn UCASE(name)}, {d '2024-01-31'}, {ts '2024-01-31 10:00:00'} FROM t WHERE id = ? AND n > ?";
+
+        assertEquals("SELECT UPPER(name), DATE '2024-01-31', TIMESTAMP '2024-01-31 10:00:00' FROM t WHERE id = ? AND n > ?",
+                EscapeProcessor.unescape(sql));
+        assertTrue(StatementTypeIdentifier.isSelect(sql));
+        assertEquals(2, ParameterPlaceholderCounter.countParameterPlaceholders(sql));
+    }
+
+    @Test
+    void unknownFunctionsAndWrongArgumentCountsAreParseErrors() {
+        ParseException unknown = assertThrows(ParseException.class,
+                () -> EscapeProcessor.unescape("SELECT {fn NOSUCH(1)}"));
+        assertEquals("The function \"NOSUCH\" is not supported", unknown.getMessage());
+        assertEquals(11, unknown.getErrorOffset());
+
+        ParseException arguments = assertThrows(ParseException.class,
+                () -> EscapeProcessor.unescape("SELECT {fn LEFT(name)}"));
+        assertEquals("Expected 2 arguments for the LEFT function, got 1", arguments.getMessage());
+    }
+
+    @Test
+    void escapesAndPlaceholdersInLiteralsAndCommentsStay() throws ParseException {
+        String sql = "SELECT '{fn UCASE(x)} ?' /* {d '2024-01-01'} ? */ FROM t -- {fn LCASE(y)} ?";
+
+        assertEquals(sql, EscapeProcessor.unescape(sql));
+        assertEquals(0, ParameterPlaceholderCounter.countParameterPlaceholders(sql));
+    }
+
+    @Test
+    void onlyQueriesAreSelects() throws ParseException {
+        assertTrue(StatementTypeIdentifier.isSelect("/* c */ WITH a AS (SELECT 1) SELECT * FROM a"));
+        assertFalse(StatementTypeIdentifier.isSelect("INSERT INTO t SELECT 1"));
+    }
+}

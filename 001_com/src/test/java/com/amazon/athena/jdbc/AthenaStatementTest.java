@@ -96,17 +96,29 @@ class AthenaStatementTest {
         athena.addResult(sql, List.of(new Column("x", "varchar")), List.<String[]>of(), Duration.ofSeconds(30));
         try (Statement statement = connection.createStatement()) {
             CompletableFuture.runAsync(() -> {
-                try {
-                    statement.cancel();
-                } catch (SQLException e) {
-                    throw new IllegalStateException(e);
+                // A statement that is not executing yet refuses the cancel: try again
+                for (int attempt = 0; attempt < 100; attempt++) {
+                    try {
+                        statement.cancel();
+                        return;
+                    } catch (SQLException e) {
+                        sleep(50);
+                    }
                 }
-            }, CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS));
+            }, CompletableFuture.delayedExecutor(200, TimeUnit.MILLISECONDS));
 
             SQLException e = assertThrows(SQLException.class, () -> statement.executeQuery(sql));
             assertTrue(e.getMessage().endsWith("was cancelled"), e.getMessage());
             String id = ((AthenaQueryExecution) statement).getQueryExecutionId();
             assertEquals("CANCELLED", athena.state(id));
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

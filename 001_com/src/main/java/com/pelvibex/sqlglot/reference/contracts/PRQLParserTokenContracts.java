@@ -1,0 +1,8 @@
+package com.pelvibex.sqlglot.reference.contracts;
+
+/**
+ * Type-token tables for PRQL parser.
+ */
+public class PRQLParserTokenContracts extends ParserTokenContracts {
+
+}

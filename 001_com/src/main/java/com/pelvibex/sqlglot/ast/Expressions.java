@@ -2896,7 +2896,7 @@ public final class Expressions {
             // Only a single index expression passes its output name through, so x[a] is named
             // after a. With zero, two or more index expressions the result is the empty string,
             // not a joined or partial name.
-            return self.expressions().size() == 1 ? self.expressions().get(0).outputName() : "";
+            return self.expressions().size() == 1 ? ((com.pelvibex.sqlglot.ast.Expr) self.expressions().get(0)).outputName() : "";
         }
     }
 

@@ -1,0 +1,276 @@
+package com.pelvibex.sqlglot.reference;
+
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
+import com.pelvibex.sqlglot.reference.typing.SourceTypingContracts;
+import com.pelvibex.sqlglot.reference.typing.TypeMetadata;
+import com.pelvibex.sqlglot.reference.typing.TypingContract;
+import com.pelvibex.sqlglot.reference.typing.TypingSupport;
+
+import java.math.BigInteger;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Gives each node of a tree its data type, bottom-up, from the dialect's typing table: a node
+ * whose class has a fixed type gets it, a node with a rule derives its type from its arguments,
+ * and any other node is UNKNOWN. Argument types combine through the dialect's coercions, so INT
+ * and DOUBLE give DOUBLE. Typed nodes are remembered until {@link #clear()}.
+ */
+public class TypeAnnotator {
+    public static final Set<String> INTEGER_TYPES = names(DataTypeGroups.INTEGER_TYPES);
+    public static final Set<String> BINARY_TYPES = names(DataTypeGroups.BINARY_TYPES);
+    public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
+    public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
+    private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
+
+    private final Map<Object, Object> schema;
+    private final boolean overwriteTypes;
+    private final TypingContract contract;
+    private final Map<SourceDType, Set<SourceDType>> coercesTo;
+    private final Set<Expr> visited = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * @param schema table schemas for column types (kept for scope-based annotation)
+     * @param dialect the dialect whose typing table and coercions apply
+     * @param overwriteTypes whether nodes that already carry a type are typed again
+     */
+    public TypeAnnotator(Map<Object, Object> schema, String dialect, boolean overwriteTypes) {
+        this.schema = schema;
+        this.overwriteTypes = overwriteTypes;
+        this.contract = SourceTypingContracts.forDialect(dialect);
+        // The dialect's own coercions are added to the base ones.
+        var coercions = TypingSupport.coercionCopy(SourceTypingContracts.baseCoercions());
+        contract.coercesTo().forEach((type, targets) ->
+                coercions.computeIfAbsent(type, key -> new LinkedHashSet<>()).addAll(targets));
+        this.coercesTo = TypingSupport.freezeCoercions(coercions);
+    }
+
+    /** Types every node of the expression in the dialect and returns the expression. */
+    public static Expr annotateTypes(Expr expression, String dialect) {
+        return new TypeAnnotator(Map.of(), dialect, true).annotate(expression, true);
+    }
+
+    /** Whether the expression carries one of the given types. */
+    public static boolean isType(Expr expression, String... typeNames) {
+        return TypingSupport.isType(expression, typeNames);
+    }
+
+    /** Forgets which nodes were typed, so the next annotate types them again. */
+    public void clear() {
+        visited.clear();
+    }
+
+    /**
+     * Types the expression and every node below it, children before parents. The whole tree is
+     * typed whether or not annotateScope is set; column types from the schema need the scope of
+     * each query.
+     */
+    public Expr annotate(Expr expression, boolean annotateScope) {
+        Deque<Object[]> stack = new ArrayDeque<>();
+        stack.push(new Object[] {expression, false});
+        while (!stack.isEmpty()) {
+            Object[] top = stack.pop();
+            Expr node = (Expr) top[0];
+            if (visited.contains(node) || node instanceof Expressions.DataType) {
+                continue;
+            }
+            if (!(boolean) top[1]) {
+                stack.push(new Object[] {node, true});
+                List<Expr> children = node.iterExpressions();
+                for (int i = children.size() - 1; i >= 0; i--) {
+                    stack.push(new Object[] {children.get(i), false});
+                }
+                continue;
+            }
+            if (!overwriteTypes && node.type() != null) {
+                visited.add(node);
+                continue;
+            }
+            TypeMetadata metadata = contract.expressionMetadata().get(node.getClass());
+            if (metadata == null) {
+                setType(node, SourceDType.UNKNOWN);
+            } else {
+                metadata.apply(this, node);
+            }
+        }
+        return expression;
+    }
+
+    /**
+     * Sets the node's type from a data type node, a SourceDType, or a type name; null means
+     * UNKNOWN. Returns the node.
+     */
+    public Expr setType(Expr expression, Object type) {
+        Expr dataType;
+        if (type instanceof Expr node) {
+            dataType = node;
+        } else if (type instanceof SourceDType dtype) {
+            dataType = TypingSupport.dtype(dtype.wireValue);
+        } else if (type instanceof String name) {
+            dataType = TypingSupport.dtype(name);
+        } else {
+            dataType = TypingSupport.dtype(SourceDType.UNKNOWN.wireValue);
+        }
+        expression.type(dataType);
+        visited.add(expression);
+        return expression;
+    }
+
+    /** Types the node from the coercion of the types of the arguments under the keys. */
+    public Expr annotateByArgs(Expr expression, String... keys) {
+        return annotateByArgsWithOptions(expression, false, false, keys);
+    }
+
+    /**
+     * Types the node from its arguments' types: the first nested type found wins, otherwise the
+     * known types are coerced together. With promote, integers widen to BIGINT and floats to
+     * DOUBLE; with array, the result is ARRAY of that type.
+     */
+    public Expr annotateByArgsWithOptions(Expr expression, boolean promote, boolean array, String... keys) {
+        List<Expr> arguments = new ArrayList<>();
+        for (String key : keys) {
+            for (Object value : TypingSupport.ensureList(expression.get(key))) {
+                if (value instanceof Expr argument) {
+                    arguments.add(argument);
+                }
+            }
+        }
+        setType(expression, coerceAll(arguments));
+        if (promote) {
+            String name = TypingSupport.typeName(expression);
+            if (INTEGER_TYPES.contains(name)) {
+                setType(expression, SourceDType.BIGINT);
+            } else if (FLOAT_TYPES.contains(name)) {
+                setType(expression, SourceDType.DOUBLE);
+            }
+        }
+        if (array) {
+            setType(expression, TypingSupport.arrayType(expression.type()));
+        }
+        return expression;
+    }
+
+    /**
+     * The type that two types combine to: UNKNOWN if either is unknown, otherwise the second when
+     * the first coerces to it (INT and BIGINT give BIGINT), else the first.
+     */
+    public Expr maybeCoerce(Expr type1, Expr type2) {
+        String name1 = type1 == null ? SourceDType.UNKNOWN.wireValue : type1.name();
+        String name2 = type2 == null ? SourceDType.UNKNOWN.wireValue : type2.name();
+        if (name1.equals(SourceDType.UNKNOWN.wireValue) || name2.equals(SourceDType.UNKNOWN.wireValue)) {
+            return TypingSupport.dtype(SourceDType.UNKNOWN.wireValue);
+        }
+        if (name1.equals(name2)) {
+            return type1;
+        }
+        SourceDType dtype1 = SourceDType.fromWire(name1);
+        SourceDType dtype2 = SourceDType.fromWire(name2);
+        Set<SourceDType> targets = dtype1 == null ? Set.of() : coercesTo.getOrDefault(dtype1, Set.of());
+        return dtype2 != null && targets.contains(dtype2) ? type2 : type1;
+    }
+
+    /**
+     * The column types of a set operation by output name: each left projection's type coerced
+     * with the right projection at the same position.
+     */
+    public Map<String, Expr> getSetopColumnTypes(Expr setop) {
+        Map<String, Expr> types = new LinkedHashMap<>();
+        Expr left = TypingSupport.unnest(TypingSupport.expr(setop.get("this")));
+        Expr right = TypingSupport.unnest(TypingSupport.expr(setop.get("expression")));
+        if (left == null || right == null) {
+            return types;
+        }
+        annotate(left, false);
+        annotate(right, false);
+        List<Expr> leftSelects = left.selects();
+        List<Expr> rightSelects = right.selects();
+        for (int i = 0; i < Math.min(leftSelects.size(), rightSelects.size()); i++) {
+            types.put(leftSelects.get(i).aliasOrName(),
+                    maybeCoerce(leftSelects.get(i).type(), rightSelects.get(i).type()));
+        }
+        return types;
+    }
+
+    /** Comparisons and connectors are BOOLEAN; other operators take their operands' coercion. */
+    public static Expr annotateBinary(TypeAnnotator self, Expr expression) {
+        Expr left = TypingSupport.expr(expression.get("this"));
+        Expr right = TypingSupport.expr(expression.get("expression"));
+        if (expression instanceof Expressions.Predicate || expression instanceof Expressions.Connector) {
+            return self.setType(expression, SourceDType.BOOLEAN);
+        }
+        if (left == null || right == null) {
+            return self.setType(expression, SourceDType.UNKNOWN);
+        }
+        return self.setType(expression, self.maybeCoerce(left.type(), right.type()));
+    }
+
+    /** NOT is BOOLEAN; other unary operators and aliases take their operand's type. */
+    public static Expr annotateUnary(TypeAnnotator self, Expr expression) {
+        if (expression instanceof Expressions.Not) {
+            return self.setType(expression, SourceDType.BOOLEAN);
+        }
+        Expr operand = TypingSupport.expr(expression.get("this"));
+        return self.setType(expression, operand == null ? null : operand.type());
+    }
+
+    /** Strings are VARCHAR, integers INT (BIGINT beyond 32 bits), other numbers DOUBLE. */
+    public static Expr annotateLiteral(TypeAnnotator self, Expr expression) {
+        if (expression.isString()) {
+            return self.setType(expression, SourceDType.VARCHAR);
+        }
+        if (expression.isInt()) {
+            BigInteger value = new BigInteger(expression.name());
+            return self.setType(expression, value.bitLength() < 32 ? SourceDType.INT : SourceDType.BIGINT);
+        }
+        return self.setType(expression, SourceDType.DOUBLE);
+    }
+
+    /** CASE takes the coercion of its THEN values and its ELSE value. */
+    public static Expr annotateCase(TypeAnnotator self, Expr expression) {
+        List<Expr> results = new ArrayList<>();
+        for (Object branch : TypingSupport.ensureList(expression.get("ifs"))) {
+            if (branch instanceof Expr when && when.get("true") instanceof Expr value) {
+                results.add(value);
+            }
+        }
+        if (expression.get("default") instanceof Expr value) {
+            results.add(value);
+        }
+        return self.setType(expression, self.coerceAll(results));
+    }
+
+    private Expr coerceAll(List<Expr> arguments) {
+        Expr result = null;
+        for (Expr argument : arguments) {
+            Expr type = argument.type();
+            if (type == null) {
+                continue;
+            }
+            // A nested type (ARRAY<INT>, STRUCT<...>) is taken as it is rather than coerced.
+            if (Boolean.TRUE.equals(type.get("nested"))) {
+                return type;
+            }
+            if (!type.name().equals(SourceDType.UNKNOWN.wireValue)) {
+                result = maybeCoerce(result == null ? type : result, type);
+            }
+        }
+        return result;
+    }
+
+    private static Set<String> names(Set<SourceDType> types) {
+        Set<String> names = new LinkedHashSet<>();
+        types.forEach(type -> names.add(type.wireValue));
+        return Collections.unmodifiableSet(names);
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvibex.sqlglot.reference.settings;
+
+/** Generator settings for StarRocks, which builds on MySQL. */
+public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsContracts {
+    /** Table properties follow PROPERTIES ("key" = "value", ...). */
+    public static final String WITH_PROPERTIES_PREFIX = "PROPERTIES";
+
+    @Override
+    public String WITH_PROPERTIES_PREFIX() {
+        return WITH_PROPERTIES_PREFIX;
+    }
+}

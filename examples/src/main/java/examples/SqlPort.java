@@ -1,0 +1,221 @@
+package examples;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Definition;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.JSONPath;
+import com.pelvibex.sqlglot.reference.Simplifier;
+import com.pelvibex.sqlglot.reference.SqlglotError;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
+import com.pelvibex.sqlglot.reference.typing.SourceTypingContracts;
+import com.pelvibex.sqlglot.reference.typing.TypingContract;
+import com.pelvibex.sqlglot.reference.typing.TypingSupport;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * Runs the SQL port's jobs on input from the command line and prints the tree or result.
+ *
+ * <p>Trees are written as s-expressions: {@code (Name arg ...)} fills the node's arguments in the
+ * order of its argument table (a variable-length argument takes the rest as a list); {@code 12}
+ * is a number, {@code 'text'} a string, {@code true}/{@code false} a boolean, {@code null} NULL,
+ * {@code :word} the bare text "word", and any other word a column.
+ */
+public final class SqlPort {
+    private SqlPort() {
+    }
+
+    public static void main(String[] args) {
+        if (args.length == 0) {
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof ARGS");
+            System.exit(2);
+        }
+        try {
+            run(args[0], Arrays.copyOfRange(args, 1, args.length));
+        } catch (SqlglotError | IllegalArgumentException e) {
+            System.out.println("error: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+            System.exit(1);
+        }
+    }
+
+    static void run(String job, String[] in) {
+        switch (job) {
+            // Job 1: build and inspect syntax trees.
+            case "ast" -> inspect(read(in[0]));
+            case "func" -> inspect(Ast.function(in[0], Arrays.stream(in, 1, in.length).map(SqlPort::read).toList()));
+            case "cast" -> inspect(Ast.cast(read(in[0]), TypingSupport.buildType(in[1], dialect(in, 2)), dialect(in, 2), true));
+            case "convert" -> {
+                var values = new ArrayList<Object>();
+                Arrays.stream(in).forEach(token -> values.add(javaValue(token)));
+                inspect(Ast.convert(values));
+            }
+            case "defs" -> Ast.definitions().values().stream()
+                    .filter(d -> in.length == 0 || d.name().toLowerCase().startsWith(in[0].toLowerCase()))
+                    .forEach(d -> System.out.println(d.name() + " " + d.argTypes() + (d.isFunction() ? " " + d.sqlNames() : "")));
+            // Job 2: simplify.
+            case "simplify" -> {
+                Expr tree = read(in[0]);
+                System.out.println("input:      " + Simplifier.gen(tree));
+                // Typed first, as the optimizer does, so predicates are known to be BOOLEAN.
+                Expr result = new Simplifier(dialect(in, 1)).simplify(TypeAnnotator.annotateTypes(tree, dialect(in, 1)));
+                System.out.println("simplified: " + Simplifier.gen(result));
+                print(result, "", "");
+            }
+            // Job 3: parse a JSON path and print its parts.
+            case "jsonpath" -> print(JSONPath.parse(in[0], dialect(in, 1)), "", "");
+            // Job 4: type rules.
+            case "types" -> types(in[0], Arrays.copyOfRange(in, 1, in.length));
+            case "typeof" -> {
+                Expr tree = TypeAnnotator.annotateTypes(read(in[1]), in[0]);
+                tree.walk().forEach(node -> System.out.println(
+                        "  ".repeat(node.depth()) + node.key() + " : " + TypingSupport.typeName(node)));
+            }
+            default -> throw new IllegalArgumentException("unknown job " + job);
+        }
+    }
+
+    /** Prints a tree with its argument table, walk, finds, copy/replace and output name. */
+    static void inspect(Expr tree) {
+        print(tree, "", "");
+        Definition definition = tree.definition();
+        System.out.println("arguments of " + definition.name() + " (true = required): " + definition.argTypes());
+        System.out.println("missing: " + tree.errorMessages());
+        System.out.println("walk (bfs): " + tree.walk().map(Expr::key).toList());
+        System.out.println("columns: " + tree.findAll(Expressions.Column.class).map(Expr::name).toList());
+        tree.find(Expressions.Literal.class).ifPresent(literal -> System.out.println(
+                "first literal " + literal.name() + " under " + literal.parent().key() + "." + literal.argKey()));
+        System.out.println("output name: '" + tree.outputName() + "'");
+        Expr copy = tree.copy();
+        copy.findAll(Expressions.Column.class).toList().forEach(column -> column.replace(Ast.number("0")));
+        System.out.println("copy with columns replaced by 0: " + Simplifier.gen(copy) + "; original: " + Simplifier.gen(tree)
+                + "; equal: " + copy.equals(tree));
+    }
+
+    static void types(String dialect, String[] names) {
+        TypingContract contract = SourceTypingContracts.forDialect(dialect);
+        System.out.println("typing rules for '" + dialect + "': " + contract.expressionMetadata().size() + " expression classes");
+        Map<String, java.util.Set<SourceDType>> groups = Map.of(
+                "text", DataTypeGroups.TEXT_TYPES, "integer", DataTypeGroups.INTEGER_TYPES,
+                "numeric", DataTypeGroups.NUMERIC_TYPES, "temporal", DataTypeGroups.TEMPORAL_TYPES,
+                "binary", DataTypeGroups.BINARY_TYPES, "nested", DataTypeGroups.NESTED_TYPES);
+        for (String name : names) {
+            SourceDType type = SourceDType.fromWire(name.toUpperCase());
+            if (type == null) {
+                throw new IllegalArgumentException("unknown data type " + name);
+            }
+            var in = new TreeSet<String>();
+            groups.forEach((group, members) -> { if (members.contains(type)) in.add(group); });
+            var coerces = new TreeSet<String>();
+            SourceTypingContracts.baseCoercions().getOrDefault(type, java.util.Set.of()).forEach(t -> coerces.add(t.name()));
+            contract.coercesTo().getOrDefault(type, java.util.Set.of()).forEach(t -> coerces.add(t.name()));
+            String written = SourceTypeContracts.type(dialect, type);
+            System.out.println(type.wireValue + ": groups " + in + "; coerces to " + coerces
+                    + "; written as " + (written == null ? type.wireValue : written));
+        }
+    }
+
+    /** Prints one node a line, indented under its parent, with its plain (non-node) arguments. */
+    static void print(Expr node, String indent, String label) {
+        var plain = new ArrayList<String>();
+        node.args().forEach((key, value) -> {
+            if (!(value instanceof Expr) && !(value instanceof List<?> list && list.stream().anyMatch(Expr.class::isInstance))) {
+                plain.add(key + "=" + value);
+            }
+        });
+        System.out.println(indent + label + node.definition().name() + (plain.isEmpty() ? "" : " " + plain));
+        node.args().forEach((key, value) -> {
+            for (Object child : TypingSupport.ensureList(value)) {
+                if (child instanceof Expr expr) {
+                    print(expr, indent + "  ", key + ": ");
+                }
+            }
+        });
+    }
+
+    private static String dialect(String[] in, int index) {
+        return in.length > index ? in[index] : "";
+    }
+
+    // --- s-expression reader -------------------------------------------------------------------
+
+    static Expr read(String text) {
+        var tokens = new ArrayList<String>();
+        var matcher = java.util.regex.Pattern.compile("\\(|\\)|'[^']*'|[^\\s()]+").matcher(text);
+        while (matcher.find()) {
+            tokens.add(matcher.group());
+        }
+        int[] pos = {0};
+        Object result = readItem(tokens, pos);
+        if (pos[0] != tokens.size() || !(result instanceof Expr expr)) {
+            throw new IllegalArgumentException("expected one tree: " + text);
+        }
+        return expr;
+    }
+
+    private static Object readItem(List<String> tokens, int[] pos) {
+        String token = tokens.get(pos[0]++);
+        if (!token.equals("(")) {
+            return value(token);
+        }
+        String name = tokens.get(pos[0]++);
+        var items = new ArrayList<>();
+        while (!tokens.get(pos[0]).equals(")")) {
+            items.add(readItem(tokens, pos));
+        }
+        pos[0]++;
+        Definition definition = Ast.definition(name);
+        var values = new java.util.LinkedHashMap<String, Object>();
+        var keys = new ArrayList<>(definition.argTypes().keySet());
+        for (int i = 0; i < items.size() && i < keys.size(); i++) {
+            if (definition.isVariableLength() && keys.get(i).equals(definition.variableArg())) {
+                values.put(keys.get(i), new ArrayList<>(items.subList(i, items.size())));
+                break;
+            }
+            values.put(keys.get(i), items.get(i));
+        }
+        return Ast.create(name, values);
+    }
+
+    /** A command-line word as a Java value: number, 'string', boolean, null, or else its text. */
+    private static Object javaValue(String token) {
+        if (token.startsWith("'")) {
+            return token.substring(1, token.length() - 1);
+        }
+        if (token.matches("-?\\d+")) {
+            return Long.parseLong(token);
+        }
+        if (token.matches("-?\\d+\\.\\d+")) {
+            return Double.parseDouble(token);
+        }
+        return switch (token) {
+            case "true", "false" -> Boolean.parseBoolean(token);
+            case "null" -> null;
+            default -> token;
+        };
+    }
+
+    private static Object value(String token) {
+        if (token.startsWith(":")) {
+            return token.substring(1);
+        }
+        if (token.startsWith("'")) {
+            return Ast.string(token.substring(1, token.length() - 1));
+        }
+        if (token.matches("-?\\d+(\\.\\d+)?")) {
+            return Ast.number(token);
+        }
+        return switch (token) {
+            case "true", "false" -> Ast.convert(Boolean.parseBoolean(token));
+            case "null" -> Ast.convert(null);
+            default -> Ast.create("Column", Ast.values("this", Ast.identifier(token, false)));
+        };
+    }
+}

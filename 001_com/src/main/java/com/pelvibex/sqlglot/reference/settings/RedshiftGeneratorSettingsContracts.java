@@ -40,13 +40,6 @@ public class RedshiftGeneratorSettingsContracts extends PostgresGeneratorSetting
         return STAR_EXCEPT;
     }
 
-    public static final List<String> STRUCT_DELIMITER = SettingsSupport.list("(", ")");
-
-    @Override
-    public List<String> STRUCT_DELIMITER() {
-        return STRUCT_DELIMITER;
-    }
-
     public static final List<String> SELECT_KINDS = SettingsSupport.list();
 
     @Override

@@ -103,7 +103,7 @@ public class BrowserAzureCredentialsProvider extends SamlCredentialsProvider {
         this.desktop = desktop == null ? Desktop.getDesktop() : desktop;
         // Port 0 lets the system pick a free port, which is why the redirect URI is always read
         // back from the server rather than built from a constant.
-        this.server = server == null ? new BrowserAuthenticationServer(0, "/athena") : server;
+        this.server = server == null ? new BrowserAuthenticationServer(0) : server;
         // The state string ties the callback to this request; a request carrying any other state
         // is rejected in fetchAuthorizationToken.
         this.randomState = randomState == null ? RandomString.generateRandomString(DEFAULT_STATE_STRING_LENGTH) : randomState;

@@ -96,7 +96,14 @@ public class ProxyStandIn implements AutoCloseable {
             final String[] requestLine = lines[0].split(" ");
             if (expectedAuthorization != null && !head.contains("\r\nProxy-Authorization: " + expectedAuthorization)
                     && !head.contains("\r\nproxy-authorization: " + expectedAuthorization)) {
-                reply(out, "407 Proxy Authentication Required", "Proxy-Authenticate: Basic realm=\"stand-in\"\r\n");
+                // The request's body is read first, so that the client sees the answer, not a reset.
+                for (String line : lines) {
+                    if (line.toLowerCase().startsWith("content-length:")) {
+                        in.readNBytes(Integer.parseInt(line.substring(line.indexOf(':') + 1).trim()));
+                    }
+                }
+                reply(out, "407 Proxy Authentication Required",
+                        "Proxy-Authenticate: Basic realm=\"stand-in\"\r\nConnection: close\r\n");
                 return;
             }
             final boolean connect = requestLine[0].equals("CONNECT");

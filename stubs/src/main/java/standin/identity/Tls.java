@@ -105,9 +105,11 @@ public final class Tls {
 
     /**
      * Makes this run's default trust store the one holding the stand-in certificate, the way
-     * -Djavax.net.ssl.trustStore would (clients built from system properties read it).
+     * -Djavax.net.ssl.trustStore would, and the JVM's default TLS context one that trusts it
+     * (clients built from system properties take that context).
      */
     public void useAsJvmTrustStore() {
+        SSLContext.setDefault(clientContext);
         System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");

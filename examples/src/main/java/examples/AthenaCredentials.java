@@ -52,7 +52,8 @@ public final class AthenaCredentials {
                         .orElseThrow(() -> new IllegalArgumentException("Unknown credentials provider " + name));
                 final AwsCredentials credentials = provider.resolveCredentials();
                 System.out.printf("%s: access key id %s, expires %s%n", canonicalName, credentials.accessKeyId(),
-                        credentials.expirationTime().map(Object::toString).orElse("(not given)"));
+                        credentials.expirationTime().map(Object::toString)
+                                .orElseGet(() -> standIns.issuedExpiry(credentials.accessKeyId()).orElse("(none given)")));
             }
             standIns.report().forEach(System.out::println);
         }

@@ -301,6 +301,19 @@ public final class IdentityStandIns implements AutoCloseable {
     }
 
     /**
+     * The expiry of credentials one of the stand-ins issued under the access key id.
+     */
+    public Optional<String> issuedExpiry(String accessKeyId) {
+        for (AutoCloseable standIn : running) {
+            if (standIn instanceof StandIn && ((StandIn) standIn).expiryOf(accessKeyId).isPresent()) {
+                return Optional.of(((StandIn) standIn).expiryOf(accessKeyId).get() + " (as "
+                        + standIn.getClass().getSimpleName() + " issued them; the provider does not pass it on)");
+            }
+        }
+        return Optional.empty();
+    }
+
+    /**
      * What the stand-ins saw: requests answered, pages the browser opened, requests proxied.
      */
     public List<String> report() {

@@ -55,10 +55,11 @@ public class DataZoneStandIn extends StandIn {
             error(exchange, 404, "ResourceNotFoundException", "Unknown domain or environment " + environment);
             return;
         }
-        send(exchange, 200, "application/json", "{\"accessKeyId\":" + json(keyId("ASIA", environment, caller))
+        final Instant expiry = Instant.now().plusSeconds(3600);
+        send(exchange, 200, "application/json", "{\"accessKeyId\":" + json(issue(keyId("ASIA", environment, caller), expiry))
                 + ",\"secretAccessKey\":" + json(randomToken(30))
                 + ",\"sessionToken\":" + json(Jwts.encode(environment + "|" + caller + "|" + randomToken(16)))
-                + ",\"expiration\":" + json(Instant.now().plusSeconds(3600).toString()) + "}");
+                + ",\"expiration\":" + json(expiry.toString()) + "}");
     }
 
     private static void error(HttpExchange exchange, int status, String type, String message) throws IOException {

@@ -42,11 +42,12 @@ public class InstanceMetadataStandIn extends StandIn {
             send(exchange, 200, "text/plain", roleName);
         } else if (path.equals(CREDENTIALS_PATH + roleName)) {
             final Instant now = Instant.now();
+            final Instant credentialsExpiry = now.plusSeconds(6 * 3600);
             send(exchange, 200, "application/json", "{\"Code\":\"Success\",\"LastUpdated\":" + json(now.toString())
-                    + ",\"Type\":\"AWS-HMAC\",\"AccessKeyId\":" + json(keyId("ASIA", roleName, "instance-profile"))
+                    + ",\"Type\":\"AWS-HMAC\",\"AccessKeyId\":" + json(issue(keyId("ASIA", roleName, "instance-profile"), credentialsExpiry))
                     + ",\"SecretAccessKey\":" + json(randomToken(30))
                     + ",\"Token\":" + json(Jwts.encode(roleName + "|" + randomToken(16)))
-                    + ",\"Expiration\":" + json(now.plusSeconds(6 * 3600).toString()) + "}");
+                    + ",\"Expiration\":" + json(credentialsExpiry.toString()) + "}");
         } else {
             send(exchange, 404, "text/plain", "not found");
         }

@@ -38,10 +38,11 @@ public class LakeFormationStandIn extends StandIn {
                     trustedSamlIssuers, roleArn, Jwts.text(request, "PrincipalArn")).subject;
             final String duration = Jwts.text(request, "DurationSeconds");
             final int seconds = StsStandIn.duration(duration);
-            send(exchange, 200, "application/json", "{\"AccessKeyId\":" + json(keyId("ASIA", roleArn, subject, "lakeformation"))
+            final Instant expiry = Instant.now().plusSeconds(seconds);
+            send(exchange, 200, "application/json", "{\"AccessKeyId\":" + json(issue(keyId("ASIA", roleArn, subject, "lakeformation"), expiry))
                     + ",\"SecretAccessKey\":" + json(randomToken(30))
                     + ",\"SessionToken\":" + json(Jwts.encode(roleArn + "|" + subject + "|decorated|" + randomToken(16)))
-                    + ",\"Expiration\":" + Instant.now().plusSeconds(seconds).getEpochSecond() + "}");
+                    + ",\"Expiration\":" + expiry.getEpochSecond() + "}");
         } catch (Jwts.Refused refused) {
             error(exchange, refused.code().equals("ValidationError") ? 400 : 403,
                     refused.code().equals("ValidationError") ? "InvalidInputException" : "AccessDeniedException",

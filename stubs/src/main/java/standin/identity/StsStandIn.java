@@ -80,12 +80,14 @@ public class StsStandIn extends StandIn {
             final String session = request.getOrDefault("RoleSessionName", who);
             final String accessKeyId = keyId("ASIA", roleArn, who, session);
             issuedKeys.put(accessKeyId, roleArn + " (" + who + ")");
+            final Instant expiry = Instant.now().plusSeconds(duration);
+            issue(accessKeyId, expiry);
             final String assumedRole = roleArn.replace(":iam::", ":sts::").replace(":role/", ":assumed-role/") + "/" + session;
             send(exchange, 200, "text/xml", "<" + action + "Response xmlns=\"" + NS + "\"><" + action + "Result>"
                     + "<Credentials><AccessKeyId>" + accessKeyId + "</AccessKeyId>"
                     + "<SecretAccessKey>" + randomToken(30) + "</SecretAccessKey>"
                     + "<SessionToken>" + Jwts.encode(xml(roleArn + "|" + who + "|" + randomToken(16))) + "</SessionToken>"
-                    + "<Expiration>" + Instant.now().plusSeconds(duration) + "</Expiration></Credentials>"
+                    + "<Expiration>" + expiry + "</Expiration></Credentials>"
                     + "<AssumedRoleUser><AssumedRoleId>" + keyId("AROA", roleArn) + ":" + xml(session) + "</AssumedRoleId>"
                     + "<Arn>" + xml(assumedRole) + "</Arn></AssumedRoleUser>"
                     + "<SubjectFromWebIdentityToken>" + xml(who) + "</SubjectFromWebIdentityToken>"

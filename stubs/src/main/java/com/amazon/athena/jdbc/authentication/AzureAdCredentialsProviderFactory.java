@@ -6,9 +6,9 @@ import com.amazon.athena.jdbc.configuration.ConnectionParameter;
 
 public final class AzureAdCredentialsProviderFactory {
     public static final ConnectionParameter<String> AZURE_AD_CLIENT_ID =
-            ConnectionParameter.<String>builder().name("AzureAdClientId").deprecatedAlias("client_id").build();
+            ConnectionParameter.<String>builder().name("AzureAdClientId").build();
     public static final ConnectionParameter<String> AZURE_AD_TENANT_ID =
-            ConnectionParameter.<String>builder().name("AzureAdTenantId").deprecatedAlias("idp_tenant").build();
+            ConnectionParameter.<String>builder().name("AzureAdTenantId").build();
 
     private AzureAdCredentialsProviderFactory() {
     }

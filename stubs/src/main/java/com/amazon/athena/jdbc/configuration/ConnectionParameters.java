@@ -36,19 +36,15 @@ public final class ConnectionParameters {
     }
 
     public static final ConnectionParameter<String> HOST = string("Host");
-    public static final ConnectionParameter<String> USER_PARAMETER =
-            ConnectionParameter.<String>builder().name("User").deprecatedAlias("UID").build();
-    public static final ConnectionParameter<String> PASSWORD_PARAMETER =
-            ConnectionParameter.<String>builder().name("Password").deprecatedAlias("PWD").build();
+    public static final ConnectionParameter<String> USER_PARAMETER = string("User");
+    public static final ConnectionParameter<String> PASSWORD_PARAMETER = string("Password");
     public static final ConnectionParameter<Region> REGION_PARAMETER =
-            ConnectionParameter.<Region>builder().name("Region").deprecatedAlias("AwsRegion")
+            ConnectionParameter.<Region>builder().name("Region")
                     .parser(value -> Region.of(value.trim())).build();
-    public static final ConnectionParameter<String> CREDENTIALS_PROVIDER_PARAMETER =
-            ConnectionParameter.<String>builder().name("CredentialsProvider")
-                    .deprecatedAlias("AwsCredentialsProviderClass").build();
+    public static final ConnectionParameter<String> CREDENTIALS_PROVIDER_PARAMETER = string("CredentialsProvider");
     public static final ConnectionParameter<String[]> CREDENTIALS_PROVIDER_ARGUMENTS_PARAMETER =
             ConnectionParameter.<String[]>builder().name("CredentialsProviderArguments")
-                    .deprecatedAlias("AwsCredentialsProviderArguments").parser(LIST).build();
+                    .parser(LIST).build();
     public static final ConnectionParameter<String> ATHENA_ENDPOINT_PARAMETER = string("AthenaEndpoint");
     public static final ConnectionParameter<String> STS_ENDPOINT_PARAMETER = string("StsEndpoint");
     public static final ConnectionParameter<String> SSO_OIDC_ENDPOINT_PARAMETER = string("SsoOidcEndpoint");
@@ -57,26 +53,22 @@ public final class ConnectionParameters {
     public static final ConnectionParameter<Boolean> LAKE_FORMATION_ENABLED_PARAMETER =
             ConnectionParameter.<Boolean>builder().name("LakeFormationEnabled").parser(BOOLEAN)
                     .defaultValue(false).build();
-    public static final ConnectionParameter<String> JWT_WEB_IDENTITY_TOKEN_PARAMETER =
-            ConnectionParameter.<String>builder().name("JwtWebIdentityToken").deprecatedAlias("web_identity_token").build();
-    public static final ConnectionParameter<String> JWT_ROLE_SESSION_NAME_PARAMETER =
-            ConnectionParameter.<String>builder().name("JwtRoleSessionName").deprecatedAlias("role_session_name").build();
+    public static final ConnectionParameter<String> JWT_WEB_IDENTITY_TOKEN_PARAMETER = string("JwtWebIdentityToken");
+    public static final ConnectionParameter<String> JWT_ROLE_SESSION_NAME_PARAMETER = string("JwtRoleSessionName");
     public static final ConnectionParameter<Integer> ROLE_SESSION_DURATION_PARAMETER =
-            ConnectionParameter.<Integer>builder().name("RoleSessionDuration").deprecatedAlias("Duration")
+            ConnectionParameter.<Integer>builder().name("RoleSessionDuration")
                     .parser(INTEGER).build();
-    public static final ConnectionParameter<String> PREFERRED_ROLE_PARAMETER =
-            ConnectionParameter.<String>builder().name("PreferredRole").deprecatedAlias("preferred_role").build();
+    public static final ConnectionParameter<String> PREFERRED_ROLE_PARAMETER = string("PreferredRole");
     public static final ConnectionParameter<String> APPLICATION_ROLE_ARN_PARAMETER = string("ApplicationRoleArn");
     public static final ConnectionParameter<String> ACCESS_ROLE_ARN_PARAMETER = string("AccessRoleArn");
     public static final ConnectionParameter<String> WORKGROUP_ARN_PARAMETER = string("WorkgroupArn");
     public static final ConnectionParameter<String> CUSTOMER_IDC_APPLICATION_ARN = string("CustomerIdcApplicationArn");
-    public static final ConnectionParameter<String> IDP_HOST_NAME =
-            ConnectionParameter.<String>builder().name("IdpHostName").deprecatedAlias("idp_host").build();
+    public static final ConnectionParameter<String> IDP_HOST_NAME = string("IdpHostName");
     public static final ConnectionParameter<Integer> IDP_PORT_NUMBER =
-            ConnectionParameter.<Integer>builder().name("IdpPortNumber").deprecatedAlias("idp_port")
+            ConnectionParameter.<Integer>builder().name("IdpPortNumber")
                     .parser(INTEGER).build();
     public static final ConnectionParameter<Integer> IDP_RESPONSE_TIMEOUT =
-            ConnectionParameter.<Integer>builder().name("IdpResponseTimeout").deprecatedAlias("idp_response_timeout")
+            ConnectionParameter.<Integer>builder().name("IdpResponseTimeout")
                     .parser(INTEGER).build();
     public static final ConnectionParameter<String> PROXY_HOST_PARAMETER = string("ProxyHost");
     public static final ConnectionParameter<Integer> PROXY_PORT_PARAMETER =
@@ -86,7 +78,7 @@ public final class ConnectionParameters {
     public static final ConnectionParameter<Set<String>> PROXY_EXEMPT_HOSTS_PARAMETER =
             ConnectionParameter.<Set<String>>builder().name("ProxyExemptHosts").parser(HOST_SET).build();
     public static final ConnectionParameter<Boolean> PROXY_ENABLED_FOR_IDP_PARAMETER =
-            ConnectionParameter.<Boolean>builder().name("ProxyEnabledForIdP").deprecatedAlias("UseProxyForIdP")
+            ConnectionParameter.<Boolean>builder().name("ProxyEnabledForIdP")
                     .parser(BOOLEAN).build();
 
     /**

@@ -1,5 +1,5 @@
 // Replacement for the Athena driver's result set (no registry serves it): the rows of a query's
-// results, read through SubscriberIterator. It stands in stubs/com-side and is compiled with the
+// results, read through SubscriberIterator. It stands in stubs/src/com-side and is compiled with the
 // com module because it uses SubscriberIterator and tells AthenaStatementBase when it is closed.
 package com.amazon.athena.jdbc;
 

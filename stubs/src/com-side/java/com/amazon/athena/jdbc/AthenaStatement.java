@@ -1,5 +1,5 @@
 // Replacement for the Athena driver's statement (no registry serves it): the concrete statement
-// that AthenaConnection.createStatement() gives. It stands in stubs/com-side and is compiled with
+// that AthenaConnection.createStatement() gives. It stands in stubs/src/com-side and is compiled with
 // the com module because it extends the package-private AthenaStatementBase; it adds only the
 // execute methods.
 package com.amazon.athena.jdbc;

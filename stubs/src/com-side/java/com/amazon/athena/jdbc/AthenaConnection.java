@@ -1,5 +1,5 @@
 // Replacement for the Athena driver's connection (no registry serves it): builds the SDK's Athena
-// and S3 clients from the connection properties and creates statements. It stands in stubs/com-side
+// and S3 clients from the connection properties and creates statements. It stands in stubs/src/com-side
 // and is compiled with the com module because it creates AthenaStatement, which extends the
 // package-private AthenaStatementBase. Properties, by plain name: Region, AthenaEndpoint,
 // S3Endpoint (endpoint overrides), User and Password (static credentials), WorkGroup,

@@ -1,5 +1,5 @@
 // Replacement for the part of the Athena driver that loads a succeeded query's results from S3 (no
-// registry serves it). It stands in stubs/com-side and is compiled with the com module because it
+// registry serves it). It stands in stubs/src/com-side and is compiled with the com module because it
 // calls the package-private S3V2StreamingQueryResults constructor and
 // ResultParserFactory.getS3MetadataFetcher.
 package com.amazon.athena.client.results;

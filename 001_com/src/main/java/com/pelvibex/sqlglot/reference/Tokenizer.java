@@ -1,5 +1,6 @@
 package com.pelvibex.sqlglot.reference;
 
+import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.tokens.LegacyTokenAdapter;
 import com.pelvibex.sqlglot.reference.tokens.SourceScanner;
 import com.pelvibex.sqlglot.reference.tokens.SourceScannerRegistry;
@@ -18,10 +19,11 @@ public class Tokenizer {
   }
 
   /**
-   * The no-argument constructor hands a null dialect straight to the registry.
+   * The no-argument constructor gives the base dialect; the name is normalised once, so the
+   * registry and the adapter see the same key.
    */
   public Tokenizer(String dialect) {
-    this.dialect = dialect;
+    this.dialect = SettingsSupport.dialectKey(dialect);
     this.core = SourceScannerRegistry.create(dialect);
   }
 

@@ -38,9 +38,9 @@ public class MySQLTokenizerSettingsContracts extends TokenizerSettingsContracts 
     }
 
     public static final List<LexicalRegistration> BIT_STRINGS = SettingsSupport.list(new LexicalRegistration[]{
-        LexicalRegistration.pair("", "'"),
-        LexicalRegistration.pair("", "'"),
-        LexicalRegistration.pair("", "")
+        LexicalRegistration.pair("b'", "'"),
+        LexicalRegistration.pair("B'", "'"),
+        LexicalRegistration.pair("0b", "")
     });
 
     @Override
@@ -49,9 +49,9 @@ public class MySQLTokenizerSettingsContracts extends TokenizerSettingsContracts 
     }
 
     public static final List<LexicalRegistration> HEX_STRINGS = SettingsSupport.list(new LexicalRegistration[]{
-        LexicalRegistration.pair("", "'"),
-        LexicalRegistration.pair("", "'"),
-        LexicalRegistration.pair("", "")
+        LexicalRegistration.pair("x'", "'"),
+        LexicalRegistration.pair("X'", "'"),
+        LexicalRegistration.pair("0x", "")
     });
 
     @Override

@@ -529,7 +529,7 @@ public final class TokenizerCore implements SourceScanner {
         int delimiterSize = delimiter.codePointCount(0, delimiter.length());
         while (true) {
             if (!rawString && !config.unescapedSequences.isEmpty() && peek != -1
-                    && config.stringEscapeList.contains(str(ch))) {
+                    && escapes.contains(str(ch))) {
                 String unescaped = config.unescapedSequences.get(str(ch) + str(peek));
                 if (unescaped != null) {
                     advance(2, false);
@@ -628,7 +628,6 @@ public final class TokenizerCore implements SourceScanner {
         final Map<String, String> identifiers;
         final Map<String, String> comments;
         final Set<String> varSingleTokens;
-        final List<String> stringEscapeList;
         final Set<String> stringEscapes;
         final Set<String> byteStringEscapes;
         final Set<String> identifierEscapes;
@@ -658,8 +657,7 @@ public final class TokenizerCore implements SourceScanner {
             this.identifiers = lexical.identifiers();
             this.comments = lexical.comments();
             this.varSingleTokens = settings.VAR_SINGLE_TOKENS();
-            this.stringEscapeList = capabilities.tokenizer().STRING_ESCAPES();
-            this.stringEscapes = Set.copyOf(stringEscapeList);
+            this.stringEscapes = Set.copyOf(capabilities.tokenizer().STRING_ESCAPES());
             this.byteStringEscapes = Set.copyOf(capabilities.tokenizer().BYTE_STRING_ESCAPES());
             this.identifierEscapes = Set.copyOf(settings.IDENTIFIER_ESCAPES());
             this.escapeFollowChars = settings.ESCAPE_FOLLOW_CHARS();

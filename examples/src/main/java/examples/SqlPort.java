@@ -7,13 +7,16 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.JSONPath;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
+import com.pelvibex.sqlglot.reference.Tokenizer;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.tokens.TokenError;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.reference.typing.SourceTypingContracts;
 import com.pelvibex.sqlglot.reference.typing.TypingContract;
 import com.pelvibex.sqlglot.reference.typing.TypingSupport;
+import com.pelvibex.sqlglot.tokens.Token;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +38,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize ARGS");
             System.exit(2);
         }
         try {
@@ -78,7 +81,27 @@ public final class SqlPort {
                 tree.walk().forEach(node -> System.out.println(
                         "  ".repeat(node.depth()) + node.key() + " : " + TypingSupport.typeName(node)));
             }
+            // Tokenizer: the parser's tokens of SQL in a dialect (none for the base dialect).
+            case "tokenize" -> tokenize(dialect(in, 1), in[0]);
             default -> throw new IllegalArgumentException("unknown job " + job);
+        }
+    }
+
+    /**
+     * Prints one line a token: kind, text, line:column of its start, char offsets [start, end)
+     * and its comments; an error prints its position and the scanner's reason.
+     */
+    static void tokenize(String dialect, String sql) {
+        try {
+            for (Token token : new Tokenizer(dialect).tokenize(sql)) {
+                System.out.println(token.type() + " '" + token.text() + "' " + token.line() + ":" + token.col()
+                        + " [" + token.start() + "," + token.end() + ")"
+                        + (token.comments().isEmpty() ? "" : " comments " + token.comments()));
+            }
+        } catch (TokenError e) {
+            System.out.println("error: TokenError at line " + e.line() + ", col " + e.col() + ": " + e.getMessage()
+                    + (e.getCause() == null ? "" : " (" + e.getCause().getMessage() + ")"));
+            System.exit(1);
         }
     }
 

@@ -25,12 +25,12 @@ public class HiveTokenizerSettingsContracts extends TokenizerSettingsContracts {
     }
 
     public static final Map<String, String> NUMERIC_LITERALS = SettingsSupport.map(
-        "", "BIGINT",
-        "", "SMALLINT",
-        "", "TINYINT",
-        "", "DOUBLE",
-        "", "FLOAT",
-        "", "DECIMAL"
+        "L", "BIGINT",
+        "S", "SMALLINT",
+        "Y", "TINYINT",
+        "D", "DOUBLE",
+        "F", "FLOAT",
+        "BD", "DECIMAL"
     );
 
     @Override

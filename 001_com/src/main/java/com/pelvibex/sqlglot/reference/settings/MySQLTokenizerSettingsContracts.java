@@ -61,11 +61,11 @@ public class MySQLTokenizerSettingsContracts extends TokenizerSettingsContracts 
 
     public static final List<String> ESCAPE_FOLLOW_CHARS = SettingsSupport.list(new String[]{
         "0",
-        "",
-        "",
-        "",
-        "",
-        "",
+        "b",
+        "n",
+        "r",
+        "t",
+        "Z",
         "%",
         "_"
     });

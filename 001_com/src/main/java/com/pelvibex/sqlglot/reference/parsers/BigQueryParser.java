@@ -4,7 +4,6 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
-import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
@@ -115,7 +114,7 @@ public class BigQueryParser extends Parser {
             Expr arg = parseFunctionArgument(false);
             if (!(arg instanceof Expressions.Kwarg)) {
                 raiseError("Expected key => value syntax for AI.FORECAST, got "
-                        + new Generator("bigquery").sql(arg));
+                        + arg);
                 break;
             }
             forecast.set(((Expr) arg.get("this")).name(), arg);
@@ -172,7 +171,7 @@ public class BigQueryParser extends Parser {
         if (colon >= 0)
             name = name.substring(0, colon).replace('.', '\u0000') + name.substring(colon);
         return Arrays.stream(name.split("\\."))
-                .map(p -> Ast.identifier(p.replace('\u0000', '.'), true))
+                .<Expr>map(p -> Ast.identifier(p.replace('\u0000', '.'), true))
                 .toList();
     }
 

@@ -1,0 +1,4273 @@
+package com.pelvibex.sqlglot.reference;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.AstNode;
+import com.pelvibex.sqlglot.ast.Definition;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.capabilities.ParserCapabilities;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
+import com.pelvibex.sqlglot.reference.parsers.*;
+import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
+import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.tokens.Token;
+import com.pelvibex.sqlglot.tokens.TokenType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import java.util.logging.Logger;
+
+/**
+ * Recursive-descent SQL parser: turns the tokens of one dialect into syntax trees. The dialect's
+ * tables (functions, function parsers, no-paren functions, operators, statement, property and
+ * constraint parsers) are instance maps that the dialect parsers in {@code reference.parsers}
+ * extend in their constructors; the token classes come from the token contracts, the flags from
+ * the settings and capabilities of the dialect.
+ */
+public class Parser {
+  private static final Logger LOG = Logger.getLogger(Parser.class.getName());
+
+  /** The parser class of each dialect name the registries know; "" is the base parser. */
+  private static final Map<String, Supplier<Parser>> PARSERS = Map.ofEntries(
+      Map.entry("", () -> new Parser("")),
+      Map.entry("athena", AthenaParser::new),
+      Map.entry("bigquery", BigQueryParser::new),
+      Map.entry("clickhouse", ClickHouseParser::new),
+      Map.entry("databricks", DatabricksParser::new),
+      Map.entry("dax", DAXParser::new),
+      Map.entry("doris", DorisParser::new),
+      Map.entry("dremio", DremioParser::new),
+      Map.entry("drill", DrillParser::new),
+      Map.entry("druid", DruidParser::new),
+      Map.entry("duckdb", DuckDBParser::new),
+      Map.entry("dune", DuneParser::new),
+      Map.entry("exasol", ExasolParser::new),
+      Map.entry("fabric", FabricParser::new),
+      Map.entry("hive", HiveParser::new),
+      Map.entry("materialize", MaterializeParser::new),
+      Map.entry("mysql", MySQLParser::new),
+      Map.entry("oracle", OracleParser::new),
+      Map.entry("postgres", PostgresParser::new),
+      Map.entry("presto", PrestoParser::new),
+      Map.entry("prql", PRQLParser::new),
+      Map.entry("redshift", RedshiftParser::new),
+      Map.entry("risingwave", RisingWaveParser::new),
+      Map.entry("singlestore", SingleStoreParser::new),
+      Map.entry("snowflake", SnowflakeParser::new),
+      Map.entry("solr", SolrParser::new),
+      Map.entry("spark", SparkParser::new),
+      Map.entry("spark2", Spark2Parser::new),
+      Map.entry("sqlite", SQLiteParser::new),
+      Map.entry("starrocks", StarRocksParser::new),
+      Map.entry("tableau", TableauParser::new),
+      Map.entry("teradata", TeradataParser::new),
+      Map.entry("trino", TrinoParser::new),
+      Map.entry("tsql", TSQLParser::new));
+
+  /** Every function class by its SQL names, built with its positional arguments. */
+  private static final Map<String, Function<List<Expr>, Expr>> BASE_FUNCTIONS = baseFunctions();
+
+  /** A query modifier parsed by a dialect: the Select arg it sets and its value. */
+  public record QueryModifier(String key, Object value) {}
+
+  /** The projections of a SELECT and the columns of an EXCLUDE after them. */
+  public record Projections(List<Expr> expressions, List<Expr> exclude) {
+    public Projections(List<Expr> expressions, Expr exclude) {
+      this(expressions, exclude == null ? List.of() : List.of(exclude));
+    }
+  }
+
+  /** The PARTITION BY list and the ORDER BY of a window. */
+  public record PartitionAndOrder(List<Expr> partition, Expr order) {}
+
+  protected final String dialect;
+  protected DialectConfig dialectConfig;
+  protected final ParserSettingsContracts settings;
+  protected final ParserCapabilities capabilities;
+  protected ParserOptions parserOptions = ParserOptions.DEFAULT;
+
+  protected String source = "";
+  protected List<Token> tokens = List.of();
+  protected int pos;
+  protected final List<ParseError> errors = new ArrayList<>();
+
+  protected final Map<String, Function<List<Expr>, Expr>> functions = new HashMap<>(BASE_FUNCTIONS);
+  protected final Map<String, Supplier<Expr>> functionParsers = new HashMap<>();
+  protected final Map<String, Supplier<Expr>> noParenFunctionParsers = new HashMap<>();
+  protected final Map<TokenType, Supplier<Expr>> statementParsers = new HashMap<>();
+  protected final Map<TokenType, Supplier<Expr>> placeholderParsers = new HashMap<>();
+  protected final Map<String, Supplier<Expr>> propertyParsers = new HashMap<>();
+  protected final Map<String, Supplier<Expr>> constraintParsers = new HashMap<>();
+  protected final Map<String, Supplier<Expr>> alterParsers = new HashMap<>();
+  protected final Map<String, Supplier<QueryModifier>> queryModifierParsers = new LinkedHashMap<>();
+  protected final Map<String, Function<Expr, Expr>> rangeParsers = new HashMap<>();
+  protected final Map<String, Function<Expr, Expr>> typeConverters = new HashMap<>();
+  protected final Map<String, BiFunction<Expr, Expr, Expr>> columnOperators = new LinkedHashMap<>();
+  protected final Set<String> castColumnOperators = new LinkedHashSet<>(List.of("::"));
+  /** Binary operators by their spelling, to the class they build, one map per precedence. */
+  protected final Map<String, String> bitwise = new LinkedHashMap<>();
+  protected final Map<String, String> term = new LinkedHashMap<>();
+  protected final Map<String, String> factor = new LinkedHashMap<>();
+  protected final Map<String, String> exponent = new LinkedHashMap<>();
+  protected final Map<String, String> equality = new LinkedHashMap<>();
+  protected final Map<String, String> comparison = new LinkedHashMap<>();
+
+  /** MAP {k: v} keys may be any expression, not only literals. */
+  protected boolean mapKeysAreArbitraryExpressions;
+  /** A string literal may alias a projection ('SELECT 1 \'one\''). */
+  protected boolean stringAliases;
+  /** ALTER TABLE takes PARTITION clauses as actions. */
+  protected boolean alterTablePartitions;
+  /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
+  protected boolean schemaTypeContext;
+
+  public Parser(String dialect) {
+    this.dialect = SettingsSupport.dialectKey(dialect);
+    this.dialectConfig = DialectConfig.parse(dialect);
+    this.settings = SourceSettings.parser(this.dialect);
+    SourceCapabilities.Contract contract = SourceCapabilities.forDialect(this.dialect);
+    if (contract == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
+    this.capabilities = contract.parser();
+    installBaseTables();
+  }
+
+  /** The parser of the named dialect (a name with optional settings); null or "" is the base. */
+  public static Parser forDialect(String dialect) {
+    Supplier<Parser> factory = PARSERS.get(SettingsSupport.dialectKey(dialect));
+    if (factory == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
+    Parser parser = factory.get();
+    // Settings after the name (e.g. a version) go to the config; the key chose the class.
+    parser.dialectConfig = DialectConfig.parse(dialect);
+    return parser;
+  }
+
+  public Parser options(ParserOptions options) {
+    this.parserOptions = options == null ? ParserOptions.DEFAULT : options;
+    return this;
+  }
+
+  public ParserOptions options() {
+    return parserOptions;
+  }
+
+  public List<ParseError> errors() {
+    return errors;
+  }
+
+  private static Map<String, Function<List<Expr>, Expr>> baseFunctions() {
+    Map<String, Function<List<Expr>, Expr>> result = new HashMap<>();
+    for (Definition definition : Ast.definitions().values()) {
+      if (definition.flags().contains("trait") || !definition.isFunction()) continue;
+      String name = definition.name();
+      for (String sqlName : definition.sqlNames()) {
+        result.putIfAbsent(sqlName.toUpperCase(Locale.ROOT), args -> Ast.fromArgList(name, args));
+      }
+    }
+    return Collections.unmodifiableMap(result);
+  }
+
+  /** The generic tables; dialect constructors add to, replace or remove their entries. */
+  private void installBaseTables() {
+    equality.put("=", "EQ");
+    equality.put("==", "EQ");
+    equality.put("<>", "NEQ");
+    equality.put("!=", "NEQ");
+    equality.put("<=>", "NullSafeEQ");
+    comparison.put(">", "GT");
+    comparison.put(">=", "GTE");
+    comparison.put("<", "LT");
+    comparison.put("<=", "LTE");
+    bitwise.put("&", "BitwiseAnd");
+    bitwise.put("^", "BitwiseXor");
+    bitwise.put("|", "BitwiseOr");
+    term.put("+", "Add");
+    term.put("-", "Sub");
+    term.put("%", "Mod");
+    term.put("COLLATE", "Collate");
+    factor.put("*", "Mul");
+    factor.put("/", "Div");
+    factor.put("DIV", "IntDiv");
+    factor.put("<->", "Distance");
+
+    columnOperators.put(".", null);
+    columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
+    columnOperators.put("->", (value, path) -> expression(Ast.create("JSONExtract", Ast.values(
+        "this", value, "expression", toJsonPath(path),
+        "only_json_types", capability(SourceCapability.JSON_ARROWS_REQUIRE_JSON_TYPE)))));
+    columnOperators.put("->>", (value, path) -> expression(Ast.create("JSONExtractScalar", Ast.values(
+        "this", value, "expression", toJsonPath(path),
+        "only_json_types", capability(SourceCapability.JSON_ARROWS_REQUIRE_JSON_TYPE),
+        "scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY)))));
+    columnOperators.put("#>", (value, path) -> expression(Ast.create("JSONBExtract", Ast.values(
+        "this", value, "expression", path))));
+    columnOperators.put("#>>", (value, path) -> expression(Ast.create("JSONBExtractScalar", Ast.values(
+        "this", value, "expression", path))));
+    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContains", Ast.values(
+        "this", value, "expression", key))));
+
+    rangeParsers.put("BETWEEN", this::parseBetween);
+    rangeParsers.put("IN", left -> parseIn(left, false));
+    rangeParsers.put("IS", this::parseIs);
+    rangeParsers.put("LIKE", left -> parseEscape(parseBinaryRange("Like", left)));
+    rangeParsers.put("ILIKE", left -> parseEscape(parseBinaryRange("ILike", left)));
+    rangeParsers.put("GLOB", left -> parseBinaryRange("Glob", left));
+    rangeParsers.put("RLIKE", left -> parseBinaryRange("RegexpLike", left));
+    rangeParsers.put("IRLIKE", left -> parseBinaryRange("RegexpILike", left));
+    rangeParsers.put("SIMILAR", left -> {
+      expect("TO");
+      return parseEscape(parseBinaryRange("SimilarTo", left));
+    });
+    rangeParsers.put("OVERLAPS", left -> parseBinaryRange("Overlaps", left));
+    rangeParsers.put("@>", left -> parseBinaryRange("ArrayContainsAll", left));
+    rangeParsers.put("<@", left -> parseBinaryRange("ArrayContainedBy", left));
+
+    placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
+    placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
+    placeholderParsers.put(TokenType.COLON, () -> {
+      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+        return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
+      }
+      return null;
+    });
+
+    functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
+    functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
+    functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
+    functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
+    functionParsers.put("EXTRACT", this::parseExtract);
+    functionParsers.put("TRIM", this::parseTrim);
+    functionParsers.put("SUBSTRING", this::parseSubstring);
+    functionParsers.put("POSITION", this::parsePosition);
+    functionParsers.put("STRING_AGG", this::parseStringAgg);
+    functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
+    functionParsers.put("JSON_VALUE", this::parseJsonValue);
+    functionParsers.put("DECODE", this::parseDecode);
+
+    noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
+    noParenFunctionParsers.put("CASE", this::parseCase);
+    noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
+
+    functions.put("COALESCE", args -> buildCoalesce(args, null, false));
+    functions.put("IFNULL", args -> buildCoalesce(args, null, false));
+    functions.put("NVL", args -> buildCoalesce(args, true, false));
+    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    functions.put("VAR_MAP", this::buildVarMap);
+    functions.put("LOG", this::buildLog);
+    functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
+    functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** A capability of the dialect; an undeclared one reads as false. */
+  protected boolean capability(SourceCapability capability) {
+    return Boolean.TRUE.equals(SourceCapabilities.get(dialect, capability));
+  }
+
+  // ------------------------------------------------------------------ entry points
+
+  /** Parses every statement of the SQL; statements are separated by semicolons. */
+  public List<Expr> parse(String sql) {
+    return parseChunks(sql, this::parseStatement, null);
+  }
+
+  /** Parses the SQL as one statement; several statements come back as one Block. */
+  public Expr parseOne(String sql) {
+    List<Expr> nodes = parse(sql);
+    List<Expr> present = nodes.stream().filter(java.util.Objects::nonNull).toList();
+    if (present.isEmpty()) throw new ParseError("No expression was parsed from '" + sql + "'");
+    if (present.size() == 1) return present.get(0);
+    return Ast.create("Block", Ast.values("expressions", new ArrayList<>(present)));
+  }
+
+  /** Parses the SQL into the given node type (e.g. Identifier, Table, Column, DataType, Select). */
+  public List<Expr> parseInto(Class<? extends AstNode> type, String sql) {
+    return parseInto(List.of(type), sql);
+  }
+
+  /**
+   * Tries each type in order and returns the first that parses; when none does, raises one
+   * ParseError that carries the errors of every attempt.
+   */
+  public List<Expr> parseInto(List<Class<? extends AstNode>> types, String sql) {
+    List<ParseError> failures = new ArrayList<>();
+    for (Class<? extends AstNode> type : types) {
+      Supplier<Expr> method = intoParser(type);
+      if (method == null) throw new ParseError("No parser registered for " + type.getSimpleName());
+      ParserOptions saved = parserOptions;
+      try {
+        parserOptions = new ParserOptions(ErrorLevel.IMMEDIATE, saved.errorMessageContext(), saved.maxErrors());
+        return parseChunks(sql, method, type.getSimpleName());
+      } catch (ParseError e) {
+        for (Map<String, Object> error : e.errors()) error.put("into_expression", type.getSimpleName());
+        failures.add(e);
+      } finally {
+        parserOptions = saved;
+      }
+    }
+    List<String> names = types.stream().map(Class::getSimpleName).toList();
+    throw new ParseError("Failed to parse '" + sql + "' into " + (names.size() == 1 ? names.get(0) : names),
+        Errors.mergeErrors(failures));
+  }
+
+  private Supplier<Expr> intoParser(Class<? extends AstNode> type) {
+    if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
+    if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
+    if (type == Expressions.Column.class) return this::parseColumn;
+    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.Ordered.class) return this::parseOrdered;
+    if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
+    if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
+    if (type == Expressions.Lambda.class) return this::parseLambda;
+    if (type == Expressions.Properties.class) return this::parseProperties;
+    if (type == Expressions.Schema.class) return this::parseSchema;
+    if (type == Expressions.Select.class || type == Expressions.Query.class
+        || type == Expressions.Union.class || type == Expressions.Update.class
+        || type == Expressions.Delete.class || type == Expressions.Insert.class
+        || type == Expressions.Create.class || type == Expressions.Drop.class
+        || type == Expressions.Merge.class || type == Expressions.Alter.class) return this::parseStatement;
+    if (type == Expr.class || type == AstNode.class) return this::parseExpression;
+    return null;
+  }
+
+  /**
+   * Tokenizes the SQL with the dialect's tokenizer, splits it at top-level semicolons and reads
+   * each chunk with the method; tokens left after a chunk are an error.
+   */
+  protected List<Expr> parseChunks(String sql, Supplier<Expr> method, String into) {
+    errors.clear();
+    source = sql == null ? "" : sql;
+    List<Token> all = new Tokenizer(dialect).tokenize(source);
+    List<List<Token>> chunks = new ArrayList<>();
+    List<Token> chunk = new ArrayList<>();
+    Token eof = all.get(all.size() - 1);
+    for (int i = 0; i < all.size() - 1; i++) {
+      Token token = all.get(i);
+      if (token.type() == TokenType.SEMICOLON) {
+        if (!chunk.isEmpty()) chunks.add(chunk);
+        chunk = new ArrayList<>();
+      } else {
+        chunk.add(token);
+      }
+    }
+    if (!chunk.isEmpty() || chunks.isEmpty()) chunks.add(chunk);
+    List<Expr> result = new ArrayList<>();
+    for (List<Token> part : chunks) {
+      List<Token> withEof = new ArrayList<>(part);
+      withEof.add(eof);
+      tokens = withEof;
+      pos = 0;
+      Expr parsed = part.isEmpty() ? null : method.get();
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      result.add(parsed);
+    }
+    checkErrors();
+    return result;
+  }
+
+  /** Raises, logs or drops the collected errors as the error level says. */
+  protected void checkErrors() {
+    if (errors.isEmpty()) return;
+    switch (parserOptions.errorLevel()) {
+      case WARN -> errors.forEach(error -> LOG.warning(error.getMessage()));
+      case RAISE -> throw new ParseError(new Errors(parserOptions.errorMessageContext(),
+          parserOptions.maxErrors()).concatMessages(errors), Errors.mergeErrors(errors));
+      default -> { }
+    }
+  }
+
+  // ------------------------------------------------------------------ errors
+
+  protected void raiseError(String message) {
+    raiseError(message, null);
+  }
+
+  /**
+   * Builds a ParseError at the token (the current one by default) with its line, column and the
+   * highlighted SQL around it; IMMEDIATE throws it, the other levels collect it.
+   */
+  protected void raiseError(String message, Token token) {
+    if (parserOptions.errorLevel() == ErrorLevel.IGNORE) return;
+    Token at = token != null ? token : tokens.isEmpty() ? null : current();
+    if (at != null && at.type() == TokenType.EOF && pos > 0 && token == null) at = previous();
+    int start = at == null ? 0 : at.start();
+    int end = at == null ? 0 : at.end();
+    int line = at == null ? 1 : at.line();
+    int col = at == null ? 1 : at.col();
+    Errors.Highlight highlight = Errors.highlightSql(source,
+        List.of(new Errors.Position(start, end)), parserOptions.errorMessageContext());
+    ParseError error = ParseError.newError(
+        message + ". Line " + line + ", Col: " + col + ".\n  " + highlight.formattedSql(),
+        message, line, col, highlight.startContext(), highlight.highlight(), highlight.endContext(), null);
+    if (parserOptions.errorLevel() == ErrorLevel.IMMEDIATE) throw error;
+    errors.add(error);
+  }
+
+  /** A ParseError at the current token, for the caller to throw. */
+  protected ParseError error(String message) {
+    Token at = tokens.isEmpty() ? null : current();
+    int line = at == null ? 1 : at.line();
+    int col = at == null ? 1 : at.col();
+    return new ParseError(message, line, col);
+  }
+
+  /** Checks a built node's required args (unless errors are ignored) and returns it. */
+  protected Expr expression(Expr node) {
+    if (node == null) return null;
+    Token prev = pos > 0 && pos - 1 < tokens.size() ? tokens.get(pos - 1) : null;
+    if (prev != null && !prev.comments().isEmpty() && node.rawComments() == null) {
+      node.addComments(new ArrayList<>(prev.comments()), false);
+      prev.comments().clear();
+    }
+    if (parserOptions.errorLevel() != ErrorLevel.IGNORE) {
+      for (String message : node.errorMessages()) raiseError(message);
+    }
+    return node;
+  }
+
+  protected Expr expression(String className, Object... values) {
+    return expression(Ast.create(className, Ast.values(values)));
+  }
+
+  protected List<String> takeComments(Token token) {
+    if (token == null || token.comments().isEmpty()) return List.of();
+    List<String> comments = new ArrayList<>(token.comments());
+    token.comments().clear();
+    return comments;
+  }
+
+  // ------------------------------------------------------------------ tokens
+
+  protected Token current() {
+    return tokens.get(Math.min(pos, tokens.size() - 1));
+  }
+
+  protected Token previous() {
+    return pos > 0 ? tokens.get(Math.min(pos, tokens.size()) - 1) : null;
+  }
+
+  protected Token peek(int offset) {
+    int index = pos + offset;
+    return index >= 0 && index < tokens.size() ? tokens.get(index) : tokens.get(tokens.size() - 1);
+  }
+
+  protected Token advance() {
+    Token token = current();
+    if (pos < tokens.size() - 1) pos++;
+    else pos = tokens.size();
+    return token;
+  }
+
+  protected boolean atEnd() {
+    return pos >= tokens.size() - 1 || current().type() == TokenType.EOF;
+  }
+
+  /** The text of the current token. */
+  protected String text() {
+    return current().text();
+  }
+
+  /** The upper-cased text of the token after the current one ("" at the end). */
+  protected String peekText() {
+    return peek(1).text().toUpperCase(Locale.ROOT);
+  }
+
+  /** Whether the current token starts where the previous one ends (no space between). */
+  protected boolean isConnected() {
+    Token prev = previous();
+    return prev != null && !atEnd() && prev.end() == current().start();
+  }
+
+  protected boolean isQuotedIdentifier(Token token) {
+    return token != null && token.type() == TokenType.IDENTIFIER;
+  }
+
+  /**
+   * Whether the token is the word or operator: keywords and names compare case-insensitively;
+   * strings, quoted identifiers and the end never match. "ORDER BY" style spellings match the
+   * words one by one.
+   */
+  protected boolean tokenIs(Token token, String spelling) {
+    TokenType type = token.type();
+    if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
+        || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
+    return token.text().equalsIgnoreCase(spelling);
+  }
+
+  protected boolean is(String spelling) {
+    if (spelling.indexOf(' ') > 0) {
+      String[] words = spelling.split(" ");
+      for (int i = 0; i < words.length; i++) if (!tokenIs(peek(i), words[i])) return false;
+      return true;
+    }
+    return tokenIs(current(), spelling);
+  }
+
+  protected boolean match(String spelling) {
+    if (spelling.indexOf(' ') > 0) return matchTextSequence(spelling.split(" "));
+    if (!tokenIs(current(), spelling)) return false;
+    advance();
+    return true;
+  }
+
+  /** Matches one of the spellings; returns the matched token or null. */
+  protected Token matchAny(String... spellings) {
+    for (String spelling : spellings) {
+      if (is(spelling)) {
+        int start = pos;
+        match(spelling);
+        return tokens.get(start);
+      }
+    }
+    return null;
+  }
+
+  protected void expect(String spelling) {
+    if (!match(spelling)) raiseError("Expecting " + spelling);
+  }
+
+  /** Matches the words in order, or moves back and returns false. */
+  protected boolean matchTextSequence(String... words) {
+    int start = pos;
+    for (String word : words) {
+      if (atEnd() || current().type() == TokenType.STRING || !current().text().equalsIgnoreCase(word)) {
+        pos = start;
+        return false;
+      }
+      advance();
+    }
+    return true;
+  }
+
+  /** Matches the current token's text against the set (upper-case); advance says whether to consume. */
+  protected boolean matchTexts(Set<String> texts, boolean advance) {
+    if (atEnd() || current().type() == TokenType.STRING) return false;
+    if (!texts.contains(current().text().toUpperCase(Locale.ROOT))) return false;
+    if (advance) advance();
+    return true;
+  }
+
+  /** The token kind of the contracts for a token, or null. */
+  protected SourceTokenType sourceType(Token token) {
+    TokenType type = token.type();
+    if (type == TokenType.VAR) return SourceTokenType.VAR;
+    if (type == TokenType.IDENTIFIER) return SourceTokenType.IDENTIFIER;
+    if (type == TokenType.STRING || type == TokenType.EOF) return null;
+    if (type.isKeyword()) {
+      SourceTokenType keyword = SourceTokenContracts.keyword(dialect, token.text());
+      if (keyword != null) return keyword;
+    }
+    try {
+      return SourceTokenType.valueOf(type.name());
+    } catch (IllegalArgumentException e) {
+      return null;
+    }
+  }
+
+  /** A token that can stand for a name: a bare word, a quoted name or a non-reserved keyword. */
+  protected boolean isIdToken(Token token) {
+    TokenType type = token.type();
+    if (type == TokenType.VAR || type == TokenType.IDENTIFIER) return true;
+    return SourceTokenContracts.allowsIdVar(dialect, sourceType(token));
+  }
+
+  protected boolean isTypeToken(Token token) {
+    SourceTokenType type = sourceType(token);
+    return type != null && type != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(type);
+  }
+
+  // ------------------------------------------------------------------ statements
+
+  protected Expr parseStatement() {
+    if (atEnd()) return null;
+    return parseStatementInner();
+  }
+
+  /**
+   * One statement: a dialect statement parser for the leading keyword, a command, or a query
+   * with its set operations and modifiers.
+   */
+  protected Expr parseStatementInner() {
+    Token token = current();
+    if (token.type() != TokenType.STRING && token.type() != TokenType.IDENTIFIER) {
+      switch (token.type()) {
+        case SHOW -> { return parseShow(); }
+        case PRAGMA -> { return parsePragma(); }
+        case MERGE -> { return parseMerge(); }
+        default -> { }
+      }
+      Supplier<Expr> statement = statementParsers.get(token.type());
+      if (statement != null) {
+        advance();
+        return statement.get();
+      }
+      switch (token.type()) {
+        case CREATE, REPLACE -> { advance(); return parseCreate(); }
+        case INSERT -> { advance(); return parseInsert(); }
+        case UPDATE -> { advance(); return parseUpdate(); }
+        case DELETE -> { advance(); return parseDelete(); }
+        case DROP -> { advance(); return parseDrop(); }
+        case ALTER -> { advance(); return parseAlter(); }
+        case TRUNCATE -> {
+          if (peek(1).type() == TokenType.TABLE || isIdToken(peek(1)) && !peekText().equals("(")) {
+            advance();
+            return parseTruncateTable();
+          }
+        }
+        case USE -> { advance(); return parseUse(); }
+        case SET -> { advance(); return parseSet(); }
+        case BEGIN -> {
+          advance();
+          return parseTransaction();
+        }
+        case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
+        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        default -> { }
+      }
+    }
+    Expr expression = parseExpression();
+    if (expression != null) {
+      expression = parseSetOperations(expression);
+      return parseQueryModifiers(expression);
+    }
+    Expr select = parseSelect(false, true);
+    if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
+    return select;
+  }
+
+  /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
+  protected Expr parseCommand() {
+    return parseAsCommand(advance());
+  }
+
+  /** Reads to the end of the statement and keeps the text from the start token as a Command. */
+  protected Expr parseAsCommand(Token start) {
+    while (!atEnd()) advance();
+    Token last = previous();
+    int end = last == null || last.end() < start.end() ? start.end() : last.end();
+    String rest = source.substring(Math.min(start.end(), end), end).strip();
+    Expr command = Ast.create("Command", Ast.values("this", start.text().toUpperCase(Locale.ROOT),
+        "expression", rest.isEmpty() ? null : Ast.string(rest)));
+    command.addComments(takeComments(start), false);
+    return command;
+  }
+
+  /** A SELECT, a parenthesized query, VALUES or a WITH query; null when none starts here. */
+  protected Expr parseSelect(boolean nested, boolean table) {
+    Expr cte = parseWith();
+    if (cte != null) {
+      Expr statement = parseStatement();
+      if (statement == null) {
+        raiseError("Failed to parse any statement following CTE");
+        return cte;
+      }
+      if (statement.definition().argTypes().containsKey("with_")) statement.set("with_", cte);
+      else raiseError(statement.key() + " does not support CTE");
+      return statement;
+    }
+    Expr result;
+    if (match("SELECT")) {
+      Token selectToken = previous();
+      Expr hint = parseHint();
+      boolean all = match("ALL");
+      Expr distinct = null;
+      if (match("DISTINCT")) {
+        List<Expr> on = null;
+        if (match("ON")) on = parseWrappedCsv(this::parseExpression, ",", false);
+        distinct = expression(Ast.create("Distinct", Ast.values("on", on == null ? null
+            : Ast.create("Tuple", Ast.values("expressions", on)))));
+      }
+      if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
+      Expr top = parseTopOrLimit();
+      Projections projections = parseProjections();
+      Expr select = Ast.create("Select", Ast.values("kind", kind, "hint", hint, "distinct", distinct,
+          "expressions", new ArrayList<>(projections.expressions()),
+          "limit", top));
+      if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      select.addComments(takeComments(selectToken), false);
+      Expr into = parseInto();
+      if (into != null) select.set("into", into);
+      Expr from = parseFrom(false);
+      if (from != null) select.set("from_", from);
+      result = parseQueryModifiers(expression(select));
+    } else if ((nested || table) && is("(")) {
+      advance();
+      Expr inner = parseSelect(true, true);
+      if (inner == null) inner = parseTable(false, true, null, false);
+      if (inner == null) {
+        pos--;
+        return null;
+      }
+      inner = parseSetOperations(inner);
+      inner = parseQueryModifiers(inner);
+      expect(")");
+      result = table ? parseSubquery(inner, true) : inner;
+    } else if (is("VALUES")) {
+      result = parseDerivedTableValues();
+    } else if (is("FROM") && nested == false && table) {
+      // A leading FROM (DuckDB style) reads as SELECT * FROM.
+      Expr from = parseFrom(false);
+      Expr select = parseSelect(false, false);
+      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", from);
+      result = parseQueryModifiers(select);
+    } else {
+      return null;
+    }
+    return parseSetOperations(result);
+  }
+
+  /** TOP n in dialects that have it; the base grammar has none. */
+  protected Expr parseTopOrLimit() {
+    if (!match("TOP")) return null;
+    boolean paren = match("(");
+    Expr count = paren ? parseAssignment() : parsePrimary();
+    if (paren) expect(")");
+    Expr limit = Ast.create("Limit", Ast.values("expression", count));
+    if (matchTextSequence("PERCENT")) limit.set("percent", true);
+    if (matchTextSequence("WITH", "TIES")) limit.set("with_ties", true);
+    return limit;
+  }
+
+  protected Expr parseHint() {
+    if (current().type() != TokenType.HINT) return null;
+    Token hint = advance();
+    return Ast.create("Hint", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Var", Ast.values("this", hint.text().strip()))))));
+  }
+
+  /** The projections of a SELECT: a comma list of expressions with aliases. */
+  protected Projections parseProjections() {
+    return new Projections(csv(this::parseExpression), List.<Expr>of());
+  }
+
+  /** WITH [RECURSIVE] name [(cols)] AS (query), ... */
+  protected Expr parseWith() {
+    if (!match("WITH")) return null;
+    Token with = previous();
+    boolean recursive = match("RECURSIVE");
+    List<Expr> ctes = new ArrayList<>();
+    do {
+      Expr cte = parseCte();
+      if (cte == null) break;
+      ctes.add(cte);
+    } while (match(",") || match("WITH"));
+    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive)));
+    node.addComments(takeComments(with), false);
+    return node;
+  }
+
+  protected Expr parseCte() {
+    Expr alias = parseTableAlias(null);
+    if (alias == null || alias.get("this") == null) {
+      raiseError("Expected CTE to have alias");
+    }
+    if (!match("AS") && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
+    Boolean materialized = null;
+    if (matchTextSequence("NOT", "MATERIALIZED")) materialized = false;
+    else if (matchTextSequence("MATERIALIZED")) materialized = true;
+    expect("(");
+    Expr query = parseStatement();
+    expect(")");
+    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+  }
+
+  /** A table alias: [AS] name [(col, ...)]. */
+  protected Expr parseTableAlias(Set<String> excluded) {
+    boolean any = match("AS");
+    Expr name = null;
+    Token token = current();
+    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+        : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
+            || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
+    if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
+      advance();
+      name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
+    }
+    List<Expr> columns = null;
+    if (name != null || any) {
+      if (is("(") && !isSelectAhead(1)) {
+        advance();
+        columns = csv(() -> parseIdVar(false));
+        expect(")");
+      }
+    }
+    if (name == null && columns == null) return null;
+    return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  private boolean isSelectAhead(int offset) {
+    Token t = peek(offset);
+    return tokenIs(t, "SELECT") || tokenIs(t, "WITH") || tokenIs(t, "VALUES");
+  }
+
+  protected Expr parseSubquery(Expr query, boolean parseAlias) {
+    if (query == null) return null;
+    Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
+    if (parseAlias) {
+      Expr alias = parseTableAlias(null);
+      if (alias != null) subquery.set("alias", alias);
+    }
+    return subquery;
+  }
+
+  /** UNION / INTERSECT / EXCEPT chains, left-associative, with trailing modifiers moved up. */
+  protected Expr parseSetOperations(Expr left) {
+    Expr result = left;
+    while (result != null) {
+      String kind;
+      if (is("UNION")) kind = "Union";
+      else if (is("EXCEPT") || is("MINUS") && !dialect.isEmpty() && dialect.equals("oracle")) kind = "Except";
+      else if (is("INTERSECT")) kind = "Intersect";
+      else break;
+      Token operator = advance();
+      boolean distinct = !match("ALL");
+      match("DISTINCT");
+      boolean byName = matchTextSequence("BY", "NAME");
+      Expr right = parseSelect(true, false);
+      if (right == null) {
+        raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
+        return result;
+      }
+      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+          "distinct", distinct, "by_name", byName)));
+      if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
+        for (String key : settings.SET_OP_MODIFIERS()) {
+          Object value = right.get(key);
+          if (value != null) {
+            right.set(key, null);
+            result.set(key, value);
+          }
+        }
+      }
+    }
+    return result;
+  }
+
+  /**
+   * The clauses after FROM: joins, laterals, WHERE, GROUP BY, HAVING, QUALIFY, WINDOW, ORDER BY,
+   * LIMIT / OFFSET / FETCH and the dialect's own modifiers, each set on the query.
+   */
+  protected Expr parseQueryModifiers(Expr query) {
+    if (query == null) return null;
+    boolean modifiable = query.definition().argTypes().containsKey("where")
+        || query.definition().argTypes().containsKey("order");
+    if (!modifiable) return query;
+    while (true) {
+      Expr join = parseJoin(false, false);
+      if (join != null) {
+        query.append("joins", join);
+        continue;
+      }
+      Expr lateral = parseLateral();
+      if (lateral != null) {
+        query.append("laterals", lateral);
+        continue;
+      }
+      break;
+    }
+    while (true) {
+      boolean found = false;
+      for (Map.Entry<String, Supplier<QueryModifier>> entry : queryModifierParsers.entrySet()) {
+        if (is(entry.getKey())) {
+          QueryModifier modifier = entry.getValue().get();
+          if (modifier != null) {
+            query.set(modifier.key(), modifier.value());
+            found = true;
+          }
+          break;
+        }
+      }
+      if (found) continue;
+      if (query.get("where") == null && is("PREWHERE")) {
+        advance();
+        query.set("prewhere", expression(Ast.create("PreWhere", Ast.values("this", parseAssignment()))));
+      } else if (query.get("where") == null && match("WHERE")) {
+        query.set("where", parseWhereBody());
+      } else if (query.get("group") == null && is("GROUP") && tokenIs(peek(1), "BY")) {
+        query.set("group", parseGroup());
+      } else if (query.get("having") == null && match("HAVING")) {
+        query.set("having", expression(Ast.create("Having", Ast.values("this", parseAssignment()))));
+      } else if (query.get("qualify") == null && match("QUALIFY")) {
+        query.set("qualify", expression(Ast.create("Qualify", Ast.values("this", parseAssignment()))));
+      } else if (query.get("windows") == null && match("WINDOW")) {
+        query.set("windows", csv(this::parseNamedWindow));
+      } else if (query.get("order") == null && is("ORDER") && tokenIs(peek(1), "BY")) {
+        query.set("order", parseOrder());
+      } else if (query.get("limit") == null && (is("LIMIT") || is("FETCH"))) {
+        parseLimitInto(query);
+      } else if (query.get("offset") == null && match("OFFSET")) {
+        Expr count = parseTerm();
+        matchTexts(Set.of("ROW", "ROWS"), true);
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+      } else if (query.get("sample") == null && is("TABLESAMPLE")) {
+        query.set("sample", parseTableSampleExpression(true));
+      } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
+        advance();
+        boolean update = advance().text().equalsIgnoreCase("UPDATE");
+        query.set("locks", new ArrayList<>(List.of(Ast.create("Lock", Ast.values("update", update)))));
+      } else if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+        advance();
+        advance();
+        query.set("cluster", Ast.create("Cluster", Ast.values("expressions", csv(this::parseOrdered))));
+      } else if (is("DISTRIBUTE") && tokenIs(peek(1), "BY")) {
+        advance();
+        advance();
+        query.set("distribute", Ast.create("Distribute", Ast.values("expressions", csv(this::parseAssignment))));
+      } else if (is("SORT") && tokenIs(peek(1), "BY")) {
+        advance();
+        advance();
+        query.set("sort", Ast.create("Sort", Ast.values("expressions", csv(this::parseOrdered))));
+      } else {
+        break;
+      }
+    }
+    return query;
+  }
+
+  protected Expr parseWhereBody() {
+    return expression(Ast.create("Where", Ast.values("this", parseAssignment())));
+  }
+
+  /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
+  protected void parseLimitInto(Expr query) {
+    if (match("LIMIT")) {
+      Expr count = parseTerm();
+      Expr offset = null;
+      if (match(",")) {
+        offset = count;
+        count = parseTerm();
+      }
+      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      return;
+    }
+    expect("FETCH");
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
+    boolean percent = match("PERCENT");
+    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean only = matchTextSequence("ONLY");
+    boolean ties = !only && matchTextSequence("WITH", "TIES");
+    Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
+    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    query.set("limit", expression(fetch));
+  }
+
+  /** GROUP BY [ALL] exprs, GROUPING SETS, ROLLUP, CUBE, WITH TOTALS. */
+  protected Expr parseGroup() {
+    expect("GROUP");
+    expect("BY");
+    Expr group = Ast.create("Group");
+    if (match("ALL")) {
+      group.set("all", true);
+      return expression(group);
+    }
+    List<Expr> plain = new ArrayList<>();
+    do {
+      if (is("GROUPING") && tokenIs(peek(1), "SETS")) {
+        advance();
+        advance();
+        group.append("grouping_sets", Ast.create("GroupingSets", Ast.values("expressions",
+            parseWrappedCsv(this::parseGroupingSet, ",", false))));
+      } else if (is("ROLLUP") && tokenIs(peek(1), "(")) {
+        advance();
+        group.append("rollup", Ast.create("Rollup", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
+      } else if (is("CUBE") && tokenIs(peek(1), "(")) {
+        advance();
+        group.append("cube", Ast.create("Cube", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
+      } else {
+        Expr e = parseAssignment();
+        if (e == null) break;
+        plain.add(e);
+      }
+    } while (match(","));
+    if (matchTextSequence("WITH", "ROLLUP")) group.append("rollup", Ast.create("Rollup"));
+    else if (matchTextSequence("WITH", "CUBE")) group.append("cube", Ast.create("Cube"));
+    else if (matchTextSequence("WITH", "TOTALS")) group.set("totals", true);
+    if (!plain.isEmpty()) group.set("expressions", plain);
+    return expression(group);
+  }
+
+  protected Expr parseGroupingSet() {
+    if (is("(")) {
+      advance();
+      List<Expr> items = is(")") ? new ArrayList<>() : csv(this::parseBitwise);
+      expect(")");
+      return Ast.create("Tuple", Ast.values("expressions", items));
+    }
+    return parseBitwise();
+  }
+
+  /** ORDER BY a [ASC|DESC] [NULLS FIRST|LAST], ... ; after ORDER (or SORT) the BY is read here. */
+  protected Expr parseOrder() {
+    if (match("ORDER")) {
+      boolean siblings = match("SIBLINGS");
+      expect("BY");
+      return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered), "siblings", siblings)));
+    }
+    if (!match("BY")) return null;
+    return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered))));
+  }
+
+  protected Expr parseOrdered() {
+    Expr value = parseAssignment();
+    if (value == null) return null;
+    boolean asc = match("ASC");
+    boolean desc = !asc && match("DESC");
+    boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
+    boolean nullsLast = !nullsFirst && matchTextSequence("NULLS", "LAST");
+    if (!nullsFirst && !nullsLast) {
+      String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
+      nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
+    }
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc, "nulls_first", nullsFirst)));
+  }
+
+  // ------------------------------------------------------------------ FROM and tables
+
+  protected Expr parseFrom(boolean joins) {
+    if (!match("FROM")) return null;
+    Token from = previous();
+    Expr table = parseTable(true, true, null, true);
+    if (table == null) {
+      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+      return null;
+    }
+    Expr node = expression(Ast.create("From", Ast.values("this", table)));
+    node.addComments(takeComments(from), false);
+    return node;
+  }
+
+  protected Expr parseTable() {
+    return parseTable(false, true, null, false);
+  }
+
+  protected Expr parseTable(boolean allowFunction, boolean allowAlias) {
+    return parseTable(allowFunction, allowAlias, null, false);
+  }
+
+  protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded) {
+    return parseTable(allowFunction, allowAlias, aliasTokensExcluded, false);
+  }
+
+  /**
+   * A table source: LATERAL, UNNEST, a subquery or VALUES, or a (dotted) table name, each with
+   * its optional alias, sample, pivots and hints.
+   */
+  protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
+                            boolean parseBracket) {
+    Expr lateral = parseLateral();
+    if (lateral != null) return lateral;
+    Expr unnest = parseUnnest(true);
+    if (unnest != null) return unnest;
+    Expr values = parseDerivedTableValues();
+    if (values != null) return values;
+    Expr subquery = parseSelect(true, true);
+    if (subquery != null) {
+      if (subquery.get("pivots") == null) parsePivots(subquery);
+      return subquery;
+    }
+    boolean only = match("ONLY");
+    Expr table;
+    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+      Expr function = parseFunction(null);
+      table = function;
+    } else {
+      table = parseTableParts(new ArrayList<>(), allowFunction);
+    }
+    if (table == null) return null;
+    if (only) table.set("only", true);
+    if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
+      advance();
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      matchTextSequence("AS", "OF");
+      table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
+          "kind", "AS OF", "expression", parseBitwise())));
+    }
+    if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
+    if (allowAlias) {
+      Expr alias = parseTableAlias(aliasTokensExcluded);
+      if (alias != null) table.set("alias", alias);
+    }
+    if (is("WITH") && tokenIs(peek(1), "(")) {
+      advance();
+      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+    }
+    if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
+    parsePivots(table);
+    return table;
+  }
+
+  protected Expr parseTableHint() {
+    Expr name = parseVar(true);
+    if (is("(")) {
+      List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
+      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+    }
+    return name;
+  }
+
+  protected void parsePivots(Expr table) {
+    while (is("PIVOT") || is("UNPIVOT")) {
+      Expr pivot = parsePivot();
+      if (pivot == null) break;
+      table.append("pivots", pivot);
+    }
+  }
+
+  /** PIVOT (agg FOR col IN (values)) or UNPIVOT (value FOR name IN (cols)) with an alias. */
+  protected Expr parsePivot() {
+    boolean unpivot = advance().text().equalsIgnoreCase("UNPIVOT");
+    Boolean includeNulls = null;
+    if (unpivot) {
+      if (matchTextSequence("INCLUDE", "NULLS")) includeNulls = true;
+      else if (matchTextSequence("EXCLUDE", "NULLS")) includeNulls = false;
+    }
+    expect("(");
+    List<Expr> expressions = unpivot
+        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())))
+        : csv(this::parsePivotAggregation);
+    expect("FOR");
+    List<Expr> fields = new ArrayList<>();
+    do {
+      Expr column = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))
+          : parseBitwise();
+      expect("IN");
+      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
+    } while (!is(")") && !atEnd() && !is("GROUP"));
+    Expr group = null;
+    if (is("GROUP")) group = parseGroup();
+    expect(")");
+    Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+    if (!is("PIVOT") && !is("UNPIVOT")) {
+      Expr alias = parseTableAlias(null);
+      if (alias != null) pivot.set("alias", alias);
+    }
+    if (!unpivot) {
+      List<String> names = pivotColumnNames(expressions);
+      List<Expr> columns = new ArrayList<>();
+      for (Expr field : fields) {
+        for (Object value : ((Expr) field).expressions()) {
+          Expr v = (Expr) value;
+          String valueName = v.aliasOrName();
+          if (names.isEmpty()) columns.add(Ast.identifier(valueName, false));
+          else for (String name : names) {
+            String column = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS) ? name + "_" + valueName : valueName + "_" + name;
+            columns.add(Ast.identifier(column, false));
+          }
+        }
+      }
+      pivot.set("columns", columns);
+    }
+    return expression(pivot);
+  }
+
+  protected Expr parsePivotAggregation() {
+    Expr aggregation = parseFunction(null);
+    if (aggregation == null) aggregation = parseBitwise();
+    return parseAlias(aggregation, false);
+  }
+
+  /** The output names of pivot aggregations: their aliases, or nothing when none is aliased. */
+  protected List<String> pivotColumnNames(List<Expr> aggregations) {
+    List<String> names = new ArrayList<>();
+    for (Expr aggregation : aggregations) {
+      if (aggregation instanceof Expressions.Alias) names.add(aggregation.alias());
+    }
+    return names;
+  }
+
+  protected List<String> sourcePivotColumnNames(List<Expr> aggregations, String naming) {
+    List<String> names = new ArrayList<>();
+    for (Expr aggregation : aggregations) {
+      String alias = aggregation.alias();
+      if (!alias.isEmpty()) names.add(alias);
+      else if ("agg_name_if_aliased".equals(naming)) continue;
+      else names.add(aggregation.unalias().key());
+    }
+    return names;
+  }
+
+  protected Expr parseSelectOrExpression() {
+    Expr select = parseSelect(true, false);
+    return select != null ? select : parseExpression();
+  }
+
+  /**
+   * A dotted name a.b.c into a Table (catalog, db, this); a trailing .* in dialects that allow
+   * wildcard tables.
+   */
+  protected Expr parseTableParts(List<Expr> parts, boolean allowFunction) {
+    Expr first = parseTableIdentifier();
+    if (first == null) return null;
+    parts.add(first);
+    while (match(".")) {
+      if (tablePartsWildcard() && match("*")) {
+        parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
+        continue;
+      }
+      Expr part = parseTablePart(false);
+      if (part == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        break;
+      }
+      parts.add(part);
+    }
+    return buildTableParts(parts);
+  }
+
+  protected Expr parseTableParts() {
+    return parseTableParts(new ArrayList<>(), false);
+  }
+
+  /** The first part of a table name. */
+  protected Expr parseTableIdentifier() {
+    return parseTablePart(false);
+  }
+
+  /** One part of a dotted table name: a name, a string, or a placeholder. */
+  protected Expr parseTablePart(boolean schema) {
+    Token token = current();
+    if (token.type() == TokenType.STRING) {
+      advance();
+      return Ast.identifier(token.text(), true);
+    }
+    if (isIdToken(token) || token.type() == TokenType.VAR) {
+      advance();
+      return Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
+    }
+    Supplier<Expr> placeholder = placeholderParsers.get(token.type());
+    if (placeholder != null) {
+      advance();
+      Expr value = placeholder.get();
+      if (value != null) return value;
+      pos--;
+    }
+    return null;
+  }
+
+  /** Whether a dotted table name may end in .* (a wildcard table). */
+  protected boolean tablePartsWildcard() {
+    return false;
+  }
+
+  /** Parts [catalog, db, name]: more than three nest the extras as Dot in the name. */
+  protected Expr buildTableParts(List<Expr> parts) {
+    Expr table = Ast.create("Table");
+    if (parts.isEmpty()) return table;
+    Expr name = parts.get(parts.size() - 1);
+    int rest = parts.size() - 1;
+    if (rest > 2) {
+      // a.b.c.d: the parts beyond the catalog and db fold into a Dot chain.
+      Expr dotted = parts.get(2);
+      for (int i = 3; i < parts.size(); i++) {
+        dotted = Ast.create("Dot", Ast.values("this", dotted, "expression", parts.get(i)));
+      }
+      table.set("this", dotted);
+      table.set("db", parts.get(1));
+      table.set("catalog", parts.get(0));
+      return expression(table);
+    }
+    table.set("this", name);
+    if (rest >= 1) table.set("db", parts.get(rest - 1));
+    if (rest == 2) table.set("catalog", parts.get(0));
+    return expression(table);
+  }
+
+  /** VALUES (..), (..) [AS alias(cols)] as a table. */
+  protected Expr parseDerivedTableValues() {
+    boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    if (!paren && !is("VALUES")) return null;
+    if (paren) advance();
+    advance();
+    List<Expr> rows = csv(this::parseValueRow);
+    if (paren) expect(")");
+    Expr values = Ast.create("Values", Ast.values("expressions", rows));
+    Expr alias = parseTableAlias(null);
+    if (alias != null) values.set("alias", alias);
+    return expression(values);
+  }
+
+  protected Expr parseValueRow() {
+    if (is("(")) {
+      advance();
+      List<Expr> items = is(")") ? new ArrayList<>() : csv(() -> {
+        if (match("DEFAULT")) return Ast.create("Var", Ast.values("this", "DEFAULT"));
+        return parseExpression();
+      });
+      expect(")");
+      return Ast.create("Tuple", Ast.values("expressions", items));
+    }
+    if (capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN)) {
+      raiseError("Expecting (");
+      return null;
+    }
+    Expr value = parseExpression();
+    return value == null ? null : Ast.create("Tuple", Ast.values("expressions", new ArrayList<>(List.of(value))));
+  }
+
+  /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    if (match(",")) {
+      Expr table = parseTable(true, true, null, false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      return expression(Ast.create("Join", Ast.values("this", table)));
+    }
+    int start = pos;
+    if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {
+      boolean cross = advance().text().equalsIgnoreCase("CROSS");
+      advance();
+      Expr table = parseSelect(true, true);
+      if (table == null) table = parseTable(true, true, null, false);
+      Expr lateral = Ast.create("Lateral", Ast.values("this", table, "cross_apply", cross));
+      return expression(Ast.create("Join", Ast.values("this", lateral, "side", cross ? null : "LEFT")));
+    }
+    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    if ("OUTER".equals(kind)) kind = null;
+    if ("STRAIGHT_JOIN".equals(kind)) {
+      kind = "STRAIGHT_JOIN";
+    } else if (!skipJoinToken && !match("JOIN")) {
+      pos = start;
+      return null;
+    }
+    Expr table = parseTable(true, true, null, parseBracket);
+    if (table == null) {
+      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+      return null;
+    }
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind));
+    if (match("ON")) {
+      join.set("on", parseAssignment());
+    } else if (match("USING")) {
+      join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
+    }
+    return expression(join);
+  }
+
+  /** LATERAL [VIEW [OUTER]] fn(...) [alias], or LATERAL (subquery). */
+  protected Expr parseLateral() {
+    if (!is("LATERAL")) return null;
+    advance();
+    boolean view = match("VIEW");
+    boolean outer = view && match("OUTER");
+    Expr body;
+    if (is("(")) {
+      body = parseSelect(true, false);
+      if (body == null) body = parseWrapped(this::parseExpression, false);
+    } else {
+      body = parseFunction(null);
+      if (body == null) body = parseUnnest(false);
+    }
+    Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
+    if (view) {
+      Expr table = parseIdVar(false);
+      match("AS");
+      List<Expr> columns = csv(() -> parseIdVar(false));
+      lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
+    } else {
+      Expr alias = parseTableAlias(null);
+      if (alias != null) lateral.set("alias", alias);
+    }
+    return expression(lateral);
+  }
+
+  /** UNNEST(array, ...) [WITH ORDINALITY] [AS alias(cols)] [WITH OFFSET [AS name]]. */
+  protected Expr parseUnnest(boolean withAlias) {
+    if (!is("UNNEST") || !tokenIs(peek(1), "(")) return null;
+    advance();
+    List<Expr> arrays = parseWrappedCsv(this::parseExpression, ",", false);
+    Expr unnest = Ast.create("Unnest", Ast.values("expressions", arrays));
+    boolean ordinality = matchTextSequence("WITH", "ORDINALITY");
+    if (withAlias) {
+      Expr alias = parseTableAlias(null);
+      if (alias != null) {
+        if (capability(SourceCapability.UNNEST_COLUMN_ONLY) && alias.get("columns") == null && alias.get("this") != null) {
+          alias.set("columns", new ArrayList<>(List.of((Expr) alias.get("this"))));
+          alias.set("this", null);
+        }
+        unnest.set("alias", alias);
+      }
+    }
+    if (matchTextSequence("WITH", "OFFSET")) {
+      match("AS");
+      Expr offset = parseIdVar(false);
+      unnest.set("offset", offset != null ? offset : Ast.identifier("offset", false));
+    } else if (ordinality) {
+      unnest.set("offset", true);
+    }
+    return finishUnnest(expression(unnest));
+  }
+
+  /** Hook for dialects that rewrite a parsed UNNEST. */
+  protected Expr finishUnnest(Expr unnest) {
+    return unnest;
+  }
+
+  /** TABLESAMPLE [method] (n [PERCENT|ROWS]) [REPEATABLE (seed)]. */
+  protected Expr parseTableSampleExpression(boolean asModifier) {
+    if (!match("TABLESAMPLE") && !matchTextSequence("USING", "SAMPLE")) return null;
+    Expr method = null;
+    if (!is("(")) method = parseVar(false);
+    Expr sample = Ast.create("TableSample", Ast.values("method", method));
+    boolean paren = match("(");
+    if (is("BUCKET")) {
+      advance();
+      sample.set("bucket_numerator", parseNumber());
+      expect("OUT");
+      expect("OF");
+      sample.set("bucket_denominator", parseNumber());
+      if (match("ON")) sample.set("bucket_field", parseField(false));
+    } else {
+      Expr size = parseFactor();
+      if (match("PERCENT") || match("%")) sample.set("percent", size);
+      else if (matchTexts(Set.of("ROWS"), true)) sample.set("size", size);
+      else if (settings.DEFAULT_SAMPLING_METHOD() != null || capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) sample.set("percent", size);
+      else sample.set("size", size);
+    }
+    if (paren) expect(")");
+    if (matchTexts(Set.of("REPEATABLE", "SEED"), true)) sample.set("seed", parseWrapped(this::parseNumber, false));
+    return expression(sample);
+  }
+
+  // ------------------------------------------------------------------ expressions
+
+  /** An expression with its optional alias. */
+  protected Expr parseExpression() {
+    return parseAlias(parseAssignment(), false);
+  }
+
+  protected Expr parseAlias() {
+    return parseAlias(parseAssignment(), false);
+  }
+
+  /** [AS] alias or AS (a, b) after an expression; a string alias where the dialect allows it. */
+  protected Expr parseAlias(Expr value, boolean explicit) {
+    if (value == null) return null;
+    boolean any = match("AS");
+    if (explicit && !any) return value;
+    if (any && is("(")) {
+      advance();
+      List<Expr> aliases = csv(() -> parseIdVar(true));
+      expect(")");
+      return expression(Ast.create("Aliases", Ast.values("this", value, "expressions", aliases)));
+    }
+    Token token = current();
+    boolean allowed;
+    if (token.type() == TokenType.STRING) allowed = any || stringAliases;
+    else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
+    else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token);
+    if (!allowed) {
+      if (any) raiseError("Expected an alias after AS");
+      return value;
+    }
+    advance();
+    Expr alias = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
+    Expr node = Ast.create("Alias", Ast.values("this", value, "alias", alias));
+    List<String> comments = value.popComments();
+    if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
+    return expression(node);
+  }
+
+  /** Keywords that begin the next clause are never taken as bare aliases. */
+  protected boolean isClauseStart(Token token) {
+    return switch (token.type()) {
+      case FROM, WHERE, GROUP, HAVING, ORDER, LIMIT, OFFSET, UNION, EXCEPT, INTERSECT, WINDOW,
+          QUALIFY, FETCH, JOIN, ON, USING, INNER, LEFT, RIGHT, FULL, CROSS, NATURAL, INTO, SET,
+          RETURNING, WHEN, THEN, ELSE, END, OVER, FILTER -> true;
+      default -> false;
+    };
+  }
+
+  /** name := value, then OR. */
+  protected Expr parseAssignment() {
+    Expr left = parseDisjunction();
+    if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
+      boolean walrus = advance().text().equals(":=");
+      Expr right = parseAssignment();
+      if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
+      return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
+    }
+    return left;
+  }
+
+  protected Expr parseDisjunction() {
+    Expr left = parseConjunction();
+    while (left != null && (is("OR") || is("||") && false)) {
+      Token op = advance();
+      Expr right = parseConjunction();
+      left = binary("Or", left, right, op);
+    }
+    return left;
+  }
+
+  protected Expr parseConjunction() {
+    Expr left = parseEquality();
+    while (left != null && (is("AND") || is("&&") && !bitwise.containsKey("&&"))) {
+      Token op = advance();
+      left = binary("And", left, parseEquality(), op);
+    }
+    return left;
+  }
+
+  protected Expr parseEquality() {
+    Expr left = parseComparison();
+    while (left != null) {
+      String cls = operatorClass(equality);
+      if (cls == null) break;
+      Token op = advance();
+      left = binary(cls, left, parseComparison(), op);
+    }
+    return left;
+  }
+
+  protected Expr parseComparison() {
+    Expr left = parseRange();
+    while (left != null) {
+      String cls = operatorClass(comparison);
+      if (cls == null) break;
+      Token op = advance();
+      left = binary(cls, left, parseRange(), op);
+    }
+    return left;
+  }
+
+  /** The class of the current operator in the table, if the current token is one. */
+  private String operatorClass(Map<String, String> table) {
+    Token token = current();
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) return null;
+    return table.get(token.text().toUpperCase(Locale.ROOT));
+  }
+
+  protected Expr binary(String className, Expr left, Expr right, Token operator) {
+    if (right == null) raiseError("Expected an expression after " + operator.text(), operator);
+    Expr node = Ast.create(className, Ast.values("this", left, "expression", right));
+    node.addComments(takeComments(operator), false);
+    return expression(node);
+  }
+
+  /** BETWEEN, IN, LIKE, IS and the dialect's range operators, each optionally after NOT. */
+  protected Expr parseRange() {
+    Expr left = parseBitwise();
+    return parseRangeTail(left);
+  }
+
+  protected Expr parseRangeTail(Expr left) {
+    if (left == null) return null;
+    while (true) {
+      int start = pos;
+      boolean negate = match("NOT");
+      Token token = current();
+      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
+          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+      if (parser == null) {
+        pos = start;
+        if (matchTextSequence("ISNULL")) {
+          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+          continue;
+        }
+        if (matchTextSequence("NOTNULL")) {
+          left = expression(Ast.create("Not", Ast.values("this",
+              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
+          continue;
+        }
+        return left;
+      }
+      advance();
+      Expr result = parser.apply(left);
+      if (result == null) {
+        pos = start;
+        return left;
+      }
+      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+    }
+  }
+
+  protected Expr parseBetween(Expr left) {
+    boolean symmetric = matchTextSequence("SYMMETRIC");
+    if (!symmetric) matchTextSequence("ASYMMETRIC");
+    Expr low = parseBitwise();
+    expect("AND");
+    Expr high = parseBitwise();
+    Expr between = Ast.create("Between", Ast.values("this", left, "low", low, "high", high));
+    if (symmetric) between.set("symmetric", true);
+    return expression(between);
+  }
+
+  /** IN (values) | IN (subquery) | IN UNNEST(..) | IN column. */
+  protected Expr parseIn(Expr left, boolean alias) {
+    Expr unnest = parseUnnest(false);
+    if (unnest != null) return expression(Ast.create("In", Ast.values("this", left, "unnest", unnest)));
+    if (is("(") || is("[")) {
+      String close = advance().text().equals("(") ? ")" : "]";
+      if (is("SELECT") || is("WITH")) {
+        Expr query = parseSelect(false, false);
+        query = parseQueryModifiers(query);
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query",
+            Ast.create("Subquery", Ast.values("this", query)))));
+      }
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      expect(close);
+      return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
+    }
+    return expression(Ast.create("In", Ast.values("this", left, "field", parseColumn())));
+  }
+
+  /** IS [NOT] NULL / TRUE / FALSE / DISTINCT FROM / JSON. */
+  protected Expr parseIs(Expr left) {
+    boolean negate = match("NOT");
+    if (matchTextSequence("DISTINCT", "FROM")) {
+      String cls = negate ? "NullSafeEQ" : "NullSafeNEQ";
+      return expression(Ast.create(cls, Ast.values("this", left, "expression", parseBitwise())));
+    }
+    Expr right;
+    if (match("NULL")) right = Ast.create("Null");
+    else if (match("TRUE")) right = Ast.create("Boolean", Ast.values("this", true));
+    else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
+    else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
+    else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
+    else {
+      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+      return left;
+    }
+    Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
+    return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
+  }
+
+  protected Expr parseEscape(Expr like) {
+    if (like == null || !match("ESCAPE")) return like;
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+  }
+
+  /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
+  protected Expr parseBinaryRange(String className, Expr left) {
+    if (is("ANY") || is("ALL") || is("SOME")) {
+      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
+      Expr operand = parseWrapped(this::parseSelectOrExpression, false);
+      Expr right = Ast.create(quantifier, Ast.values("this", operand));
+      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
+    }
+    Expr right = parseBitwise();
+    return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
+  }
+
+  /** | & ^ << >> ||, and ?? as COALESCE. */
+  protected Expr parseBitwise() {
+    Expr left = parseTerm();
+    while (left != null) {
+      if (is("||") && capabilityOrDefault(SourceCapability.DPIPE_IS_STRING_CONCAT, true) && !bitwise.containsKey("||")) {
+        Token op = advance();
+        Expr right = parseTerm();
+        Expr node = Ast.create("DPipe", Ast.values("this", left, "expression", right,
+            "safe", !capability(SourceCapability.STRICT_STRING_CONCAT)));
+        node.addComments(takeComments(op), false);
+        left = expression(node);
+      } else if (is("??")) {
+        advance();
+        left = expression(Ast.create("Coalesce", Ast.values("this", left, "expressions", new ArrayList<>(List.of(parseTerm())))));
+      } else if (is("<") && tokenIs(peek(1), "<") && peek(1).start() == current().end()) {
+        advance();
+        Token op = advance();
+        left = binary("BitwiseLeftShift", left, parseTerm(), op);
+      } else if (is(">") && tokenIs(peek(1), ">") && peek(1).start() == current().end()) {
+        advance();
+        Token op = advance();
+        left = binary("BitwiseRightShift", left, parseTerm(), op);
+      } else if (is("<<") || is(">>")) {
+        Token op = advance();
+        left = binary(op.text().equals("<<") ? "BitwiseLeftShift" : "BitwiseRightShift", left, parseTerm(), op);
+      } else {
+        String cls = operatorClass(bitwise);
+        if (cls == null) break;
+        Token op = advance();
+        left = binary(cls, left, parseTerm(), op);
+      }
+    }
+    return left;
+  }
+
+  private boolean capabilityOrDefault(SourceCapability capability, boolean otherwise) {
+    Boolean value = SourceCapabilities.get(dialect, capability);
+    return value == null ? otherwise : value;
+  }
+
+  /** + - % COLLATE. */
+  protected Expr parseTerm() {
+    Expr left = parseFactor();
+    while (left != null) {
+      String cls = operatorClass(term);
+      if (cls == null) break;
+      Token op = advance();
+      Expr right = cls.equals("Collate") ? normalizeCollate(parseFactor()) : parseFactor();
+      left = binary(cls, left, right, op);
+    }
+    return left;
+  }
+
+  /** A COLLATE name: a bare word becomes a Var, anything else stays. */
+  protected Expr normalizeCollate(Expr collation) {
+    if (collation instanceof Expressions.Column column && column.get("table") == null
+        && column.get("this") instanceof Expressions.Identifier id && !Boolean.TRUE.equals(id.get("quoted"))) {
+      return Ast.create("Var", Ast.values("this", id.name()));
+    }
+    return collation;
+  }
+
+  /** * / DIV. */
+  protected Expr parseFactor() {
+    Expr left = parseFactorOperand();
+    while (left != null) {
+      String cls = operatorClass(factor);
+      if (cls == null) break;
+      if (cls.equals("IntDiv") && !(isIdToken(peek(1)) || peek(1).type() == TokenType.NUMBER
+          || tokenIs(peek(1), "(") || peek(1).type() == TokenType.IDENTIFIER)) break;
+      Token op = advance();
+      Expr right = parseFactorOperand();
+      if (right == null && cls.equals("IntDiv")) {
+        pos--;
+        return left;
+      }
+      Expr node = binary(cls, left, right, op);
+      if (cls.equals("Div")) {
+        node.set("typed", capability(SourceCapability.TYPED_DIVISION));
+        node.set("safe", capability(SourceCapability.SAFE_DIVISION));
+      }
+      left = node;
+    }
+    return left;
+  }
+
+  /** The operand of * and /: an exponent in dialects that have one, else a unary expression. */
+  protected Expr parseFactorOperand() {
+    return exponent.isEmpty() ? parseUnary() : parseExponent();
+  }
+
+  protected Expr parseExponent() {
+    Expr left = parseUnary();
+    while (left != null) {
+      String cls = operatorClass(exponent);
+      if (cls == null) break;
+      Token op = advance();
+      left = binary(cls, left, parseUnary(), op);
+    }
+    return left;
+  }
+
+  /** NOT, -, +, ~ prefixes, then a typed literal or a column, with AT TIME ZONE. */
+  protected Expr parseUnary() {
+    if (match("NOT")) return expression(Ast.create("Not", Ast.values("this", parseEquality())));
+    if (is("-") ) {
+      advance();
+      Expr operand = parseUnary();
+      return expression(Ast.create("Neg", Ast.values("this", operand)));
+    }
+    if (is("+")) {
+      advance();
+      return parseUnary();
+    }
+    if (is("~")) {
+      advance();
+      return expression(Ast.create("BitwiseNot", Ast.values("this", parseUnary())));
+    }
+    if (is("|/")) {
+      advance();
+      return expression(Ast.create("Sqrt", Ast.values("this", parseUnary())));
+    }
+    if (is("||/")) {
+      advance();
+      return expression(Ast.create("Cbrt", Ast.values("this", parseUnary())));
+    }
+    return parseAtTimeZone(parseType());
+  }
+
+  protected Expr parseAtTimeZone(Expr value) {
+    if (value == null || !matchTextSequence("AT", "TIME", "ZONE")) return value;
+    Expr zone = parseUnary();
+    return expression(Ast.create("AtTimeZone", Ast.values("this", value, "zone", zone)));
+  }
+
+  /** INTERVAL, a type name followed by a string (DATE '2020-01-01'), or a column. */
+  protected Expr parseType() {
+    Expr interval = parseInterval();
+    if (interval != null) return parseColumnOps(interval);
+    if (isTypeToken(current()) && !isFunctionCallAhead()) {
+      int start = pos;
+      Expr dataType = parseDataType(false);
+      if (dataType != null && current().type() == TokenType.STRING) {
+        Expr literal = parsePrimary();
+        String name = String.valueOf(dataType.get("this"));
+        if (name.equals("DATE") || name.equals("TIMESTAMP") || name.equals("TIME") || name.equals("DATETIME")
+            || name.equals("TIMESTAMPTZ") || name.equals("JSON") || dataType.get("expressions") != null || true) {
+          return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        }
+      }
+      pos = start;
+    }
+    return parseColumn();
+  }
+
+  private boolean isFunctionCallAhead() {
+    return tokenIs(peek(1), "(") && functionParsers.containsKey(text().toUpperCase(Locale.ROOT))
+        || tokenIs(peek(1), "(") && functions.containsKey(text().toUpperCase(Locale.ROOT))
+        || tokenIs(peek(1), ".");
+  }
+
+  /** INTERVAL '1' DAY, INTERVAL '1 day', INTERVAL 1 DAY TO SECOND. */
+  protected Expr parseInterval() {
+    if (!is("INTERVAL")) return null;
+    int start = pos;
+    advance();
+    if (is("(") && false) return null;
+    Expr value;
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
+      value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
+    } else if (isIdToken(current()) && !isIntervalUnit(current())) {
+      value = parseColumn();
+    } else {
+      pos = start;
+      return null;
+    }
+    Expr unit = null;
+    if (isIntervalUnit(current())) {
+      unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      if (match("TO")) {
+        Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+        unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
+      }
+    } else if (value != null && value.isString()) {
+      String[] parts = value.name().strip().split("\\s+");
+      if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
+        value = Ast.string(parts[0]);
+        unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
+      }
+    }
+    return expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+  }
+
+  private Expr parsePrimaryOrUnary() {
+    if (is("-")) {
+      advance();
+      return Ast.create("Neg", Ast.values("this", parsePrimary()));
+    }
+    return parsePrimary();
+  }
+
+  private boolean isIntervalUnit(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) return false;
+    String word = token.text().toUpperCase(Locale.ROOT);
+    Set<String> units = SourceSettings.dialect(dialect).VALID_INTERVAL_UNITS();
+    return units != null && units.contains(word) || INTERVAL_UNITS.contains(word);
+  }
+
+  private static final Set<String> INTERVAL_UNITS = Set.of("YEAR", "YEARS", "QUARTER", "QUARTERS", "MONTH",
+      "MONTHS", "WEEK", "WEEKS", "DAY", "DAYS", "HOUR", "HOURS", "MINUTE", "MINUTES", "SECOND", "SECONDS",
+      "MILLISECOND", "MILLISECONDS", "MICROSECOND", "MICROSECONDS", "NANOSECOND", "NANOSECONDS");
+
+  // ------------------------------------------------------------------ columns and primaries
+
+  /** A field turned into a column when it is a bare name, followed by its column operators. */
+  protected Expr parseColumn() {
+    Expr field = parseField(false);
+    if (field instanceof Expressions.Identifier id) {
+      field = expression(Ast.create("Column", Ast.values("this", id)));
+    }
+    return parseColumnOps(field);
+  }
+
+  protected boolean hasColumnOperator(String op) {
+    return columnOperators.containsKey(op);
+  }
+
+  /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
+  protected boolean hasJsonOperators() {
+    return false;
+  }
+
+  /**
+   * The operators after a column: a.b dots (qualifying the column), :: casts, JSON arrows and
+   * [index] brackets, left to right.
+   */
+  protected Expr parseColumnOps(Expr expression) {
+    Expr value = parseBracket(expression);
+    while (value != null) {
+      Token token = current();
+      if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) break;
+      String op = token.text();
+      if (!hasColumnOperator(op) && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
+      advance();
+      if (op.equals(".")) {
+        Expr field = parseField(true);
+        if (field == null) {
+          if (match("*")) field = Ast.create("Star");
+          else {
+            raiseError("Expected a name after .");
+            break;
+          }
+        }
+        if (field instanceof Expressions.Identifier && value instanceof Expressions.Column column) {
+          // a.b.c: the column's parts move up one level (this -> table -> db -> catalog).
+          value = Ast.create("Column", Ast.values("this", field, "table", column.get("this"),
+              "db", column.get("table"), "catalog", column.get("db")));
+          if (column.get("catalog") != null) {
+            value = Ast.create("Dot", Ast.values("this", column, "expression", field));
+          }
+        } else if (field instanceof Expressions.Star && value instanceof Expressions.Column column) {
+          value = Ast.create("Column", Ast.values("this", field, "table", column.get("this"),
+              "db", column.get("table"), "catalog", column.get("db")));
+        } else {
+          if (field instanceof Expressions.Identifier) field = Ast.create("Column", Ast.values("this", field));
+          value = Ast.create("Dot", Ast.values("this", value, "expression", field));
+        }
+        value = parseBracket(value);
+        continue;
+      }
+      if (castColumnOperators.contains(op)) {
+        Expr to = parseDcolon();
+        if (to == null) {
+          raiseError("Expected a type after " + op);
+          break;
+        }
+        BiFunction<Expr, Expr, Expr> build = columnOperators.get(op);
+        value = build != null ? build.apply(value, to) : dcolonOperator(value, to);
+      } else {
+        BiFunction<Expr, Expr, Expr> build = columnOperators.get(op);
+        Expr right = parsePrimaryOrColumnOperand();
+        if (build == null) build = op.equals("->>") ? (v, p) -> expression(Ast.create("JSONExtractScalar",
+            Ast.values("this", v, "expression", toJsonPath(p)))) : (v, p) -> expression(Ast.create("JSONExtract",
+            Ast.values("this", v, "expression", toJsonPath(p))));
+        value = build.apply(value, right);
+      }
+      value = parseBracket(value);
+    }
+    return value;
+  }
+
+  private Expr parsePrimaryOrColumnOperand() {
+    Expr primary = parsePrimary();
+    return primary != null ? primary : parseField(true);
+  }
+
+  /** The type after ::. */
+  protected Expr parseDcolon() {
+    return parseTypes(false, true);
+  }
+
+  /** value::type: a strict Cast, or TryCast where casts are lenient. */
+  protected Expr dcolonOperator(Expr expression, Expr to) {
+    return buildCast(capability(SourceCapability.STRICT_CAST), Ast.values("this", expression, "to", to));
+  }
+
+  /** Cast when strict, else TryCast; the args are those of the node. */
+  protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    return expression(Ast.create(strict ? "Cast" : "TryCast", args));
+  }
+
+  /** A primary, a function call, or a name. */
+  protected Expr parseField(boolean anyToken) {
+    Expr primary = parsePrimary();
+    if (primary != null) return primary;
+    Expr function = parseFunction(null);
+    if (function != null) return function;
+    return parseIdVar(anyToken);
+  }
+
+  protected Expr parseField() {
+    return parseField(false);
+  }
+
+  /** A field for a key of a struct or an argument: a name or any expression. */
+  protected Expr parseFieldExpression() {
+    return parseField(true);
+  }
+
+  /**
+   * Literals, *, placeholders and parameters, and parenthesized expressions, tuples or
+   * subqueries.
+   */
+  protected Expr parsePrimary() {
+    Token token = current();
+    switch (token.type()) {
+      case STRING -> {
+        advance();
+        Expr string = expression(Ast.string(token.text()));
+        // Adjacent strings are concatenated: 'a' 'b' is 'ab'.
+        if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+          List<Expr> parts = new ArrayList<>(List.of(string));
+          while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
+          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+        }
+        return string;
+      }
+      case NUMBER -> {
+        advance();
+        return expression(Ast.number(token.text()));
+      }
+      case NATIONAL_STRING -> {
+        advance();
+        return expression(Ast.create("National", Ast.values("this", token.text())));
+      }
+      case RAW_STRING -> {
+        advance();
+        return expression(Ast.create("RawString", Ast.values("this", token.text())));
+      }
+      case HEX_STRING -> {
+        advance();
+        return expression(Ast.create("HexString", Ast.values("this", token.text())));
+      }
+      case BIT_STRING -> {
+        advance();
+        return expression(Ast.create("BitString", Ast.values("this", token.text())));
+      }
+      case BYTE_STRING -> {
+        advance();
+        return expression(Ast.create("ByteString", Ast.values("this", token.text())));
+      }
+      case UNICODE_STRING -> {
+        advance();
+        return expression(Ast.create("UnicodeString", Ast.values("this", token.text())));
+      }
+      case NULL -> {
+        advance();
+        return expression(Ast.create("Null"));
+      }
+      case TRUE, FALSE -> {
+        advance();
+        return expression(Ast.create("Boolean", Ast.values("this", token.type() == TokenType.TRUE)));
+      }
+      case STAR -> {
+        advance();
+        return parseStarOps(expression(Ast.create("Star")));
+      }
+      case INTRODUCER -> {
+        advance();
+        Expr value = parsePrimary();
+        return expression(Ast.create("Introducer", Ast.values("this", token.text(), "expression", value)));
+      }
+      case L_PAREN -> {
+        return parseParen();
+      }
+      default -> { }
+    }
+    if (token.type() == TokenType.DOT && peek(1).type() == TokenType.NUMBER && peek(1).start() == token.end()) {
+      advance();
+      return expression(Ast.number("0." + advance().text()));
+    }
+    Supplier<Expr> placeholder = placeholderParsers.get(token.type());
+    if (placeholder != null) {
+      int start = pos;
+      advance();
+      Expr value = placeholder.get();
+      if (value != null) return value;
+      pos = start;
+    }
+    return null;
+  }
+
+  /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
+  protected Expr parseStarOps(Expr star) {
+    if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
+      star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())));
+    }
+    if (matchTexts(Set.of("REPLACE"), true)) {
+      star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : new ArrayList<>(List.of(parseExpression())));
+    }
+    if (matchTexts(Set.of("RENAME"), true)) {
+      star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
+    }
+    return star;
+  }
+
+  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  protected Expr parseParen() {
+    Token open = advance();
+    if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
+    Expr query = parseSelect(true, false);
+    if (query != null) {
+      query = parseQueryModifiers(parseSetOperations(query));
+      expect(")");
+      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
+      return parseSetOperations(subquery);
+    }
+    List<Expr> items = csv(() -> parseSelectOrExpression());
+    expect(")");
+    Expr result;
+    if (items.size() == 1 && !(previousWasComma())) {
+      Expr only = items.get(0);
+      result = expression(Ast.create("Paren", Ast.values("this", only)));
+    } else {
+      result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    }
+    result.addComments(takeComments(open), false);
+    return result;
+  }
+
+  private boolean previousWasComma() {
+    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+  }
+
+  protected Expr parsePrimaryOrVar() {
+    Expr primary = parsePrimary();
+    return primary != null ? primary : parseVar(true);
+  }
+
+  /** A string literal (or a placeholder where one stands), else null. */
+  protected Expr parseString() {
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NATIONAL_STRING
+        || current().type() == TokenType.RAW_STRING) {
+      Token token = advance();
+      return expression(Ast.string(token.text()));
+    }
+    return parsePlaceholder();
+  }
+
+  protected Expr parsePlaceholder() {
+    Supplier<Expr> placeholder = placeholderParsers.get(current().type());
+    if (placeholder == null) return null;
+    int start = pos;
+    advance();
+    Expr value = placeholder.get();
+    if (value == null) pos = start;
+    return value;
+  }
+
+  protected Expr parseNumber() {
+    if (current().type() == TokenType.NUMBER) return expression(Ast.number(advance().text()));
+    return parsePlaceholder();
+  }
+
+  protected Expr parseVarOrString() {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true);
+  }
+
+  /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
+  protected Expr parseVar(boolean anyToken) {
+    Token token = current();
+    if (token.type() == TokenType.EOF) return null;
+    boolean ok = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
+        || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
+            && !(token.type().getText() != null && !token.type().isKeyword())
+        || !anyToken && isIdToken(token);
+    if (!ok) return parsePlaceholder();
+    advance();
+    return expression(Ast.create("Var", Ast.values("this", token.text())));
+  }
+
+  protected Expr parseVar() {
+    return parseVar(false);
+  }
+
+  /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
+  protected Expr parseIdVar(boolean anyToken) {
+    Token token = current();
+    if (token.type() == TokenType.EOF) return null;
+    boolean ok = isIdToken(token)
+        || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
+            && (token.type().isKeyword() || token.type() == TokenType.VAR);
+    if (!ok) {
+      if (token.type() == TokenType.STRING && false) return null;
+      return parsePlaceholder();
+    }
+    advance();
+    Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
+    id.addComments(takeComments(token), false);
+    return expression(id);
+  }
+
+  protected Expr parseIdVar() {
+    return parseIdVar(true);
+  }
+
+  /** A quoted or bare name as an Identifier; null for anything else. */
+  protected Expr parseIdentifier() {
+    Token token = current();
+    if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR) {
+      advance();
+      return expression(Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER));
+    }
+    return parsePlaceholder();
+  }
+
+  /** @name or @{name}, a parameter. */
+  protected Expr parseParameter() {
+    boolean wrapped = match("{");
+    Expr name = parseIdVar(true);
+    if (name == null) name = parsePrimary();
+    Expr expression = null;
+    if (wrapped && match(":")) expression = parseIdVar(true);
+    if (wrapped) expect("}");
+    return expression(Ast.create("Parameter", Ast.values("this", name, "expression", expression)));
+  }
+
+  // ------------------------------------------------------------------ functions
+
+  /**
+   * A function call at the current token, or one whose name was already read (the name given);
+   * no-paren functions such as CURRENT_DATE; the call's FILTER, WITHIN GROUP and OVER window.
+   * Null when no call starts here.
+   */
+  protected Expr parseFunction(Expr name) {
+    Expr function = parseFunctionCall(name);
+    if (function == null) return null;
+    return parseWindow(function);
+  }
+
+  protected Expr parseFunction() {
+    return parseFunction(null);
+  }
+
+  protected Expr parseFunctionCall(Expr name) {
+    Token token = current();
+    String upper;
+    if (name != null) {
+      upper = name.name().toUpperCase(Locale.ROOT);
+      if (!is("(")) {
+        return name;
+      }
+    } else {
+      if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
+      upper = token.text().toUpperCase(Locale.ROOT);
+      boolean call = tokenIs(peek(1), "(");
+      if (!call) {
+        if (token.type() == TokenType.IDENTIFIER) return null;
+        Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
+        if (noParenParser != null) {
+          int start = pos;
+          advance();
+          Expr value = noParenParser.get();
+          if (value != null) return value;
+          pos = start;
+          return null;
+        }
+        Class<? extends Expr> noParen = SourceNoParenFunctions.forDialect(dialect).get(sourceType(token));
+        if (noParen != null && sourceType(token) != SourceTokenType.VAR) {
+          advance();
+          return expression(Ast.create(noParen.getSimpleName()));
+        }
+        return null;
+      }
+      if (token.type() != TokenType.IDENTIFIER && token.type() != TokenType.VAR
+          && !SourceTokenContracts.allowsFunction(dialect, sourceType(token))
+          && !functionParsers.containsKey(upper) && !functions.containsKey(upper)
+          && !noParenFunctionParsers.containsKey(upper)) {
+        return null;
+      }
+      advance();
+    }
+    boolean quoted = name != null ? Boolean.TRUE.equals(name.get("quoted")) : token.type() == TokenType.IDENTIFIER;
+    String original = name != null ? name.name() : token.text();
+    expect("(");
+    Token open = previous();
+    Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    Expr result;
+    if (functionParser != null) {
+      result = functionParser.get();
+    } else if (is("SELECT") || is("WITH")) {
+      Expr query = parseSelect(false, false);
+      query = parseQueryModifiers(query);
+      result = expression(Ast.create("Anonymous", Ast.values("this", original,
+          "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
+    } else {
+      List<Expr> args = parseFunctionArgs(false);
+      Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
+      if (builder != null) {
+        result = builder.apply(args);
+        if (result != null && result.definition().argTypes().containsKey("this") && false) result = null;
+      } else {
+        result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
+      }
+      result = expression(result);
+    }
+    if (result != null) result.addComments(takeComments(open), false);
+    expect(")");
+    return result;
+  }
+
+  /** The comma-separated arguments of a call, up to the closing parenthesis (not read). */
+  protected List<Expr> parseFunctionArgs(boolean alias) {
+    if (is(")")) return new ArrayList<>();
+    List<Expr> args = new ArrayList<>();
+    if (match("DISTINCT")) {
+      List<Expr> items = csv(() -> parseFunctionArgument(alias));
+      Expr distinct = Ast.create("Distinct", Ast.values("expressions", items));
+      args.add(parseOrderInArg(distinct));
+      return args;
+    }
+    match("ALL");
+    do {
+      Expr arg = parseFunctionArgument(alias);
+      if (arg == null) break;
+      args.add(arg);
+    } while (match(","));
+    if (!args.isEmpty()) {
+      int last = args.size() - 1;
+      args.set(last, parseOrderInArg(args.get(last)));
+    }
+    return args;
+  }
+
+  /** A trailing ORDER BY or LIMIT inside a call (ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS. */
+  private Expr parseOrderInArg(Expr arg) {
+    Expr result = arg;
+    result = parseRespectOrIgnoreNulls(result);
+    if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      Expr order = parseOrder();
+      order.set("this", result);
+      result = order;
+    }
+    if (is("LIMIT")) {
+      advance();
+      result = Ast.create("Limit", Ast.values("this", result, "expression", parseTerm()));
+    }
+    return result;
+  }
+
+  /**
+   * One argument: a lambda (x -> ..), a named argument (name => value), or an expression with
+   * an alias when alias is set.
+   */
+  protected Expr parseFunctionArgument(boolean alias) {
+    Expr lambda = parseLambda();
+    if (lambda != null) return lambda;
+    Expr value = parseSelectOrExpressionArg();
+    if (value == null) return null;
+    if (is("=>") || is(":=") && false) {
+      advance();
+      Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
+      return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
+    }
+    return alias ? parseAlias(value, false) : value;
+  }
+
+  private Expr parseSelectOrExpressionArg() {
+    if (is("SELECT") || is("WITH")) {
+      Expr query = parseQueryModifiers(parseSelect(false, false));
+      return Ast.create("Subquery", Ast.values("this", query));
+    }
+    return parseAssignment();
+  }
+
+  /** x -> body or (x, y) -> body; null (and no tokens read) when no lambda starts here. */
+  protected Expr parseLambda() {
+    int start = pos;
+    List<Expr> params;
+    if (is("(")) {
+      advance();
+      params = new ArrayList<>();
+      while (!is(")") && !atEnd()) {
+        Expr arg = parseLambdaArg();
+        if (arg == null) break;
+        params.add(arg);
+        if (!match(",")) break;
+      }
+      if (!match(")")) {
+        pos = start;
+        return null;
+      }
+    } else {
+      Expr arg = isIdToken(current()) ? parseLambdaArg() : null;
+      if (arg == null) {
+        pos = start;
+        return null;
+      }
+      params = new ArrayList<>(List.of(arg));
+    }
+    if (!is("->") && !is("=>")) {
+      pos = start;
+      return null;
+    }
+    if (is("=>") && params.size() == 1 && !(tokenIs(peek(-1), ")"))) {
+      pos = start;
+      return null;
+    }
+    advance();
+    Expr body = parseAssignment();
+    return expression(Ast.create("Lambda", Ast.values("this", replaceLambda(body, params), "expressions", params)));
+  }
+
+  /** A lambda parameter name, with a type where the dialect types them. */
+  protected Expr parseLambdaArg() {
+    Expr id = parseIdVar(false);
+    if (id != null && capability(SourceCapability.TYPED_LAMBDA_ARGS) && isTypeToken(current())) {
+      Expr type = parseDataType(false);
+      return Ast.create("Cast", Ast.values("this", id, "to", type));
+    }
+    return id;
+  }
+
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  protected Expr replaceLambda(Expr body, List<Expr> params) {
+    if (body == null) return null;
+    Set<String> names = new java.util.HashSet<>();
+    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    return body.transform(node -> {
+      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+        Expr id = ((Expr) column.get("this")).copy();
+        return (Expr) id;
+      }
+      return node;
+    }, false);
+  }
+
+  /** [IGNORE | RESPECT] NULLS after an argument or a call. */
+  protected Expr parseRespectOrIgnoreNulls(Expr value) {
+    if (value == null) return null;
+    if (matchTextSequence("IGNORE", "NULLS")) return expression(Ast.create("IgnoreNulls", Ast.values("this", value)));
+    if (matchTextSequence("RESPECT", "NULLS")) return expression(Ast.create("RespectNulls", Ast.values("this", value)));
+    return value;
+  }
+
+  /**
+   * The tail of a call: WITHIN GROUP (ORDER BY ..), FILTER (WHERE ..), IGNORE NULLS and
+   * OVER (PARTITION BY .. ORDER BY .. frame) or OVER name.
+   */
+  protected Expr parseWindow(Expr function) {
+    Expr value = function;
+    if (matchTextSequence("WITHIN", "GROUP")) {
+      expect("(");
+      Expr order = parseOrder();
+      expect(")");
+      value = expression(Ast.create("WithinGroup", Ast.values("this", value, "expression", order)));
+    }
+    if (is("FILTER") && tokenIs(peek(1), "(")) {
+      advance();
+      advance();
+      expect("WHERE");
+      Expr condition = parseAssignment();
+      expect(")");
+      value = expression(Ast.create("Filter", Ast.values("this", value,
+          "expression", Ast.create("Where", Ast.values("this", condition)))));
+    }
+    value = parseRespectOrIgnoreNulls(value);
+    if (!is("OVER")) return value;
+    advance();
+    if (!is("(")) {
+      Expr name = parseIdVar(false);
+      return expression(Ast.create("Window", Ast.values("this", value, "alias", name, "over", "OVER")));
+    }
+    advance();
+    Expr window = Ast.create("Window", Ast.values("this", value, "over", "OVER"));
+    if (isIdToken(current()) && !is("PARTITION") && !is("ORDER") && !is("ROWS") && !is("RANGE") && !is("GROUPS")) {
+      window.set("alias", parseIdVar(false));
+    }
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    if (partitionAndOrder.partition() != null) window.set("partition_by", partitionAndOrder.partition());
+    if (partitionAndOrder.order() != null) window.set("order", partitionAndOrder.order());
+    Expr spec = parseWindowSpec();
+    if (spec != null) window.set("spec", spec);
+    expect(")");
+    return expression(window);
+  }
+
+  /** name AS (window spec) in a WINDOW clause. */
+  protected Expr parseNamedWindow() {
+    Expr name = parseIdVar(false);
+    expect("AS");
+    expect("(");
+    Expr window = Ast.create("Window", Ast.values("this", name));
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    if (partitionAndOrder.partition() != null) window.set("partition_by", partitionAndOrder.partition());
+    if (partitionAndOrder.order() != null) window.set("order", partitionAndOrder.order());
+    Expr spec = parseWindowSpec();
+    if (spec != null) window.set("spec", spec);
+    expect(")");
+    return expression(window);
+  }
+
+  protected PartitionAndOrder parsePartitionAndOrder() {
+    List<Expr> partition = null;
+    if (is("PARTITION") && tokenIs(peek(1), "BY")) {
+      advance();
+      advance();
+      partition = csv(this::parseAssignment);
+    }
+    Expr order = is("ORDER") && tokenIs(peek(1), "BY") ? parseOrder() : null;
+    return new PartitionAndOrder(partition, order);
+  }
+
+  /** ROWS | RANGE | GROUPS [BETWEEN] start [AND end] [EXCLUDE ..]. */
+  protected Expr parseWindowSpec() {
+    if (!matchTexts(Set.of("ROWS", "RANGE", "GROUPS"), false)) return null;
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    boolean between = match("BETWEEN");
+    Object[] start = parseWindowBound();
+    Object[] end = null;
+    if (between) {
+      expect("AND");
+      end = parseWindowBound();
+    }
+    Expr spec = Ast.create("WindowSpec", Ast.values("kind", kind, "start", start[0], "start_side", start[1]));
+    if (end != null) {
+      spec.set("end", end[0]);
+      spec.set("end_side", end[1]);
+    }
+    if (matchTextSequence("EXCLUDE")) {
+      StringBuilder exclude = new StringBuilder();
+      while (matchTexts(Set.of("CURRENT", "ROW", "GROUP", "TIES", "NO", "OTHERS"), false)) {
+        if (exclude.length() > 0) exclude.append(' ');
+        exclude.append(advance().text().toUpperCase(Locale.ROOT));
+      }
+      spec.set("exclude", Ast.create("Var", Ast.values("this", exclude.toString())));
+    }
+    return expression(spec);
+  }
+
+  private Object[] parseWindowBound() {
+    if (matchTextSequence("UNBOUNDED")) {
+      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+      return new Object[] {"UNBOUNDED", side};
+    }
+    if (matchTextSequence("CURRENT", "ROW")) return new Object[] {"CURRENT ROW", null};
+    Expr value = parseBitwise();
+    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    return new Object[] {value, side};
+  }
+
+  /** CASE [operand] WHEN .. THEN .. [ELSE ..] END (CASE already read). */
+  protected Expr parseCase() {
+    Expr operand = null;
+    if (!is("WHEN")) operand = parseAssignment();
+    List<Expr> ifs = new ArrayList<>();
+    while (match("WHEN")) {
+      Expr condition = parseAssignment();
+      expect("THEN");
+      Expr then = parseAssignment();
+      ifs.add(expression(Ast.create("If", Ast.values("this", condition, "true", then))));
+    }
+    Expr otherwise = match("ELSE") ? parseAssignment() : null;
+    if (!match("END")) raiseError("Expected END after CASE");
+    return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise))));
+  }
+
+  /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */
+  protected Expr parseIf() {
+    if (match("(")) {
+      List<Expr> args = csv(this::parseAssignment);
+      expect(")");
+      Expr node = Ast.create("If", Ast.values("this", seqGet(args, 0), "true", seqGet(args, 1), "false", seqGet(args, 2)));
+      return expression(node);
+    }
+    if (atEnd() || is(",") || is(")")) return null;
+    Expr condition = parseAssignment();
+    if (!match("THEN")) return null;
+    Expr then = parseAssignment();
+    Expr otherwise = match("ELSE") ? parseAssignment() : null;
+    expect("END");
+    return expression(Ast.create("If", Ast.values("this", condition, "true", then, "false", otherwise)));
+  }
+
+  /** NEXT VALUE FOR sequence [OVER (ORDER BY ..)]. */
+  protected Expr parseNextValueFor() {
+    if (!matchTextSequence("VALUE", "FOR")) {
+      return null;
+    }
+    Expr sequence = parseColumn();
+    Expr order = null;
+    if (match("OVER")) {
+      expect("(");
+      order = parseOrder();
+      expect(")");
+    }
+    return expression(Ast.create("NextValueFor", Ast.values("this", sequence, "order", order)));
+  }
+
+  /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  protected Expr parseCast(boolean strict, Boolean safe) {
+    Expr value = parseAssignment();
+    if (!match("AS")) {
+      raiseError("Expected AS after CAST");
+      return value;
+    }
+    Expr to = parseTypes(false, true);
+    if (to == null) {
+      raiseError("Expected a type after AS");
+      return value;
+    }
+    Expr format = null;
+    if (match("FORMAT")) format = parseString();
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    if (safe != null) args.put("safe", safe);
+    return buildCast(strict, args);
+  }
+
+  /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
+  protected Expr parseConvert(boolean strict, Boolean safe) {
+    Expr value = parseBitwise();
+    if (match("USING")) {
+      Expr charset = parseVar(true);
+      return expression(Ast.create("Cast", Ast.values("this", value, "to",
+          Ast.create("CharacterSet", Ast.values("this", charset)))));
+    }
+    if (match(",")) {
+      Expr to = parseTypes(false, true);
+      Map<String, Object> args = Ast.values("this", value, "to", to);
+      if (safe != null) args.put("safe", safe);
+      return buildCast(strict, args);
+    }
+    return value;
+  }
+
+  protected Expr parseConvert(boolean strict) {
+    return parseConvert(strict, null);
+  }
+
+  /** EXTRACT(part FROM value) after the open parenthesis. */
+  protected Expr parseExtract() {
+    Expr part = parseVar(true);
+    if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
+    Expr value = parseBitwise();
+    return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /** TRIM([BOTH|LEADING|TRAILING] [chars] FROM value [COLLATE c]). */
+  protected Expr parseTrim() {
+    String position = matchTexts(Set.of("BOTH", "LEADING", "TRAILING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr first = is("FROM") ? null : parseBitwise();
+    Expr value = first;
+    Expr chars = null;
+    if (match("FROM") || match(",")) {
+      Expr second = parseBitwise();
+      boolean patternFirst = capability(SourceCapability.TRIM_PATTERN_FIRST) || previous() != null;
+      chars = first;
+      value = second;
+      if (!patternFirst) {
+        chars = second;
+        value = first;
+      }
+    }
+    Expr collation = match("COLLATE") ? parseBitwise() : null;
+    return expression(Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", position, "collation", collation)));
+  }
+
+  protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
+    Expr value = seqGet(args, reverseArgs ? 1 : 0);
+    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
+  }
+
+  /** SUBSTRING(s FROM a FOR b) or SUBSTRING(s, a, b). */
+  protected Expr parseSubstring() {
+    List<Expr> args = new ArrayList<>();
+    args.add(parseBitwise());
+    while (true) {
+      if (match("FROM")) {
+        while (args.size() < 2) args.add(null);
+        args.set(1, parseBitwise());
+      } else if (match("FOR")) {
+        while (args.size() < 2) args.add(Ast.number("1"));
+        if (args.size() < 3) args.add(null);
+        args.set(2, parseBitwise());
+      } else if (match(",")) {
+        args.add(parseBitwise());
+      } else {
+        break;
+      }
+    }
+    return expression(Ast.create("Substring", Ast.values("this", seqGet(args, 0), "start", seqGet(args, 1), "length", seqGet(args, 2))));
+  }
+
+  /** POSITION(needle IN haystack) or POSITION(needle, haystack). */
+  protected Expr parsePosition() {
+    Expr needle = parseBitwise();
+    Expr haystack;
+    if (match("IN") || match(",")) haystack = parseBitwise();
+    else haystack = null;
+    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+  }
+
+  /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
+  protected Expr parseStringAgg() {
+    boolean distinct = match("DISTINCT");
+    List<Expr> args = new ArrayList<>();
+    Expr first = parseAssignment();
+    if (distinct) first = Ast.create("Distinct", Ast.values("expressions", new ArrayList<>(List.of(first))));
+    args.add(first);
+    Expr separator = null;
+    if (match(",")) separator = parseAssignment();
+    if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      args.set(0, order);
+    }
+    if (match("SEPARATOR")) separator = parseAssignment();
+    if (matchTextSequence("WITHIN", "GROUP")) {
+      raiseError("Unexpected WITHIN GROUP");
+    }
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+  }
+
+  /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
+  protected Expr parseJsonObject(boolean agg) {
+    List<Expr> pairs = new ArrayList<>();
+    if (!is(")")) {
+      do {
+        if (is("*")) {
+          advance();
+          pairs.add(Ast.create("Star"));
+          continue;
+        }
+        match("KEY");
+        Expr key = parseBitwise();
+        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+          Expr value = parseBitwise();
+          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
+        } else {
+          pairs.add(key);
+        }
+      } while (match(",") && !is(")"));
+    }
+    String nullHandling = null;
+    if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
+    else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+  }
+
+  /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */
+  protected Expr parseJsonValue() {
+    Expr json = parseBitwise();
+    expect(",");
+    Expr path = parseBitwise();
+    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
+    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning)));
+  }
+
+  /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  protected Expr parseDecode() {
+    List<Expr> args = csv(this::parseAssignment);
+    if (args.size() < 3) {
+      return expression(Ast.create("Decode", Ast.values("this", seqGet(args, 0), "charset", seqGet(args, 1))));
+    }
+    return expression(Ast.create("DecodeCase", Ast.values("expressions", args)));
+  }
+
+  /** A call whose first argument may be DISTINCT, built as the named class (e.g. APPROX_PERCENTILE). */
+  protected Expr parseDistinctArgFunction(String className, int distinctIndex) {
+    boolean distinct = match("DISTINCT");
+    List<Expr> args = parseFunctionArgs(false);
+    if (distinct && distinctIndex < args.size()) {
+      args.set(distinctIndex, Ast.create("Distinct", Ast.values("expressions", new ArrayList<>(List.of(args.get(distinctIndex))))));
+    }
+    return expression(Ast.fromArgList(className, args));
+  }
+
+  // ------------------------------------------------------------------ data types
+
+  protected Expr parseDataType() {
+    return parseDataType(false);
+  }
+
+  /**
+   * A type: a type keyword or (where user types are allowed) a name, its size or nested
+   * parameters (DECIMAL(10, 2), ARRAY<INT>, STRUCT<a INT>, MAP(K, V)), trailing [] arrays and
+   * the dialect's type converters. checkFunc: a name followed by ( that is not a type is a call,
+   * and null is returned.
+   */
+  protected Expr parseDataType(boolean checkFunc) {
+    return parseTypes(checkFunc, true);
+  }
+
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    int start = pos;
+    Token token = current();
+    if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
+    String name;
+    boolean isType = isTypeToken(token);
+    if (isType) {
+      name = typeName(token);
+      advance();
+      // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
+      if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+    } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
+        || token.type().isKeyword() && !atEnd()) {
+      String upper = token.text().toUpperCase(Locale.ROOT);
+      if (upper.equals("CHARACTER") || upper.equals("INTEGER") || upper.equals("LONG") || upper.equals("SIGNED")
+          || upper.equals("UNSIGNED")) {
+        advance();
+        name = switch (upper) {
+          case "CHARACTER" -> matchTextSequence("VARYING") ? "VARCHAR" : "CHAR";
+          case "INTEGER", "SIGNED" -> { matchTextSequence("INTEGER"); yield "INT"; }
+          case "UNSIGNED" -> { matchTextSequence("INTEGER"); yield "UINT"; }
+          default -> "BIGINT";
+        };
+      } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
+        if (checkFunc && tokenIs(peek(1), "(")) return null;
+        advance();
+        String userName = token.text();
+        while (match(".")) userName = userName + "." + advance().text();
+        Expr udt = Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
+        return parseArraySuffix(udt);
+      } else {
+        return null;
+      }
+    } else {
+      return null;
+    }
+    List<Expr> params = null;
+    List<Expr> values = null;
+    boolean nested = false;
+    if (is("(")) {
+      if (checkFunc && !isTypeParamsAhead()) {
+        pos = start;
+        return null;
+      }
+      advance();
+      if (isNestedTypeName(name)) {
+        nested = true;
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+      } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
+        params = csv(this::parseAssignment);
+      } else {
+        params = csv(this::parseTypeSize);
+      }
+      expect(")");
+    } else if (is("<") && isNestedTypeName(name)) {
+      advance();
+      nested = true;
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypes(false, true));
+      if (is(">>")) {
+        // a nested closing pair read as one token: split it.
+        Token both = advance();
+        tokens.add(pos, new Token(TokenType.GT, ">", both.line(), both.col() + 1, both.start() + 1, both.end(), new ArrayList<>()));
+      } else {
+        expect(">");
+      }
+      if (is("(") && name.equals("ARRAY")) {
+        advance();
+        values = csv(this::parseAssignment);
+        expect(")");
+      }
+    }
+    if (name.startsWith("TIMESTAMP") || name.startsWith("TIME")) {
+      if (matchTextSequence("WITH", "TIME", "ZONE")) name = name.startsWith("TIMESTAMP") ? "TIMESTAMPTZ" : "TIMETZ";
+      else if (matchTextSequence("WITH", "LOCAL", "TIME", "ZONE")) name = "TIMESTAMPLTZ";
+      else matchTextSequence("WITHOUT", "TIME", "ZONE");
+    }
+    if (name.equals("INTERVAL") && isIntervalUnit(current())) {
+      Expr unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      if (match("TO")) unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression",
+          Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))));
+      Expr interval = Ast.create("Interval", Ast.values("unit", unit));
+      return expression(interval);
+    }
+    if (matchTextSequence("UNSIGNED")) {
+      name = switch (name) {
+        case "TINYINT" -> "UTINYINT";
+        case "SMALLINT" -> "USMALLINT";
+        case "MEDIUMINT" -> "UMEDIUMINT";
+        case "INT" -> "UINT";
+        case "BIGINT" -> "UBIGINT";
+        case "DECIMAL" -> "UDECIMAL";
+        case "DOUBLE" -> "UDOUBLE";
+        default -> name;
+      };
+    }
+    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested, "values", values));
+    Function<Expr, Expr> converter = typeConverters.get(name);
+    if (converter != null) dataType = converter.apply(dataType);
+    return parseArraySuffix(dataType);
+  }
+
+  /** INT[] and INT[3] wrap the type in ARRAY. */
+  private Expr parseArraySuffix(Expr dataType) {
+    Expr result = dataType;
+    while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      advance();
+      List<Expr> size = null;
+      if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
+      expect("]");
+      result = Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", new ArrayList<>(List.of(result)),
+          "nested", true, "values", size));
+    }
+    return result;
+  }
+
+  private boolean isTypeParamsAhead() {
+    Token next = peek(2);
+    return peek(1).type() == TokenType.L_PAREN && (next.type() == TokenType.NUMBER || tokenIs(next, "MAX")
+        || isTypeToken(next) || tokenIs(peek(3), ")") || tokenIs(peek(3), ","));
+  }
+
+  private boolean isNestedTypeName(String name) {
+    return name.equals("ARRAY") || name.equals("STRUCT") || name.equals("MAP") || name.equals("NULLABLE")
+        || name.equals("LOWCARDINALITY") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("LIST")
+        || name.equals("RANGE") || name.equals("UNION");
+  }
+
+  /** The DataType name of a type token: its kind's name, with the aliases the tokenizer maps. */
+  private String typeName(Token token) {
+    SourceTokenType type = sourceType(token);
+    return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
+  }
+
+  /** One size parameter of a type: a number (with an optional unit such as CHAR) or MAX. */
+  protected Expr parseTypeSize() {
+    Expr value;
+    if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
+    else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
+    else value = parseAssignment();
+    Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
+    if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
+      param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    }
+    return param;
+  }
+
+  /** A STRUCT field: name [:] type, or a bare type. */
+  protected Expr parseStructField() {
+    return parseFieldDef();
+  }
+
+  /** name type as a ColumnDef, or a bare type. */
+  protected Expr parseFieldDef() {
+    int start = pos;
+    if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
+        && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
+      Expr name = parseIdVar(true);
+      match(":");
+      Expr type = parseTypes(false, true);
+      if (type != null) {
+        Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
+        if (match("NOT")) {
+          expect("NULL");
+          def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("NotNullColumnConstraint"))));
+        }
+        if (match("COMMENT")) def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind",
+            Ast.create("CommentColumnConstraint", Ast.values("this", parseString())))));
+        return def;
+      }
+      pos = start;
+    }
+    return parseTypes(false, true);
+  }
+
+  /** The type of a column in a schema. */
+  protected Expr parseSchemaDataType() {
+    boolean saved = schemaTypeContext;
+    schemaTypeContext = true;
+    try {
+      return parseDataType(false);
+    } finally {
+      schemaTypeContext = saved;
+    }
+  }
+
+  // ------------------------------------------------------------------ DML
+
+  /** INSERT [OVERWRITE] [INTO] table [(cols)] query|VALUES [ON CONFLICT ..] [RETURNING ..] (INSERT read). */
+  protected Expr parseInsert() {
+    Token insert = previous();
+    Expr hint = parseHint();
+    boolean overwrite = match("OVERWRITE");
+    boolean ignore = matchTextSequence("IGNORE");
+    String alternative = null;
+    if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    match("INTO");
+    match("TABLE");
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    if (table == null) {
+      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+      return null;
+    }
+    Expr alias = null;
+    if (match("AS")) alias = Ast.create("TableAlias", Ast.values("this", parseIdVar(false)));
+    if (alias != null) table.set("alias", alias);
+    Expr target = table;
+    if (is("(") && !isSelectAhead(1)) {
+      advance();
+      List<Expr> columns = csv(() -> parseIdVar(false));
+      expect(")");
+      target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+    }
+    Expr partition = parsePartition();
+    Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
+        "ignore", ignore, "alternative", alternative, "partition", partition));
+    if (matchTextSequence("DEFAULT", "VALUES")) {
+      insertNode.set("default", true);
+    } else {
+      Expr query = parseDerivedTableValues();
+      if (query == null) {
+        query = parseSelect(true, false);
+        if (query != null) query = parseQueryModifiers(query);
+      }
+      if (query == null) {
+        raiseError("Expected VALUES or a query after the INSERT target");
+      }
+      insertNode.set("expression", query);
+    }
+    insertNode.set("conflict", parseOnConflict());
+    insertNode.set("returning", parseReturning());
+    insertNode.addComments(takeComments(insert), false);
+    return expression(insertNode);
+  }
+
+  /** PARTITION (k = v, ...) where a dialect supports it. */
+  protected Expr parsePartition() {
+    if (!is("PARTITION") || !tokenIs(peek(1), "(")) return null;
+    advance();
+    List<Expr> items = parseWrappedCsv(this::parseAssignment, ",", false);
+    return expression(Ast.create("Partition", Ast.values("expressions", items)));
+  }
+
+  protected Expr parseOnConflict() {
+    boolean conflict = matchTextSequence("ON", "CONFLICT");
+    boolean duplicate = !conflict && matchTextSequence("ON", "DUPLICATE", "KEY");
+    if (!conflict && !duplicate) return null;
+    List<Expr> keys = null;
+    Expr constraint = null;
+    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    Expr action = null;
+    List<Expr> expressions = null;
+    if (duplicate) {
+      expect("UPDATE");
+      expressions = csv(this::parseAssignment);
+    } else {
+      expect("DO");
+      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+      else {
+        expect("UPDATE");
+        expect("SET");
+        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
+        expressions = csv(this::parseAssignment);
+      }
+    }
+    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
+        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+  }
+
+  protected Expr parseReturning() {
+    if (!match("RETURNING")) return null;
+    List<Expr> items = csv(this::parseExpression);
+    Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
+    return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
+  }
+
+  /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
+  protected Expr parseUpdate() {
+    Token update = previous();
+    Expr table = parseTable(true, true, Set.of("SET"), false);
+    if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+    while (true) {
+      Expr join = parseJoin(false, false);
+      if (join == null) break;
+      table.append("joins", join);
+    }
+    expect("SET");
+    List<Expr> assignments = csv(this::parseAssignment);
+    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments));
+    Expr from = parseFrom(true);
+    if (from != null) node.set("from_", from);
+    if (match("WHERE")) node.set("where", parseWhereBody());
+    node.set("returning", parseReturning());
+    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
+    if (match("LIMIT")) node.set("limit", parseTerm());
+    node.addComments(takeComments(update), false);
+    return expression(node);
+  }
+
+  /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
+  protected Expr parseDelete() {
+    Token delete = previous();
+    List<Expr> tables = null;
+    if (!is("FROM") && !atEnd()) {
+      tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    }
+    match("FROM");
+    Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
+    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (match("WHERE")) node.set("where", parseWhereBody());
+    node.set("returning", parseReturning());
+    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
+    if (match("LIMIT")) node.set("limit", parseTerm());
+    node.addComments(takeComments(delete), false);
+    return expression(node);
+  }
+
+  /**
+   * MERGE INTO target USING source ON cond WHEN [NOT] MATCHED [BY SOURCE|TARGET] [AND cond]
+   * THEN UPDATE SET .. | INSERT (..) VALUES (..) | DELETE | DO NOTHING.
+   */
+  protected Expr parseMerge() {
+    expect("MERGE");
+    match("INTO");
+    Expr target = parseTable(false, true, Set.of("USING"), false);
+    expect("USING");
+    Expr using = parseTable(false, true, Set.of("ON"), false);
+    Expr on = null;
+    if (match("ON")) on = parseAssignment();
+    List<Expr> whens = new ArrayList<>();
+    while (match("WHEN")) {
+      boolean matched = !match("NOT");
+      matchTextSequence("MATCHED");
+      Boolean source = null;
+      if (matchTextSequence("BY", "TARGET")) source = false;
+      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      Expr condition = match("AND") ? parseAssignment() : null;
+      expect("THEN");
+      Expr then;
+      if (match("INSERT")) {
+        if (match("*")) {
+          then = Ast.create("Insert");
+        } else {
+          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = null;
+          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
+          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+        }
+      } else if (match("UPDATE")) {
+        expect("SET");
+        if (match("*")) then = Ast.create("Update");
+        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+      } else if (match("DELETE")) {
+        then = Ast.create("Var", Ast.values("this", "DELETE"));
+      } else if (matchTextSequence("DO", "NOTHING")) {
+        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+      } else {
+        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
+        break;
+      }
+      whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
+          "condition", condition, "then", then))));
+    }
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
+        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** INTO [TEMPORARY] table after the projections of a SELECT. */
+  protected Expr parseInto() {
+    if (!match("INTO")) return null;
+    boolean temporary = matchTexts(Set.of("TEMPORARY", "TEMP"), true);
+    boolean unlogged = !temporary && matchTextSequence("UNLOGGED");
+    match("TABLE");
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    return expression(Ast.create("Into", Ast.values("this", table, "temporary", temporary, "unlogged", unlogged)));
+  }
+
+  // ------------------------------------------------------------------ DDL
+
+  /**
+   * CREATE [OR REPLACE] [TEMPORARY|...] TABLE|VIEW|SCHEMA|DATABASE|INDEX|FUNCTION|... [IF NOT
+   * EXISTS] name [(schema)] [properties] [AS query] (CREATE or REPLACE read).
+   */
+  protected Expr parseCreate() {
+    Token start = previous();
+    boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
+    boolean refresh = matchTextSequence("OR", "REFRESH");
+    boolean unique = match("UNIQUE");
+    List<Expr> properties = new ArrayList<>();
+    while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+      String word = advance().text().toUpperCase(Locale.ROOT);
+      String cls = switch (word) {
+        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+        case "TRANSIENT" -> "TransientProperty";
+        case "EXTERNAL" -> "ExternalProperty";
+        case "MATERIALIZED" -> "MaterializedProperty";
+        case "VOLATILE" -> "VolatileProperty";
+        case "UNLOGGED" -> "UnloggedProperty";
+        case "SECURE" -> "SecureProperty";
+        default -> null;
+      };
+      if (cls != null) properties.add(Ast.create(cls));
+    }
+    Token kindToken = current();
+    if (kindToken.type() == TokenType.EOF) {
+      raiseError("Expected a kind after CREATE");
+      return null;
+    }
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    if (kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
+    if (!CREATABLE_KINDS.contains(kind)) {
+      return parseAsCommand(start);
+    }
+    boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
+    Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
+        "unique", unique, "exists", exists));
+    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+      Expr name = parseUserDefinedFunction(kind);
+      create.set("this", name);
+      Expr functionProperties = parseFunctionProperties();
+      if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
+      if (match("AS") || match("RETURN")) {
+        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
+        create.set("expression", body);
+      }
+    } else if (kind.equals("INDEX")) {
+      Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
+      expect("ON");
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
+      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
+          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
+      create.set("this", index);
+    } else {
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      Expr target = table;
+      if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
+      create.set("this", target);
+      Expr props = parseProperties();
+      if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
+      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+        Expr query = parseSelect(true, false);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
+        else query = parseStatement();
+        create.set("expression", query);
+        if (matchTextSequence("WITH", "NO", "SCHEMA", "BINDING")) create.set("no_schema_binding", true);
+      } else if (match("LIKE")) {
+        properties.add(Ast.create("LikeProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+      }
+      Expr after = parseProperties();
+      if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+    }
+    if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
+    create.addComments(takeComments(start), false);
+    return expression(create);
+  }
+
+  private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
+      "FUNCTION", "PROCEDURE", "SEQUENCE", "TRIGGER", "TYPE", "STAGE", "WAREHOUSE", "STREAM", "TAG",
+      "DICTIONARY", "MODEL", "NAMESPACE", "SINK", "SOURCE", "STREAMLIT", "SEMANTIC VIEW", "FILE FORMAT",
+      "STORAGE INTEGRATION", "CONSTRAINT", "COLUMN", "MACRO", "ROLE", "USER");
+
+  /** The name and parameters of a CREATE FUNCTION: name(arg type, ...). */
+  protected Expr parseUserDefinedFunction(String kind) {
+    Expr name = parseTableParts(new ArrayList<>(), false);
+    if (!is("(")) return name;
+    advance();
+    List<Expr> params = is(")") ? new ArrayList<>() : csv(this::parseFunctionParameter);
+    expect(")");
+    return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
+  }
+
+  /** One parameter of a routine: [IN|OUT] name type [DEFAULT value]. */
+  protected Expr parseFunctionParameter() {
+    matchTexts(Set.of("IN", "OUT", "INOUT"), true);
+    Expr name = parseFunctionParameterName();
+    Expr type = parseDataType(false);
+    Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
+    if (match("DEFAULT") || match("=")) def.set("default", parseBitwise());
+    return def;
+  }
+
+  protected Expr parseFunctionParameterName() {
+    return parseIdVar(false);
+  }
+
+  /** RETURNS type, LANGUAGE x, DETERMINISTIC and other routine properties. */
+  protected Expr parseFunctionProperties() {
+    List<Expr> props = new ArrayList<>();
+    while (true) {
+      Expr returns = parseReturns();
+      if (returns != null) {
+        props.add(returns);
+        continue;
+      }
+      if (match("LANGUAGE")) {
+        props.add(Ast.create("LanguageProperty", Ast.values("this", parseVar(true))));
+        continue;
+      }
+      if (matchTextSequence("DETERMINISTIC")) {
+        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
+        continue;
+      }
+      if (matchTexts(Set.of("IMMUTABLE", "STABLE", "VOLATILE"), false)) {
+        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string(advance().text().toUpperCase(Locale.ROOT)))));
+        continue;
+      }
+      break;
+    }
+    return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
+  }
+
+  protected Expr parseReturns() {
+    if (!matchTextSequence("RETURNS")) return null;
+    boolean table = match("TABLE");
+    Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
+    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
+  }
+
+  protected Expr parseSchema() {
+    return parseSchema(null);
+  }
+
+  /** (column defs and constraints) after a table name. */
+  protected Expr parseSchema(Expr table) {
+    if (!is("(")) return table;
+    advance();
+    List<Expr> items = new ArrayList<>();
+    if (!is(")")) {
+      do {
+        Expr constraint = parseTableConstraint();
+        if (constraint != null) {
+          items.add(constraint);
+          continue;
+        }
+        Expr def = parseColumnDefStart();
+        if (def == null) break;
+        items.add(def);
+      } while (match(","));
+    }
+    expect(")");
+    return expression(Ast.create("Schema", Ast.values("this", table, "expressions", items)));
+  }
+
+  private Expr parseColumnDefStart() {
+    Expr name = parseIdVar(true);
+    if (name == null) {
+      raiseError("Expected a column name");
+      return null;
+    }
+    return parseColumnDef(name, false);
+  }
+
+  /** A table constraint: [CONSTRAINT name] PRIMARY KEY (..) | UNIQUE (..) | FOREIGN KEY .. | CHECK (..). */
+  protected Expr parseTableConstraint() {
+    int start = pos;
+    Expr name = null;
+    if (match("CONSTRAINT")) name = parseIdVar(false);
+    Expr constraint = null;
+    if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      constraint = parseUnique();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      Expr reference = parseReference();
+      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+      advance();
+      constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    }
+    if (constraint == null) {
+      pos = start;
+      return null;
+    }
+    if (name == null) return constraint;
+    return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", new ArrayList<>(List.of(constraint)))));
+  }
+
+  /** A column of a primary key, with its ordering. */
+  protected Expr parsePrimaryKeyPart() {
+    return parseOrdered();
+  }
+
+  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint. */
+  protected Expr parseUnique() {
+    expect("UNIQUE");
+    matchTexts(Set.of("KEY", "INDEX"), true);
+    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
+    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+  }
+
+  protected Expr parseReference() {
+    if (!match("REFERENCES")) return null;
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    if (is("(")) table = Ast.create("Schema", Ast.values("this", table, "expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false)));
+    List<String> options = new ArrayList<>();
+    while (matchTextSequence("ON")) {
+      StringBuilder option = new StringBuilder("ON ").append(advance().text().toUpperCase(Locale.ROOT));
+      while (matchTexts(Set.of("CASCADE", "RESTRICT", "SET", "NULL", "DEFAULT", "NO", "ACTION"), false)) {
+        option.append(' ').append(advance().text().toUpperCase(Locale.ROOT));
+      }
+      options.add(option.toString());
+    }
+    return expression(Ast.create("Reference", Ast.values("this", table, "options", options.isEmpty() ? null : options)));
+  }
+
+  /** name type [constraints...]; computedColumn: the type may be missing (name AS expr). */
+  protected Expr parseColumnDef(Expr name, boolean computedColumn) {
+    if (name == null) return null;
+    Expr kind = null;
+    if (!is(",") && !is(")") && !isConstraintStart()) {
+      kind = parseSchemaDataType();
+    }
+    List<Expr> constraints = new ArrayList<>();
+    while (true) {
+      Expr constraint = parseColumnConstraint();
+      if (constraint == null) break;
+      constraints.add(constraint);
+    }
+    if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
+        "constraints", constraints.isEmpty() ? null : constraints)));
+  }
+
+  private boolean isConstraintStart() {
+    String word = text().toUpperCase(Locale.ROOT);
+    return constraintParsers.containsKey(word) || Set.of("NOT", "NULL", "PRIMARY", "UNIQUE", "DEFAULT",
+        "CHECK", "REFERENCES", "COLLATE", "COMMENT", "CONSTRAINT", "AUTO_INCREMENT", "AUTOINCREMENT",
+        "GENERATED", "IDENTITY").contains(word) && current().type() != TokenType.IDENTIFIER;
+  }
+
+  /** One column constraint: NOT NULL, NULL, PRIMARY KEY, UNIQUE, DEFAULT x, CHECK, REFERENCES, .... */
+  protected Expr parseColumnConstraint() {
+    if (atEnd() || current().type() == TokenType.IDENTIFIER || current().type() == TokenType.STRING) return null;
+    Expr name = null;
+    if (match("CONSTRAINT")) name = parseIdVar(false);
+    String word = text().toUpperCase(Locale.ROOT);
+    Supplier<Expr> custom = constraintParsers.get(word);
+    Expr kind;
+    if (custom != null) {
+      kind = custom.get();
+    } else if (is("NOT") && tokenIs(peek(1), "NULL")) {
+      advance();
+      advance();
+      kind = Ast.create("NotNullColumnConstraint");
+    } else if (match("NULL")) {
+      kind = Ast.create("NotNullColumnConstraint", Ast.values("allow_null", true));
+    } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+    } else if (is("UNIQUE")) {
+      kind = parseUnique();
+    } else if (match("DEFAULT")) {
+      kind = Ast.create("DefaultColumnConstraint", Ast.values("this", parseBitwise()));
+    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+      advance();
+      kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    } else if (is("REFERENCES")) {
+      kind = parseReference();
+    } else if (match("COLLATE")) {
+      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
+    } else if (match("COMMENT")) {
+      kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
+    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
+      kind = Ast.create("AutoIncrementColumnConstraint");
+    } else if (is("GENERATED") || is("IDENTITY")) {
+      kind = parseGeneratedAsIdentity();
+    } else {
+      if (name != null) raiseError("Expected a constraint after CONSTRAINT name");
+      return null;
+    }
+    if (kind == null) return null;
+    return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */
+  protected Expr parseGeneratedAsIdentity() {
+    if (matchTextSequence("IDENTITY")) {
+      Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false));
+      if (is("(")) {
+        List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
+        identity.set("start", seqGet(args, 0));
+        identity.set("increment", seqGet(args, 1));
+      }
+      return identity;
+    }
+    expect("GENERATED");
+    boolean always = matchTextSequence("ALWAYS");
+    boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
+    boolean onNull = byDefault && matchTextSequence("ON", "NULL");
+    expect("AS");
+    if (is("(")) {
+      Expr computed = parseWrapped(this::parseAssignment, false);
+      boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
+      return Ast.create("ComputedColumnConstraint", Ast.values("this", computed, "persisted", persisted));
+    }
+    matchTextSequence("IDENTITY");
+    Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", always, "on_null", onNull));
+    if (match("(")) {
+      while (!is(")") && !atEnd()) {
+        if (matchTextSequence("START", "WITH")) identity.set("start", parseBitwise());
+        else if (matchTextSequence("INCREMENT", "BY")) identity.set("increment", parseBitwise());
+        else if (matchTextSequence("MINVALUE")) identity.set("minvalue", parseBitwise());
+        else if (matchTextSequence("MAXVALUE")) identity.set("maxvalue", parseBitwise());
+        else if (matchTextSequence("CYCLE")) identity.set("cycle", true);
+        else if (matchTextSequence("NO", "CYCLE")) identity.set("cycle", false);
+        else advance();
+      }
+      expect(")");
+    }
+    return identity;
+  }
+
+  /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  protected Expr parseProperties() {
+    List<Expr> props = new ArrayList<>();
+    while (!atEnd()) {
+      Expr property = parseProperty();
+      if (property == null) break;
+      props.add(property);
+      match(",");
+    }
+    return props.isEmpty() ? null : expression(Ast.create("Properties", Ast.values("expressions", props)));
+  }
+
+  protected Expr parseProperty() {
+    if (current().type() == TokenType.STRING || current().type() == TokenType.IDENTIFIER) return null;
+    String word = text().toUpperCase(Locale.ROOT);
+    Supplier<Expr> custom = propertyParsers.get(word);
+    if (custom != null) {
+      int start = pos;
+      Expr property = custom.get();
+      if (property != null) return property;
+      pos = start;
+    }
+    if (is("WITH") && tokenIs(peek(1), "(")) {
+      advance();
+      List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
+      return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    if (is("COMMENT")) {
+      advance();
+      match("=");
+      return Ast.create("SchemaCommentProperty", Ast.values("this", parseString()));
+    }
+    if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
+      advance();
+      advance();
+      Expr by = is("(") ? parseSchema(null) : parseBitwise();
+      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+    }
+    if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+      return parseClusterProperty();
+    }
+    if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
+      return parsePropertyAssignment(null);
+    }
+    return null;
+  }
+
+  /** key = value as a Property. */
+  protected Expr parsePropertyAssignment(String className) {
+    Expr key = parsePropertyField();
+    match("=");
+    Expr value = parseWithPropertyValue();
+    if (className != null) return expression(Ast.create(className, Ast.values("this", value)));
+    return expression(Ast.create("Property", Ast.values("this", key, "value", value)));
+  }
+
+  protected Expr parsePropertyField() {
+    Expr key = parseVar(true);
+    while (match(".")) key = Ast.create("Dot", Ast.values("this", key, "expression", parseVar(true)));
+    return key;
+  }
+
+  private Expr parseWithPropertyValue() {
+    if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
+    Expr primary = parsePrimary();
+    if (primary != null) return primary;
+    return parseVar(true);
+  }
+
+  /** One item of WITH (...): key = value or a bare word. */
+  protected Expr parseWithProperty() {
+    if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
+    return parseVar(true);
+  }
+
+  /** CLUSTER BY (cols) as a property. */
+  protected Expr parseClusterProperty() {
+    matchTextSequence("CLUSTER", "BY");
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
+    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+  }
+
+  /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
+  protected Expr parseRowFormat(boolean matchRow) {
+    if (matchRow && !matchTextSequence("ROW", "FORMAT")) return null;
+    if (matchTextSequence("SERDE")) {
+      Expr serde = parseString();
+      Expr props = null;
+      if (matchTextSequence("WITH", "SERDEPROPERTIES")) props = Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
+      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
+    }
+    matchTextSequence("DELIMITED");
+    Expr node = Ast.create("RowFormatDelimitedProperty");
+    while (true) {
+      if (matchTextSequence("FIELDS", "TERMINATED", "BY")) {
+        node.set("fields", parseString());
+        if (matchTextSequence("ESCAPED", "BY")) node.set("escaped", parseString());
+      } else if (matchTextSequence("COLLECTION", "ITEMS", "TERMINATED", "BY")) node.set("collection_items", parseString());
+      else if (matchTextSequence("MAP", "KEYS", "TERMINATED", "BY")) node.set("map_keys", parseString());
+      else if (matchTextSequence("LINES", "TERMINATED", "BY")) node.set("lines", parseString());
+      else if (matchTextSequence("NULL", "DEFINED", "AS")) node.set("null", parseString());
+      else break;
+    }
+    return expression(node);
+  }
+
+  /** DROP kind [IF EXISTS] name, ... [CASCADE|RESTRICT] (DROP read). */
+  protected Expr parseDrop() {
+    Token start = previous();
+    boolean temporary = matchTexts(Set.of("TEMPORARY", "TEMP"), true);
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    if (atEnd()) {
+      raiseError("Expected a kind after DROP");
+      return null;
+    }
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
+    boolean exists = parseExists(false);
+    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    boolean cascade = matchTextSequence("CASCADE");
+    boolean restrict = !cascade && matchTextSequence("RESTRICT");
+    boolean purge = matchTextSequence("PURGE");
+    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+    drop.set("tables", tables);
+    drop.addComments(takeComments(start), false);
+    return expression(drop);
+  }
+
+  /** IF EXISTS, or IF NOT EXISTS when not is set. */
+  protected boolean parseExists(boolean not) {
+    return not ? matchTextSequence("IF", "NOT", "EXISTS") : matchTextSequence("IF", "EXISTS");
+  }
+
+  /**
+   * ALTER TABLE name action, ...: ADD [COLUMN] def, DROP [COLUMN] name, RENAME [COLUMN] a TO b,
+   * RENAME TO name, ALTER [COLUMN] name ..., the dialect's alter parsers; anything else is kept
+   * as a command (ALTER read).
+   */
+  protected Expr parseAlter() {
+    Token start = previous();
+    if (!matchTexts(Set.of("TABLE", "VIEW", "INDEX", "SESSION", "SCHEMA", "DATABASE"), false)) return parseAsCommand(start);
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    boolean exists = parseExists(false);
+    boolean only = match("ONLY");
+    Expr target = parseTableParts(new ArrayList<>(), false);
+    List<Expr> actions = new ArrayList<>();
+    do {
+      Expr action = parseAlterAction();
+      if (action == null) return parseAsCommand(start);
+      actions.add(action);
+    } while (match(","));
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "actions", actions,
+        "exists", exists, "only", only)));
+  }
+
+  protected Expr parseAlterAction() {
+    String word = text().toUpperCase(Locale.ROOT);
+    Supplier<Expr> custom = alterParsers.get(word);
+    if (custom != null) {
+      advance();
+      return custom.get();
+    }
+    if (match("ADD")) {
+      if (is("CONSTRAINT") || is("PRIMARY") || is("FOREIGN") || is("UNIQUE") || is("CHECK")) {
+        Expr constraint = parseTableConstraint();
+        return constraint == null ? null : Ast.create("AddConstraint", Ast.values("expressions", new ArrayList<>(List.of(constraint))));
+      }
+      if (alterTablePartitions && is("PARTITION")) return parsePartition();
+      match("COLUMN");
+      boolean exists = parseExists(true);
+      Expr def = parseColumnDefStart();
+      if (def != null && exists) def.set("exists", true);
+      return def;
+    }
+    if (match("DROP")) {
+      if (alterTablePartitions && is("PARTITION")) {
+        Expr partition = parsePartition();
+        return Ast.create("Drop", Ast.values("this", partition, "kind", "PARTITION"));
+      }
+      String kind = matchTextSequence("CONSTRAINT") ? "CONSTRAINT" : (match("COLUMN") ? "COLUMN" : "COLUMN");
+      boolean exists = parseExists(false);
+      Expr name = parseTableParts(new ArrayList<>(), false);
+      boolean cascade = matchTextSequence("CASCADE");
+      return Ast.create("Drop", Ast.values("this", name, "kind", kind, "exists", exists, "cascade", cascade));
+    }
+    if (match("RENAME")) {
+      if (match("TO")) return Ast.create("AlterRename", Ast.values("this", parseTableParts(new ArrayList<>(), false)));
+      boolean column = match("COLUMN");
+      if (!column && capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN)) return null;
+      boolean exists = parseExists(false);
+      Expr old = parseColumn();
+      expect("TO");
+      Expr to = parseColumn();
+      return Ast.create("RenameColumn", Ast.values("this", old, "to", to, "exists", exists));
+    }
+    if (is("ALTER")) {
+      advance();
+      return parseAlterTableAlter();
+    }
+    if (is("SET")) {
+      advance();
+      return parseAlterTableSet();
+    }
+    return null;
+  }
+
+  /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
+  protected Expr parseAlterTableAlter() {
+    match("COLUMN");
+    Expr column = parseField(true);
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
+    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    matchTextSequence("SET", "DATA");
+    matchTextSequence("TYPE");
+    Expr type = parseTypes(false, true);
+    Expr collate = match("COLLATE") ? parseTerm() : null;
+    Expr using = match("USING") ? parseAssignment() : null;
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+  }
+
+  /** ALTER TABLE .. SET (properties) | SET key = value. */
+  protected Expr parseAlterTableSet() {
+    Expr set = Ast.create("AlterSet");
+    if (is("(")) set.set("expressions", parseWrappedCsv(this::parseWithProperty, ",", false));
+    else {
+      Expr props = parseProperties();
+      if (props != null) set.set("expressions", new ArrayList<>(props.expressions().stream().map(e -> (Expr) e).toList()));
+    }
+    return expression(set);
+  }
+
+  /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
+  protected Expr parseTruncateTable() {
+    match("TABLE");
+    boolean exists = parseExists(false);
+    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "exists", exists)));
+  }
+
+  /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
+  protected Expr parseUse() {
+    String kind = null;
+    if (matchTexts(settings.USABLES().keySet(), false) && isIdToken(peek(1))) kind = advance().text().toUpperCase(Locale.ROOT);
+    Expr name = parseTableParts(new ArrayList<>(), false);
+    return expression(Ast.create("Use", Ast.values("this", name, "kind", kind == null ? null : Ast.create("Var", Ast.values("this", kind)))));
+  }
+
+  /** SET item, ... (SET read); an item that cannot be read keeps the statement as a command. */
+  protected Expr parseSet() {
+    int start = pos;
+    List<Expr> items = new ArrayList<>();
+    do {
+      Expr item = parseSetItem();
+      if (item == null) {
+        pos = start - 1;
+        return parseCommand();
+      }
+      items.add(item);
+    } while (match(","));
+    if (!atEnd()) {
+      pos = start - 1;
+      return parseCommand();
+    }
+    return expression(Ast.create("Set", Ast.values("expressions", items)));
+  }
+
+  /** One SET item: [GLOBAL|SESSION|LOCAL] name = value | name TO value. */
+  protected Expr parseSetItem() {
+    String kind = matchTexts(Set.of("GLOBAL", "SESSION", "LOCAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr item = parseSetItemAssignment(kind);
+    return item;
+  }
+
+  /** name = value or name TO value as a SetItem of the kind. */
+  protected Expr parseSetItemAssignment(String kind) {
+    int start = pos;
+    Expr left = parseColumn();
+    if (left == null) {
+      pos = start;
+      return null;
+    }
+    if (!match("=") && !match("TO") && !match(":=")) {
+      if (capability(SourceCapability.SET_REQUIRES_ASSIGNMENT_DELIMITER)) {
+        pos = start;
+        return null;
+      }
+    }
+    Expr right = parseStatementOrValue();
+    if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
+    Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
+    return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
+  }
+
+  private Expr parseStatementOrValue() {
+    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    Expr value = parseAssignment();
+    return value;
+  }
+
+  /** SHOW name... kept as a Show of its words. */
+  protected Expr parseShow() {
+    expect("SHOW");
+    StringBuilder words = new StringBuilder();
+    while (!atEnd() && current().type() != TokenType.STRING && !is("LIKE") && !is("FROM") && !is("IN") && !is("WHERE")) {
+      if (words.length() > 0) words.append(' ');
+      words.append(advance().text().toUpperCase(Locale.ROOT));
+    }
+    Expr show = Ast.create("Show", Ast.values("this", words.toString()));
+    if (match("FROM") || match("IN")) show.set("target", parseTableParts(new ArrayList<>(), false));
+    if (match("LIKE")) show.set("like", parseString());
+    if (match("WHERE")) show.set("where", parseAssignment());
+    return expression(show);
+  }
+
+  /** PRAGMA name [= value]; the base grammar keeps it as a command. */
+  protected Expr parsePragma() {
+    return parseCommand();
+  }
+
+  /** BEGIN / START TRANSACTION [modes] (BEGIN read). */
+  protected Expr parseTransaction() {
+    Token start = previous();
+    String kind = matchTexts(Set.of("DEFERRED", "IMMEDIATE", "EXCLUSIVE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    matchTexts(Set.of("TRANSACTION", "WORK"), true);
+    List<Expr> modes = new ArrayList<>();
+    while (!atEnd() && !is(";")) {
+      StringBuilder mode = new StringBuilder();
+      while (!atEnd() && !is(",")) {
+        if (mode.length() > 0) mode.append(' ');
+        mode.append(advance().text());
+      }
+      modes.add(Ast.create("Var", Ast.values("this", mode.toString())));
+      if (!match(",")) break;
+    }
+    return expression(Ast.create("Transaction", Ast.values("this", kind, "modes", modes.isEmpty() ? null : modes)));
+  }
+
+  /** COMMIT / ROLLBACK [WORK|TRANSACTION] [TO [SAVEPOINT] name] [AND [NO] CHAIN] (keyword read). */
+  protected Expr parseCommitOrRollback() {
+    boolean rollback = previous().type() == TokenType.ROLLBACK;
+    matchTexts(Set.of("TRANSACTION", "WORK", "TRAN"), true);
+    Expr savepoint = null;
+    if (match("TO")) {
+      matchTextSequence("SAVEPOINT");
+      savepoint = parseIdVar(false);
+    }
+    boolean chain = false;
+    if (match("AND")) {
+      chain = !matchTextSequence("NO");
+      matchTextSequence("CHAIN");
+    }
+    if (rollback) return expression(Ast.create("Rollback", Ast.values("savepoint", savepoint)));
+    return expression(Ast.create("Commit", Ast.values("chain", chain)));
+  }
+
+  /** DESCRIBE [kind] name (DESCRIBE read). */
+  protected Expr parseDescribe() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
+        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
+        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
+    Expr target = parseSelect(true, false);
+    if (target == null) target = parseTable(false, false, null, false);
+    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+  }
+
+  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  protected Expr parseBlock() {
+    List<Expr> statements = new ArrayList<>();
+    while (!atEnd() && !is("END")) {
+      Expr statement = parseStatement();
+      if (statement == null) break;
+      statements.add(statement);
+      match(";");
+    }
+    return expression(Ast.create("Block", Ast.values("expressions", statements)));
+  }
+
+  /** A wrapped statement of the dialect: (MERGE ...) in some; none in the base grammar. */
+  protected Expr parseWrappedDialectStatement() {
+    return null;
+  }
+
+  // ------------------------------------------------------------------ brackets, maps, arrays
+
+  /**
+   * [index] after a value, [a, b] array literals and {k: v} struct or map literals at a primary
+   * position; repeated brackets nest left to right.
+   */
+  protected Expr parseBracket(Expr expression) {
+    if (!is("[") && !is("{")) return expression;
+    boolean brace = is("{");
+    if (brace && expression != null) return expression;
+    Token open = advance();
+    String close = brace ? "}" : "]";
+    List<Expr> items;
+    if (is(close)) items = new ArrayList<>();
+    else items = csv(() -> brace ? parseBraceItem() : parseBracketItem());
+    if (!match(close)) raiseError("Expected " + close);
+    Expr result;
+    if (brace) {
+      result = Ast.create("Struct", Ast.values("expressions", items));
+    } else if (expression == null) {
+      result = parseArray(items);
+    } else {
+      result = buildBracket(expression, items);
+    }
+    result.addComments(takeComments(open), false);
+    return parseBracket(result);
+  }
+
+  private Expr parseBracketItem() {
+    Expr item = parseSlice(parseAssignment());
+    return item;
+  }
+
+  private Expr parseSlice(Expr start) {
+    if (!is(":")) return start;
+    advance();
+    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr step = null;
+    if (match(":")) step = parseAssignment();
+    return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
+  }
+
+  /** key: value in a {..} literal. */
+  private Expr parseBraceItem() {
+    Expr key = mapKeysAreArbitraryExpressions ? parseBitwise() : parsePrimary();
+    if (key == null) key = parseBitwise();
+    if (!match(":") && !match("=")) return key;
+    Expr value = parseAssignment();
+    return Ast.create("PropertyEQ", Ast.values("this", key, "expression", value));
+  }
+
+  /** An array literal [a, b]. */
+  protected Expr parseArray(List<Expr> expressions) {
+    return expression(Ast.create("Array", Ast.values("expressions", expressions)));
+  }
+
+  /** value[index]: a Bracket whose indexes the dialect's index offset shifts to 0-based. */
+  protected Expr buildBracket(Expr expression, List<Expr> indexes) {
+    Integer offset = SourceSettings.dialect(dialect).INDEX_OFFSET();
+    int shift = offset == null ? 0 : offset;
+    List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
+    return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted),
+        "offset", shift)));
+  }
+
+  /** A struct or function argument as name := value (PropertyEQ); stars pass through. */
+  protected Expr toPropEq(Expr expression, int index) {
+    if (expression instanceof Expressions.Alias alias) {
+      return Ast.create("PropertyEQ", Ast.values("this", Ast.identifier(alias.alias(), false), "expression", alias.get("this")));
+    }
+    return expression;
+  }
+
+  /** Whether TIMESTAMP(x, zone) builds a zone-aware timestamp. */
+  protected boolean zoneAwareTimestampConstructor() {
+    return false;
+  }
+
+  /** A hint call such as BROADCAST(t) inside an optimizer hint. */
+  protected Expr parseHintFunction(Expr hintFuncCall) {
+    return hintFuncCall;
+  }
+
+  /** [X ON Y | Z ON Y]: which of the phrases (e.g. NULL ON NULL, ABSENT ON NULL) follows. */
+  protected String parseOnHandling(String on, String... values) {
+    for (String value : values) {
+      int start = pos;
+      if (matchTextSequence(value, "ON", on)) return value + " ON " + on;
+      pos = start;
+    }
+    return null;
+  }
+
+  /**
+   * One of the options: a leading word with one of its continuations (e.g. CASCADE, SET NULL);
+   * raises when none matches unless raiseUnmatched is false.
+   */
+  protected Expr parseVarFromOptions(Map<String, List<List<String>>> options, boolean raiseUnmatched) {
+    int start = pos;
+    if (atEnd()) return null;
+    String prefix = text().toUpperCase(Locale.ROOT);
+    List<List<String>> continuations = options.get(prefix);
+    if (continuations == null) {
+      if (raiseUnmatched) raiseError("Unknown option " + prefix);
+      return null;
+    }
+    advance();
+    if (continuations.isEmpty()) return expression(Ast.create("Var", Ast.values("this", prefix)));
+    for (List<String> continuation : continuations) {
+      if (continuation.isEmpty()) return expression(Ast.create("Var", Ast.values("this", prefix)));
+      if (matchTextSequence(continuation.toArray(new String[0]))) {
+        return expression(Ast.create("Var", Ast.values("this", prefix + " " + String.join(" ", continuation))));
+      }
+    }
+    pos = start;
+    if (raiseUnmatched) raiseError("Unknown option " + prefix);
+    return null;
+  }
+
+  /** A format string translated from the dialect's time format to the engine's. */
+  protected Expr parseTimeFormat(Expr format) {
+    if (format == null || !format.isString()) return format;
+    return Ast.string(com.pelvibex.sqlglot.ast.DialectData.parseTimeFormat(dialect, format.name()));
+  }
+
+  /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
+  protected Expr toJsonPath(Expr path) {
+    if (path == null || !path.isString()) return path;
+    try {
+      return JSONPath.parse(path.name(), dialect);
+    } catch (RuntimeException e) {
+      return path;
+    }
+  }
+
+  // ------------------------------------------------------------------ builders
+
+  /** A builder from a function class's positional arguments. */
+  public Function<List<Expr>, Expr> sourceFromArgList(Class<? extends Expr> type) {
+    String name = type.getSimpleName();
+    return args -> Ast.fromArgList(name, args);
+  }
+
+  public static Expr seqGet(List<Expr> args, int index) {
+    if (args == null) return null;
+    int i = index < 0 ? args.size() + index : index;
+    return i >= 0 && i < args.size() ? args.get(i) : null;
+  }
+
+  protected List<Expr> csv(Supplier<Expr> item) {
+    return csv(item, ",");
+  }
+
+  /** Items separated by the separator; missing items are skipped. */
+  protected List<Expr> csv(Supplier<Expr> item, String separator) {
+    List<Expr> items = new ArrayList<>();
+    Expr first = item.get();
+    if (first != null) items.add(first);
+    while (match(separator)) {
+      Expr next = item.get();
+      if (next != null) items.add(next);
+    }
+    return items;
+  }
+
+  /** ( item ) ; with optional set, a missing parenthesis reads the item bare. */
+  protected Expr parseWrapped(Supplier<Expr> item, boolean optional) {
+    boolean wrapped = match("(");
+    if (!wrapped && !optional) raiseError("Expecting (");
+    Expr value = item.get();
+    if (wrapped) expect(")");
+    return value;
+  }
+
+  protected List<Expr> parseWrappedCsv(Supplier<Expr> item, String separator, boolean optional) {
+    boolean wrapped = match("(");
+    if (!wrapped && !optional) {
+      raiseError("Expecting (");
+      return new ArrayList<>();
+    }
+    List<Expr> items = wrapped && is(")") ? new ArrayList<>() : csv(item, separator);
+    if (wrapped) expect(")");
+    return items;
+  }
+
+  protected Expr parseOr() {
+    return parseDisjunction();
+  }
+
+  protected Expr parseCondition() {
+    return parseAssignment();
+  }
+
+  /** COALESCE / IFNULL / NVL with their flags. */
+  protected Expr buildCoalesce(List<Expr> args, Boolean isNvl, boolean isNull) {
+    return Ast.create("Coalesce", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
+        "is_nvl", isNvl, "is_null", isNull ? Boolean.TRUE : null));
+  }
+
+  /** LOG(b, x) or LOG(x): one argument is Ln where the dialect says so. */
+  protected Expr buildLog(List<Expr> args) {
+    if (args.size() == 1) {
+      return capability(SourceCapability.LOG_DEFAULTS_TO_LN)
+          ? Ast.create("Ln", Ast.values("this", args.get(0)))
+          : Ast.create("Log", Ast.values("this", args.get(0)));
+    }
+    boolean baseFirst = !Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.LOG_BASE_FIRST));
+    Expr base = baseFirst ? seqGet(args, 0) : seqGet(args, 1);
+    Expr value = baseFirst ? seqGet(args, 1) : seqGet(args, 0);
+    return Ast.create("Log", Ast.values("this", base, "expression", value));
+  }
+
+  /** VAR_MAP(k1, v1, k2, v2, ...) or MAP(*) as a StarMap. */
+  protected Expr buildVarMap(List<Expr> args) {
+    if (args.size() == 1 && args.get(0).isStar()) return Ast.create("StarMap", Ast.values("this", args.get(0)));
+    List<Expr> keys = new ArrayList<>();
+    List<Expr> values = new ArrayList<>();
+    for (int i = 0; i + 1 < args.size(); i += 2) {
+      keys.add(args.get(i));
+      values.add(args.get(i + 1));
+    }
+    return Ast.create("VarMap", Ast.values("keys", Ast.create("Array", Ast.values("expressions", keys)),
+        "values", Ast.create("Array", Ast.values("expressions", values))));
+  }
+
+  protected Expr buildArrayConcat(List<Expr> args) {
+    return Ast.create("ArrayConcat", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>()));
+  }
+
+  /** JSON_EXTRACT(json, path, ...): the first path is parsed, the rest kept. */
+  protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
+    if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    return node;
+  }
+
+  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
+    return node;
+  }
+
+  private List<Expr> jsonPathParts(List<Expr> keys) {
+    List<Expr> parts = new ArrayList<>();
+    parts.add(Ast.create("JSONPathRoot"));
+    for (Expr key : keys) {
+      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
+      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
+    }
+    return parts;
+  }
+
+  /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */
+  protected Expr buildRegexpExtract(String className, List<Expr> args) {
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "group", seqGet(args, 2)));
+    if (node.get("group") == null) {
+      Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
+      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+    }
+    if (args.size() > 3) node.set("parameters", args.get(3));
+    return node;
+  }
+
+  /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
+  protected Expr buildTimeToStrOrToChar(List<Expr> args) {
+    Expr format = seqGet(args, 1);
+    if (format != null && format.isString()) {
+      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    }
+    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+  }
+
+  /**
+   * A builder for a date function taking (value, format): a string format is translated from
+   * the format dialect's (or this dialect's) notation; a missing format takes the default, where
+   * true means the dialect's TIME_FORMAT.
+   */
+  public Function<List<Expr>, Expr> buildFormattedTime(Class<? extends Expr> type, String formatDialect, Object defaultFormat) {
+    return args -> buildFormattedTime(type.getSimpleName(), args, formatDialect, defaultFormat);
+  }
+
+  protected Expr buildFormattedTime(String className, List<Expr> args) {
+    return buildFormattedTime(className, args, null, null);
+  }
+
+  protected Expr buildFormattedTime(String className, List<Expr> args, Object defaultFormat) {
+    return buildFormattedTime(className, args, null, defaultFormat);
+  }
+
+  private Expr buildFormattedTime(String className, List<Expr> args, String formatDialect, Object defaultFormat) {
+    Expr format = seqGet(args, 1);
+    String source = formatDialect != null ? formatDialect : dialect;
+    if (format == null && defaultFormat != null) {
+      String fallback = Boolean.TRUE.equals(defaultFormat) ? SourceSettings.dialect(source).TIME_FORMAT()
+          : defaultFormat instanceof String text ? text : null;
+      if (fallback != null) format = Ast.string(fallback.replaceAll("^'|'$", ""));
+    }
+    if (format != null && format.isString()) {
+      format = Ast.string(com.pelvibex.sqlglot.ast.DialectData.parseTimeFormat(source, format.name()));
+    }
+    return Ast.create(className, Ast.values("this", seqGet(args, 0), "format", format));
+  }
+
+  /** A builder for DATE_ADD(x, INTERVAL n unit) style calls. */
+  public Function<List<Expr>, Expr> buildDateDeltaWithInterval(Class<? extends Expr> type, String defaultUnit) {
+    String name = type.getSimpleName();
+    return args -> {
+      if (args.size() < 2) return null;
+      Expr interval = args.get(1);
+      Expr amount = interval;
+      Expr unit = defaultUnit == null ? null : Ast.create("Var", Ast.values("this", defaultUnit));
+      if (interval instanceof Expressions.Interval) {
+        amount = (Expr) interval.get("this");
+        if (interval.get("unit") instanceof Expr u) unit = u;
+      }
+      return Ast.create(name, Ast.values("this", args.get(0), "expression", amount, "unit", unit));
+    };
+  }
+
+  /** DATE_ADD(unit, n, value) with the value cast to a date-time type. */
+  protected Expr buildDateDeltaWithCastInterval(String className, List<Expr> args) {
+    if (args.size() == 3) {
+      return Ast.create(className, Ast.values("this", seqGet(args, 2), "expression", seqGet(args, 1),
+          "unit", Ast.create("Var", Ast.values("this", seqGet(args, 0).name().toUpperCase(Locale.ROOT)))));
+    }
+    return buildDateDeltaWithInterval(Ast.definition(className).module() == null ? null
+        : classFor(className), null).apply(args);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Expr> classFor(String className) {
+    try {
+      return (Class<? extends Expr>) Class.forName(Expressions.class.getName() + "$" + className);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException(className, e);
+    }
+  }
+
+  /** CONVERT_TIMEZONE([source,] target, value) with the default source zone. */
+  protected Expr buildConvertTimezone(List<Expr> args, String defaultSourceTz) {
+    if (args.size() == 2) {
+      return Ast.create("ConvertTimezone", Ast.values("source_tz", defaultSourceTz == null ? null : Ast.string(defaultSourceTz),
+          "target_tz", args.get(0), "timestamp", args.get(1)));
+    }
+    return Ast.create("ConvertTimezone", Ast.values("source_tz", seqGet(args, 0), "target_tz", seqGet(args, 1),
+        "timestamp", seqGet(args, 2)));
+  }
+}

@@ -4,7 +4,11 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Definition;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.ErrorLevel;
 import com.pelvibex.sqlglot.reference.JSONPath;
+import com.pelvibex.sqlglot.reference.ParseError;
+import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.ParserOptions;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
 import com.pelvibex.sqlglot.reference.Tokenizer;
@@ -38,7 +42,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|parse ARGS");
             System.exit(2);
         }
         try {
@@ -83,8 +87,24 @@ public final class SqlPort {
             }
             // Tokenizer: the parser's tokens of SQL in a dialect (none for the base dialect).
             case "tokenize" -> tokenize(dialect(in, 1), in[0]);
+            // Parser: the trees of SQL in a dialect, at an error level (default immediate).
+            case "parse" -> parse(in[0], dialect(in, 1), in.length > 2 ? in[2] : "immediate");
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
+    }
+
+    /**
+     * Parses the SQL as the engine does (one tree a statement) and prints each tree; with the
+     * raise or ignore level the errors are collected or dropped instead of stopping at the first.
+     */
+    static void parse(String sql, String dialect, String level) {
+        ErrorLevel errorLevel = ErrorLevel.valueOf(level.toUpperCase(java.util.Locale.ROOT));
+        Parser parser = Parser.forDialect(dialect).options(new ParserOptions(errorLevel, 100, 3));
+        for (Expr tree : parser.parse(sql)) {
+            if (tree == null) System.out.println("(no statement)");
+            else print(tree, "", "");
+        }
+        for (ParseError error : parser.errors()) System.out.println("collected: " + error.getMessage());
     }
 
     /**

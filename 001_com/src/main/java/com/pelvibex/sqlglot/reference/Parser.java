@@ -121,6 +121,8 @@ public class Parser {
   protected final Map<String, BiFunction<Expr, Expr, Expr>> columnOperators = new LinkedHashMap<>();
   protected final Set<String> castColumnOperators = new LinkedHashSet<>(List.of("::"));
   /** Binary operators by their spelling, to the class they build, one map per precedence. */
+  protected final Map<String, String> disjunction = new LinkedHashMap<>();
+  protected final Map<String, String> conjunction = new LinkedHashMap<>();
   protected final Map<String, String> bitwise = new LinkedHashMap<>();
   protected final Map<String, String> term = new LinkedHashMap<>();
   protected final Map<String, String> factor = new LinkedHashMap<>();
@@ -193,17 +195,15 @@ public class Parser {
     comparison.put(">=", "GTE");
     comparison.put("<", "LT");
     comparison.put("<=", "LTE");
-    bitwise.put("&", "BitwiseAnd");
-    bitwise.put("^", "BitwiseXor");
-    bitwise.put("|", "BitwiseOr");
+    operatorTable(settings.DISJUNCTION(), disjunction);
+    operatorTable(settings.CONJUNCTION(), conjunction);
+    operatorTable(settings.BITWISE(), bitwise);
+    operatorTable(settings.EXPONENT(), exponent);
     term.put("+", "Add");
     term.put("-", "Sub");
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
-    factor.put("*", "Mul");
-    factor.put("/", "Div");
-    factor.put("DIV", "IntDiv");
-    factor.put("<->", "Distance");
+    operatorTable(settings.FACTOR(), factor);
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -279,6 +279,29 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** The dialect's operator table (token kind to class) by the operators' spellings. */
+  private static void operatorTable(Map<SourceTokenType, Class<?>> source, Map<String, String> target) {
+    source.forEach((kind, type) -> target.put(spelling(kind), type.getSimpleName()));
+  }
+
+  /** The spelling of an operator or keyword token kind. */
+  private static String spelling(SourceTokenType kind) {
+    String name = switch (kind) {
+      case DASH -> "MINUS";
+      case AMP -> "AMPERSAND";
+      case TILDE -> "TILDA";
+      case MOD -> "PERCENT";
+      case DCOLON -> "DOUBLE_COLON";
+      default -> kind.name();
+    };
+    try {
+      String text = TokenType.valueOf(name).getText();
+      return text != null ? text.toUpperCase(Locale.ROOT) : kind.name();
+    } catch (IllegalArgumentException e) {
+      return kind.name();
+    }
   }
 
   /** A capability of the dialect; an undeclared one reads as false. */
@@ -409,7 +432,6 @@ public class Parser {
    * highlighted SQL around it; IMMEDIATE throws it, the other levels collect it.
    */
   protected void raiseError(String message, Token token) {
-    if (parserOptions.errorLevel() == ErrorLevel.IGNORE) return;
     Token at = token != null ? token : tokens.isEmpty() ? null : current();
     if (at != null && at.type() == TokenType.EOF && pos > 0 && token == null) at = previous();
     int start = at == null ? 0 : at.start();
@@ -1525,19 +1547,22 @@ public class Parser {
 
   protected Expr parseDisjunction() {
     Expr left = parseConjunction();
-    while (left != null && (is("OR") || is("||") && false)) {
+    while (left != null) {
+      String cls = operatorClass(disjunction);
+      if (cls == null) break;
       Token op = advance();
-      Expr right = parseConjunction();
-      left = binary("Or", left, right, op);
+      left = binary(cls, left, parseConjunction(), op);
     }
     return left;
   }
 
   protected Expr parseConjunction() {
     Expr left = parseEquality();
-    while (left != null && (is("AND") || is("&&") && !bitwise.containsKey("&&"))) {
+    while (left != null) {
+      String cls = operatorClass(conjunction);
+      if (cls == null) break;
       Token op = advance();
-      left = binary("And", left, parseEquality(), op);
+      left = binary(cls, left, parseEquality(), op);
     }
     return left;
   }
@@ -1688,7 +1713,8 @@ public class Parser {
   protected Expr parseBitwise() {
     Expr left = parseTerm();
     while (left != null) {
-      if (is("||") && capabilityOrDefault(SourceCapability.DPIPE_IS_STRING_CONCAT, true) && !bitwise.containsKey("||")) {
+      if (is("||") && capabilityOrDefault(SourceCapability.DPIPE_IS_STRING_CONCAT, true) && !bitwise.containsKey("||")
+          && !disjunction.containsKey("||")) {
         Token op = advance();
         Expr right = parseTerm();
         Expr node = Ast.create("DPipe", Ast.values("this", left, "expression", right,

@@ -263,6 +263,12 @@ public class Parser {
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
+    noParenFunctionParsers.put("ARRAY", () -> {
+      if (!match("[")) return null;
+      List<Expr> items = is("]") ? new ArrayList<>() : csv(this::parseAssignment);
+      expect("]");
+      return parseArray(items).set("bracket_notation", true);
+    });
     noParenFunctionParsers.put("IF", this::parseIf);
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
@@ -1597,7 +1603,6 @@ public class Parser {
   }
 
   protected Expr binary(String className, Expr left, Expr right, Token operator) {
-    if (right == null) raiseError("Expected an expression after " + operator.text(), operator);
     Expr node = Ast.create(className, Ast.values("this", left, "expression", right));
     node.addComments(takeComments(operator), false);
     return expression(node);
@@ -1952,6 +1957,11 @@ public class Parser {
       Token token = current();
       if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) break;
       String op = token.text();
+      if (op.equals(":") && capability(SourceCapability.COLON_IS_VARIANT_EXTRACT) && isVariantPathAhead()) {
+        advance();
+        value = parseVariantExtract(value);
+        continue;
+      }
       if (!hasColumnOperator(op) && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
@@ -1999,6 +2009,47 @@ public class Parser {
       value = parseBracket(value);
     }
     return value;
+  }
+
+  private boolean isVariantPathAhead() {
+    Token next = peek(1);
+    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+  }
+
+  /**
+   * value:path.to[0].key (Snowflake, Databricks): the path up to the next operator becomes one
+   * JSON path of a variant extraction; a cast after it applies to the extracted value.
+   */
+  protected Expr parseVariantExtract(Expr value) {
+    StringBuilder path = new StringBuilder();
+    while (true) {
+      Token token = current();
+      if (is("[")) {
+        advance();
+        Expr index = parseBitwise();
+        expect("]");
+        path.append('[').append(index != null && index.isString() ? "'" + index.name() + "'" : index == null ? "" : index.name()).append(']');
+      } else if (token.type() == TokenType.IDENTIFIER) {
+        advance();
+        path.append("[\"").append(token.text()).append("\"]");
+      } else if (token.type() == TokenType.VAR || token.type() == TokenType.NUMBER || token.type().isKeyword()) {
+        advance();
+        if (path.length() > 0 && path.charAt(path.length() - 1) != '.') path.append('.');
+        path.append(token.text());
+      } else {
+        break;
+      }
+      if (is(".") && !tokenIs(peek(1), ":")) {
+        advance();
+        path.append('.');
+      } else if (!is("[")) {
+        break;
+      }
+    }
+    Expr jsonPath = toJsonPath(Ast.string(path.toString()));
+    return expression(Ast.create("JSONExtract", Ast.values("this", value, "expression", jsonPath,
+        "variant_extract", true)));
   }
 
   private Expr parsePrimaryOrColumnOperand() {
@@ -4005,8 +4056,7 @@ public class Parser {
     Integer offset = SourceSettings.dialect(dialect).INDEX_OFFSET();
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
-    return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted),
-        "offset", shift)));
+    return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */

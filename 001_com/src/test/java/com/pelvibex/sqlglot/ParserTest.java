@@ -1,0 +1,285 @@
+package com.pelvibex.sqlglot;
+
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.ErrorLevel;
+import com.pelvibex.sqlglot.reference.ParseError;
+import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.ParserOptions;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** The parse job: SQL in a dialect to syntax trees, the grammar's rules and its errors. */
+class ParserTest {
+
+    private static Expr one(String dialect, String sql) {
+        return Parser.forDialect(dialect).parseOne(sql);
+    }
+
+    /** The first projection of a SELECT. */
+    private static Expr projection(String dialect, String sql) {
+        return (Expr) one(dialect, sql).expressions().get(0);
+    }
+
+    /**
+     * A compact form of a tree: (Node child ...) with the child nodes in argument order, a column
+     * or identifier as its dotted name, a literal as its text ('quoted' for strings).
+     */
+    static String shape(Object node) {
+        if (node instanceof List<?> list) {
+            List<String> parts = new ArrayList<>();
+            for (Object item : list) parts.add(shape(item));
+            return "[" + String.join(" ", parts) + "]";
+        }
+        if (!(node instanceof Expr expr)) return String.valueOf(node);
+        if (expr instanceof Expressions.Identifier) return expr.name();
+        if (expr instanceof Expressions.Literal) return expr.isString() ? "'" + expr.name() + "'" : expr.name();
+        if (expr instanceof Expressions.Column) {
+            String table = expr.text("table");
+            return table.isEmpty() ? expr.name() : table + "." + expr.name();
+        }
+        if (expr instanceof Expressions.DataType) return String.valueOf(expr.get("this"));
+        StringBuilder out = new StringBuilder("(").append(expr.definition().name());
+        for (Map.Entry<String, Object> arg : expr.args().entrySet()) {
+            Object value = arg.getValue();
+            if (value instanceof Expr || value instanceof List<?> list && !list.isEmpty()) {
+                out.append(' ').append(shape(value));
+            }
+        }
+        return out.append(')').toString();
+    }
+
+    @Test
+    void parsesASelectIntoItsTree() {
+        Expr select = one("", "SELECT a, b AS c FROM t WHERE b = 'x'");
+        assertInstanceOf(Expressions.Select.class, select);
+        assertEquals("[a (Alias b c)]", shape(select.get("expressions")));
+        assertEquals("(From (Table t))", shape(select.get("from_")));
+        assertEquals("(Where (EQ b 'x'))", shape(select.get("where")));
+    }
+
+    @Nested
+    class OperatorPrecedence {
+        @Test
+        void multiplicationBindsTighterThanAdditionAndParenthesesOverride() {
+            assertEquals("(Add 1 (Mul 2 3))", shape(projection("", "SELECT 1 + 2 * 3")));
+            assertEquals("(Mul (Paren (Add 1 2)) 3)", shape(projection("", "SELECT (1 + 2) * 3")));
+        }
+
+        @Test
+        void sameLevelOperatorsAssociateToTheLeft() {
+            assertEquals("(Sub (Sub 1 2) 3)", shape(projection("", "SELECT 1 - 2 - 3")));
+            assertEquals("(Div (Mul a b) c)", shape(projection("", "SELECT a * b / c")));
+        }
+
+        @Test
+        void andBindsTighterThanOrAndNotTakesTheComparison() {
+            assertEquals("(Or a (And b c))", shape(projection("", "SELECT a OR b AND c")));
+            assertEquals("(Not (EQ a b))", shape(projection("", "SELECT NOT a = b")));
+        }
+
+        @Test
+        void comparisonsSitBetweenArithmeticAndLogic() {
+            assertEquals("(And (GT (Add a 1) b) (LT c (Neg 2)))", shape(projection("", "SELECT a + 1 > b AND c < -2")));
+            assertEquals("(EQ (DPipe a b) c)", shape(projection("", "SELECT a || b = c")));
+        }
+
+        @Test
+        void rangePredicatesAndTheirNegations() {
+            assertEquals("(And (Not (Is a (Null))) (Not (In b [1 2])))",
+                    shape(projection("", "SELECT a IS NOT NULL AND b NOT IN (1, 2)")));
+            assertEquals("(Between x 1 (Add 2 3))", shape(projection("", "SELECT x BETWEEN 1 AND 2 + 3")));
+            assertEquals("(Escape (Like a 'x!%') '!')", shape(projection("", "SELECT a LIKE 'x!%' ESCAPE '!'")));
+        }
+
+        @Test
+        void castsBindToTheirOperand() {
+            assertEquals("(Add (Cast x INT) 1)", shape(projection("", "SELECT x::INT + 1")));
+            assertEquals("(Cast (Paren (Add a b)) TEXT)", shape(projection("", "SELECT (a + b)::TEXT")));
+        }
+    }
+
+    @Nested
+    class Statements {
+        @Test
+        void joinsWithConditionsAndUsing() {
+            Expr select = one("", "SELECT * FROM a LEFT JOIN b ON a.id = b.id JOIN c USING (id)");
+            assertEquals("[(Join (Table b) (EQ a.id b.id)) (Join (Table c) [id])]", shape(select.get("joins")));
+            assertEquals("LEFT", ((Expr) ((List<?>) select.get("joins")).get(0)).get("side"));
+        }
+
+        @Test
+        void ctesSubqueriesAndSetOperations() {
+            Expr union = one("", "WITH x AS (SELECT 1 AS a) SELECT a FROM x UNION ALL SELECT a FROM (SELECT 2 AS a) s ORDER BY a");
+            assertInstanceOf(Expressions.Union.class, union);
+            assertEquals(false, union.get("distinct"));
+            assertEquals("(With [(CTE (Select [(Alias 1 a)]) (TableAlias x))])", shape(union.get("with_")));
+            // The trailing ORDER BY belongs to the whole union, not to its right side.
+            assertEquals("(Order [(Ordered a)])", shape(union.get("order")));
+            Expr right = (Expr) union.get("expression");
+            assertEquals("(From (Subquery (Select [(Alias 2 a)]) (TableAlias s)))", shape(right.get("from_")));
+        }
+
+        @Test
+        void caseCastAndWindowFunctions() {
+            assertEquals("(Case [(If (EQ a 1) 'one')] 'other')",
+                    shape(projection("", "SELECT CASE WHEN a = 1 THEN 'one' ELSE 'other' END")));
+            assertEquals("DECIMAL", ((Expr) projection("", "SELECT CAST(a AS DECIMAL(10, 2))").get("to")).get("this"));
+            Expr window = projection("", "SELECT SUM(x) OVER (PARTITION BY a ORDER BY b DESC ROWS BETWEEN UNBOUNDED PRECEDING AND CURRENT ROW)");
+            assertEquals("(Window (Sum x) [a] (Order [(Ordered b)]) (WindowSpec))", shape(window));
+            assertEquals(true, ((Expr) ((List<?>) ((Expr) window.get("order")).get("expressions")).get(0)).get("desc"));
+            assertEquals("ROWS", ((Expr) window.get("spec")).get("kind"));
+        }
+
+        @Test
+        void groupHavingLimitAndOffset() {
+            Expr select = one("", "SELECT a, COUNT(*) FROM t GROUP BY a HAVING COUNT(*) > 1 ORDER BY 2 DESC LIMIT 10 OFFSET 5");
+            assertEquals("(Group [a])", shape(select.get("group")));
+            assertEquals("(Having (GT (Count (Star)) 1))", shape(select.get("having")));
+            assertEquals("(Limit 10)", shape(select.get("limit")));
+            assertEquals("(Offset 5)", shape(select.get("offset")));
+        }
+
+        @Test
+        void insertUpdateDelete() {
+            assertEquals("(Insert (Schema (Table t) [a b]) (Values [(Tuple [1 'x'])]))",
+                    shape(one("", "INSERT INTO t (a, b) VALUES (1, 'x')")));
+            assertEquals("(Update (Table t) [(EQ a (Add a 1))] (Where (GT b 2)))",
+                    shape(one("", "UPDATE t SET a = a + 1 WHERE b > 2")));
+            assertEquals("(Delete (Table t) (Where (EQ a 1)))", shape(one("", "DELETE FROM t WHERE a = 1")));
+        }
+
+        @Test
+        void createAndDropTable() {
+            Expr create = one("", "CREATE TABLE IF NOT EXISTS t (id INT PRIMARY KEY, name VARCHAR(20) NOT NULL)");
+            assertEquals("TABLE", create.get("kind"));
+            assertEquals(true, create.get("exists"));
+            assertEquals("(Schema (Table t) [(ColumnDef id INT [(ColumnConstraint (PrimaryKeyColumnConstraint))]) "
+                    + "(ColumnDef name VARCHAR [(ColumnConstraint (NotNullColumnConstraint))])])", shape(create.get("this")));
+            Expr drop = one("", "DROP TABLE IF EXISTS a, b CASCADE");
+            assertEquals("(Drop [(Table a) (Table b)])", shape(drop));
+            assertEquals(true, drop.get("cascade"));
+        }
+
+        @Test
+        void mergeAndAlter() {
+            Expr merge = one("", "MERGE INTO t USING s ON t.id = s.id WHEN MATCHED THEN UPDATE SET t.a = s.a "
+                    + "WHEN NOT MATCHED THEN INSERT (id) VALUES (s.id)");
+            List<?> whens = ((Expr) merge.get("whens")).expressions();
+            assertEquals(2, whens.size());
+            assertEquals(false, ((Expr) whens.get(1)).get("matched"));
+            assertEquals("(Alter (Table t) [(ColumnDef c INT)])", shape(one("", "ALTER TABLE t ADD COLUMN c INT")));
+            // An ALTER the grammar does not know is kept whole as a command.
+            assertInstanceOf(Expressions.Command.class, one("", "ALTER TABLE t OWNER TO bob"));
+        }
+    }
+
+    @Nested
+    class DialectSyntax {
+        @Test
+        void tsqlTop() {
+            assertEquals("(Limit 5)", shape(one("tsql", "SELECT TOP 5 a FROM t").get("limit")));
+        }
+
+        @Test
+        void mysqlBackquotesAndPipesAsOr() {
+            Expr column = projection("mysql", "SELECT `my col` FROM `db`.`t`");
+            assertEquals(true, ((Expr) column.get("this")).get("quoted"));
+            assertEquals("my col", column.name());
+            assertEquals("(Or a b)", shape(projection("mysql", "SELECT a || b")));
+        }
+
+        @Test
+        void postgresCastsAndJsonArrows() {
+            assertEquals("(Cast a INT)", shape(projection("postgres", "SELECT a::INT")));
+            Expr arrow = projection("postgres", "SELECT j -> 'a' ->> 'b'");
+            assertEquals("(JSONExtractScalar (JSONExtract j (JSONPath [(JSONPathRoot) (JSONPathKey)])) "
+                    + "(JSONPath [(JSONPathRoot) (JSONPathKey)]))", shape(arrow));
+        }
+
+        @Test
+        void bigquerySafeCastAndBackquotedPaths() {
+            assertEquals("(TryCast a BIGINT)", shape(projection("bigquery", "SELECT SAFE_CAST(a AS INT64)")));
+            Expr table = (Expr) ((Expr) one("bigquery", "SELECT 1 FROM `proj.dataset.tbl`").get("from_")).get("this");
+            assertEquals("(Table tbl dataset proj)", shape(table));
+        }
+
+        @Test
+        void snowflakeIffAndColonPaths() {
+            assertEquals("(If (GT a 1) 'x' 'y')", shape(projection("snowflake", "SELECT IFF(a > 1, 'x', 'y')")));
+            Expr cast = projection("snowflake", "SELECT v:a.b::STRING");
+            assertEquals("(Cast (JSONExtract v (JSONPath [(JSONPathRoot) (JSONPathKey) (JSONPathKey)])) TEXT)", shape(cast));
+            assertEquals(true, ((Expr) cast.get("this")).get("variant_extract"));
+        }
+
+        @Test
+        void duckdbEpochMs() {
+            assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
+        }
+    }
+
+    @Nested
+    class ErrorsAndLevels {
+        @Test
+        void missingTableRaisesWithPositionAndHighlight() {
+            ParseError error = assertThrows(ParseError.class, () -> one("", "SELECT *\nFROM"));
+            assertEquals(2, error.line());
+            assertEquals(1, error.col());
+            assertEquals("Expected table name but got end of input", error.description());
+            assertEquals("FROM", error.errors().get(0).get("highlight"));
+            assertEquals("SELECT *\n", error.errors().get(0).get("start_context"));
+            assertTrue(error.getMessage().startsWith("Expected table name but got end of input. Line 2, Col: 1."));
+        }
+
+        @Test
+        void raiseCollectsEveryStatementsErrorIntoOne() {
+            Parser parser = Parser.forDialect("").options(new ParserOptions(ErrorLevel.RAISE, 50, 3));
+            ParseError error = assertThrows(ParseError.class, () -> parser.parse("SELECT * FROM; SELECT 1 +"));
+            assertEquals(2, error.errors().size());
+            assertTrue(error.getMessage().contains("\n\n"), error.getMessage());
+        }
+
+        @Test
+        void ignoreKeepsTheTreesAndTheErrors() {
+            Parser parser = Parser.forDialect("").options(new ParserOptions(ErrorLevel.IGNORE, 50, 3));
+            List<Expr> trees = parser.parse("SELECT a FROM; SELECT 2");
+            assertEquals(2, trees.size());
+            assertEquals("(Select [a])", shape(trees.get(0)));
+            assertEquals("(Select [2])", shape(trees.get(1)));
+            assertFalse(parser.errors().isEmpty());
+        }
+
+        @Test
+        void parseOneOfTwoStatementsGivesABlock() {
+            Expr block = one("", "SELECT 1; SELECT 2");
+            assertInstanceOf(Expressions.Block.class, block);
+            assertEquals("(Block [(Select [1]) (Select [2])])", shape(block));
+            assertThrows(ParseError.class, () -> one("", ";"));
+        }
+
+        @Test
+        void parseIntoATypeOrFailsNamingIt() {
+            Expr table = Parser.forDialect("").parseInto(Expressions.Table.class, "c.d.t").get(0);
+            assertEquals("(Table t d c)", shape(table));
+            ParseError error = assertThrows(ParseError.class,
+                    () -> Parser.forDialect("").parseInto(Expressions.Table.class, "1 + 2"));
+            assertTrue(error.getMessage().startsWith("Failed to parse '1 + 2' into Table"), error.getMessage());
+            assertEquals("Table", error.errors().get(0).get("into_expression"));
+        }
+
+        @Test
+        void unknownDialectIsRefused() {
+            assertThrows(IllegalArgumentException.class, () -> Parser.forDialect("nosuchsql"));
+        }
+    }
+}

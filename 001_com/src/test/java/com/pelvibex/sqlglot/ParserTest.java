@@ -223,6 +223,35 @@ class ParserTest {
         }
 
         @Test
+        void clickhouseFinalSettingsAndQueryParameters() {
+            Expr select = one("clickhouse", "SELECT {n: UInt8} FROM t FINAL SETTINGS max_threads = 2");
+            assertEquals("(From (Final (Table t)))", shape(select.get("from_")));
+            assertEquals("[(EQ max_threads 2)]", shape(select.get("settings")));
+            assertEquals("n", ((Expr) ((List<?>) select.get("expressions")).get(0)).get("this"));
+        }
+
+        @Test
+        void oracleJoinMarkerAndHierarchicalQueries() {
+            Expr select = one("oracle", "SELECT a FROM t, u WHERE t.id = u.id(+) START WITH a = 1 CONNECT BY PRIOR a = b");
+            Expr marked = (Expr) ((Expr) ((Expr) select.get("where")).get("this")).get("expression");
+            assertEquals(true, marked.get("join_mark"));
+            assertEquals("(Connect (EQ a 1) (EQ (Prior a) b))", shape(select.get("connect")));
+        }
+
+        @Test
+        void teradataAbbreviationsTopAndMod() {
+            Expr select = one("teradata", "SEL TOP 3 a MOD 2 FROM t");
+            assertEquals("(Select [(Mod a 2)] (Limit 3) (From (Table t)))", shape(select));
+        }
+
+        @Test
+        void prqlPipelinesBecomeSelects() {
+            Expr select = one("prql", "from t | filter a > 1 | select {a, b = c + 1} | sort {-a} | take 10");
+            assertEquals("(Select [a (Alias (Add c 1) b)] (From (Table t)) (Where (GT a 1)) "
+                    + "(Order [(Ordered a)]) (Limit 10))", shape(select));
+        }
+
+        @Test
         void duckdbEpochMs() {
             assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
         }

@@ -541,7 +541,8 @@ public class Parser {
     TokenType type = token.type();
     if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
         || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
-    return token.text().equalsIgnoreCase(spelling);
+    // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
+    return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
 
   protected boolean is(String spelling) {
@@ -771,13 +772,15 @@ public class Parser {
 
   /** TOP n in dialects that have it; the base grammar has none. */
   protected Expr parseTopOrLimit() {
-    if (!match("TOP")) return null;
+    if (current().type() != TokenType.TOP) return null;
+    advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
-    if (matchTextSequence("PERCENT")) limit.set("percent", true);
-    if (matchTextSequence("WITH", "TIES")) limit.set("with_ties", true);
+    boolean percent = match("PERCENT");
+    boolean ties = matchTextSequence("WITH", "TIES");
+    if (percent || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
     return limit;
   }
 
@@ -1599,7 +1602,9 @@ public class Parser {
   private String operatorClass(Map<String, String> table) {
     Token token = current();
     if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) return null;
-    return table.get(token.text().toUpperCase(Locale.ROOT));
+    String cls = table.get(token.text().toUpperCase(Locale.ROOT));
+    if (cls == null && token.type().getText() != null) cls = table.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return cls;
   }
 
   protected Expr binary(String className, Expr left, Expr right, Token operator) {
@@ -1622,6 +1627,8 @@ public class Parser {
       Token token = current();
       Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
           ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
+          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
       if (parser == null) {
         pos = start;
         if (matchTextSequence("ISNULL")) {

@@ -1,8 +1,6 @@
 package com.pelvibex.sqlglot.reference.parsers;
 
-import com.pelvibex.sqlglot.reference.Parser;
-
-/** Dune parser: the Trino grammar. */
+/** Dune parser: the Trino grammar; hex literals come from Dune's tokenizer. */
 public class DuneParser extends TrinoParser {
   public DuneParser() {
     this("dune");

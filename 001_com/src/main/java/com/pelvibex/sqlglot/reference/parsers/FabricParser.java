@@ -1,8 +1,6 @@
 package com.pelvibex.sqlglot.reference.parsers;
 
-import com.pelvibex.sqlglot.reference.Parser;
-
-/** Fabric parser: the T-SQL grammar. */
+/** Fabric parser: the T-SQL grammar (TOP, brackets, temporary # tables) under Fabric's settings. */
 public class FabricParser extends TSQLParser {
   public FabricParser() {
     this("fabric");

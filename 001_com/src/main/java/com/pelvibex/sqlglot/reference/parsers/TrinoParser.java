@@ -1,8 +1,8 @@
 package com.pelvibex.sqlglot.reference.parsers;
 
-import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.ast.Expressions;
 
-/** Trino parser: the Presto grammar. */
+/** Trino parser: the Presto grammar with Trino's JSON_QUERY and LISTAGG. */
 public class TrinoParser extends PrestoParser {
   public TrinoParser() {
     this("trino");
@@ -10,5 +10,8 @@ public class TrinoParser extends PrestoParser {
 
   protected TrinoParser(String dialect) {
     super(dialect);
+    functionParsers.put("LISTAGG", this::parseStringAgg);
+    functions.put("JSON_QUERY", args -> buildExtractJsonWithPath("JSONExtract", args));
+    functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
   }
 }

@@ -278,6 +278,12 @@ public class Parser {
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    for (String name : List.of("GREATEST", "LEAST")) {
+      String cls = name.equals("GREATEST") ? "Greatest" : "Least";
+      functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
+          "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
+          "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
+    }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
@@ -834,6 +840,8 @@ public class Parser {
     boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
+    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
@@ -1713,7 +1721,8 @@ public class Parser {
   protected Expr parseBinaryRange(String className, Expr left) {
     if (is("ANY") || is("ALL") || is("SOME")) {
       String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      Expr operand = parseWrapped(this::parseSelectOrExpression, false);
+      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
+      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
       Expr right = Ast.create(quantifier, Ast.values("this", operand));
       return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
     }
@@ -2385,7 +2394,7 @@ public class Parser {
       result = expression(Ast.create("Anonymous", Ast.values("this", original,
           "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
-      List<Expr> args = parseFunctionArgs(false);
+      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
@@ -2399,6 +2408,9 @@ public class Parser {
     expect(")");
     return result;
   }
+
+  /** Calls whose arguments may carry aliases (STRUCT(1 AS a)). */
+  protected static final Set<String> FUNCTIONS_WITH_ALIASED_ARGS = Set.of("STRUCT");
 
   /** The comma-separated arguments of a call, up to the closing parenthesis (not read). */
   protected List<Expr> parseFunctionArgs(boolean alias) {
@@ -3383,9 +3395,8 @@ public class Parser {
   protected Expr parseFunctionProperties() {
     List<Expr> props = new ArrayList<>();
     while (true) {
-      Expr returns = parseReturns();
-      if (returns != null) {
-        props.add(returns);
+      if (matchTextSequence("RETURNS")) {
+        props.add(parseReturns());
         continue;
       }
       if (match("LANGUAGE")) {
@@ -3405,8 +3416,8 @@ public class Parser {
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
 
+  /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
-    if (!matchTextSequence("RETURNS")) return null;
     boolean table = match("TABLE");
     Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
     return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
@@ -3918,19 +3929,9 @@ public class Parser {
     return value;
   }
 
-  /** SHOW name... kept as a Show of its words. */
+  /** SHOW ...: the base grammar keeps it as a command; dialects read their own forms. */
   protected Expr parseShow() {
-    expect("SHOW");
-    StringBuilder words = new StringBuilder();
-    while (!atEnd() && current().type() != TokenType.STRING && !is("LIKE") && !is("FROM") && !is("IN") && !is("WHERE")) {
-      if (words.length() > 0) words.append(' ');
-      words.append(advance().text().toUpperCase(Locale.ROOT));
-    }
-    Expr show = Ast.create("Show", Ast.values("this", words.toString()));
-    if (match("FROM") || match("IN")) show.set("target", parseTableParts(new ArrayList<>(), false));
-    if (match("LIKE")) show.set("like", parseString());
-    if (match("WHERE")) show.set("where", parseAssignment());
-    return expression(show);
+    return parseCommand();
   }
 
   /** PRAGMA name [= value]; the base grammar keeps it as a command. */

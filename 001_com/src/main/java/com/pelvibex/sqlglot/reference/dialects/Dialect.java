@@ -97,6 +97,9 @@ public class Dialect {
     return name != null && SAFE_IDENTIFIER.matcher(name).matches();
   }
 
+  // ---- Parser part: the builders the dialect parsers share (kept together; members for the
+  // ---- generator go after this block).
+
   /**
    * A builder for date-delta functions such as DATEDIFF(unit, start, end): three or more
    * arguments read (unit, start, end[, zone]), fewer read (end, start) with the default unit as
@@ -168,4 +171,6 @@ public class Dialect {
   private static Expr arg(List<Expr> args, int index) {
     return index < args.size() ? args.get(index) : null;
   }
+
+  // ---- End of the parser part.
 }

@@ -679,6 +679,7 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DECLARE -> { advance(); return parseDeclare(); }
         case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
@@ -962,7 +963,7 @@ public class Parser {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
         query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
-      } else if (query.get("sample") == null && is("TABLESAMPLE")) {
+      } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
         advance();
@@ -3666,6 +3667,12 @@ public class Parser {
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
     }
+    if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
+    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
+    if (matchTextSequence("TBLPROPERTIES")) {
+      return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
+    }
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
     }
@@ -3973,6 +3980,29 @@ public class Parser {
     }
     if (rollback) return expression(Ast.create("Rollback", Ast.values("savepoint", savepoint)));
     return expression(Ast.create("Commit", Ast.values("chain", chain)));
+  }
+
+  /**
+   * DECLARE @name type [= value], ... (DECLARE read); a form the grammar does not know is kept as
+   * a command.
+   */
+  protected Expr parseDeclare() {
+    int start = pos;
+    List<Expr> items = new ArrayList<>();
+    do {
+      Expr name = parsePrimary();
+      if (name == null) name = parseIdVar(false);
+      if (name == null) break;
+      match("AS");
+      Expr kind = is("TABLE") ? null : parseTypes(false, true);
+      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
+      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
+    } while (match(","));
+    if (items.isEmpty() || !atEnd()) {
+      pos = start - 1;
+      return parseCommand();
+    }
+    return expression(Ast.create("Declare", Ast.values("expressions", items)));
   }
 
   /** DESCRIBE [kind] name (DESCRIBE read). */

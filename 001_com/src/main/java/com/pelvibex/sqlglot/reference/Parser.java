@@ -880,7 +880,7 @@ public class Parser {
     while (result != null) {
       String kind;
       if (is("UNION")) kind = "Union";
-      else if (is("EXCEPT") || is("MINUS") && !dialect.isEmpty() && dialect.equals("oracle")) kind = "Except";
+      else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
       else break;
       Token operator = advance();
@@ -1875,12 +1875,9 @@ public class Parser {
       int start = pos;
       Expr dataType = parseDataType(false);
       if (dataType != null && current().type() == TokenType.STRING) {
+        // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
-        String name = String.valueOf(dataType.get("this"));
-        if (name.equals("DATE") || name.equals("TIMESTAMP") || name.equals("TIME") || name.equals("DATETIME")
-            || name.equals("TIMESTAMPTZ") || name.equals("JSON") || dataType.get("expressions") != null || true) {
-          return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
-        }
+        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
       }
       pos = start;
     }
@@ -1898,7 +1895,6 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
-    if (is("(") && false) return null;
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
@@ -2291,10 +2287,7 @@ public class Parser {
     boolean ok = isIdToken(token)
         || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
             && (token.type().isKeyword() || token.type() == TokenType.VAR);
-    if (!ok) {
-      if (token.type() == TokenType.STRING && false) return null;
-      return parsePlaceholder();
-    }
+    if (!ok) return parsePlaceholder();
     advance();
     Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
     id.addComments(takeComments(token), false);
@@ -2399,7 +2392,6 @@ public class Parser {
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
-        if (result != null && result.definition().argTypes().containsKey("this") && false) result = null;
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }
@@ -2461,7 +2453,7 @@ public class Parser {
     if (lambda != null) return lambda;
     Expr value = parseSelectOrExpressionArg();
     if (value == null) return null;
-    if (is("=>") || is(":=") && false) {
+    if (is("=>")) {
       advance();
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
@@ -2756,14 +2748,11 @@ public class Parser {
     Expr value = first;
     Expr chars = null;
     if (match("FROM") || match(",")) {
+      // TRIM(chars FROM s); with a comma the pattern comes first only where the dialect says so.
+      boolean invert = previous().type() == TokenType.FROM || capability(SourceCapability.TRIM_PATTERN_FIRST);
       Expr second = parseBitwise();
-      boolean patternFirst = capability(SourceCapability.TRIM_PATTERN_FIRST) || previous() != null;
-      chars = first;
-      value = second;
-      if (!patternFirst) {
-        chars = second;
-        value = first;
-      }
+      chars = invert ? first : second;
+      value = invert ? second : first;
     }
     Expr collation = match("COLLATE") ? parseBitwise() : null;
     return expression(Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", position, "collation", collation)));

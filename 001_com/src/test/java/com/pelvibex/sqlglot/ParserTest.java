@@ -185,6 +185,42 @@ class ParserTest {
     }
 
     @Nested
+    class LiteralsAndClauses {
+        @Test
+        void typedLiteralsAndIntervals() {
+            assertEquals("(Cast '2020-01-01' DATE)", shape(projection("", "SELECT DATE '2020-01-01'")));
+            assertEquals("(Interval '1' (Var))", shape(projection("", "SELECT INTERVAL '1' DAY")));
+            Expr split = projection("", "SELECT INTERVAL '2 hours'");
+            assertEquals("2", ((Expr) split.get("this")).name());
+            assertEquals("HOURS", ((Expr) split.get("unit")).name());
+        }
+
+        @Test
+        void limitForms() {
+            Expr mysql = one("mysql", "SELECT a FROM t LIMIT 5, 10");
+            assertEquals("(Limit 10)", shape(mysql.get("limit")));
+            assertEquals("(Offset 5)", shape(mysql.get("offset")));
+            assertEquals("(Fetch 3)", shape(one("", "SELECT a FROM t FETCH FIRST 3 ROWS ONLY").get("limit")));
+            // TOP is a keyword only where the dialect has it; elsewhere it is a name.
+            assertEquals("(Select [top] (From (Table t)))", shape(one("", "SELECT top FROM t")));
+        }
+
+        @Test
+        void trimReadsThePatternBeforeFrom() {
+            Expr trim = projection("", "SELECT TRIM(BOTH 'x' FROM y)");
+            assertEquals("(Trim y 'x')", shape(trim));
+            assertEquals("BOTH", trim.get("position"));
+        }
+
+        @Test
+        void commentsStayOnTheirNodes() {
+            Expr select = one("", "/* head */ SELECT a /* on a */ FROM t");
+            assertEquals(List.of(" head "), select.comments());
+            assertTrue(select.walk().anyMatch(node -> node.comments().contains(" on a ")));
+        }
+    }
+
+    @Nested
     class DialectSyntax {
         @Test
         void tsqlTop() {

@@ -841,6 +841,7 @@ public class Parser {
     boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
+    if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
@@ -857,6 +858,14 @@ public class Parser {
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  protected boolean startsLimitOrOffset(Token token) {
+    if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
+    Token next = peek(1);
+    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
+        && next.type() != TokenType.SEMICOLON;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -1528,7 +1537,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
+            && !startsLimitOrOffset(token);
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;

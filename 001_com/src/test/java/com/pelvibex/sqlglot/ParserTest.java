@@ -100,6 +100,8 @@ class ParserTest {
                     shape(projection("", "SELECT a IS NOT NULL AND b NOT IN (1, 2)")));
             assertEquals("(Between x 1 (Add 2 3))", shape(projection("", "SELECT x BETWEEN 1 AND 2 + 3")));
             assertEquals("(Escape (Like a 'x!%') '!')", shape(projection("", "SELECT a LIKE 'x!%' ESCAPE '!'")));
+            assertEquals("(Not (Exists (Select [1] (From (Table u)))))", shape(projection("", "SELECT NOT EXISTS (SELECT 1 FROM u)")));
+            assertEquals("(In a (Subquery (Select [b] (From (Table u)))))", shape(projection("", "SELECT a IN (SELECT b FROM u)")));
         }
 
         @Test

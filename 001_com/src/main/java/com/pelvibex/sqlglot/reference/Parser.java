@@ -2389,8 +2389,13 @@ public class Parser {
     expect("(");
     Token open = previous();
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (functionParser != null) {
+    if (predicate != null && (is("SELECT") || is("WITH"))) {
+      // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
+      Expr query = parseQueryModifiers(parseSelect(false, false));
+      result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (functionParser != null) {
       result = functionParser.get();
     } else if (is("SELECT") || is("WITH")) {
       Expr query = parseSelect(false, false);
@@ -2411,6 +2416,10 @@ public class Parser {
     expect(")");
     return result;
   }
+
+  /** The subquery predicates by their keyword. */
+  private static final Map<String, String> SUBQUERY_PREDICATES = Map.of(
+      "EXISTS", "Exists", "ANY", "Any", "ALL", "All", "SOME", "Any");
 
   /** Calls whose arguments may carry aliases (STRUCT(1 AS a)). */
   protected static final Set<String> FUNCTIONS_WITH_ALIASED_ARGS = Set.of("STRUCT");

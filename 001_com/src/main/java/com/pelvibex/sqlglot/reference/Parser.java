@@ -942,8 +942,10 @@ public class Parser {
       boolean found = false;
       for (Map.Entry<String, Supplier<QueryModifier>> entry : queryModifierParsers.entrySet()) {
         if (is(entry.getKey())) {
+          int before = pos;
           QueryModifier modifier = entry.getValue().get();
-          if (modifier != null) {
+          // A modifier parser that read nothing did not apply here.
+          if (modifier != null && pos > before) {
             query.set(modifier.key(), modifier.value());
             found = true;
           }
@@ -1202,13 +1204,15 @@ public class Parser {
         : csv(this::parsePivotAggregation);
     expect("FOR");
     List<Expr> fields = new ArrayList<>();
+    int before;
     do {
+      before = pos;
       Expr column = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))
           : parseBitwise();
       expect("IN");
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP"));
+    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");

@@ -1200,7 +1200,7 @@ public class Parser {
     }
     expect("(");
     List<Expr> expressions = unpivot
-        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())))
+        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()))
         : csv(this::parsePivotAggregation);
     expect("FOR");
     List<Expr> fields = new ArrayList<>();
@@ -1759,7 +1759,7 @@ public class Parser {
         left = expression(node);
       } else if (is("??")) {
         advance();
-        left = expression(Ast.create("Coalesce", Ast.values("this", left, "expressions", new ArrayList<>(List.of(parseTerm())))));
+        left = expression(Ast.create("Coalesce", Ast.values("this", left, "expressions", listOf(parseTerm()))));
       } else if (is("<") && tokenIs(peek(1), "<") && peek(1).start() == current().end()) {
         advance();
         Token op = advance();
@@ -2203,15 +2203,23 @@ public class Parser {
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
-      star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())));
+      star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
     if (matchTexts(Set.of("REPLACE"), true)) {
-      star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : new ArrayList<>(List.of(parseExpression())));
+      star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
       star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
     }
     return star;
+  }
+
+  /** A mutable list of the item, empty (and an error raised) when it is missing. */
+  protected List<Expr> listOf(Expr item) {
+    List<Expr> items = new ArrayList<>();
+    if (item != null) items.add(item);
+    else raiseError("Expected an expression");
+    return items;
   }
 
   /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
@@ -2822,7 +2830,7 @@ public class Parser {
     boolean distinct = match("DISTINCT");
     List<Expr> args = new ArrayList<>();
     Expr first = parseAssignment();
-    if (distinct) first = Ast.create("Distinct", Ast.values("expressions", new ArrayList<>(List.of(first))));
+    if (distinct) first = Ast.create("Distinct", Ast.values("expressions", listOf(first)));
     args.add(first);
     Expr separator = null;
     if (match(",")) separator = parseAssignment();

@@ -64,7 +64,7 @@ public class PRQLParser extends Parser {
       expect("}");
       return items;
     }
-    return new ArrayList<>(List.of(parseItem()));
+    return listOf(parseItem());
   }
 
   private Expr parseItem() {

@@ -119,7 +119,9 @@ public class Parser {
   protected final Map<String, Function<Expr, Expr>> rangeParsers = new HashMap<>();
   protected final Map<String, Function<Expr, Expr>> typeConverters = new HashMap<>();
   protected final Map<String, BiFunction<Expr, Expr, Expr>> columnOperators = new LinkedHashMap<>();
-  protected final Set<String> castColumnOperators = new LinkedHashSet<>(List.of("::"));
+  /** The cast operators of the dialect (::, :>, ...), from its settings. */
+  protected final Set<String> castColumnOperators = new LinkedHashSet<>();
+  private static final Set<String> CAST_SPELLINGS = Set.of("::", ".:", ":>", "!:>", "?::");
   /** Binary operators by their spelling, to the class they build, one map per precedence. */
   protected final Map<String, String> disjunction = new LinkedHashMap<>();
   protected final Map<String, String> conjunction = new LinkedHashMap<>();
@@ -207,6 +209,10 @@ public class Parser {
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
+    columnOperators.put(".:", (value, to) -> expression(Ast.create("JSONCast", Ast.values("this", value, "to", to))));
+    columnOperators.put(":>", (value, to) -> buildCast(true, Ast.values("this", value, "to", to)));
+    columnOperators.put("!:>", (value, to) -> buildCast(false, Ast.values("this", value, "to", to)));
+    settings.CAST_COLUMN_OPERATORS_KEYS_ONLY().forEach(kind -> castColumnOperators.add(spelling(kind)));
     columnOperators.put("->", (value, path) -> expression(Ast.create("JSONExtract", Ast.values(
         "this", value, "expression", toJsonPath(path),
         "only_json_types", capability(SourceCapability.JSON_ARROWS_REQUIRE_JSON_TYPE)))));
@@ -1159,6 +1165,12 @@ public class Parser {
       table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
           "kind", "AS OF", "expression", parseBitwise())));
     }
+    if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      advance();
+      advance();
+      table.set("version", Ast.create("Version", Ast.values("this", kind, "kind", "AS OF", "expression", parseBitwise())));
+    }
     if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
@@ -1285,7 +1297,9 @@ public class Parser {
         parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
         continue;
       }
-      Expr part = parseTablePart(false);
+      // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
+      Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
+      if (part == null) part = parseTablePart(false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -1989,7 +2003,9 @@ public class Parser {
         value = parseVariantExtract(value);
         continue;
       }
-      if (!hasColumnOperator(op) && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
+      boolean cast = castColumnOperators.contains(op);
+      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+          && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
         Expr field = parseField(true);
@@ -2017,7 +2033,7 @@ public class Parser {
         value = parseBracket(value);
         continue;
       }
-      if (castColumnOperators.contains(op)) {
+      if (cast) {
         Expr to = parseDcolon();
         if (to == null) {
           raiseError("Expected a type after " + op);
@@ -3659,6 +3675,12 @@ public class Parser {
   }
 
   protected Expr parseProperty() {
+    if (current().type() == TokenType.STRING && tokenIs(peek(1), "=")) {
+      // 'key' = value
+      Expr key = parseString();
+      advance();
+      return expression(Ast.create("Property", Ast.values("this", key, "value", parseWithPropertyValue())));
+    }
     if (current().type() == TokenType.STRING || current().type() == TokenType.IDENTIFIER) return null;
     String word = text().toUpperCase(Locale.ROOT);
     Supplier<Expr> custom = propertyParsers.get(word);
@@ -3668,7 +3690,7 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
-    if (is("WITH") && tokenIs(peek(1), "(")) {
+    if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
@@ -3723,6 +3745,10 @@ public class Parser {
 
   /** One item of WITH (...): key = value or a bare word. */
   protected Expr parseWithProperty() {
+    if (current().type() == TokenType.STRING && tokenIs(peek(1), "=")) return parseProperty();
+    if (is("(")) {
+      return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }

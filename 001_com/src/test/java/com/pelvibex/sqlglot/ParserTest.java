@@ -290,6 +290,13 @@ class ParserTest {
         }
 
         @Test
+        void castOperatorsComeFromTheDialectSettings() {
+            assertEquals("(Cast a INT)", shape(projection("singlestore", "SELECT a :> INT")));
+            assertEquals("(TryCast a INT)", shape(projection("singlestore", "SELECT a !:> INT")));
+            assertEquals("(TryCast a INT)", shape(projection("databricks", "SELECT a ?:: INT")));
+        }
+
+        @Test
         void duckdbEpochMs() {
             assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
         }

@@ -297,6 +297,12 @@ class ParserTest {
         }
 
         @Test
+        void sparkJoinHintsAreReadFromTheHintText() {
+            Expr hint = (Expr) one("spark", "SELECT /*+ BROADCAST(t), REPARTITION(3) */ * FROM t").get("hint");
+            assertEquals("(Hint [(JoinHint [(Table t)]) (Anonymous [3])])", shape(hint));
+        }
+
+        @Test
         void duckdbEpochMs() {
             assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
         }

@@ -797,10 +797,47 @@ public class Parser {
     return limit;
   }
 
+  /**
+   * An optimizer hint: the calls inside it (BROADCAST(t), ...), each through parseHintFunction;
+   * a hint that does not read as calls is kept as its text.
+   */
   protected Expr parseHint() {
     if (current().type() != TokenType.HINT) return null;
     Token hint = advance();
-    return Ast.create("Hint", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Var", Ast.values("this", hint.text().strip()))))));
+    String body = hint.text().strip();
+    if (body.startsWith("/*+")) body = body.substring(3);
+    if (body.endsWith("*/")) body = body.substring(0, body.length() - 2);
+    List<Expr> calls = parseHintBody(body.strip());
+    if (calls == null) calls = new ArrayList<>(List.of(Ast.create("Var", Ast.values("this", body.strip()))));
+    return expression(Ast.create("Hint", Ast.values("expressions", calls)));
+  }
+
+  /** The hint's calls read from its own text, or null when it is not a list of calls. */
+  private List<Expr> parseHintBody(String body) {
+    String savedSource = source;
+    List<Token> savedTokens = tokens;
+    int savedPos = pos;
+    int savedErrors = errors.size();
+    try {
+      source = body;
+      tokens = new ArrayList<>(new Tokenizer(dialect).tokenize(body));
+      pos = 0;
+      List<Expr> calls = new ArrayList<>();
+      do {
+        Expr call = parseFunctionCall(null);
+        if (call == null) call = parseVar(false);
+        if (call == null) return null;
+        calls.add(parseHintFunction(call));
+      } while (match(",") || !atEnd() && isIdToken(current()));
+      return atEnd() && errors.size() == savedErrors ? calls : null;
+    } catch (RuntimeException e) {
+      return null;
+    } finally {
+      while (errors.size() > savedErrors) errors.remove(errors.size() - 1);
+      source = savedSource;
+      tokens = savedTokens;
+      pos = savedPos;
+    }
   }
 
   /** The projections of a SELECT: a comma list of expressions with aliases. */

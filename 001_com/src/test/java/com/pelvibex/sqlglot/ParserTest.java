@@ -330,6 +330,16 @@ class ParserTest {
         }
 
         @Test
+        void raiseJoinsAtMostMaxErrorsMessages() {
+            Parser parser = Parser.forDialect("").options(new ParserOptions(ErrorLevel.RAISE, 50, 2));
+            ParseError error = assertThrows(ParseError.class,
+                    () -> parser.parse("SELECT * FROM; SELECT * FROM; SELECT * FROM; SELECT * FROM"));
+            assertEquals(4, error.errors().size());
+            assertEquals(2, error.getMessage().split("Expected table name").length - 1);
+            assertTrue(error.getMessage().endsWith("... and 2 more"), error.getMessage());
+        }
+
+        @Test
         void ignoreKeepsTheTreesAndTheErrors() {
             Parser parser = Parser.forDialect("").options(new ParserOptions(ErrorLevel.IGNORE, 50, 3));
             List<Expr> trees = parser.parse("SELECT a FROM; SELECT 2");

@@ -4,6 +4,9 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Definition;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.ErrorLevel;
+import com.pelvibex.sqlglot.reference.Generator;
+import com.pelvibex.sqlglot.reference.GeneratorOptions;
 import com.pelvibex.sqlglot.reference.JSONPath;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
@@ -30,7 +33,9 @@ import java.util.TreeSet;
  * <p>Trees are written as s-expressions: {@code (Name arg ...)} fills the node's arguments in the
  * order of its argument table (a variable-length argument takes the rest as a list); {@code 12}
  * is a number, {@code 'text'} a string, {@code true}/{@code false} a boolean, {@code null} NULL,
- * {@code :word} the bare text "word", and any other word a column.
+ * {@code :word} the bare text "word", {@code @word} an identifier, {@code "a b"} a quoted
+ * identifier, {@code [x y]} a list, {@code key=item} sets the argument {@code key}, and any other
+ * word a column.
  */
 public final class SqlPort {
     private SqlPort() {
@@ -38,7 +43,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|generate ARGS");
             System.exit(2);
         }
         try {
@@ -83,8 +88,31 @@ public final class SqlPort {
             }
             // Tokenizer: the parser's tokens of SQL in a dialect (none for the base dialect).
             case "tokenize" -> tokenize(dialect(in, 1), in[0]);
+            // Generate SQL in a dialect from a tree: DIALECT TREE [pretty] [unsupported=LEVEL] [identify].
+            case "generate" -> System.out.println(generate(in[0], read(in[1]), Arrays.copyOfRange(in, 2, in.length)));
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
+    }
+
+    /**
+     * The tree's SQL in the dialect ("" or "base" for the base dialect); flags: pretty,
+     * identify, unsupported=ignore|warn|raise|immediate (what a construct the dialect can't
+     * express does; warn, the default, logs it and goes on).
+     */
+    static String generate(String dialect, Expr tree, String[] flags) {
+        GeneratorOptions options = GeneratorOptions.DEFAULT;
+        for (String flag : flags) {
+            if (flag.equals("pretty")) {
+                options = options.withPretty(true);
+            } else if (flag.equals("identify")) {
+                options = options.withIdentify("true");
+            } else if (flag.startsWith("unsupported=")) {
+                options = options.withUnsupportedLevel(ErrorLevel.valueOf(flag.substring(12).toUpperCase()));
+            } else {
+                throw new IllegalArgumentException("unknown flag " + flag);
+            }
+        }
+        return Generator.forDialect(dialect.equals("base") ? "" : dialect).options(options).generate(tree);
     }
 
     /**
@@ -171,7 +199,7 @@ public final class SqlPort {
 
     static Expr read(String text) {
         var tokens = new ArrayList<String>();
-        var matcher = java.util.regex.Pattern.compile("\\(|\\)|'[^']*'|[^\\s()]+").matcher(text);
+        var matcher = java.util.regex.Pattern.compile("\\(|\\)|\\[|]|'[^']*'|\"[^\"]*\"|[^\\s()\\[\\]]+").matcher(text);
         while (matcher.find()) {
             tokens.add(matcher.group());
         }
@@ -185,13 +213,30 @@ public final class SqlPort {
 
     private static Object readItem(List<String> tokens, int[] pos) {
         String token = tokens.get(pos[0]++);
+        if (token.equals("[")) {
+            var list = new ArrayList<>();
+            while (!tokens.get(pos[0]).equals("]")) {
+                list.add(readItem(tokens, pos));
+            }
+            pos[0]++;
+            return list;
+        }
         if (!token.equals("(")) {
             return value(token);
         }
         String name = tokens.get(pos[0]++);
         var items = new ArrayList<>();
+        var named = new java.util.LinkedHashMap<String, Object>();
         while (!tokens.get(pos[0]).equals(")")) {
-            items.add(readItem(tokens, pos));
+            String next = tokens.get(pos[0]);
+            if (next.matches("[a-z_]+=.*")) {
+                pos[0]++;
+                int eq = next.indexOf('=');
+                String rest = next.substring(eq + 1);
+                named.put(next.substring(0, eq), rest.isEmpty() ? readItem(tokens, pos) : value(rest));
+            } else {
+                items.add(readItem(tokens, pos));
+            }
         }
         pos[0]++;
         Definition definition = Ast.definition(name);
@@ -204,6 +249,7 @@ public final class SqlPort {
             }
             values.put(keys.get(i), items.get(i));
         }
+        values.putAll(named);
         return Ast.create(name, values);
     }
 
@@ -228,6 +274,12 @@ public final class SqlPort {
     private static Object value(String token) {
         if (token.startsWith(":")) {
             return token.substring(1);
+        }
+        if (token.startsWith("@")) {
+            return Ast.identifier(token.substring(1), false);
+        }
+        if (token.startsWith("\"")) {
+            return Ast.identifier(token.substring(1, token.length() - 1), true);
         }
         if (token.startsWith("'")) {
             return Ast.string(token.substring(1, token.length() - 1));

@@ -1,0 +1,30 @@
+package com.pelvibex.sqlglot.reference;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * A dialect name with its settings, read from text such as {@code "duckdb, version=1.1"}: the name
+ * first, then comma-separated key=value settings (a key alone means true).
+ */
+public record DialectConfig(String name, Map<String, String> settings) {
+  public static DialectConfig parse(String text) {
+    if (text == null || text.isBlank()) return new DialectConfig("", Map.of());
+    String[] parts = text.split(",");
+    Map<String, String> settings = new LinkedHashMap<>();
+    for (int i = 1; i < parts.length; i++) {
+      String part = parts[i].strip();
+      if (part.isEmpty()) continue;
+      int eq = part.indexOf('=');
+      if (eq < 0) settings.put(part.toLowerCase(Locale.ROOT), "true");
+      else settings.put(part.substring(0, eq).strip().toLowerCase(Locale.ROOT), part.substring(eq + 1).strip());
+    }
+    return new DialectConfig(parts[0].strip().toLowerCase(Locale.ROOT), Collections.unmodifiableMap(settings));
+  }
+
+  public String setting(String key) {
+    return settings.get(key);
+  }
+}

@@ -1,0 +1,1540 @@
+package com.pelvibex.sqlglot.reference;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
+import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+import java.util.logging.Logger;
+
+/**
+ * Writes a syntax tree as SQL text of one dialect.
+ *
+ * <p>A node is written by, in this order: the handler its class (or its lowercase key) has in
+ * {@link #transforms}; the method named after its key with "Sql" appended (case ignored), so a
+ * dialect generator overrides the rule by overriding that method; the generic operator and
+ * function rules. A node none of them covers is reported through {@link #unsupported(String)}.
+ */
+public class Generator {
+    private static final Logger LOG = Logger.getLogger(Generator.class.getName());
+
+    /** Handlers keyed by node class or by the node's lowercase key. */
+    public final Map<Object, Function<Expr, String>> transforms = new HashMap<>();
+
+    /** The dialect's registry key ("" for the base dialect). */
+    public final String dialect;
+    protected final DialectConfig dialectConfig;
+    protected GeneratorOptions options = GeneratorOptions.DEFAULT;
+    protected final GeneratorSettingsContracts settings;
+    protected final SourceLexicalSettings lexical;
+    private final List<String> unsupportedMessages = new ArrayList<>();
+
+    public Generator() {
+        this("");
+    }
+
+    public Generator(String dialect) {
+        this.dialectConfig = DialectConfig.parse(dialect);
+        this.dialect = dialectConfig.name();
+        this.settings = SourceSettings.generator(this.dialect);
+        this.lexical = SourceLexicalSettings.forDialect(this.dialect);
+        installSimpleTransforms(this, Generator.class);
+    }
+
+    /**
+     * Installs the simple-handler table of the owner class. SourceSimpleTransforms names every
+     * dialect generator, so it is reached by name: the base generator works in a build that does
+     * not hold all the dialect generators yet (it then writes every node by its own rules).
+     */
+    private static void installSimpleTransforms(Generator generator, Class<?> owner) {
+        Class<?> table;
+        try {
+            table = Class.forName(Generator.class.getPackageName() + ".SourceSimpleTransforms");
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        try {
+            table.getMethod("install", Generator.class, Class.class).invoke(null, generator, owner);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException runtime) throw runtime;
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A generator for the dialect: the dialect's own generator class when one is in the build
+     * ({@code generators.<Name>Generator}, named after the dialect's capabilities), else the base
+     * generator with the dialect's settings. An unknown dialect throws IllegalArgumentException.
+     */
+    public static Generator forDialect(String dialect) {
+        String key = SettingsSupport.dialectKey(dialect);
+        SourceCapabilities.Contract contract = SourceCapabilities.forDialect(key);
+        if (contract == null) {
+            throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
+        }
+        if (key.isEmpty()) {
+            return new Generator("");
+        }
+        String name = contract.dialect().getClass().getSimpleName().replaceFirst("Capabilities$", "");
+        try {
+            Class<?> type = Class.forName(Generator.class.getPackageName() + ".generators." + name + "Generator");
+            Generator generator = (Generator) type.getDeclaredConstructor().newInstance();
+            // Settings after the name (e.g. "postgres, version=15") are kept by a fresh copy.
+            return dialect.contains(",") ? generator.withConfig(dialect) : generator;
+        } catch (ClassNotFoundException e) {
+            return new Generator(key);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make the generator of " + dialect, e);
+        }
+    }
+
+    private Generator withConfig(String dialect) {
+        try {
+            return (Generator) getClass().getDeclaredConstructor(String.class).newInstance(dialect);
+        } catch (ReflectiveOperationException e) {
+            return this;
+        }
+    }
+
+    public Generator options(GeneratorOptions options) {
+        this.options = options == null ? GeneratorOptions.DEFAULT : options;
+        return this;
+    }
+
+    public GeneratorOptions options() {
+        return options;
+    }
+
+    // ------------------------------------------------------------------ entry points
+
+    public String generate(Expr expression) {
+        return generate(expression, true);
+    }
+
+    /**
+     * The SQL of the tree; with copy the tree is left untouched (rules may change the nodes they
+     * write). Constructs the dialect can't express are reported as the options' unsupported level
+     * decides.
+     */
+    public String generate(Expr expression, boolean copy) {
+        if (copy && expression != null) {
+            expression = expression.copy();
+        }
+        unsupportedMessages.clear();
+        String sql = sql(expression).strip();
+        ErrorLevel level = options.unsupportedLevel();
+        if (level == ErrorLevel.WARN) {
+            unsupportedMessages.forEach(LOG::warning);
+        } else if (level == ErrorLevel.RAISE && !unsupportedMessages.isEmpty()) {
+            throw new UnsupportedError(concatMessages(unsupportedMessages, options.maxUnsupported()));
+        }
+        return sql;
+    }
+
+    /** The reports of the last generate call. */
+    public List<String> unsupportedMessages() {
+        return List.copyOf(unsupportedMessages);
+    }
+
+    private static String concatMessages(List<String> messages, int maximum) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < Math.min(maximum, messages.size()); i++) {
+            if (i > 0) text.append("\n\n");
+            text.append(messages.get(i));
+        }
+        int rest = messages.size() - maximum;
+        if (rest > 0) text.append("\n\n... and ").append(rest).append(" more");
+        return text.toString();
+    }
+
+    /** Reports a construct the target can't express; IMMEDIATE throws at once. */
+    public void unsupported(String message) {
+        if (options.unsupportedLevel() == ErrorLevel.IMMEDIATE) {
+            throw new UnsupportedError(message);
+        }
+        unsupportedMessages.add(message);
+    }
+
+    public static boolean sourceTruthy(Object value) {
+        return Expr.sourceTruthy(value);
+    }
+
+    // ------------------------------------------------------------------ dispatch
+
+    private static final Map<Class<?>, Map<String, Method>> HANDLERS = new ConcurrentHashMap<>();
+
+    private static Map<String, Method> handlers(Class<?> type) {
+        return HANDLERS.computeIfAbsent(type, owner -> {
+            Map<String, Method> found = new HashMap<>();
+            for (Class<?> c = owner; c != null && Generator.class.isAssignableFrom(c); c = c.getSuperclass()) {
+                for (Method method : c.getDeclaredMethods()) {
+                    String name = method.getName();
+                    if (name.endsWith("Sql") && method.getParameterCount() == 1
+                            && method.getParameterTypes()[0] == Expr.class && method.getReturnType() == String.class
+                            && !Modifier.isStatic(method.getModifiers())) {
+                        String key = name.substring(0, name.length() - 3).replace("_", "").toLowerCase(Locale.ROOT);
+                        // The most derived declaration wins.
+                        found.putIfAbsent(key, method);
+                    }
+                }
+            }
+            found.values().forEach(method -> method.setAccessible(true));
+            return found;
+        });
+    }
+
+    /** The SQL of a node, a string (as is) or a list (comma-separated); null gives "". */
+    public String sql(Object value) {
+        if (value == null) return "";
+        if (value instanceof String text) return text;
+        if (value instanceof List<?> list) return csv(list);
+        if (!(value instanceof Expr expression)) return String.valueOf(value);
+        String sql = dispatch(expression);
+        return options.comments() ? maybeComment(sql, expression) : sql;
+    }
+
+    public String sql(Expr expression, String key) {
+        return expression == null ? "" : sql(expression.get(key));
+    }
+
+    private String dispatch(Expr expression) {
+        Function<Expr, String> handler = transforms.get(expression.getClass());
+        if (handler == null) handler = transforms.get(expression.key());
+        if (handler != null) return handler.apply(expression);
+        return method(expression);
+    }
+
+    /** Writes the node by its own method or the generic rules, skipping the transforms table. */
+    protected String method(Expr expression) {
+        Method method = handlers(getClass()).get(expression.key());
+        if (method != null) {
+            try {
+                return (String) method.invoke(this, expression);
+            } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof RuntimeException runtime) throw runtime;
+                if (e.getCause() instanceof Error error) throw error;
+                throw new IllegalStateException(e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
+        if (operator != null) return binarySql(expression, operator);
+        if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        unsupported("Unsupported expression type " + expression.definition().name());
+        return "";
+    }
+
+    protected String maybeComment(String sql, Expr expression) {
+        List<String> comments = expression == null ? List.of() : expression.comments();
+        if (comments.isEmpty() || sql.isEmpty()) return sql;
+        StringBuilder text = new StringBuilder();
+        for (String comment : comments) {
+            if (comment == null || comment.isEmpty()) continue;
+            if (text.length() > 0) text.append(' ');
+            String body = comment.replace("*/", "* /");
+            if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
+            if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
+            text.append("/*").append(body).append("*/");
+        }
+        if (text.length() == 0) return sql;
+        if (expression instanceof Expressions.Select || expression instanceof Expressions.SetOperation) {
+            return text + sep() + sql;
+        }
+        return sql + " " + text;
+    }
+
+    // ------------------------------------------------------------------ layout helpers
+
+    protected boolean pretty() {
+        return options.pretty();
+    }
+
+    protected String sep() {
+        return sep(" ");
+    }
+
+    protected String sep(String separator) {
+        return pretty() ? "\n" : separator;
+    }
+
+    protected String seg(String sql) {
+        return sep() + sql;
+    }
+
+    protected String indent(String sql) {
+        return indent(sql, 0, options.pad(), false, false);
+    }
+
+    protected String indent(String sql, int level, int pad, boolean skipFirst, boolean skipLast) {
+        if (!pretty() || sql == null || sql.isEmpty()) return sql;
+        String[] lines = sql.split("\n", -1);
+        StringBuilder out = new StringBuilder();
+        String prefix = " ".repeat(level * options.indent() + pad);
+        for (int i = 0; i < lines.length; i++) {
+            if (i > 0) out.append('\n');
+            boolean skip = skipFirst && i == 0 || skipLast && i == lines.length - 1;
+            out.append(skip ? lines[i] : prefix + lines[i]);
+        }
+        return out.toString();
+    }
+
+    protected String wrap(Object expression) {
+        String inner = sql(expression);
+        if (inner.isEmpty()) return "()";
+        if (pretty()) {
+            return "(" + sep("") + indent(inner, 0, options.pad(), false, false) + sep("") + ")";
+        }
+        return "(" + inner + ")";
+    }
+
+    /** The arguments joined by ", " (the non-empty ones). */
+    public String csv(List<?> values) {
+        return join(", ", values);
+    }
+
+    public String csv(String... values) {
+        return join(", ", Arrays.asList(values));
+    }
+
+    /** The SQL of the values that write as non-empty text, joined by the separator. */
+    public String join(String separator, List<?> values) {
+        if (values == null) return "";
+        List<String> parts = new ArrayList<>();
+        for (Object value : values) {
+            String text = sql(value);
+            if (!text.isEmpty()) parts.add(text);
+        }
+        return String.join(separator, parts);
+    }
+
+    /** A list argument: one item a line in pretty mode (indented), else comma-separated. */
+    protected String expressions(Expr expression, String key, boolean flat) {
+        Object value = expression == null ? null : expression.get(key);
+        List<?> items = value instanceof List<?> list ? list : value == null ? List.of() : List.of(value);
+        return expressionList(items, flat, ", ", true);
+    }
+
+    protected String expressions(Expr expression) {
+        return expressions(expression, "expressions", false);
+    }
+
+    protected String expressionList(List<?> items, boolean flat, String separator, boolean indent) {
+        if (items.isEmpty()) return "";
+        if (flat) return join(separator, items);
+        List<String> parts = new ArrayList<>();
+        for (Object item : items) {
+            String text = sql(item);
+            if (!text.isEmpty()) parts.add(text);
+        }
+        if (!pretty()) return String.join(separator, parts);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < parts.size(); i++) {
+            if (i > 0) out.append('\n');
+            if (options.leadingComma()) {
+                out.append(i > 0 ? separator : "").append(parts.get(i));
+            } else {
+                out.append(parts.get(i)).append(i + 1 < parts.size() ? separator.stripTrailing() : "");
+            }
+        }
+        return indent ? indent(out.toString()) : out.toString();
+    }
+
+    protected List<Expr> list(Expr expression, String key) {
+        Object value = expression == null ? null : expression.get(key);
+        if (value instanceof List<?> items) {
+            List<Expr> out = new ArrayList<>();
+            for (Object item : items) if (item instanceof Expr e) out.add(e);
+            return out;
+        }
+        return value instanceof Expr e ? List.of(e) : List.of();
+    }
+
+    protected static String prefixed(String prefix, String sql) {
+        return sql == null || sql.isEmpty() ? "" : prefix + sql;
+    }
+
+    protected boolean capability(SourceCapability capability) {
+        return Boolean.TRUE.equals(SourceCapabilities.get(dialect, capability));
+    }
+
+    // ------------------------------------------------------------------ functions
+
+    /** NAME(args): null and boolean arguments are left out. */
+    public String func(String name, Object... args) {
+        List<String> parts = new ArrayList<>();
+        for (Object arg : args) {
+            if (arg == null || arg instanceof Boolean) continue;
+            String text = sql(arg);
+            if (!text.isEmpty()) parts.add(text);
+        }
+        return normalizeFunc(name) + "(" + formatArgs(parts) + ")";
+    }
+
+    protected String formatArgs(List<String> parts) {
+        String flat = String.join(", ", parts);
+        if (pretty() && flat.length() > options.maxTextWidth()) {
+            return "\n" + indent(String.join(",\n", parts)) + "\n";
+        }
+        return flat;
+    }
+
+    protected String normalizeFunc(String name) {
+        String mode = options.normalizeFunctions();
+        if ("upper".equalsIgnoreCase(mode)) return name.toUpperCase(Locale.ROOT);
+        if ("lower".equalsIgnoreCase(mode)) return name.toLowerCase(Locale.ROOT);
+        return name;
+    }
+
+    /** The function with its arguments in the order of its argument table. */
+    public String functionFallbackSql(Expr expression) {
+        List<Object> args = new ArrayList<>();
+        for (String key : expression.definition().argTypes().keySet()) {
+            Object value = expression.get(key);
+            if (value instanceof List<?> list) args.addAll(list);
+            else args.add(value);
+        }
+        List<String> names = expression.definition().sqlNames();
+        String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
+        return func(name, args.toArray());
+    }
+
+    public String renameFunc(String name, Expr expression) {
+        List<Object> args = new ArrayList<>();
+        for (String key : expression.definition().argTypes().keySet()) {
+            Object value = expression.get(key);
+            if (value instanceof List<?> list) args.addAll(list);
+            else args.add(value);
+        }
+        return func(name, args.toArray());
+    }
+
+    protected String anonymousSql(Expr expression) {
+        Object name = expression.get("this");
+        String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
+        return func(text, expression.expressions().toArray());
+    }
+
+    protected String functionSql(Expr expression) {
+        return functionFallbackSql(expression);
+    }
+
+    // ------------------------------------------------------------------ operators
+
+    private static final Map<String, String> BINARY_OPERATORS = Map.ofEntries(
+            Map.entry("Add", "+"), Map.entry("Sub", "-"), Map.entry("Mul", "*"), Map.entry("Div", "/"),
+            Map.entry("Mod", "%"), Map.entry("IntDiv", "DIV"), Map.entry("EQ", "="), Map.entry("NEQ", "<>"),
+            Map.entry("GT", ">"), Map.entry("GTE", ">="), Map.entry("LT", "<"), Map.entry("LTE", "<="),
+            Map.entry("And", "AND"), Map.entry("Or", "OR"), Map.entry("Xor", "XOR"),
+            Map.entry("BitwiseAnd", "&"), Map.entry("BitwiseOr", "|"), Map.entry("BitwiseXor", "^"),
+            Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
+            Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
+            Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
+            Map.entry("RegexpILike", "~*"), Map.entry("Pow", "^"));
+
+    /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
+    protected static int precedence(Object node) {
+        if (!(node instanceof Expr expression)) return 0;
+        return switch (expression.getClass().getSimpleName()) {
+            case "Or" -> 1;
+            case "Xor" -> 2;
+            case "And" -> 3;
+            case "Not" -> 4;
+            case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
+                 "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;
+            case "BitwiseOr" -> 6;
+            case "BitwiseXor" -> 7;
+            case "BitwiseAnd" -> 8;
+            case "BitwiseLeftShift", "BitwiseRightShift" -> 9;
+            case "Add", "Sub", "DPipe" -> 10;
+            case "Mul", "Div", "Mod", "IntDiv" -> 11;
+            case "Neg", "BitwiseNot" -> 12;
+            default -> 0;
+        };
+    }
+
+    /**
+     * An operand written with parentheses when it binds looser than its operator (and, on the
+     * right of a non-associative operator, when it binds equally), so a tree built without Paren
+     * nodes keeps its meaning.
+     */
+    protected String operand(Expr parent, Object child, boolean right) {
+        String text = sql(child);
+        int inner = precedence(child);
+        int outer = precedence(parent);
+        if (inner == 0 || outer == 0) return text;
+        boolean nonAssociative = parent instanceof Expressions.Sub || parent instanceof Expressions.Div
+                || parent instanceof Expressions.Mod || parent instanceof Expressions.IntDiv;
+        if (inner < outer || right && inner == outer && (nonAssociative || child.getClass() != parent.getClass())
+                && outer != 5) {
+            return "(" + text + ")";
+        }
+        return text;
+    }
+
+    public String binarySql(Expr expression, String operator) {
+        String left = operand(expression, expression.get("this"), false);
+        String right = operand(expression, expression.get("expression"), true);
+        if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
+                && left.length() + right.length() > options.maxTextWidth()) {
+            return left + "\n" + operator + " " + right;
+        }
+        return left + " " + operator + " " + right;
+    }
+
+    protected String dpipeSql(Expr expression) {
+        return binarySql(expression, "||");
+    }
+
+    protected String likeSql(Expr expression) {
+        return likeOperator(expression, "LIKE");
+    }
+
+    protected String ilikeSql(Expr expression) {
+        return likeOperator(expression, "ILIKE");
+    }
+
+    private String likeOperator(Expr expression, String operator) {
+        String sql = binarySql(expression, operator);
+        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+    }
+
+    protected String isSql(Expr expression) {
+        String sql = binarySql(expression, "IS");
+        return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
+    }
+
+    protected String escapeSql(Expr expression) {
+        return binarySql(expression, "ESCAPE");
+    }
+
+    protected String notSql(Expr expression) {
+        Object inner = expression.get("this");
+        if (inner instanceof Expressions.Is is && !sourceTruthy(is.get("negate"))) {
+            return operand(expression, is.get("this"), false) + " IS NOT " + sql(is.get("expression"));
+        }
+        if (inner instanceof Expressions.In) {
+            String in = sql(inner);
+            int at = in.indexOf(" IN ");
+            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
+        }
+        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
+            String like = sql(inner);
+            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
+            int at = like.indexOf(word);
+            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
+        }
+        if (inner instanceof Expressions.Between) {
+            String between = sql(inner);
+            int at = between.indexOf(" BETWEEN ");
+            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
+        }
+        return "NOT " + operand(expression, inner, false);
+    }
+
+    protected String negSql(Expr expression) {
+        String inner = operand(expression, expression.get("this"), false);
+        return inner.startsWith("-") ? "- " + inner : "-" + inner;
+    }
+
+    protected String bitwiseNotSql(Expr expression) {
+        return "~" + operand(expression, expression.get("this"), false);
+    }
+
+    protected String parenSql(Expr expression) {
+        String inner = sql(expression.get("this"));
+        if (pretty() && expression.get("this") instanceof Expressions.Query) {
+            return "(" + sep("") + indent(inner) + sep("") + ")";
+        }
+        return "(" + inner + ")";
+    }
+
+    protected String betweenSql(Expr expression) {
+        return operand(expression, expression.get("this"), false) + " BETWEEN " + sql(expression.get("low"))
+                + " AND " + sql(expression.get("high"));
+    }
+
+    protected String inSql(Expr expression) {
+        String target;
+        if (expression.get("query") != null) {
+            target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
+        } else if (expression.get("unnest") != null) {
+            target = sql(expression.get("unnest"));
+        } else if (expression.get("field") != null) {
+            target = sql(expression.get("field"));
+        } else {
+            target = "(" + csv(expression.expressions()) + ")";
+        }
+        return operand(expression, expression.get("this"), false) + " IN " + target;
+    }
+
+    protected String existsSql(Expr expression) {
+        return "EXISTS" + wrap(expression.get("this"));
+    }
+
+    protected String distinctSql(Expr expression) {
+        String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
+                ? csv(t.expressions()) : expression.get("on"));
+        String items = csv(expression.expressions());
+        return "DISTINCT" + (items.isEmpty() ? "" : " " + items) + on;
+    }
+
+    // ------------------------------------------------------------------ atoms
+
+    protected String literalSql(Expr expression) {
+        String text = expression.text("this");
+        if (Boolean.TRUE.equals(expression.get("is_string"))) {
+            return lexical.quoteStart() + escapeStr(text) + lexical.quoteEnd();
+        }
+        return text;
+    }
+
+    protected String escapeStr(String text) {
+        return text.replace(lexical.quoteEnd(), lexical.escapedQuoteEnd());
+    }
+
+    protected String nullSql(Expr expression) {
+        return "NULL";
+    }
+
+    protected String booleanSql(Expr expression) {
+        return sourceTruthy(expression.get("this")) ? "TRUE" : "FALSE";
+    }
+
+    protected String varSql(Expr expression) {
+        return expression.text("this");
+    }
+
+    protected String identifierSql(Expr expression) {
+        String text = expression.name();
+        boolean quoted = sourceTruthy(expression.get("quoted"));
+        String lower = text.toLowerCase(Locale.ROOT);
+        if (options.normalize() && !quoted) text = lower;
+        String end = lexical.identifierEnd();
+        text = text.replace(end, end + end);
+        String identify = options.identify();
+        if (quoted || "true".equalsIgnoreCase(identify) || "always".equalsIgnoreCase(identify)
+                || settings.RESERVED_KEYWORDS().contains(lower)
+                || !capability(SourceCapability.IDENTIFIERS_CAN_START_WITH_DIGIT) && !text.isEmpty()
+                && Character.isDigit(text.charAt(0))) {
+            return lexical.identifierStart() + text + end;
+        }
+        return text;
+    }
+
+    protected String columnSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "table", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        return String.join(".", parts);
+    }
+
+    protected String dotSql(Expr expression) {
+        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+    }
+
+    protected String starSql(Expr expression) {
+        String except = csv(list(expression, "except_"));
+        String replace = csv(list(expression, "replace"));
+        String rename = csv(list(expression, "rename"));
+        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+                + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
+                + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
+    }
+
+    protected String placeholderSql(Expr expression) {
+        Object name = expression.get("this");
+        return name == null ? "?" : settings.NAMED_PLACEHOLDER_TOKEN() + expression.name();
+    }
+
+    protected String parameterSql(Expr expression) {
+        String inner = sql(expression.get("this"));
+        return settings.PARAMETER_TOKEN() + (sourceTruthy(expression.get("wrapped")) ? "{" + inner + "}" : inner);
+    }
+
+    protected String tupleSql(Expr expression) {
+        return "(" + csv(expression.expressions()) + ")";
+    }
+
+    protected String arraySql(Expr expression) {
+        return "ARRAY[" + csv(expression.expressions()) + "]";
+    }
+
+    protected String bracketSql(Expr expression) {
+        List<?> indexes = bracketOffsetExpressions(expression, 0);
+        return sql(expression.get("this")) + "[" + csv(indexes) + "]";
+    }
+
+    /** The subscripts of a bracket, moved from the tree's index base to the dialect's. */
+    public List<Expr> bracketOffsetExpressions(Expr expression, int indexOffset) {
+        List<Expr> items = list(expression, "expressions");
+        int from = expression.get("offset") instanceof Number n ? n.intValue() : 0;
+        int to = SourceSettings.dialect(dialect).INDEX_OFFSET() + indexOffset;
+        if (from == to) return items;
+        List<Expr> out = new ArrayList<>();
+        for (Expr item : items) {
+            if (item.isInt()) {
+                out.add(Ast.number(Long.toString(Long.parseLong(item.text("this")) + to - from)));
+            } else {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    protected String lambdaSql(Expr expression) {
+        List<?> args = expression.expressions();
+        String params = args.size() == 1 ? sql(args.get(0)) : "(" + csv(args) + ")";
+        return params + " -> " + sql(expression.get("this"));
+    }
+
+    protected String kwargSql(Expr expression) {
+        return sql(expression.get("this")) + " => " + sql(expression.get("expression"));
+    }
+
+    protected String aliasSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        String inner = sql(expression.get("this"));
+        return alias.isEmpty() ? inner : inner + " AS " + alias;
+    }
+
+    protected String aliasesSql(Expr expression) {
+        return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String tableAliasSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+    }
+
+    protected String intervalSql(Expr expression) {
+        String unit = sql(expression.get("unit"));
+        Object value = expression.get("this");
+        String text = sql(value);
+        if (value != null && !settings.UNWRAPPED_INTERVAL_VALUES().contains(value.getClass())) {
+            text = "(" + text + ")";
+        }
+        return "INTERVAL" + (text.isEmpty() ? "" : " " + text) + (unit.isEmpty() ? "" : " " + unit);
+    }
+
+    // ------------------------------------------------------------------ types and casts
+
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        String name = kind instanceof Expr e ? sql(e) : String.valueOf(kind);
+        SourceDType type = SourceDType.fromWire(name);
+        String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
+        String typeSql = mapped != null ? mapped : name;
+        List<Expr> params = list(expression, "expressions");
+        if (!params.isEmpty()) {
+            if (sourceTruthy(expression.get("nested"))) {
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
+            }
+            if (typeSql.endsWith(")")) return typeSql;
+            return typeSql + "(" + csv(params) + ")";
+        }
+        return typeSql;
+    }
+
+    protected String dataTypeParamSql(Expr expression) {
+        String specifier = sql(expression.get("expression"));
+        return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+    }
+
+    protected String structDelimiterStart() {
+        return settings.STRUCT_DELIMITER().get(0);
+    }
+
+    protected String structDelimiterEnd() {
+        return settings.STRUCT_DELIMITER().get(1);
+    }
+
+    protected String castSql(Expr expression) {
+        return castSql(expression, null);
+    }
+
+    protected String castSql(Expr expression, String safePrefix) {
+        String format = sql(expression.get("format"));
+        String to = sql(expression.get("to"));
+        String action = sql(expression.get("action"));
+        String deflt = sql(expression.get("default"));
+        return (safePrefix == null ? "" : safePrefix) + "CAST(" + sql(expression.get("this")) + " AS"
+                + (to.isEmpty() ? "" : " " + to) + (deflt.isEmpty() ? "" : " DEFAULT " + deflt + " ON CONVERSION ERROR")
+                + (format.isEmpty() ? "" : " FORMAT " + format) + (action.isEmpty() ? "" : " " + action) + ")";
+    }
+
+    protected String tryCastSql(Expr expression) {
+        if (!capability(SourceCapability.TRY_SUPPORTED) && !"".equals(dialect)) {
+            unsupported("Unsupported TRY_CAST in " + dialect + ": written as CAST");
+            return castSql(expression);
+        }
+        return castSql(expression, "TRY_");
+    }
+
+    // ------------------------------------------------------------------ CASE and IF
+
+    protected String caseSql(Expr expression) {
+        String subject = sql(expression.get("this"));
+        List<String> parts = new ArrayList<>();
+        parts.add(subject.isEmpty() ? "CASE" : "CASE " + subject);
+        for (Expr when : list(expression, "ifs")) {
+            parts.add("WHEN " + sql(when.get("this")));
+            parts.add("THEN " + sql(when.get("true")));
+        }
+        String deflt = sql(expression.get("default"));
+        if (!deflt.isEmpty()) parts.add("ELSE " + deflt);
+        parts.add("END");
+        if (pretty() && String.join(" ", parts).length() > options.maxTextWidth()) {
+            StringBuilder out = new StringBuilder(parts.get(0));
+            for (int i = 1; i < parts.size() - 1; i++) out.append('\n').append(indent(parts.get(i)));
+            return out.append("\nEND").toString();
+        }
+        return String.join(" ", parts);
+    }
+
+    protected String ifSql(Expr expression) {
+        Expr when = Ast.create("If", Ast.values("this", expression.get("this"), "true", expression.get("true")));
+        Expr kase = Ast.create("Case", Ast.values("ifs", List.of(when), "default", expression.get("false")));
+        return caseSql(kase);
+    }
+
+    // ------------------------------------------------------------------ queries
+
+    protected String selectSql(Expr expression) {
+        String hint = sql(expression.get("hint"));
+        String distinct = sql(expression.get("distinct"));
+        distinct = distinct.isEmpty() ? "" : " " + distinct;
+        String kind = expression.text("kind");
+        String kindSql = "";
+        if (!kind.isEmpty()) {
+            if (settings.SELECT_KINDS().contains(kind.toUpperCase(Locale.ROOT))) {
+                kindSql = " AS " + kind.toUpperCase(Locale.ROOT);
+            } else {
+                unsupported("Unsupported SELECT AS " + kind.toUpperCase(Locale.ROOT));
+            }
+        }
+        String top = "";
+        if (expression.get("limit") instanceof Expressions.Limit limit && capability(SourceCapability.LIMIT_IS_TOP)) {
+            top = limitSql(limit, true);
+            limit.pop();
+        }
+        String projections = expressions(expression);
+        projections = projections.isEmpty() ? "" : sep() + projections;
+        String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
+                + kindSql + projections;
+        String sql = queryModifiers(expression, head, sql(expression.get("into")), fromPart(expression));
+        return prependCtes(expression, sql);
+    }
+
+    private String fromPart(Expr expression) {
+        return sql(expression.get("from_"));
+    }
+
+    /** The clauses that follow a query's head, in SQL order. */
+    protected String queryModifiers(Expr expression, String... head) {
+        List<String> parts = new ArrayList<>(Arrays.asList(head));
+        for (Expr join : list(expression, "joins")) parts.add(sql(join));
+        parts.add(sql(expression.get("match")));
+        for (Expr lateral : list(expression, "laterals")) parts.add(sql(lateral));
+        parts.add(sql(expression.get("prewhere")));
+        parts.add(sql(expression.get("where")));
+        parts.add(sql(expression.get("connect")));
+        parts.add(sql(expression.get("group")));
+        parts.add(sql(expression.get("having")));
+        parts.add(sql(expression.get("qualify")));
+        String windows = csv(list(expression, "windows"));
+        if (!windows.isEmpty()) parts.add(seg("WINDOW") + " " + windows);
+        parts.add(sql(expression.get("distribute")));
+        parts.add(sql(expression.get("sort")));
+        parts.add(sql(expression.get("cluster")));
+        parts.add(sql(expression.get("order")));
+        Expr limit = expression.get("limit") instanceof Expr l ? l : null;
+        String limitFetch = settings.LIMIT_FETCH();
+        if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
+            limit = Ast.create("Limit", Ast.values("expression", copyOf(limit.get("count"))));
+        } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
+            limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
+        }
+        parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
+        for (Expr lock : list(expression, "locks")) parts.add(sql(lock));
+        parts.add(sql(expression.get("sample")));
+        parts.add(optionsModifier(expression));
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) if (part != null) out.append(part);
+        return out.toString();
+    }
+
+    private static Object copyOf(Object value) {
+        return value instanceof Expr e ? e.copy() : value;
+    }
+
+    protected List<String> offsetLimitModifiers(Expr expression, boolean fetch, Expr limit) {
+        String offset = sql(expression.get("offset"));
+        String limitSql = sql(limit);
+        return fetch ? List.of(offset, limitSql) : List.of(limitSql, offset);
+    }
+
+    protected String optionsModifier(Expr expression) {
+        String options = csv(list(expression, "options"));
+        return options.isEmpty() ? "" : " " + options;
+    }
+
+    protected String fromSql(Expr expression) {
+        return seg("FROM") + " " + sql(expression.get("this"));
+    }
+
+    protected String whereSql(Expr expression) {
+        return seg("WHERE") + sep() + indent(sql(expression.get("this")));
+    }
+
+    protected String havingSql(Expr expression) {
+        return seg("HAVING") + sep() + indent(sql(expression.get("this")));
+    }
+
+    protected String qualifySql(Expr expression) {
+        return seg("QUALIFY") + sep() + indent(sql(expression.get("this")));
+    }
+
+    protected String groupSql(Expr expression) {
+        String all = expression.get("all") == null ? "" : sourceTruthy(expression.get("all")) ? " ALL" : " DISTINCT";
+        List<String> parts = new ArrayList<>();
+        String items = expressionList(expression.expressions(), false, ", ", true);
+        if (!items.isEmpty()) parts.add(items);
+        String sets = csv(list(expression, "grouping_sets"));
+        if (!sets.isEmpty()) parts.add(indent("GROUPING SETS (" + sets + ")"));
+        String cube = csv(list(expression, "cube"));
+        if (!cube.isEmpty()) parts.add(indent("CUBE (" + cube + ")"));
+        String rollup = csv(list(expression, "rollup"));
+        if (!rollup.isEmpty()) parts.add(indent("ROLLUP (" + rollup + ")"));
+        String body = String.join(pretty() ? ",\n" : ", ", parts);
+        String totals = sourceTruthy(expression.get("totals")) ? sep() + "WITH TOTALS" : "";
+        return seg("GROUP BY") + all + (body.isEmpty() ? "" : sep() + body) + totals;
+    }
+
+    protected String orderSql(Expr expression) {
+        String inner = sql(expression.get("this"));
+        String siblings = sourceTruthy(expression.get("siblings")) ? " SIBLINGS" : "";
+        return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
+    }
+
+    protected String orderedSql(Expr expression) {
+        boolean desc = sourceTruthy(expression.get("desc"));
+        Object nullsFirstValue = expression.get("nulls_first");
+        boolean nullsFirst = sourceTruthy(nullsFirstValue);
+        boolean asc = !desc;
+        String nullOrdering = SourceSettings.dialect(dialect).NULL_ORDERING();
+        boolean nullsAreLarge = "nulls_are_large".equals(nullOrdering);
+        boolean nullsAreSmall = "nulls_are_small".equals(nullOrdering);
+        boolean nullsAreLast = "nulls_are_last".equals(nullOrdering);
+        String nulls = "";
+        // NULLS FIRST/LAST is written only where it differs from the dialect's default order.
+        if (nullsFirst && (asc && nullsAreLarge || desc && nullsAreSmall || nullsAreLast)) {
+            nulls = " NULLS FIRST";
+        } else if (!nullsFirst && (asc && nullsAreSmall || desc && nullsAreLarge) && !nullsAreLast) {
+            nulls = " NULLS LAST";
+        }
+        String withFill = sql(expression.get("with_fill"));
+        return sql(expression.get("this")) + (desc ? " DESC" : "") + nulls + (withFill.isEmpty() ? "" : " " + withFill);
+    }
+
+    protected String limitSql(Expr expression) {
+        return limitSql(expression, false);
+    }
+
+    protected String limitSql(Expr expression, boolean top) {
+        List<String> args = new ArrayList<>();
+        for (String key : List.of("offset", "expression")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) args.add(part);
+        }
+        String by = csv(expression.expressions());
+        String value = String.join(", ", args);
+        if (top && expression.get("expression") instanceof Expr count && !count.isInt() && !(count instanceof Expressions.Literal)) {
+            value = "(" + value + ")";
+        }
+        return sql(expression.get("this")) + seg(top ? "TOP" : "LIMIT") + " " + value
+                + sql(expression.get("limit_options")) + (by.isEmpty() ? "" : " BY " + by);
+    }
+
+    protected String offsetSql(Expr expression) {
+        String by = csv(expression.expressions());
+        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(expression.get("expression"))
+                + (by.isEmpty() ? "" : " BY " + by);
+    }
+
+    protected String fetchSql(Expr expression) {
+        String direction = expression.text("direction");
+        String count = sql(expression.get("count"));
+        return seg("FETCH") + (direction.isEmpty() ? "" : " " + direction) + (count.isEmpty() ? "" : " " + count)
+                + " ROWS" + sql(expression.get("limit_options"));
+    }
+
+    protected String limitOptionsSql(Expr expression) {
+        String percent = sourceTruthy(expression.get("percent")) ? " PERCENT" : "";
+        String rows = sourceTruthy(expression.get("rows")) ? " ROWS" : "";
+        String ties = sourceTruthy(expression.get("with_ties")) ? " WITH TIES" : "";
+        return percent + rows + (ties.isEmpty() && !rows.isEmpty() ? " ONLY" : ties);
+    }
+
+    protected String joinSql(Expr expression) {
+        String side = expression.text("side").toUpperCase(Locale.ROOT);
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String method = expression.text("method").toUpperCase(Locale.ROOT);
+        List<String> words = new ArrayList<>();
+        for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sql(expression.get("hint")))) {
+            if (!word.isEmpty()) words.add(word);
+        }
+        String op = String.join(" ", words);
+        String target = sql(expression.get("this"));
+        String on = sql(expression.get("on"));
+        List<Expr> using = list(expression, "using");
+        String condition = "";
+        if (!on.isEmpty()) {
+            condition = " ON " + (pretty() && on.contains("\n") ? indent(on, 0, options.pad(), true, false) : on);
+        } else if (!using.isEmpty()) {
+            condition = " USING (" + csv(using) + ")";
+        }
+        if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
+            return "," + (pretty() ? "\n" : " ") + target;
+        }
+        String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+    }
+
+    protected String tableSql(Expr expression) {
+        return tableSql(expression, " AS ");
+    }
+
+    protected String tableSql(Expr expression, String separator) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        String name = String.join(".", parts);
+        String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
+        String alias = sql(expression.get("alias"));
+        String sample = sql(expression.get("sample"));
+        String joins = join("", list(expression, "joins"));
+        String laterals = join("", list(expression, "laterals"));
+        String pivots = join(" ", list(expression, "pivots"));
+        String hints = csv(list(expression, "hints"));
+        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+                : tableAliasSeparator(expression) + alias)
+                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
+                + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    protected String tableAliasSeparator(Expr expression) {
+        return " AS ";
+    }
+
+    protected String subquerySql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        String inner = wrap(expression.get("this"));
+        String sql = inner + (alias.isEmpty() ? "" : " AS " + alias);
+        String pivots = join(" ", list(expression, "pivots"));
+        sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
+        return prependCtes(expression, queryModifiers(expression, sql));
+    }
+
+    protected String withSql(Expr expression) {
+        String ctes = expressionList(expression.expressions(), false, ", ", false);
+        if (pretty() && !ctes.isEmpty()) ctes = String.join(",\n", ctes.split(",\n"));
+        boolean recursive = sourceTruthy(expression.get("recursive"))
+                && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
+                || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
+        return "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+    }
+
+    protected String cteSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        Object materialized = expression.get("materialized");
+        String mat = materialized == null ? "" : sourceTruthy(materialized) ? "MATERIALIZED " : "NOT MATERIALIZED ";
+        return alias + " AS " + mat + wrap(expression.get("this"));
+    }
+
+    /** The query's WITH clause written before its SQL. */
+    public String prependCtes(Expr expression, String sql) {
+        String with = sql(expression.get("with_"));
+        if (with.isEmpty()) return sql;
+        return with + sep() + sql;
+    }
+
+    protected String unionSql(Expr expression) {
+        return setOperations(expression);
+    }
+
+    protected String exceptSql(Expr expression) {
+        return setOperations(expression);
+    }
+
+    protected String intersectSql(Expr expression) {
+        return setOperations(expression);
+    }
+
+    protected String setOperations(Expr expression) {
+        return _setOperationSql(expression);
+    }
+
+    protected String _setOperationSql(Expr expression) {
+        String op = switch (expression.getClass().getSimpleName()) {
+            case "Union" -> "UNION";
+            case "Except" -> "EXCEPT";
+            default -> "INTERSECT";
+        };
+        Object distinct = expression.get("distinct");
+        Boolean byDefault = SourceSettings.dialect(dialect).SET_OP_DISTINCT_BY_DEFAULT().get(expression.getClass());
+        String modifier;
+        if (distinct == null || sourceTruthy(distinct)) {
+            modifier = Boolean.TRUE.equals(byDefault) ? "" : " DISTINCT";
+        } else {
+            if (!(expression instanceof Expressions.Union)
+                    && Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.EXCEPT_INTERSECT_SUPPORT_ALL_CLAUSE))) {
+                unsupported(op + " ALL is not supported");
+            }
+            modifier = " ALL";
+        }
+        String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String left = sql(expression.get("this"));
+        String right = sql(expression.get("expression"));
+        String sql = left + sep() + op + modifier + byName + sep() + right;
+        return prependCtes(expression, queryModifiers(expression, sql));
+    }
+
+    protected String windowSql(Expr expression) {
+        String inner = sql(expression.get("this"));
+        String partition = partitionByPart(expression);
+        String order = expression.get("order") == null ? "" : orderInline((Expr) expression.get("order"));
+        String spec = sql(expression.get("spec"));
+        String alias = sql(expression.get("alias"));
+        Object over = expression.get("over");
+        String overWord = over == null ? "OVER" : String.valueOf(over instanceof Expr e ? sql(e) : over);
+        if (overWord.isEmpty()) overWord = "OVER";
+        if (expression.parent() instanceof Expressions.Select && expression.argKey() != null
+                && expression.argKey().equals("windows")) {
+            return alias + " AS (" + windowBody(alias.isEmpty() ? "" : "", partition, order, spec) + ")";
+        }
+        if (partition.isEmpty() && order.isEmpty() && spec.isEmpty() && !alias.isEmpty()) {
+            return inner + " " + overWord + " " + alias;
+        }
+        String first = expression.get("first") == null ? "" : sourceTruthy(expression.get("first")) ? "FIRST" : "LAST";
+        return inner + " " + overWord + " (" + windowBody(alias + (first.isEmpty() ? "" : " " + first), partition, order, spec) + ")";
+    }
+
+    private String windowBody(String alias, String partition, String order, String spec) {
+        List<String> parts = new ArrayList<>();
+        for (String part : List.of(alias, partition, order, spec)) if (!part.isEmpty()) parts.add(part);
+        return String.join(" ", parts);
+    }
+
+    private String partitionByPart(Expr expression) {
+        String items = csv(list(expression, "partition_by"));
+        return items.isEmpty() ? "" : "PARTITION BY " + items;
+    }
+
+    private String orderInline(Expr order) {
+        boolean was = options.pretty();
+        if (!was) return sql(order).strip();
+        GeneratorOptions saved = options;
+        options = options.withPretty(false);
+        try {
+            return sql(order).strip();
+        } finally {
+            options = saved;
+        }
+    }
+
+    protected String windowSpecSql(Expr expression) {
+        String kind = expression.text("kind");
+        String start = windowBound(expression.get("start"), expression.get("start_side"));
+        String end = windowBound(expression.get("end"), expression.get("end_side"));
+        String exclude = expression.text("exclude");
+        String body = end.isEmpty() ? kind + " " + start : kind + " BETWEEN " + start + " AND " + end;
+        return body + (exclude.isEmpty() ? "" : " EXCLUDE " + exclude);
+    }
+
+    private String windowBound(Object value, Object side) {
+        String text = value instanceof Expr e ? sql(e) : value == null ? "" : String.valueOf(value);
+        String sideText = side == null ? "" : side instanceof Expr e ? sql(e) : String.valueOf(side);
+        return (text + " " + sideText).strip();
+    }
+
+    protected String filterSql(Expr expression) {
+        return sql(expression.get("this")) + " FILTER(" + sql(expression.get("expression")).strip() + ")";
+    }
+
+    protected String withinGroupSql(Expr expression) {
+        return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
+    }
+
+    protected String ignoreNullsSql(Expr expression) {
+        return sql(expression.get("this")) + " IGNORE NULLS";
+    }
+
+    protected String respectNullsSql(Expr expression) {
+        return sql(expression.get("this")) + " RESPECT NULLS";
+    }
+
+    protected String extractSql(Expr expression) {
+        return "EXTRACT(" + sql(expression.get("this")) + " FROM " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String hintSql(Expr expression) {
+        return " /*+ " + join(settings.QUERY_HINT_SEP(), expression.expressions()).strip() + " */";
+    }
+
+    protected String valuesSql(Expr expression) {
+        return valuesSql(expression, true);
+    }
+
+    protected String valuesSql(Expr expression, boolean valuesAsTable) {
+        String rows = expressionList(expression.expressions(), false, ", ", true);
+        String alias = sql(expression.get("alias"));
+        String sql = "VALUES" + sep() + rows;
+        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Join) {
+            sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
+        }
+        return sql;
+    }
+
+    protected String lateralSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    protected String lateralOp(Expr expression) {
+        Object crossApply = expression.get("cross_apply");
+        if (Boolean.TRUE.equals(crossApply)) return "CROSS APPLY";
+        if (Boolean.FALSE.equals(crossApply)) return "OUTER APPLY";
+        return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
+                + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+    }
+
+    protected String unnestSql(Expr expression) {
+        String args = csv(expression.expressions());
+        String alias = sql(expression.get("alias"));
+        String offset = expression.get("offset") == null ? "" : " WITH ORDINALITY";
+        return "UNNEST(" + args + ")" + offset + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    protected String structSql(Expr expression) {
+        return func("STRUCT", expression.expressions().toArray());
+    }
+
+    protected String semicolonSql(Expr expression) {
+        return "";
+    }
+
+    protected String commandSql(Expr expression) {
+        String rest = sql(expression.get("expression"));
+        return sql(expression.get("this")) + (rest.isEmpty() ? "" : " " + rest.strip());
+    }
+
+    // ------------------------------------------------------------------ DML
+
+    protected String insertSql(Expr expression) {
+        String hint = sql(expression.get("hint"));
+        boolean overwrite = sourceTruthy(expression.get("overwrite"));
+        String alternative = expression.get("alternative") == null ? "" : " OR " + expression.text("alternative");
+        String ignore = sourceTruthy(expression.get("ignore")) ? " IGNORE" : "";
+        String into = overwrite ? settings.INSERT_OVERWRITE() : " INTO";
+        String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"));
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        String partition = sql(expression.get("partition"));
+        String where = sql(expression.get("where"));
+        where = where.isEmpty() ? "" : " REPLACE WHERE " + where.replaceFirst("^\\s*WHERE\\s*", "");
+        String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String source = sql(expression.get("expression"));
+        source = source.isEmpty() ? "" : sep() + source;
+        String conflict = sql(expression.get("conflict"));
+        String returning = sql(expression.get("returning"));
+        String sql = "INSERT" + hint + alternative + ignore + into + exists + target
+                + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
+                + (conflict.isEmpty() ? "" : " " + conflict) + returning;
+        return prependCtes(expression, sql);
+    }
+
+    protected String updateSql(Expr expression) {
+        String target = sql(expression.get("this"));
+        String set = expressionList(expression.expressions(), false, ", ", false);
+        String from = sql(expression.get("from_"));
+        String where = sql(expression.get("where"));
+        String returning = sql(expression.get("returning"));
+        String order = sql(expression.get("order"));
+        String limit = sql(expression.get("limit"));
+        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        return prependCtes(expression, sql);
+    }
+
+    protected String deleteSql(Expr expression) {
+        String target = sql(expression.get("this"));
+        String tables = csv(list(expression, "tables"));
+        String using = sql(expression.get("using"));
+        String where = sql(expression.get("where"));
+        String returning = sql(expression.get("returning"));
+        String limit = sql(expression.get("limit"));
+        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
+                + (using.isEmpty() ? "" : " USING " + using) + where + returning + limit;
+        return prependCtes(expression, sql);
+    }
+
+    protected String returningSql(Expr expression) {
+        String into = sql(expression.get("into"));
+        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+    }
+
+    protected String intoSql(Expr expression) {
+        String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
+        String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
+        return seg("INTO") + temporary + unlogged + " " + sql(expression.get("this"));
+    }
+
+    protected String onConflictSql(Expr expression) {
+        String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
+        String keys = csv(list(expression, "conflict_keys"));
+        String action = sql(expression.get("action"));
+        String set = csv(list(expression, "expressions"));
+        return conflict + (keys.isEmpty() ? "" : " (" + keys + ")") + (action.isEmpty() ? "" : " " + action)
+                + (set.isEmpty() ? "" : (sourceTruthy(expression.get("duplicate")) ? " UPDATE " : " SET ") + set);
+    }
+
+    // ------------------------------------------------------------------ DDL
+
+    protected String createSql(Expr expression) {
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
+        return createableSql(expression, locations);
+    }
+
+    private Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+        Map<PropertiesLocation, List<Expr>> locations = new LinkedHashMap<>();
+        if (expression.get("properties") instanceof Expr properties) {
+            for (Expr property : list(properties, "expressions")) {
+                PropertiesLocation location = SourceTypeContracts.propertyLocation(dialect,
+                        property.getClass().asSubclass(Expressions.Expression.class));
+                if (location == null) location = PropertiesLocation.POST_SCHEMA;
+                locations.computeIfAbsent(location, k -> new ArrayList<>()).add(property);
+            }
+        }
+        return locations;
+    }
+
+    protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String replace = sourceTruthy(expression.get("replace")) ? " OR REPLACE" : "";
+        String unique = sourceTruthy(expression.get("unique")) ? " UNIQUE" : "";
+        String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
+        List<String> modifiers = new ArrayList<>();
+        for (Expr property : locations.getOrDefault(PropertiesLocation.POST_CREATE, List.of())) {
+            modifiers.add(sql(property));
+        }
+        String modifierText = modifiers.isEmpty() ? "" : " " + String.join(" ", modifiers);
+        String target = sql(expression.get("this"));
+        List<String> post = new ArrayList<>();
+        for (Map.Entry<PropertiesLocation, List<Expr>> entry : locations.entrySet()) {
+            if (entry.getKey() == PropertiesLocation.POST_CREATE) continue;
+            for (Expr property : entry.getValue()) post.add(sql(property));
+        }
+        String properties = post.isEmpty() ? "" : " " + String.join(" ", post);
+        String body = sql(expression.get("expression"));
+        String as = body.isEmpty() ? "" : " AS" + sep() + body;
+        String sql = "CREATE" + replace + unique + modifierText + " " + kind + exists + " " + target + properties + as;
+        return prependCtes(expression, sql);
+    }
+
+    protected String schemaSql(Expr expression) {
+        String target = sql(expression.get("this"));
+        String columns = expressionList(expression.expressions(), false, ", ", true);
+        if (columns.isEmpty()) return target;
+        String wrapped = pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
+        return target.isEmpty() ? wrapped : target + " " + wrapped;
+    }
+
+    protected String columnDefSql(Expr expression) {
+        return columnDefSql(expression, " ");
+    }
+
+    protected String columnDefSql(Expr expression, String separator) {
+        String column = sql(expression.get("this"));
+        String kind = sql(expression.get("kind"));
+        String constraints = join(" ", list(expression, "constraints"));
+        String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        String position = sql(expression.get("position"));
+        return exists + column + (kind.isEmpty() ? "" : separator + kind) + (constraints.isEmpty() ? "" : " " + constraints)
+                + (position.isEmpty() ? "" : " " + position);
+    }
+
+    protected String columnConstraintSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String kind = sql(expression.get("kind"));
+        return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
+    }
+
+    protected String notNullColumnConstraintSql(Expr expression) {
+        return sourceTruthy(expression.get("allow_null")) ? "NULL" : "NOT NULL";
+    }
+
+    protected String primaryKeyColumnConstraintSql(Expr expression) {
+        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+    }
+
+    protected String uniqueColumnConstraintSql(Expr expression) {
+        String inner = sql(expression.get("this"));
+        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+    }
+
+    protected String defaultColumnConstraintSql(Expr expression) {
+        return "DEFAULT " + sql(expression.get("this"));
+    }
+
+    protected String autoincrementcolumnconstraintSql(Expr expression) {
+        return "AUTO_INCREMENT";
+    }
+
+    protected String generatedAsIdentityColumnConstraintSql(Expr expression) {
+        String mode = sourceTruthy(expression.get("this")) ? "ALWAYS" : "BY DEFAULT";
+        return "GENERATED " + mode + " AS IDENTITY";
+    }
+
+    protected String primaryKeySql(Expr expression) {
+        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String constraintSql(Expr expression) {
+        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(" ", expression.expressions());
+    }
+
+    protected String propertiesSql(Expr expression) {
+        return join(" ", expression.expressions());
+    }
+
+    protected String propertySql(Expr expression) {
+        return sql(expression.get("this")) + "=" + sql(expression.get("value"));
+    }
+
+    protected String dropSql(Expr expression) {
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        String targets = expression.get("this") != null ? sql(expression.get("this")) : csv(expression.expressions());
+        String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
+        return prependCtes(expression, "DROP " + kind + exists + " " + targets + cascade);
+    }
+
+    protected String setSql(Expr expression) {
+        String items = csv(expression.expressions());
+        String tag = sourceTruthy(expression.get("tag")) ? " TAG" : "";
+        return (sourceTruthy(expression.get("unset")) ? "UNSET" : "SET") + tag + (items.isEmpty() ? "" : " " + items);
+    }
+
+    protected String setitemSql(Expr expression) {
+        String kind = expression.text("kind");
+        return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
+    protected String useSql(Expr expression) {
+        String kind = expression.text("kind");
+        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+    }
+
+    // ------------------------------------------------------------------ shared helpers for dialects
+
+    /**
+     * Applies the tree rewrites to the node and writes the result by its own rule (not through the
+     * transforms table, which would run the rewrites again).
+     */
+    @SuppressWarnings("unchecked")
+    public String preprocess(Expr expression, List<?> rewrites) {
+        Expr current = expression;
+        for (Object rewrite : rewrites) {
+            if (rewrite instanceof UnaryOperator<?> op) {
+                current = ((UnaryOperator<Expr>) op).apply(current);
+            } else if (rewrite instanceof Function<?, ?> fn) {
+                current = ((Function<Expr, Expr>) fn).apply(current);
+            }
+        }
+        if (current != expression && current.getClass() != expression.getClass()) {
+            return sql(current);
+        }
+        return method(current);
+    }
+
+    /** The format of a time node written in the dialect's notation (its inverse time mapping). */
+    public String formatTime(Expr expression) {
+        String format = sql(expression.get("format"));
+        if (format.isEmpty()) return "";
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
+    }
+
+    public boolean versionAtLeast(int major) {
+        String version = dialectConfig.setting("version");
+        if (version == null) return true;
+        try {
+            return Integer.parseInt(version.split("\\.")[0].strip()) >= major;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    public String unitToStr(Expr expression) {
+        Object unit = expression.get("unit");
+        if (unit instanceof Expr u) return sql(Ast.string(u.name()));
+        return sql(Ast.string("DAY"));
+    }
+
+    public String unitToVar(Expr expression, String defaultUnit) {
+        Object unit = expression.get("unit");
+        if (unit instanceof Expressions.Var || unit instanceof Expressions.Placeholder
+                || unit instanceof Expressions.WeekStart || unit instanceof Expressions.Column && ((Expr) unit).get("table") == null) {
+            return unit instanceof Expressions.Column c ? c.name() : sql(unit);
+        }
+        if (unit instanceof Expr u) return u.name();
+        return defaultUnit == null ? "" : defaultUnit;
+    }
+
+    public String unsupportedArgs(Expr expression, String... names) {
+        for (String name : names) {
+            if (sourceTruthy(expression.get(name))) {
+                unsupported("Argument '" + name + "' is not supported for expression '"
+                        + expression.definition().name() + "' when targeting " + (dialect.isEmpty() ? "the base dialect" : dialect) + ".");
+            }
+        }
+        return "";
+    }
+
+    public boolean equalsIgnoreNull(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

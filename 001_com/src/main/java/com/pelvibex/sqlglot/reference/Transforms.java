@@ -1,0 +1,452 @@
+package com.pelvibex.sqlglot.reference;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.UnaryOperator;
+
+/**
+ * Tree rewrites a dialect generator applies before writing a node, so the target can express
+ * what the tree says (each takes a node and gives the node to write, changing it in place).
+ */
+public final class Transforms {
+    private Transforms() {
+    }
+
+    private static Expr node(String name, Object... values) {
+        return Ast.create(name, Ast.values(values));
+    }
+
+    private static Expr column(String name) {
+        return node("Column", "this", Ast.identifier(name, false));
+    }
+
+    private static List<Expr> exprs(Object value) {
+        List<Expr> out = new ArrayList<>();
+        if (value instanceof List<?> list) {
+            for (Object item : list) if (item instanceof Expr e) out.add(e);
+        } else if (value instanceof Expr e) {
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** A name from the base that none of the taken names holds: base, base_2, base_3, ... */
+    static String newName(Set<String> taken, String base) {
+        if (!taken.contains(base)) return base;
+        int i = 2;
+        while (taken.contains(base + "_" + i)) i++;
+        return base + "_" + i;
+    }
+
+    private static void andWhere(Expr select, Expr condition) {
+        if (select.get("where") instanceof Expr where && where.get("this") instanceof Expr existing) {
+            where.set("this", node("And", "this", existing, "expression", condition));
+        } else {
+            select.set("where", node("Where", "this", condition));
+        }
+    }
+
+    /**
+     * SELECT ... QUALIFY cond becomes SELECT outer FROM (SELECT ..., window AS _w) AS _t WHERE
+     * cond, for targets without QUALIFY.
+     */
+    public static Expr eliminateQualify(Expr expression) {
+        if (!(expression instanceof Expressions.Select) || !(expression.get("qualify") instanceof Expr qualify)) {
+            return expression;
+        }
+        Set<String> taken = new HashSet<>(expression.namedSelects());
+        List<Expr> selects = exprs(expression.get("expressions"));
+        for (Expr select : selects) {
+            if (select.aliasOrName().isEmpty()) {
+                String alias = newName(taken, "_c");
+                taken.add(alias);
+                select.replace(node("Alias", "this", select.copy(), "alias", Ast.identifier(alias, false)));
+            }
+        }
+        List<Expr> outer = new ArrayList<>();
+        for (Expr select : exprs(expression.get("expressions"))) {
+            outer.add(select.isStar() ? select.copy() : column(select.aliasOrName()));
+        }
+        qualify.pop();
+        Expr filter = (Expr) qualify.get("this");
+        Map<String, Expr> byAlias = new LinkedHashMap<>();
+        for (Expr select : exprs(expression.get("expressions"))) {
+            if (select instanceof Expressions.Alias) byAlias.put(select.alias(), (Expr) select.get("this"));
+        }
+        boolean star = exprs(expression.get("expressions")).stream().anyMatch(Expr::isStar);
+        List<Expr> candidates = filter.walk()
+                .filter(e -> e instanceof Expressions.Window || !star && e instanceof Expressions.Column)
+                .filter(e -> e.findAncestor(Expressions.Window.class).isEmpty())
+                .toList();
+        for (Expr candidate : candidates) {
+            if (candidate instanceof Expressions.Window) {
+                for (Expressions.Column col : candidate.findAll(Expressions.Column.class).toList()) {
+                    Expr replacement = byAlias.get(col.name());
+                    if (replacement != null) col.replace(replacement.copy());
+                }
+                String alias = newName(new HashSet<>(expression.namedSelects()), "_w");
+                expression.append("expressions", node("Alias", "this", candidate.copy(), "alias", Ast.identifier(alias, false)));
+                if (candidate == filter) {
+                    filter = column(alias);
+                } else {
+                    candidate.replace(column(alias));
+                }
+            } else if (!expression.namedSelects().contains(candidate.name())) {
+                expression.append("expressions", candidate.copy());
+            }
+        }
+        Expr subquery = node("Subquery", "this", expression,
+                "alias", node("TableAlias", "this", Ast.identifier("_t", false)));
+        return node("Select", "expressions", outer, "from_", node("From", "this", subquery),
+                "where", node("Where", "this", filter));
+    }
+
+    /**
+     * SEMI and ANTI joins become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in the WHERE clause.
+     */
+    public static Expr eliminateSemiAndAntiJoins(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        for (Expr join : exprs(expression.get("joins"))) {
+            String kind = join.text("kind").toUpperCase(Locale.ROOT);
+            if (!kind.equals("SEMI") && !kind.equals("ANTI")) continue;
+            Expr on = join.get("on") instanceof Expr condition ? condition : null;
+            join.pop();
+            Expr subquery = node("Select", "expressions", List.of(Ast.number("1")),
+                    "from_", node("From", "this", join.get("this")));
+            if (on != null) subquery.set("where", node("Where", "this", on));
+            Expr exists = node("Exists", "this", subquery);
+            andWhere(expression, kind.equals("ANTI") ? node("Not", "this", exists) : exists);
+        }
+        return expression;
+    }
+
+    /**
+     * SELECT DISTINCT ON (keys) ... ORDER BY o becomes a ROW_NUMBER() OVER (PARTITION BY keys
+     * ORDER BY o) AS _row_number subquery filtered to the first row of each key.
+     */
+    public static Expr eliminateDistinctOn(Expr expression) {
+        if (!(expression instanceof Expressions.Select) || !(expression.get("distinct") instanceof Expr distinct)
+                || !(distinct.get("on") instanceof Expr on)) {
+            return expression;
+        }
+        distinct.pop();
+        List<Expr> keys = on instanceof Expressions.Tuple ? exprs(on.get("expressions")) : List.of(on);
+        String rowNumber = newName(new HashSet<>(expression.namedSelects()), "_row_number");
+        Expr window = node("Window", "this", node("RowNumber"), "partition_by",
+                keys.stream().map(Expr::copy).toList());
+        if (expression.get("order") instanceof Expr order) {
+            order.pop();
+            window.set("order", order);
+        }
+        List<Expr> outer = new ArrayList<>();
+        for (Expr select : exprs(expression.get("expressions"))) {
+            if (select.isStar()) {
+                outer.add(node("Star"));
+                continue;
+            }
+            if (select.aliasOrName().isEmpty()) continue;
+            outer.add(column(select.aliasOrName()));
+        }
+        expression.append("expressions", node("Alias", "this", window, "alias", Ast.identifier(rowNumber, false)));
+        Expr subquery = node("Subquery", "this", expression, "alias", node("TableAlias", "this", Ast.identifier("_t", false)));
+        return node("Select", "expressions", outer, "from_", node("From", "this", subquery),
+                "where", node("Where", "this", node("EQ", "this", column(rowNumber), "expression", Ast.number("1"))));
+    }
+
+    /** PERCENTILE_CONT(x, q) becomes PERCENTILE_CONT(q) WITHIN GROUP (ORDER BY x). */
+    public static Expr addWithinGroupForPercentiles(Expr expression) {
+        if ((expression instanceof Expressions.PercentileCont || expression instanceof Expressions.PercentileDisc)
+                && !(expression.parent() instanceof Expressions.WithinGroup)
+                && expression.get("expression") instanceof Expr quantile) {
+            Expr value = (Expr) expression.get("this");
+            value.pop();
+            quantile.pop();
+            expression.set("this", quantile);
+            Expr order = node("Order", "expressions", List.of(node("Ordered", "this", value)));
+            return node("WithinGroup", "this", expression, "expression", order);
+        }
+        return expression;
+    }
+
+    /** PERCENTILE_CONT(q) WITHIN GROUP (ORDER BY x) becomes APPROX_QUANTILE(x, q). */
+    public static Expr removeWithinGroupForPercentiles(Expr expression) {
+        if (expression instanceof Expressions.WithinGroup
+                && (expression.get("this") instanceof Expressions.PercentileCont
+                || expression.get("this") instanceof Expressions.PercentileDisc)) {
+            Expr quantile = (Expr) ((Expr) expression.get("this")).get("this");
+            Expr ordered = expression.find(Expressions.Ordered.class).orElse(null);
+            if (ordered == null) return expression;
+            return node("ApproxQuantile", "this", ((Expr) ordered.get("this")).copy(), "quantile", quantile.copy());
+        }
+        return expression;
+    }
+
+    /** x = ANY(array) becomes EXISTS(array, x -> x = ...) for targets with no ANY over arrays. */
+    public static Expr anyToExists(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        for (Expressions.Any any : expression.findAll(Expressions.Any.class).toList()) {
+            Object inner = any.get("this");
+            if (inner instanceof Expressions.Query || any.parent() instanceof Expressions.Like
+                    || any.parent() instanceof Expressions.ILike) {
+                continue;
+            }
+            Expr binary = any.parent();
+            if (binary != null && binary.definition().bases().contains("Binary")) {
+                Expr arg = Ast.identifier("x", false);
+                any.replace(arg);
+                Expr lambda = node("Lambda", "this", binary.copy(), "expressions", List.of(arg.copy()));
+                binary.replace(node("Exists", "this", ((Expr) inner).unnest(), "expression", lambda));
+            }
+        }
+        return expression;
+    }
+
+    /** WINDOW w AS (...) is dropped and each OVER w takes the named window's spec. */
+    public static Expr eliminateWindowClause(Expr expression) {
+        if (!(expression instanceof Expressions.Select) || exprs(expression.get("windows")).isEmpty()) {
+            return expression;
+        }
+        Map<String, Expr> named = new LinkedHashMap<>();
+        for (Expr window : exprs(expression.get("windows"))) named.put(window.alias(), window);
+        expression.set("windows", null);
+        for (Expressions.Window window : expression.findAll(Expressions.Window.class).toList()) {
+            Expr spec = named.get(window.alias());
+            if (spec == null || window.get("partition_by") != null || window.get("order") != null) continue;
+            window.set("alias", null);
+            for (String key : List.of("partition_by", "order", "spec")) {
+                if (spec.get(key) instanceof Expr part) window.set(key, part.copy());
+                else if (spec.get(key) instanceof List<?> parts) window.set(key, exprs(parts).stream().map(Expr::copy).toList());
+            }
+        }
+        return expression;
+    }
+
+    /** CAST('epoch' AS <temporal>) takes the epoch's timestamp text. */
+    public static Expr epochCastToTs(Expr expression) {
+        if ((expression instanceof Expressions.Cast || expression instanceof Expressions.TryCast)
+                && expression.get("this") instanceof Expr value && value.isString()
+                && value.name().equalsIgnoreCase("epoch") && expression.get("to") instanceof Expr to
+                && TypeAnnotator.TEMPORAL_TYPES.contains(to.text("this"))) {
+            value.replace(Ast.string("1970-01-01 00:00:00"));
+        }
+        return expression;
+    }
+
+    /**
+     * In an array of structs, structs after the first take the first's field names
+     * (STRUCT(1 AS a), STRUCT(2) gives STRUCT(2 AS a)).
+     */
+    public static Expr inheritStructFieldNames(Expr expression) {
+        if (!(expression instanceof Expressions.Array)) return expression;
+        List<Expr> items = exprs(expression.get("expressions"));
+        if (items.isEmpty() || !(items.get(0) instanceof Expressions.Struct first)) return expression;
+        List<Expr> firstFields = exprs(first.get("expressions"));
+        List<String> names = new ArrayList<>();
+        for (Expr field : firstFields) {
+            if (!(field instanceof Expressions.PropertyEQ)) return expression;
+            names.add(((Expr) field.get("this")).name());
+        }
+        for (Expr item : items.subList(1, items.size())) {
+            if (!(item instanceof Expressions.Struct)) continue;
+            List<Expr> fields = exprs(item.get("expressions"));
+            if (fields.size() != names.size()) continue;
+            for (int i = 0; i < fields.size(); i++) {
+                Expr field = fields.get(i);
+                if (field instanceof Expressions.PropertyEQ) continue;
+                field.replace(node("PropertyEQ", "this", Ast.identifier(names.get(i), false), "expression", field.copy()));
+            }
+        }
+        return expression;
+    }
+
+    /** Column qualifiers are dropped (t.a becomes a). */
+    public static Expr unqualifyColumns(Expr expression) {
+        List<Expressions.Column> columns = expression instanceof Expressions.Column c
+                ? List.of(c) : expression.findAll(Expressions.Column.class).toList();
+        for (Expressions.Column column : columns) {
+            for (String key : List.of("table", "db", "catalog")) column.set(key, null);
+        }
+        return expression;
+    }
+
+    /** The fields of a PIVOT's FOR clause name bare columns. */
+    public static Expr unqualifyPivotFields(Expr expression) {
+        if (expression instanceof Expressions.Pivot) {
+            for (Expr field : exprs(expression.get("fields"))) {
+                if (field.get("this") instanceof Expressions.Column column) unqualifyColumns(column);
+            }
+        }
+        return expression;
+    }
+
+    /** A column that refers to an UNNEST alias by its table qualifier loses the qualifier. */
+    public static Expr unqualifyUnnest(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        Set<String> aliases = new HashSet<>();
+        for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
+            if (unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join) {
+                String alias = unnest.alias();
+                if (!alias.isEmpty()) aliases.add(alias);
+            }
+        }
+        if (aliases.isEmpty()) return expression;
+        for (Expressions.Column column : expression.findAll(Expressions.Column.class).toList()) {
+            if (aliases.contains(column.text("table"))) column.set("table", null);
+        }
+        return expression;
+    }
+
+    /** A recursive CTE without column names takes its anchor's output names. */
+    public static Expr addRecursiveCteColumnNames(Expr expression) {
+        if (expression instanceof Expressions.With with && sourceTrue(with.get("recursive"))) {
+            for (Expr cte : exprs(with.get("expressions"))) {
+                if (!(cte.get("alias") instanceof Expr alias) || !exprs(alias.get("columns")).isEmpty()) continue;
+                Expr query = (Expr) cte.get("this");
+                Expr anchor = query instanceof Expressions.Union ? (Expr) query.get("this") : query;
+                List<Expr> names = new ArrayList<>();
+                for (String name : anchor.namedSelects()) names.add(Ast.identifier(name, false));
+                alias.set("columns", names);
+            }
+        }
+        return expression;
+    }
+
+    private static boolean sourceTrue(Object value) {
+        return Expr.sourceTruthy(value);
+    }
+
+    /**
+     * UNNEST(x) AS t(col) in FROM or a join becomes a LATERAL VIEW EXPLODE(x) t AS col (and
+     * POSEXPLODE with an offset), for targets that explode arrays.
+     */
+    public static Expr unnestToExplode(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        List<Expr> sources = new ArrayList<>();
+        if (expression.get("from_") instanceof Expr from && from.get("this") instanceof Expressions.Unnest unnest) {
+            sources.add(unnest);
+        }
+        for (Expr join : exprs(expression.get("joins"))) {
+            if (join.get("this") instanceof Expressions.Unnest unnest) sources.add(unnest);
+        }
+        for (Expr unnest : sources) {
+            List<Expr> args = exprs(unnest.get("expressions"));
+            if (args.size() != 1) continue;
+            Expr alias = unnest.get("alias") instanceof Expr a ? a : null;
+            List<Expr> columns = alias == null ? List.of() : exprs(alias.get("columns"));
+            boolean offset = unnest.get("offset") != null;
+            Expr explode = node(offset ? "Posexplode" : "Explode", "this", args.get(0).copy());
+            Expr table = alias == null ? null : (Expr) alias.get("this");
+            Expr lateral = node("Lateral", "this", explode, "view", true,
+                    "alias", node("TableAlias", "this", table == null ? Ast.identifier("_u", false) : table.copy(),
+                            "columns", columns.stream().map(Expr::copy).toList()));
+            if (unnest.parent() instanceof Expressions.From) {
+                // A FROM UNNEST has no table to hang the view on, so it selects from a one-row table.
+                unnest.replace(node("Subquery", "this", node("Select", "expressions", List.of(Ast.number("1")))));
+            } else {
+                unnest.parent().pop();
+            }
+            expression.append("laterals", lateral);
+        }
+        return expression;
+    }
+
+    /** UNNEST(GENERATE_SERIES(...)) in FROM becomes the series itself, a table function. */
+    public static Expr unnestGenerateSeries(Expr expression) {
+        if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series
+                && table.parent() instanceof Expressions.From) {
+            Expr unnest = node("Unnest", "expressions", List.of(series.copy()));
+            if (table.get("alias") instanceof Expr alias) unnest.set("alias", alias.copy());
+            return unnest;
+        }
+        return expression;
+    }
+
+    /**
+     * UNNEST(GENERATE_DATE_ARRAY(start, end, step)) in FROM becomes a recursive CTE that counts
+     * from start to end, for targets without the array function.
+     */
+    public static Expr unnestGenerateDateArrayUsingRecursiveCte(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        int count = 0;
+        for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
+            List<Expr> args = exprs(unnest.get("expressions"));
+            if (args.size() != 1 || !(args.get(0) instanceof Expressions.GenerateDateArray array)) continue;
+            if (!(unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join)) continue;
+            String name = count == 0 ? "_generated_dates" : "_generated_dates_" + count;
+            count++;
+            String columnName = "date_value";
+            if (unnest.get("alias") instanceof Expr alias && !exprs(alias.get("columns")).isEmpty()) {
+                columnName = exprs(alias.get("columns")).get(0).name();
+            }
+            Expr step = array.get("step") instanceof Expr s ? s.copy()
+                    : node("Interval", "this", Ast.string("1"), "unit", node("Var", "this", "DAY"));
+            Expr anchor = node("Select", "expressions", List.of(node("Alias", "this",
+                    ((Expr) array.get("start")).copy(), "alias", Ast.identifier(columnName, false))));
+            Expr next = node("DateAdd", "this", column(columnName), "expression",
+                    step instanceof Expressions.Interval ? step.get("this") : step,
+                    "unit", step instanceof Expressions.Interval ? step.get("unit") : null);
+            Expr recursive = node("Select", "expressions", List.of(next),
+                    "from_", node("From", "this", node("Table", "this", Ast.identifier(name, false))),
+                    "where", node("Where", "this", node("LTE", "this", next.copy(),
+                            "expression", ((Expr) array.get("end")).copy())));
+            Expr union = node("Union", "this", anchor, "expression", recursive, "distinct", false);
+            Expr cte = node("CTE", "this", union, "alias", node("TableAlias", "this", Ast.identifier(name, false),
+                    "columns", List.of(Ast.identifier(columnName, false))));
+            Expr with = expression.get("with_") instanceof Expr existing ? existing : node("With", "expressions", new ArrayList<>());
+            with.set("recursive", true);
+            with.append("expressions", cte);
+            expression.set("with_", with);
+            Expr table = node("Table", "this", Ast.identifier(name, false));
+            if (unnest.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr aliasName) {
+                table.set("alias", node("TableAlias", "this", aliasName.copy()));
+            }
+            unnest.replace(node("Subquery", "this", node("Select", "expressions", List.of(column(columnName)),
+                    "from_", node("From", "this", table)), "alias", unnest.get("alias") instanceof Expr a ? a.copy() : null));
+        }
+        return expression;
+    }
+
+    /** {@link #explodeProjectionToUnnest(int, boolean)} with index offset 0 and no NULL-safe wrap. */
+    public static UnaryOperator<Expr> explodeProjectionToUnnest() {
+        return explodeProjectionToUnnest(0, false);
+    }
+
+    /**
+     * SELECT EXPLODE(x) AS col becomes a CROSS JOIN UNNEST(x) WITH ORDINALITY AS _u(col, pos)
+     * with the projection reading the unnested column, for targets without table-generating
+     * functions in the projection.
+     */
+    public static UnaryOperator<Expr> explodeProjectionToUnnest(int indexOffset, boolean guardSizes) {
+        return expression -> {
+            if (!(expression instanceof Expressions.Select)) return expression;
+            Set<String> taken = new HashSet<>(expression.namedSelects());
+            int n = 0;
+            for (Expr select : exprs(expression.get("expressions"))) {
+                Expr target = select instanceof Expressions.Alias ? (Expr) select.get("this") : select;
+                if (!(target instanceof Expressions.Explode)) continue;
+                boolean outer = target instanceof Expressions.ExplodeOuter;
+                String alias = select instanceof Expressions.Alias ? select.alias() : newName(taken, "col");
+                taken.add(alias);
+                String unnestName = newName(taken, n == 0 ? "_u" : "_u_" + n);
+                taken.add(unnestName);
+                n++;
+                Expr unnest = node("Unnest", "expressions", List.of(((Expr) target.get("this")).copy()),
+                        "alias", node("TableAlias", "this", Ast.identifier(unnestName, false),
+                                "columns", List.of(Ast.identifier(alias, false))));
+                Expr value = node("Column", "this", Ast.identifier(alias, false), "table", Ast.identifier(unnestName, false));
+                select.replace(node("Alias", "this", value, "alias", Ast.identifier(alias, false)));
+                expression.append("joins", node("Join", "this", unnest, "kind", outer ? "LEFT" : "CROSS"));
+            }
+            return expression;
+        };
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvibex.sqlglot.reference.generators;
+
+import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.Generator;
+import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+
+public class HiveGenerator extends Generator {
+
+    public HiveGenerator() {
+        this("hive");
+    }
+
+    protected HiveGenerator(String dialect) {
+        super(dialect);
+        transforms.put("unixtotime", this::unixToTimeSql);
+        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
+        transforms.put("strtotime", e -> func("CAST", e.get("this")));
+        transforms.put("trycast", this::castSql);
+        transforms.put("ilike", e -> { unsupported("ILIKE is not supported in Hive: written as LIKE"); return sql(Ast.create("Like", new java.util.LinkedHashMap<>(e.args()))); });
+        SourceSimpleTransforms.install(this, HiveGenerator.class);
+    }
+
+    /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
+    protected String unixToTimeSql(Expr expression) {
+        Object scale = expression.get("scale");
+        String value = sql(expression.get("this"));
+        if (scale == null || scale instanceof Expr s && "0".equals(s.name())) {
+            return func("FROM_UNIXTIME", expression.get("this"));
+        }
+        return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
+    }
+
+    @Override
+    protected String arraySql(Expr expression) {
+        return func("ARRAY", expression.expressions().toArray());
+    }
+}

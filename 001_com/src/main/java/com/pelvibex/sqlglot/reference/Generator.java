@@ -314,9 +314,9 @@ public class Generator {
         return "(" + inner + ")";
     }
 
-    /** The arguments joined by ", " (the non-empty ones). */
-    public String csv(List<?> values) {
-        return join(", ", values);
+    /** The SQL of the items joined by ", " (the non-empty ones); a single node or text is written alone. */
+    public String csv(Object values) {
+        return values instanceof List<?> list ? join(", ", list) : sql(values);
     }
 
     public String csv(String... values) {
@@ -963,7 +963,8 @@ public class Generator {
             nulls = " NULLS LAST";
         }
         String withFill = sql(expression.get("with_fill"));
-        return sql(expression.get("this")) + (desc ? " DESC" : "") + nulls + (withFill.isEmpty() ? "" : " " + withFill);
+        String sort = desc ? " DESC" : Boolean.FALSE.equals(expression.get("desc")) ? " ASC" : "";
+        return sql(expression.get("this")) + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
     }
 
     protected String limitSql(Expr expression) {
@@ -1019,10 +1020,12 @@ public class Generator {
         String on = sql(expression.get("on"));
         List<Expr> using = list(expression, "using");
         String condition = "";
+        // Pretty output puts ON on a line of its own, indented under the join.
+        String space = pretty() ? seg(" ".repeat(options.pad())) : " ";
         if (!on.isEmpty()) {
-            condition = " ON " + (pretty() && on.contains("\n") ? indent(on, 0, options.pad(), true, false) : on);
+            condition = space + "ON " + indent(on, 0, options.pad(), true, false);
         } else if (!using.isEmpty()) {
-            condition = " USING (" + csv(using) + ")";
+            condition = space + "USING (" + csv(using) + ")";
         }
         if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
             return "," + (pretty() ? "\n" : " ") + target;
@@ -1433,7 +1436,11 @@ public class Generator {
     }
 
     protected String constraintSql(Expr expression) {
-        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(" ", expression.expressions());
+        return constraintSql(expression, " ");
+    }
+
+    protected String constraintSql(Expr expression, String separator) {
+        return "CONSTRAINT " + sql(expression.get("this")) + separator + join(" ", expression.expressions());
     }
 
     protected String propertiesSql(Expr expression) {
@@ -1468,23 +1475,642 @@ public class Generator {
         return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
     }
 
+
+    // ------------------------------------------------------------------ rules dialect generators share and override
+
+    protected String trimSql(Expr expression) {
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        String chars = sql(expression.get("expression"));
+        String collation = sql(expression.get("collation"));
+        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
+            return func("TRIM", expression.get("this"));
+        }
+        String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
+        return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))
+                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
+    }
+
+    /** TRIM with LEADING/TRAILING written as LTRIM/RTRIM and plain TRIM with characters as TRIM(x, chars). */
+    public String dialectTrimSql(Expr expression, String defaultTrimType) {
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        if (position.isEmpty()) position = defaultTrimType;
+        Object chars = expression.get("expression");
+        if (sourceTruthy(expression.get("collation"))) {
+            unsupported("Collation in TRIM is not supported in this dialect");
+        }
+        String name = switch (position) {
+            case "LEADING" -> "LTRIM";
+            case "TRAILING" -> "RTRIM";
+            default -> "TRIM";
+        };
+        if (chars == null || position.equals("BOTH") || position.isEmpty()) {
+            return trimSql(expression);
+        }
+        return func(name, expression.get("this"), chars);
+    }
+
+    public String noILikeSql(Expr expression) {
+        Expr lower = Ast.function("LOWER", List.of(((Expr) expression.get("this")).copy()));
+        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", ((Expr) expression.get("expression")).copy()));
+        return sql(like);
+    }
+
+    /** The path of a JSON extraction as arguments of a function (or joined by an operator). */
+    public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex) {
+        return jsonExtractSegments(expression, name, quotedIndex, null);
+    }
+
+    public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
+        Object path = expression.get("expression");
+        if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
+        boolean escape = sourceTruthy(jsonPath.get("escape"));
+        List<String> segments = new ArrayList<>();
+        for (Object segment : jsonPath.expressions()) {
+            String text = sql(segment);
+            if (text.isEmpty()) continue;
+            boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
+            if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
+                if (escape) text = escapeStr(text);
+                text = lexical.quoteStart() + text + lexical.quoteEnd();
+            }
+            segments.add(text);
+        }
+        if (operator != null) {
+            List<String> all = new ArrayList<>();
+            all.add(sql(expression.get("this")));
+            all.addAll(segments);
+            return String.join(" " + operator + " ", all);
+        }
+        List<Object> args = new ArrayList<>();
+        args.add(expression.get("this"));
+        args.addAll(segments);
+        return func(name, args.toArray());
+    }
+
+    /** The JSON path written as the dialect's path text. */
+    public String arrowJsonExtractSql(Expr expression) {
+        return arrowJsonExtractSql(expression, "->");
+    }
+
+    public String arrowJsonExtractSql(Expr expression, String operator) {
+        return binarySql(expression, operator);
+    }
+
+    protected String jsonpathSql(Expr expression) {
+        StringBuilder path = new StringBuilder();
+        for (Object part : expression.expressions()) path.append(sql(part));
+        String text = path.toString();
+        if (text.isEmpty()) return "";
+        if (expression.parent() != null && expression.parent().definition().bases().contains("JSONPathPart")) return text;
+        return sql(Ast.string(text));
+    }
+
+    protected String jsonpathkeySql(Expr expression) {
+        Object key = expression.get("this");
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        if ("*".equals(name)) return ".*";
+        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
+    }
+
+    protected String jsonpathsubscriptSql(Expr expression) {
+        return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected boolean jsonPathSingleQuoteEscape() {
+        return false;
+    }
+
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_a-zA-Z][\\w]*$");
+
+    public String jsonPathPart(Object part) {
+        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
+        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "'" + text + "'" : "\"" + text + "\"";
+        if (part instanceof Expr e) return e.name();
+        return String.valueOf(part);
+    }
+
+    public String jsonPathKeyOnlyName(Expr expression) {
+        Object key = expression.get("this");
+        if (key instanceof String || key instanceof Expr) {
+            String name = key instanceof Expr e ? e.name() : (String) key;
+            if ("*".equals(name)) unsupported("Unsupported wildcard in JSONPathKey expression");
+            return name;
+        }
+        return "";
+    }
+
+    /** As unitToStr, with a week starting on a given day written as 'WEEK(day)'. */
+    public Expr weekstartUnitToStr(Expr expression) {
+        Object unit = expression.get("unit");
+        if (unit instanceof Expressions.WeekStart week) {
+            return Ast.string("WEEK(" + week.name() + ")");
+        }
+        return unitToStr(expression);
+    }
+
+    /** The dialect's form of the node's format, or null when it has none (so func leaves it out). */
+    public String _formatTimeOrNull(Expr expression) {
+        String format = formatTime(expression);
+        return format.isEmpty() ? null : format;
+    }
+
+    public String timestampTruncSql(Expr expression, String name, boolean zone) {
+        Object unit = expression.get("unit");
+        String unitText = unit instanceof Expr u ? sql(Ast.string(u.name())) : sql(Ast.string("DAY"));
+        if (zone && expression.get("zone") != null) return func(name, unitText, expression.get("this"), expression.get("zone"));
+        return func(name, unitText, expression.get("this"));
+    }
+
+    public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
+        Object inner = expression.get("this");
+        Object order = null;
+        if (inner instanceof Expressions.Order o) {
+            order = o;
+            inner = o.get("this");
+        }
+        Object sep = expression.get("separator");
+        if (sep == null && separator != null) sep = Ast.string(separator);
+        String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        if (withinGroup && order != null) {
+            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
+            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+        }
+        String args = csv(java.util.Arrays.asList(inner, sep));
+        String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
+        return normalizeFunc(name) + "(" + args + orderSql + ")";
+    }
+
+    public String _datestrtodateSql(Expr expression) {
+        return sql(Ast.create("Cast", Ast.values("this", expression.get("this"),
+                "to", Ast.create("DataType", Ast.values("this", "DATE")))));
+    }
+
+    public String varMapSql(Expr expression, String name) {
+        Object keys = expression.get("keys");
+        Object values = expression.get("values");
+        if (!(keys instanceof Expressions.Array) || !(values instanceof Expressions.Array)) {
+            unsupported("Cannot convert array columns into map.");
+            return func(name, keys, values);
+        }
+        List<Object> args = new ArrayList<>();
+        List<?> ks = ((Expr) keys).expressions();
+        List<?> vs = ((Expr) values).expressions();
+        for (int i = 0; i < Math.min(ks.size(), vs.size()); i++) {
+            args.add(ks.get(i));
+            args.add(vs.get(i));
+        }
+        return func(name, args.toArray());
+    }
+
+    /** The TsOrDsAdd operand cast to its return type (DATE unless one is set). */
+    public Expr tsOrDsAddCast(Expr expression) {
+        Object type = expression.get("return_type");
+        Expr to = type instanceof Expr t ? t : Ast.create("DataType", Ast.values("this", "DATE"));
+        Expr copy = expression.copy();
+        copy.set("this", Ast.create("Cast", Ast.values("this", copy.get("this"), "to", to.copy())));
+        return copy;
+    }
+
+    public String sequenceSql(Expr expression) {
+        return func("SEQUENCE", expression.get("start"), expression.get("end"), expression.get("step"));
+    }
+
+    public String generateSeriesSql(Expr expression, String name, Object unused) {
+        return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    }
+
+    public String noTimestampSql(Expr expression) {
+        Object zone = expression.get("zone");
+        Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
+                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+        if (zone == null) return sql(cast);
+        return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
+    }
+
+    public String nakedProperty(Expr expression) {
+        String name = SourceTypeContracts.propertyName(expression.getClass().asSubclass(Expressions.Expression.class));
+        if (name == null) {
+            unsupported("Unsupported property " + expression.definition().name());
+            return "";
+        }
+        return name + " " + sql(expression.get("this"));
+    }
+
+    public String propertyName(Expr expression, boolean stringKey) {
+        Object key = expression.get("this");
+        if (key instanceof Expressions.Literal literal && stringKey) return sql(literal);
+        return key instanceof Expr e ? e.name() : String.valueOf(key);
+    }
+
+    public String embedIgnoreNulls(Expr expression, String text) {
+        Expr inner = (Expr) expression.get("this");
+        if (inner != null && inner.definition().isFunction() && !(inner instanceof Expressions.Anonymous)) {
+            String call = sql(inner);
+            if (call.endsWith(")")) return call.substring(0, call.length() - 1) + " " + text + ")";
+        }
+        return sql(inner) + " " + text;
+    }
+
+    public String _noTrycastSql(Expr expression) {
+        return castSql(expression);
+    }
+
+    public String _dremioDateDeltaSql(Expr expression, String name) {
+        Object unit = expression.get("unit");
+        String unitText = unit instanceof Expr u ? u.name().toUpperCase(Locale.ROOT) : "DAY";
+        Expr interval = Ast.create("Interval", Ast.values("this", expression.get("expression"),
+                "unit", Ast.create("Var", Ast.values("this", unitText))));
+        return func(name, expression.get("this"), interval);
+    }
+
+    public String optionExpressions(Expr expression, String key) {
+        return csv(list(expression, key));
+    }
+
+    /** The query with the WITH clauses of its nested queries moved up to it. */
+    public Expr moveCtesToTopLevel(Expr expression) {
+        List<Expr> inner = new ArrayList<>();
+        for (Expr with : expression.findAll(Expressions.With.class).toList()) {
+            if (with.parent() == expression) continue;
+            inner.addAll(list(with, "expressions"));
+            with.pop();
+        }
+        if (inner.isEmpty()) return expression;
+        Expr top = expression.get("with_") instanceof Expr w ? w : Ast.create("With", Ast.values("expressions", new ArrayList<>()));
+        List<Expr> all = new ArrayList<>(inner);
+        all.addAll(list(top, "expressions"));
+        top.set("expressions", all);
+        expression.set("with_", top);
+        return expression;
+    }
+
+    public Expr simplifyUnlessLiteral(Expr expression) {
+        if (expression == null || expression instanceof Expressions.Literal) return expression;
+        return new Simplifier(dialect).simplify(expression.copy());
+    }
+
+    public String timeStrToTimeSql(Expr expression, boolean includePrecision) {
+        Object zone = expression.get("zone");
+        String type = zone == null ? "TIMESTAMP" : "TIMESTAMPTZ";
+        return sql(Ast.create("Cast", Ast.values("this", expression.get("this"),
+                "to", Ast.create("DataType", Ast.values("this", type)))));
+    }
+
+    public String tocharSql(Expr expression) {
+        return func("TO_CHAR", expression.get("this"), expression.get("format"));
+    }
+
+    public String sha256Sql(Expr expression) {
+        Object length = expression.get("length");
+        String bits = length instanceof Expr l ? l.name() : "256";
+        return func("SHA" + bits, expression.get("this"));
+    }
+
+    protected String _sha2DigestSql(Expr expression) {
+        return sha256Sql(expression);
+    }
+
+    public String leftToSubstringSql(Expr expression) {
+        return func("SUBSTRING", expression.get("this"), Ast.number("1"), expression.get("expression"));
+    }
+
+    public String rightToSubstringSql(Expr expression) {
+        Expr length = Ast.function("LENGTH", List.of(((Expr) expression.get("this")).copy()));
+        Expr start = Ast.create("Add", Ast.values("this", Ast.create("Sub", Ast.values("this", length,
+                "expression", ((Expr) expression.get("expression")).copy())), "expression", Ast.number("1")));
+        return func("SUBSTRING", expression.get("this"), start);
+    }
+
+    public String nthValueFromSql(Expr expression) {
+        Object from = expression.get("from_first");
+        String text = func("NTH_VALUE", expression.get("this"), expression.get("offset"));
+        if (from == null) return text;
+        return text + (sourceTruthy(from) ? " FROM FIRST" : " FROM LAST");
+    }
+
+    public String noLastDaySql(Expr expression) {
+        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("month"), "this", expression.get("this")));
+        Expr plusMonth = Ast.create("Add", Ast.values("this", trunc, "expression",
+                Ast.create("Interval", Ast.values("this", Ast.string("1 month")))));
+        Expr minusDay = Ast.create("Sub", Ast.values("this", plusMonth, "expression",
+                Ast.create("Interval", Ast.values("this", Ast.string("1 day")))));
+        return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
+    }
+
+    public String mergeWithoutTargetSql(Expr expression) {
+        return method(expression);
+    }
+
+    protected String mergeSql(Expr expression) {
+        String target = sql(expression.get("this"));
+        String using = sql(expression.get("using"));
+        String on = sql(expression.get("on"));
+        String whens = sql(expression.get("whens"));
+        return prependCtes(expression, "MERGE INTO " + target + " USING " + using + " ON " + on + (whens.isEmpty() ? "" : " " + whens));
+    }
+
+    public String generatedAsIdentityColumnConstraintSql(Expr expression, boolean unused) {
+        return generatedAsIdentityColumnConstraintSql(expression);
+    }
+
+    public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
+        Object start = expression.get("start");
+        Object increment = expression.get("increment");
+        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
+        return "IDENTITY";
+    }
+
+    public String countIfToSum(Expr expression) {
+        Expr condition = (Expr) expression.get("this");
+        if (condition instanceof Expressions.Distinct) {
+            unsupported("COUNT_IF with DISTINCT is not supported");
+            return "";
+        }
+        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
+        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+    }
+
+    public String boolXorSql(Expr expression) {
+        Expr a = (Expr) expression.get("this");
+        Expr b = (Expr) expression.get("expression");
+        Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
+        Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
+        return "(" + sql(left) + ") OR (" + sql(right) + ")";
+    }
+
+    protected String atTimeZoneSql(Expr expression) {
+        return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
+    }
+
+    public String _structExtractSql(Expr expression) {
+        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+    }
+
+    public String _strpositionSql(Expr expression) {
+        return _strpositionSql(expression, "STRPOS", false, true, true);
+    }
+
+    public String _strpositionSql(Expr expression, String name) {
+        return _strpositionSql(expression, name, false, true, true);
+    }
+
+    public String _strpositionSql(Expr expression, String name, boolean supportsPosition, boolean supportsOccurrence) {
+        return _strpositionSql(expression, name, supportsPosition, supportsOccurrence, true);
+    }
+
+    /**
+     * STRPOS-like functions: a search in a substring when the target's function takes no position,
+     * with the substring's offset added back.
+     */
+    public String _strpositionSql(Expr expression, String name, boolean supportsPosition, boolean supportsOccurrence,
+                                  boolean haystackFirst) {
+        Object haystack = expression.get("this");
+        Object needle = expression.get("substr");
+        Object position = expression.get("position");
+        Object occurrence = expression.get("occurrence");
+        if (occurrence != null && !supportsOccurrence) {
+            unsupported("Position with occurrence is not supported in " + name);
+        }
+        if (position != null && !supportsPosition) {
+            Expr substr = Ast.function("SUBSTR", List.of(((Expr) haystack).copy(), ((Expr) position).copy()));
+            String inner = haystackFirst ? func(name, substr, needle) : func(name, needle, substr);
+            return "CASE WHEN " + inner + " = 0 THEN 0 ELSE " + inner + " + " + sql(position) + " - 1 END";
+        }
+        return haystackFirst ? func(name, haystack, needle, position, occurrence) : func(name, needle, haystack, position, occurrence);
+    }
+
+    protected String _regexpExtractSql(Expr expression) {
+        return func("REGEXP_EXTRACT", expression.get("this"), expression.get("expression"), expression.get("group"));
+    }
+
+    public String _noTablesampleSql(Expr expression) {
+        unsupported("TABLESAMPLE unsupported");
+        return sql(expression.get("this"));
+    }
+
+    public String _noPivotSql(Expr expression) {
+        unsupported("PIVOT unsupported");
+        return "";
+    }
+
+    public String _noMapFromEntriesSql(Expr expression) {
+        unsupported("MAP_FROM_ENTRIES unsupported");
+        return "";
+    }
+
+    public String _minOrLeast(Expr expression) {
+        return renameFunc(expression.expressions().isEmpty() ? "MIN" : "LEAST", expression);
+    }
+
+    public String _maxOrGreatest(Expr expression) {
+        return renameFunc(expression.expressions().isEmpty() ? "MAX" : "GREATEST", expression);
+    }
+
+    public String _jsonobjectSql(Expr expression, String name) {
+        List<Object> args = new ArrayList<>();
+        for (Object pair : expression.expressions()) {
+            if (pair instanceof Expr kv && kv.get("expression") != null) {
+                args.add(kv.get("this"));
+                args.add(kv.get("expression"));
+            } else {
+                args.add(pair);
+            }
+        }
+        return func(name, args.toArray());
+    }
+
+    public String _getbitSql(Expr expression) {
+        Expr shift = Ast.create("BitwiseRightShift", Ast.values("this", ((Expr) expression.get("this")).copy(),
+                "expression", ((Expr) expression.get("expression")).copy()));
+        return sql(Ast.create("BitwiseAnd", Ast.values("this", Ast.create("Paren", Ast.values("this", shift)),
+                "expression", Ast.number("1"))));
+    }
+
+    public String _filterArrayUsingUnnest(Expr expression) {
+        Expr lambda = (Expr) expression.get("expression");
+        Expr condition = lambda == null ? null : (Expr) lambda.get("this");
+        String arg = lambda == null || lambda.expressions().isEmpty() ? "x" : sql(lambda.expressions().get(0));
+        return "ARRAY(SELECT " + arg + " FROM UNNEST(" + sql(expression.get("this")) + ") AS _t0(" + arg + ")"
+                + (condition == null ? "" : " WHERE " + sql(condition)) + ")";
+    }
+
+    public String _concatWsToDpipeSql(Expr expression) {
+        List<?> args = expression.expressions();
+        if (args.isEmpty()) return "";
+        Object sep = args.get(0);
+        List<String> parts = new ArrayList<>();
+        for (Object arg : args.subList(1, args.size())) parts.add(sql(arg));
+        return String.join(" || " + sql(sep) + " || ", parts);
+    }
+
+    public String _approxCountDistinctSql(Expr expression) {
+        if (expression.get("accuracy") != null) unsupported("APPROX_COUNT_DISTINCT does not support accuracy");
+        return func("APPROX_COUNT_DISTINCT", expression.get("this"));
+    }
+
+    protected String explodeToUnnestSql(Expr expression) {
+        return func("UNNEST", expression.get("this"));
+    }
+
+    protected String arrayAggSql(Expr expression) {
+        return func("ARRAY_AGG", expression.get("this"));
+    }
+
+    protected String alterSql(Expr expression) {
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        String actions = csv(list(expression, "actions"));
+        return "ALTER " + (kind.isEmpty() ? "TABLE" : kind) + exists + " " + sql(expression.get("this"))
+                + (actions.isEmpty() ? "" : " " + actions);
+    }
+
+    protected String addColumnSql(Expr expression) {
+        return "ADD COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String alterSetSql(Expr expression) {
+        String items = csv(expression.expressions());
+        return "SET " + (items.isEmpty() ? "" : "(" + items + ")");
+    }
+
+    protected String commitSql(Expr expression) {
+        return "COMMIT";
+    }
+
+    protected String rollbackSql(Expr expression) {
+        String savepoint = sql(expression.get("savepoint"));
+        return "ROLLBACK" + (savepoint.isEmpty() ? "" : " TO " + savepoint);
+    }
+
+    protected String transactionSql(Expr expression) {
+        return "BEGIN";
+    }
+
+    protected String convertSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("to"), expression.get("style"));
+    }
+
+    protected String convertTimezoneSql(Expr expression) {
+        return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+    }
+
+    protected String executeSql(Expr expression) {
+        return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    protected String ifblockSql(Expr expression) {
+        return "IF " + sql(expression.get("this")) + " " + sql(expression.get("true"))
+                + prefixed(" ELSE ", sql(expression.get("false")));
+    }
+
+    protected String whileblockSql(Expr expression) {
+        return "WHILE " + sql(expression.get("this")) + " " + sql(expression.get("body"));
+    }
+
+    protected String partitionSql(Expr expression) {
+        return "PARTITION(" + csv(expression.expressions()) + ")";
+    }
+
+    protected String queryOptionSql(Expr expression) {
+        String value = sql(expression.get("expression"));
+        return sql(expression.get("this")) + (value.isEmpty() ? "" : " = " + value);
+    }
+
+    protected String scopeResolution(String rhs, String scopeName) {
+        return scopeName + "." + rhs;
+    }
+
+    protected String versionSql(Expr expression) {
+        return "FOR " + expression.name() + " " + expression.text("kind") + " " + sql(expression.get("expression"));
+    }
+
+    protected String computedColumnConstraintSql(Expr expression) {
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+    }
+
+    protected String concatToDpipeSql(Expr expression) {
+        return join(" || ", expression.expressions());
+    }
+
+    protected String describeSql(Expr expression) {
+        return "DESCRIBE " + sql(expression.get("this"));
+    }
+
+    protected String showSql(Expr expression) {
+        return "SHOW " + expression.name();
+    }
+
+    protected String logSql(Expr expression) {
+        return func("LOG", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String matchagainstSql(Expr expression) {
+        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+    }
+
+    protected String toNumberSql(Expr expression) {
+        return func("TO_NUMBER", expression.get("this"), expression.get("format"));
+    }
+
+    protected String jsonvalueSql(Expr expression) {
+        return func("JSON_VALUE", expression.get("this"), expression.get("path"));
+    }
+
+    protected String unicodeSubstitute(String digits, String prefix) {
+        return new String(Character.toChars(Integer.parseInt(digits, 16)));
+    }
+
+    protected String withProperties(Expr properties) {
+        String items = csv(properties.expressions());
+        return items.isEmpty() ? "" : settings.WITH_PROPERTIES_PREFIX() + " (" + items + ")";
+    }
+
+    protected String clusterpropertySql(Expr expression) {
+        return "CLUSTER BY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String inOutSeparator() {
+        return " ";
+    }
+
+    protected String datediffSql(Expr expression) {
+        return func("DATEDIFF", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String _tsOrDsAddSql(Expr expression) {
+        return func("DATE_ADD", unitToStr(expression), expression.get("expression"), expression.get("this"));
+    }
+
+    protected String splitPartSql(Expr expression) {
+        return func("SPLIT_PART", expression.get("this"), expression.get("delimiter"), expression.get("part_index"));
+    }
+
     // ------------------------------------------------------------------ shared helpers for dialects
 
     /**
      * Applies the tree rewrites to the node and writes the result by its own rule (not through the
      * transforms table, which would run the rewrites again).
      */
-    @SuppressWarnings("unchecked")
-    public String preprocess(Expr expression, List<?> rewrites) {
+    public String preprocess(Expr expression, List<? extends UnaryOperator<Expr>> rewrites) {
+        return preprocess(expression, rewrites, null);
+    }
+
+    /** As {@link #preprocess(Expr, List)}, with the rewritten node written by the given rule. */
+    public String preprocess(Expr expression, List<? extends UnaryOperator<Expr>> rewrites, Function<Expr, String> writer) {
         Expr current = expression;
-        for (Object rewrite : rewrites) {
-            if (rewrite instanceof UnaryOperator<?> op) {
-                current = ((UnaryOperator<Expr>) op).apply(current);
-            } else if (rewrite instanceof Function<?, ?> fn) {
-                current = ((Function<Expr, Expr>) fn).apply(current);
-            }
+        for (UnaryOperator<Expr> rewrite : rewrites) {
+            current = rewrite.apply(current);
         }
-        if (current != expression && current.getClass() != expression.getClass()) {
+        if (writer != null) {
+            return writer.apply(current);
+        }
+        if (current.getClass() != expression.getClass()) {
             return sql(current);
         }
         return method(current);
@@ -1508,10 +2134,12 @@ public class Generator {
         }
     }
 
-    public String unitToStr(Expr expression) {
+    /** The node's unit as a string literal (DAY when it has none). */
+    public Expr unitToStr(Expr expression) {
         Object unit = expression.get("unit");
-        if (unit instanceof Expr u) return sql(Ast.string(u.name()));
-        return sql(Ast.string("DAY"));
+        if (unit instanceof Expressions.Literal literal && literal.isString()) return literal;
+        if (unit instanceof Expr u) return Ast.string(u.name());
+        return Ast.string("DAY");
     }
 
     public String unitToVar(Expr expression, String defaultUnit) {

@@ -86,7 +86,7 @@ public class PostgresGenerator extends Generator {
             // the type has no serial counterpart.
             auto.parent().pop();
             // kind must be present, or kind.name() throws.
-            Expr kind = expression.get("kind");
+            Expr kind = (Expr) expression.get("kind");
             String s = switch (kind.name()) {
                 case "INT" -> "SERIAL";
                 case "SMALLINT" -> "SMALLSERIAL";
@@ -120,7 +120,7 @@ public class PostgresGenerator extends Generator {
                 kind.replace(Ast.create("DataType",
                         Ast.values("this", mapped)));
                 // Assumes a non-null mutable list of constraints.
-                List<Expr> constraints = expression.get("constraints");
+                @SuppressWarnings("unchecked") List<Expr> constraints = (List<Expr>) expression.get("constraints");
                 Expr generated = Ast.create("ColumnConstraint",
                         Ast.values("kind", Ast.create("GeneratedAsIdentityColumnConstraint",
                                 Ast.values("this", false))));
@@ -389,7 +389,7 @@ public class PostgresGenerator extends Generator {
     @Override
     protected String unnestSql(Expr expression) {
         if (expression.expressions().size() == 1) {
-            Expr argument = expression.expressions().get(0);
+            Expr argument = (Expr) expression.expressions().get(0);
             // A date array is generated with GENERATE_SERIES. In FROM or JOIN it is wrapped in a
             // subquery that casts each value to DATE, because the series over dates yields
             // timestamps. The inner alias is _t(value).

@@ -646,8 +646,8 @@ public class PrestoGenerator extends Generator {
         // The dotted ROW access is used only when variant extraction is requested and the dialect
         // setting is explicitly false; without the setting, JSON_EXTRACT is used.
         if (sourceTruthy(expression.get("variant_extract"))
-                && Boolean.FALSE.equals(dialectConfig.settings()
-                .getOrDefault("variant_extract_is_json_extract", true))) {
+                && "false".equals(dialectConfig.settings()
+                .getOrDefault("variant_extract_is_json_extract", "true"))) {
             StringBuilder sb = new StringBuilder(sql(expression.get("this")));
             Expr path = (Expr) expression.get("expression");
             List<?> parts = path.expressions();

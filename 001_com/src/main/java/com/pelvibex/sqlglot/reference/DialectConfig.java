@@ -6,8 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A dialect name with its settings, read from text such as {@code "duckdb, version=1.1"}: the name
- * first, then comma-separated key=value settings (a key alone means true).
+ * A dialect name with its settings, read from text such as {@code "duckdb, version=1.1"}: the
+ * name comes first, then comma-separated key=value settings (a key alone means true).
  */
 public record DialectConfig(String name, Map<String, String> settings) {
   public static DialectConfig parse(String text) {
@@ -26,5 +26,27 @@ public record DialectConfig(String name, Map<String, String> settings) {
 
   public String setting(String key) {
     return settings.get(key);
+  }
+
+  /**
+   * Without a version setting the dialect is taken at its latest version, so every check holds;
+   * otherwise the dotted version is compared part by part, missing parts reading as 0.
+   */
+  public boolean versionAtLeast(int major, int minor) {
+    String version = settings.get("version");
+    if (version == null) return true;
+    String[] parts = version.split("\\.");
+    int vMajor = number(parts, 0);
+    int vMinor = number(parts, 1);
+    return vMajor != major ? vMajor > major : vMinor >= minor;
+  }
+
+  private static int number(String[] parts, int index) {
+    if (index >= parts.length) return 0;
+    try {
+      return Integer.parseInt(parts[index].strip());
+    } catch (NumberFormatException e) {
+      throw new IllegalArgumentException("Invalid version: " + String.join(".", parts), e);
+    }
   }
 }

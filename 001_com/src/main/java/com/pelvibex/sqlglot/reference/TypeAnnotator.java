@@ -34,9 +34,32 @@ public class TypeAnnotator {
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
 
-    private final Map<Object, Object> schema;
+    /** What the annotator asks a schema: the tables' columns and their types. */
+    public interface Schema {
+        /** The dialect the schema's names are normalized for. */
+        String dialect();
+
+        /** Whether the schema holds no table. */
+        boolean empty();
+
+        /** The column names of a table, in their order; empty when the table is unknown. */
+        List<String> columnNames(Object table, boolean onlyVisible, String dialect, Boolean normalize);
+
+        /** The type of a table's column; UNKNOWN when either is unknown. */
+        Expr columnType(Expr table, Expr column);
+
+        /** The return type of a user-defined function; UNKNOWN when it is unknown. */
+        Expr udfType(Expr udf);
+
+        /** The column types of a table, or null when it is unknown. */
+        Map<String, Expr> find(Expr table);
+    }
+
+    private final Schema schema;
     private final boolean overwriteTypes;
     private final TypingContract contract;
+    private final Map<Class<?>, TypeMetadata> annotators;
+    private final Map<Expr, Map<String, Expr>> setopColumnTypes = new IdentityHashMap<>();
     private final Map<SourceDType, Set<SourceDType>> coercesTo;
     private final Set<Expr> visited = Collections.newSetFromMap(new IdentityHashMap<>());
 
@@ -46,19 +69,47 @@ public class TypeAnnotator {
      * @param overwriteTypes whether nodes that already carry a type are typed again
      */
     public TypeAnnotator(Map<Object, Object> schema, String dialect, boolean overwriteTypes) {
+        this(null, dialect, null, null, null, overwriteTypes);
+    }
+
+    /**
+     * @param schema table schemas for column types, or null for none
+     * @param dialect the dialect whose typing table and coercions apply
+     * @param annotators typing rules by node class replacing the dialect's, or null
+     * @param coercesTo coercions added to the dialect's, or null
+     * @param binaryCoercions kept for callers that pass them; the dialect's rules apply
+     * @param overwriteTypes whether nodes that already carry a type are typed again
+     */
+    public TypeAnnotator(Schema schema, String dialect, Map<Class<?>, TypeMetadata> annotators,
+                         Map<SourceDType, Set<SourceDType>> coercesTo, Map<Object, Object> binaryCoercions,
+                         boolean overwriteTypes) {
         this.schema = schema;
         this.overwriteTypes = overwriteTypes;
+        this.annotators = annotators;
         this.contract = SourceTypingContracts.forDialect(dialect);
         // The dialect's own coercions are added to the base ones.
         var coercions = TypingSupport.coercionCopy(SourceTypingContracts.baseCoercions());
         contract.coercesTo().forEach((type, targets) ->
                 coercions.computeIfAbsent(type, key -> new LinkedHashSet<>()).addAll(targets));
+        if (coercesTo != null) {
+            coercesTo.forEach((type, targets) ->
+                    coercions.computeIfAbsent(type, key -> new LinkedHashSet<>()).addAll(targets));
+        }
         this.coercesTo = TypingSupport.freezeCoercions(coercions);
     }
 
     /** Types every node of the expression in the dialect and returns the expression. */
     public static Expr annotateTypes(Expr expression, String dialect) {
         return new TypeAnnotator(Map.of(), dialect, true).annotate(expression, true);
+    }
+
+    /**
+     * Types every node of the expression in the dialect, columns from the schema: a column
+     * qualified by a table takes the schema's type, one qualified by a derived table or CTE the
+     * type of that query's projection.
+     */
+    public static Expr annotateTypes(Expr expression, Schema schema, String dialect) {
+        return new TypeAnnotator(schema, dialect, null, null, null, true).annotate(expression, true);
     }
 
     /** Whether the expression carries one of the given types. */
@@ -69,14 +120,91 @@ public class TypeAnnotator {
     /** Forgets which nodes were typed, so the next annotate types them again. */
     public void clear() {
         visited.clear();
+        setopColumnTypes.clear();
+    }
+
+    /** Forgets that the node and the nodes below it were typed. */
+    public void uncache(Expr expression) {
+        uncache(expression, true);
+    }
+
+    /** Forgets that the node (and with deep, the nodes below it) was typed. */
+    public void uncache(Expr expression, boolean deep) {
+        if (deep) {
+            expression.walk().forEach(visited::remove);
+        } else {
+            visited.remove(expression);
+        }
     }
 
     /**
-     * Types the expression and every node below it, children before parents. The whole tree is
-     * typed whether or not annotateScope is set; column types from the schema need the scope of
-     * each query.
+     * Types the columns of one scope from its sources, then the rest of the scope's query: a
+     * column over a table from the schema, over a derived table, CTE or set operation from that
+     * query's projection of the same name.
+     */
+    public void annotateScope(Scope scope) {
+        Map<String, Map<String, Expr>> selects = new LinkedHashMap<>();
+        scope.sources().forEach((name, source) -> {
+            if (!(source instanceof Scope child)) {
+                return;
+            }
+            Expr expression = child.expression();
+            if (expression instanceof Expressions.UDTF) {
+                List<Expr> values = new ArrayList<>();
+                if (expression instanceof Expressions.Lateral) {
+                    if (expression.get("this") instanceof Expressions.Explode explode && explode.get("this") instanceof Expr value) {
+                        values.add(value);
+                    }
+                } else if (expression instanceof Expressions.Unnest) {
+                    values.add(expression);
+                } else if (expression instanceof Expressions.Values && !expression.expressions().isEmpty()
+                        && expression.expressions().get(0) instanceof Expr row) {
+                    row.expressions().forEach(value -> values.add((Expr) value));
+                }
+                List<String> aliases = Scope.aliasColumnNames(expression);
+                Map<String, Expr> types = new LinkedHashMap<>();
+                for (int i = 0; i < Math.min(aliases.size(), values.size()); i++) {
+                    types.put(aliases.get(i), values.get(i).type());
+                }
+                selects.put(name, types);
+            } else if (expression instanceof Expressions.SetOperation) {
+                selects.put(name, setopColumnTypes.computeIfAbsent(expression, this::getSetopColumnTypes));
+            } else {
+                Map<String, Expr> types = new LinkedHashMap<>();
+                expression.selects().forEach(select -> types.put(select.aliasOrName(), select.type()));
+                selects.put(name, types);
+            }
+        });
+        for (Expressions.Column column : scope.columns()) {
+            String table = column.text("table");
+            if (table.isEmpty()) {
+                continue;
+            }
+            Object source = scope.sources().get(table);
+            if (source instanceof Expressions.Table tableSource) {
+                setType(column, schema == null ? null : schema.columnType(tableSource, column));
+            } else if (source instanceof Scope child) {
+                Map<String, Expr> types = selects.get(table);
+                if (types != null && types.containsKey(column.name())) {
+                    setType(column, types.get(column.name()));
+                } else if (child.expression() instanceof Expressions.Unnest) {
+                    setType(column, child.expression().type());
+                }
+            }
+        }
+        annotate(scope.expression(), false);
+    }
+
+    /**
+     * Types the expression and every node below it, children before parents. With annotateScope,
+     * the columns of each query scope are typed from their sources first.
      */
     public Expr annotate(Expr expression, boolean annotateScope) {
+        if (annotateScope) {
+            for (Scope scope : Scope.traverseScope(expression)) {
+                annotateScope(scope);
+            }
+        }
         Deque<Object[]> stack = new ArrayDeque<>();
         stack.push(new Object[] {expression, false});
         while (!stack.isEmpty()) {
@@ -97,7 +225,8 @@ public class TypeAnnotator {
                 visited.add(node);
                 continue;
             }
-            TypeMetadata metadata = contract.expressionMetadata().get(node.getClass());
+            TypeMetadata metadata = annotators != null && annotators.containsKey(node.getClass())
+                    ? annotators.get(node.getClass()) : contract.expressionMetadata().get(node.getClass());
             if (metadata == null) {
                 setType(node, SourceDType.UNKNOWN);
             } else {

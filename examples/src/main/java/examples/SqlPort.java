@@ -5,6 +5,11 @@ import com.pelvibex.sqlglot.ast.Definition;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.JSONPath;
+import com.pelvibex.sqlglot.reference.PivotColumns;
+import com.pelvibex.sqlglot.reference.QualifyTables;
+import com.pelvibex.sqlglot.reference.Scope;
+import com.pelvibex.sqlglot.reference.Serde;
+import com.pelvibex.sqlglot.reference.TableRenamer;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
 import com.pelvibex.sqlglot.reference.Tokenizer;
@@ -83,6 +88,31 @@ public final class SqlPort {
             }
             // Tokenizer: the parser's tokens of SQL in a dialect (none for the base dialect).
             case "tokenize" -> tokenize(dialect(in, 1), in[0]);
+            // Job 5: scopes of a query; rename tables; pivot output names; qualify tables; dump.
+            case "scope" -> scopes(read(in[0]));
+            case "rename" -> {
+                Expr tree = read(in[0]);
+                var rules = new ArrayList<TableRenamer.Rule>();
+                for (String rule : Arrays.copyOfRange(in, 1, in.length)) {
+                    String[] sides = rule.split("=", 2);
+                    rules.add(new TableRenamer.Rule(tableParts(sides[0]), tableParts(sides[1])));
+                }
+                System.out.println("input:   " + Simplifier.gen(tree));
+                System.out.println("renamed: " + Simplifier.gen(TableRenamer.rename(tree, rules)));
+            }
+            case "pivot" -> {
+                Expr pivot = read(in[0]);
+                var input = Arrays.asList(Arrays.copyOfRange(in, 1, in.length));
+                System.out.println("pivot:  " + Simplifier.gen(pivot));
+                System.out.println("output columns (name <- input): " + PivotColumns.outputColumns(pivot, input));
+            }
+            case "qtables" -> {
+                Expr tree = read(in[0]);
+                System.out.println("input:     " + Simplifier.gen(tree));
+                System.out.println("qualified: " + Simplifier.gen(QualifyTables.qualifyTables(tree,
+                        in.length > 1 ? in[1] : null, in.length > 2 ? in[2] : null, "", false)));
+            }
+            case "dump" -> Serde.dump(read(in[0])).forEach(System.out::println);
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
     }
@@ -103,6 +133,34 @@ public final class SqlPort {
                     + (e.getCause() == null ? "" : " (" + e.getCause().getMessage() + ")"));
             System.exit(1);
         }
+    }
+
+    /** Prints each scope of a query, innermost first: kind, sources, columns, outer references. */
+    static void scopes(Expr tree) {
+        System.out.println("query: " + Simplifier.gen(tree));
+        var scopes = Scope.traverseScope(tree);
+        for (int i = 0; i < scopes.size(); i++) {
+            Scope scope = scopes.get(i);
+            var sources = new ArrayList<String>();
+            scope.sources().forEach((name, source) -> sources.add(name + "=" + (source instanceof Scope child
+                    ? "scope " + scopes.indexOf(child) : "table " + ((Expr) source).name())));
+            System.out.println("scope " + i + " " + scope.scopeType() + " " + Simplifier.gen(scope.expression()));
+            System.out.println("  sources " + sources + "; selected " + scope.selectedSources().keySet()
+                    + "; columns " + scope.columns().stream().map(Simplifier::gen).toList()
+                    + "; outer references " + scope.externalColumns().stream().map(Simplifier::gen).toList()
+                    + (scope.isCorrelatedSubquery() ? "; correlated" : ""));
+        }
+    }
+
+    /** "db.t" as a table-rename key map: {db=db, this=t}. */
+    private static Map<String, Object> tableParts(String name) {
+        String[] parts = name.split("\\.");
+        var keys = List.of("this", "db", "catalog");
+        var result = new java.util.LinkedHashMap<String, Object>();
+        for (int i = 0; i < parts.length && i < keys.size(); i++) {
+            result.put(keys.get(i), parts[parts.length - 1 - i]);
+        }
+        return result;
     }
 
     /** Prints a tree with its argument table, walk, finds, copy/replace and output name. */
@@ -171,7 +229,7 @@ public final class SqlPort {
 
     static Expr read(String text) {
         var tokens = new ArrayList<String>();
-        var matcher = java.util.regex.Pattern.compile("\\(|\\)|'[^']*'|[^\\s()]+").matcher(text);
+        var matcher = java.util.regex.Pattern.compile("\\(|\\)|\\[|\\]|'[^']*'|[^\\s()\\[\\]]+").matcher(text);
         while (matcher.find()) {
             tokens.add(matcher.group());
         }
@@ -185,18 +243,34 @@ public final class SqlPort {
 
     private static Object readItem(List<String> tokens, int[] pos) {
         String token = tokens.get(pos[0]++);
+        if (token.equals("[")) {
+            var list = new ArrayList<>();
+            while (!tokens.get(pos[0]).equals("]")) {
+                list.add(readItem(tokens, pos));
+            }
+            pos[0]++;
+            return list;
+        }
         if (!token.equals("(")) {
             return value(token);
         }
         String name = tokens.get(pos[0]++);
         var items = new ArrayList<>();
+        var values = new java.util.LinkedHashMap<String, Object>();
         while (!tokens.get(pos[0]).equals(")")) {
-            items.add(readItem(tokens, pos));
+            String next = tokens.get(pos[0]);
+            if (next.matches("[a-z_]+=")) {
+                // key= names the argument the next item fills.
+                pos[0]++;
+                values.put(next.substring(0, next.length() - 1), readItem(tokens, pos));
+            } else {
+                items.add(readItem(tokens, pos));
+            }
         }
         pos[0]++;
         Definition definition = Ast.definition(name);
-        var values = new java.util.LinkedHashMap<String, Object>();
         var keys = new ArrayList<>(definition.argTypes().keySet());
+        keys.removeAll(values.keySet());
         for (int i = 0; i < items.size() && i < keys.size(); i++) {
             if (definition.isVariableLength() && keys.get(i).equals(definition.variableArg())) {
                 values.put(keys.get(i), new ArrayList<>(items.subList(i, items.size())));
@@ -238,7 +312,13 @@ public final class SqlPort {
         return switch (token) {
             case "true", "false" -> Ast.convert(Boolean.parseBoolean(token));
             case "null" -> Ast.convert(null);
-            default -> Ast.create("Column", Ast.values("this", Ast.identifier(token, false)));
+            default -> {
+                // t.a is a column of t.
+                int dot = token.lastIndexOf('.');
+                yield dot < 0 ? Ast.create("Column", Ast.values("this", Ast.identifier(token, false)))
+                        : Ast.create("Column", Ast.values("this", Ast.identifier(token.substring(dot + 1), false),
+                                "table", Ast.identifier(token.substring(0, dot), false)));
+            }
         };
     }
 }

@@ -709,7 +709,7 @@ public final class QualifyColumns {
                 if (identifier == null || !identifier.name().equals(name)) return true;
                 identifier = identifier.copy();
             } else {
-                identifier = Dialect.getOrRaise(resolver.dialect).quoteIdentifier(id(name), false);
+                identifier = Dialect.getOrRaise(resolver.dialect).quoteIdentifier((Expressions.Identifier) id(name), false);
             }
             column.set("this", identifier);
             return false;

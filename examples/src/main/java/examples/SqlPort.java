@@ -1,5 +1,6 @@
 package examples;
 
+import com.pelvibex.sqlglot.SqlGlot;
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Definition;
 import com.pelvibex.sqlglot.ast.Expr;
@@ -51,7 +52,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|parse|generate ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|parse|generate|transpile ARGS");
             System.exit(2);
         }
         try {
@@ -98,6 +99,9 @@ public final class SqlPort {
             case "tokenize" -> tokenize(dialect(in, 1), in[0]);
             // Generate SQL in a dialect from a tree: DIALECT TREE [pretty] [unsupported=LEVEL] [identify].
             case "generate" -> System.out.println(generate(in[0], read(in[1]), Arrays.copyOfRange(in, 2, in.length)));
+            // Transpile SQL between dialects: READ WRITE SQL [pretty] [unsupported=LEVEL] [identify].
+            case "transpile" -> SqlGlot.transpile(in[2], base(in[0]), base(in[1]), true,
+                    options(Arrays.copyOfRange(in, 3, in.length))).forEach(System.out::println);
             // Parser: the trees of SQL in a dialect, at an error level (default immediate).
             case "parse" -> parse(in[0], dialect(in, 1), in.length > 2 ? in[2] : "immediate");
             // Job 5: scopes of a query; rename tables; pivot output names; qualify tables; dump.
@@ -135,6 +139,14 @@ public final class SqlPort {
      * express does; warn, the default, logs it and goes on).
      */
     static String generate(String dialect, Expr tree, String[] flags) {
+        return Generator.forDialect(base(dialect)).options(options(flags)).generate(tree);
+    }
+
+    private static String base(String dialect) {
+        return dialect.equals("base") ? "" : dialect;
+    }
+
+    private static GeneratorOptions options(String[] flags) {
         GeneratorOptions options = GeneratorOptions.DEFAULT;
         for (String flag : flags) {
             if (flag.equals("pretty")) {
@@ -147,7 +159,7 @@ public final class SqlPort {
                 throw new IllegalArgumentException("unknown flag " + flag);
             }
         }
-        return Generator.forDialect(dialect.equals("base") ? "" : dialect).options(options).generate(tree);
+        return options;
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.function.UnaryOperator;
 import java.util.logging.Logger;
 
@@ -62,61 +63,32 @@ public class Generator {
         this.dialect = dialectConfig.name();
         this.settings = SourceSettings.generator(this.dialect);
         this.lexical = SourceLexicalSettings.forDialect(this.dialect);
-        installSimpleTransforms(this, Generator.class);
+        SourceSimpleTransforms.install(this, Generator.class);
     }
 
     /**
-     * Installs the simple-handler table of the owner class. SourceSimpleTransforms names every
-     * dialect generator, so it is reached by name: the base generator works in a build that does
-     * not hold all the dialect generators yet (it then writes every node by its own rules).
-     */
-    private static void installSimpleTransforms(Generator generator, Class<?> owner) {
-        Class<?> table;
-        try {
-            table = Class.forName(Generator.class.getPackageName() + ".SourceSimpleTransforms");
-        } catch (ClassNotFoundException e) {
-            return;
-        }
-        try {
-            table.getMethod("install", Generator.class, Class.class).invoke(null, generator, owner);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException runtime) throw runtime;
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * A generator for the dialect: the dialect's own generator class when one is in the build
-     * ({@code generators.<Name>Generator}, named after the dialect's capabilities), else the base
-     * generator with the dialect's settings. An unknown dialect throws IllegalArgumentException.
+     * A new generator for the dialect (a name with optional settings, e.g. "postgres, version=15";
+     * null or "" is the base dialect). An unknown dialect throws IllegalArgumentException.
      */
     public static Generator forDialect(String dialect) {
         String key = SettingsSupport.dialectKey(dialect);
-        SourceCapabilities.Contract contract = SourceCapabilities.forDialect(key);
-        if (contract == null) {
-            throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
-        }
         if (key.isEmpty()) {
             return new Generator("");
         }
-        String name = contract.dialect().getClass().getSimpleName().replaceFirst("Capabilities$", "");
-        try {
-            Class<?> type = Class.forName(Generator.class.getPackageName() + ".generators." + name + "Generator");
-            Generator generator = (Generator) type.getDeclaredConstructor().newInstance();
-            // Settings after the name (e.g. "postgres, version=15") are kept by a fresh copy.
-            return dialect.contains(",") ? generator.withConfig(dialect) : generator;
-        } catch (ClassNotFoundException e) {
-            return new Generator(key);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot make the generator of " + dialect, e);
+        Supplier<Generator> factory = SourceMappedDialects.GENERATORS.get(key);
+        if (factory == null) {
+            throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
         }
+        Generator generator = factory.get();
+        // Settings after the name are read by a generator made with the full text.
+        return dialect.contains(",") ? generator.withConfig(dialect) : generator;
     }
 
     private Generator withConfig(String dialect) {
         try {
-            return (Generator) getClass().getDeclaredConstructor(String.class).newInstance(dialect);
+            var constructor = getClass().getDeclaredConstructor(String.class);
+            constructor.setAccessible(true);
+            return (Generator) constructor.newInstance(dialect);
         } catch (ReflectiveOperationException e) {
             return this;
         }

@@ -25,7 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -934,9 +933,27 @@ public class Generator {
         } else if (!nullsFirst && (asc && nullsAreSmall || desc && nullsAreLarge) && !nullsAreLast) {
             nulls = " NULLS LAST";
         }
+        String value = sql(expression.get("this"));
+        Boolean supported = SourceCapabilities.get(dialect, SourceCapability.NULL_ORDERING_SUPPORTED);
+        if (!nulls.isEmpty() && !Boolean.TRUE.equals(supported)) {
+            Expr owner = expression.findAncestor(Expressions.Window.class, Expressions.Select.class).orElse(null);
+            if (owner instanceof Expressions.Window && owner.get("spec") != null) {
+                unsupported("'" + nulls.strip() + "' translation not supported in window functions");
+                nulls = "";
+            } else if (supported == null) {
+                // Where the target has no NULLS FIRST/LAST, a leading sort key puts the NULLs in place.
+                if (expression.get("this") instanceof Expr key && key.isInt()) {
+                    unsupported("'" + nulls.strip() + "' translation not supported with positional ordering");
+                } else if (!(expression.get("this") instanceof Expressions.Rand)) {
+                    value = "CASE WHEN " + value + " IS NULL THEN 1 ELSE 0 END"
+                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + value;
+                }
+                nulls = "";
+            }
+        }
         String withFill = sql(expression.get("with_fill"));
         String sort = desc ? " DESC" : Boolean.FALSE.equals(expression.get("desc")) ? " ASC" : "";
-        return sql(expression.get("this")) + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
+        return value + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
     }
 
     protected String limitSql(Expr expression) {
@@ -1308,7 +1325,6 @@ public class Generator {
     // ------------------------------------------------------------------ DDL
 
     protected String createSql(Expr expression) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         return createableSql(expression, locations);
     }
@@ -1727,6 +1743,10 @@ public class Generator {
         return new Simplifier(dialect).simplify(expression.copy());
     }
 
+    protected String timeStrToTimeSql(Expr expression) {
+        return timeStrToTimeSql(expression, false);
+    }
+
     public String timeStrToTimeSql(Expr expression, boolean includePrecision) {
         Object zone = expression.get("zone");
         String type = zone == null ? "TIMESTAMP" : "TIMESTAMPTZ";
@@ -2132,9 +2152,5 @@ public class Generator {
             }
         }
         return "";
-    }
-
-    public boolean equalsIgnoreNull(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 }

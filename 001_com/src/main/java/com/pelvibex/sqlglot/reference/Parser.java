@@ -834,7 +834,8 @@ public class Parser {
     boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
-    if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
+    // A bare keyword that starts the next clause (SELECT a FROM t LIMIT 10) is not an alias.
+    if (allowed && (any || !isClauseStart(token)) && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     }
@@ -1075,7 +1076,8 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc, "nulls_first", nullsFirst)));
+    // desc is false only for an explicit ASC, so the generator writes ASC back only then.
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
   }
 
   // ------------------------------------------------------------------ FROM and tables

@@ -1,0 +1,118 @@
+package com.pelvibex.sqlglot;
+
+import com.pelvibex.sqlglot.reference.ErrorLevel;
+import com.pelvibex.sqlglot.reference.GeneratorOptions;
+import com.pelvibex.sqlglot.reference.UnsupportedError;
+import org.junit.jupiter.api.Nested;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+/** The transpile job: SQL read in one dialect and written in another, and each dialect's rules. */
+class TranspileTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void transpilesBetweenDialects() {
+        assertEquals("SELECT a FROM t LIMIT 5", transpile("SELECT TOP 5 a FROM t", "tsql", "postgres"));
+        assertEquals("SELECT TOP 10 a FROM t", transpile("SELECT a FROM t LIMIT 10", "postgres", "tsql"));
+        assertEquals("SELECT COALESCE(a, 0) FROM \"t\"", transpile("SELECT IFNULL(a, 0) FROM `t`", "mysql", "postgres"));
+        assertEquals("SELECT `a b`, CAST(a AS SIGNED) FROM t", transpile("SELECT \"a b\", a::INT FROM t", "postgres", "mysql"));
+        assertEquals("SELECT CASE WHEN a > 1 THEN 'x' ELSE 'y' END FROM t",
+                transpile("SELECT IFF(a > 1, 'x', 'y') FROM t", "snowflake", "postgres"));
+        assertEquals("SELECT TRY_CAST(a AS BIGINT) FROM t", transpile("SELECT SAFE_CAST(a AS INT64) FROM t", "bigquery", "duckdb"));
+        assertEquals("SELECT FROM_UNIXTIME(1618088028295 / POW(10, 3))", transpile("SELECT EPOCH_MS(1618088028295)", "duckdb", "hive"));
+        assertEquals("SELECT DATE_FORMAT(x, 'yy-M-ss')", transpile("SELECT STRFTIME(x, '%y-%-m-%S')", "duckdb", "hive"));
+        // One string a statement.
+        assertEquals(List.of("SELECT 1", "SELECT 2"), SqlGlot.transpile("SELECT 1; SELECT 2", "", ""));
+        assertThrows(IllegalArgumentException.class, () -> SqlGlot.transpile("SELECT 1", "", "nosuchdialect"));
+    }
+
+    @Test
+    void queriesComeBackAsWrittenInTheirOwnDialect() {
+        for (String dialect : List.of("postgres", "mysql", "duckdb", "tsql", "bigquery", "snowflake")) {
+            for (String sql : List.of(
+                    "WITH x AS (SELECT a, b FROM t WHERE a > 1) SELECT x.a, CASE WHEN x.b = 1 THEN 'one' ELSE 'other' END AS c"
+                            + " FROM x JOIN u ON x.a = u.a LEFT JOIN v ON v.id = u.id ORDER BY x.a",
+                    "SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c DESC) AS rn FROM t",
+                    "SELECT COUNT(*) FROM t GROUP BY a HAVING COUNT(*) > 1",
+                    "SELECT a FROM t UNION ALL SELECT b FROM u",
+                    "INSERT INTO t (a, b) VALUES (1, 'x'), (2, 'y')",
+                    "UPDATE t SET a = 1, b = 'z' WHERE c IS NULL",
+                    "DELETE FROM t WHERE a IN (1, 2)")) {
+                // T-SQL names every output of a CTE (a AS a), as the engine does.
+                String expected = dialect.equals("tsql") ? sql.replace("SELECT a, b FROM t", "SELECT a AS a, b AS b FROM t") : sql;
+                assertEquals(expected, transpile(sql, dialect, dialect), dialect);
+            }
+        }
+        assertEquals("CREATE TABLE t (id INT NOT NULL, name VARCHAR(20), PRIMARY KEY (id))",
+                transpile("CREATE TABLE t (id INT NOT NULL, name VARCHAR(20), PRIMARY KEY (id))", "postgres", "postgres"));
+        assertEquals("SELECT CAST(a AS TEXT) FROM t", transpile("SELECT CAST(a AS TEXT) FROM t", "postgres", "postgres"));
+    }
+
+    @Test
+    void prettyTranspileLaysOutEachClause() {
+        List<String> out = SqlGlot.transpile("select a, b from t where a > 1", "postgres", "postgres", true,
+                GeneratorOptions.DEFAULT.withPretty(true));
+        assertEquals(List.of("SELECT\n  a,\n  b\nFROM t\nWHERE\n  a > 1"), out);
+    }
+
+    @Nested
+    class DialectRules {
+        @Test
+        void mysqlCastsToItsOwnTypesAndHasNoIlike() {
+            assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED) FROM t",
+                    transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "mysql"));
+            assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
+                    transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
+        }
+
+        @Test
+        void safeCastIsWrittenByEachTargetsName() {
+            assertEquals("SELECT SAFE_CAST(a AS INT64)", transpile("SELECT TRY_CAST(a AS BIGINT)", "duckdb", "bigquery"));
+            assertEquals("SELECT TRY_CAST(a AS BIGINT)", transpile("SELECT TRY_CAST(a AS BIGINT)", "duckdb", "spark"));
+            // MySQL has no TRY_CAST: a plain CAST.
+            assertEquals("SELECT CAST(a AS SIGNED)", transpile("SELECT TRY_CAST(a AS BIGINT)", "duckdb", "mysql"));
+        }
+
+        @Test
+        void epochsAndTimeFormatsFollowTheTarget() {
+            assertEquals("SELECT EPOCH_MS(1618088028295)", transpile("SELECT EPOCH_MS(1618088028295)", "duckdb", "duckdb"));
+            assertEquals("SELECT FROM_UNIXTIME(x)", transpile("SELECT TO_TIMESTAMP(x)", "duckdb", "hive"));
+            assertEquals("SELECT STRFTIME(CAST(x AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(x, 'yyyy-MM-dd')", "hive", "duckdb"));
+        }
+
+        @Test
+        void limitAndTopFollowTheTarget() {
+            // DuckDB sorts NULLs last; T-SQL can't say NULLS LAST, so a leading key puts them there.
+            assertEquals("SELECT TOP 10 a FROM t ORDER BY CASE WHEN a IS NULL THEN 1 ELSE 0 END, a",
+                    transpile("SELECT a FROM t ORDER BY a LIMIT 10", "duckdb", "tsql"));
+            assertEquals("SELECT TOP 10 a FROM t ORDER BY a", transpile("SELECT a FROM t ORDER BY a LIMIT 10", "mysql", "tsql"));
+            assertEquals("SELECT a FROM t LIMIT 3", transpile("SELECT TOP 3 a FROM t", "tsql", "mysql"));
+        }
+
+        @Test
+        void qualifyIsRewrittenWhereTheTargetLacksIt() {
+            assertEquals("SELECT a FROM (SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) AS _w FROM t) AS _t WHERE _w = 1",
+                    transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "postgres"));
+            assertEquals("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1",
+                    transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "snowflake"));
+        }
+
+        @Test
+        void anUnsupportedConstructIsRaisedWhenAsked() {
+            UnsupportedError error = assertThrows(UnsupportedError.class, () -> SqlGlot.transpile(
+                    "SELECT a FROM t WHERE a ILIKE 'x'", "postgres", "hive", true,
+                    GeneratorOptions.DEFAULT.withUnsupportedLevel(ErrorLevel.RAISE)));
+            assertEquals("ILIKE is not supported in Hive: written as LIKE", error.getMessage());
+        }
+    }
+}

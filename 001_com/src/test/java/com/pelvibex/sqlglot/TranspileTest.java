@@ -100,6 +100,19 @@ class TranspileTest {
         }
 
         @Test
+        void createAndFetchFollowTheTarget() {
+            assertEquals("SELECT * INTO t2 FROM (SELECT a AS a FROM t) AS temp",
+                    transpile("CREATE TABLE t2 AS SELECT a FROM t", "postgres", "tsql"));
+            assertEquals("IF NOT EXISTS (SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 't')"
+                            + " EXEC('CREATE TABLE t (id INTEGER, name VARCHAR(20))')",
+                    transpile("CREATE TABLE IF NOT EXISTS t (id INT, name VARCHAR(20))", "postgres", "tsql"));
+            assertEquals("CREATE TABLE t (id INT64, name STRING)", transpile("CREATE TABLE t (id BIGINT, name TEXT)", "postgres", "bigquery"));
+            assertEquals("SELECT CAST(a AS STRING) FROM t", transpile("SELECT CAST(a AS VARCHAR) FROM t", "postgres", "hive"));
+            assertEquals("SELECT a FROM t ORDER BY a FETCH FIRST 5 ROWS ONLY",
+                    transpile("SELECT a FROM t ORDER BY a LIMIT 5", "postgres", "oracle"));
+        }
+
+        @Test
         void qualifyIsRewrittenWhereTheTargetLacksIt() {
             assertEquals("SELECT a FROM (SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) AS _w FROM t) AS _t WHERE _w = 1",
                     transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "postgres"));

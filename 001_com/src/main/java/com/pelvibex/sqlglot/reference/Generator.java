@@ -822,7 +822,9 @@ public class Generator {
         projections = projections.isEmpty() ? "" : sep() + projections;
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;
-        String sql = queryModifiers(expression, head, sql(expression.get("into")), fromPart(expression));
+        // INTO writes without its leading separator (the dialects' INTO rules do the same).
+        String into = sql(expression.get("into"));
+        String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
         return prependCtes(expression, sql);
     }
 
@@ -984,8 +986,9 @@ public class Generator {
     protected String fetchSql(Expr expression) {
         String direction = expression.text("direction");
         String count = sql(expression.get("count"));
+        String options = sql(expression.get("limit_options"));
         return seg("FETCH") + (direction.isEmpty() ? "" : " " + direction) + (count.isEmpty() ? "" : " " + count)
-                + " ROWS" + sql(expression.get("limit_options"));
+                + (options.isEmpty() ? " ROWS ONLY" : options);
     }
 
     protected String limitOptionsSql(Expr expression) {
@@ -1310,7 +1313,7 @@ public class Generator {
     protected String intoSql(Expr expression) {
         String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
         String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
-        return seg("INTO") + temporary + unlogged + " " + sql(expression.get("this"));
+        return "INTO" + temporary + unlogged + " " + sql(expression.get("this"));
     }
 
     protected String onConflictSql(Expr expression) {
@@ -1325,8 +1328,42 @@ public class Generator {
     // ------------------------------------------------------------------ DDL
 
     protected String createSql(Expr expression) {
+        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
-        return createableSql(expression, locations);
+        String target = createableSql(expression, locations);
+        List<String> post = new ArrayList<>();
+        for (Map.Entry<PropertiesLocation, List<Expr>> entry : locations.entrySet()) {
+            if (entry.getKey() == PropertiesLocation.POST_CREATE) continue;
+            for (Expr property : entry.getValue()) {
+                if (entry.getKey() == PropertiesLocation.UNSUPPORTED) {
+                    unsupported("Unsupported property " + property.key());
+                } else {
+                    post.add(sql(property));
+                }
+            }
+        }
+        String properties = post.isEmpty() ? "" : " " + String.join(" ", post);
+        String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
+        String body = sql(expression.get("expression"));
+        if (!body.isEmpty()) {
+            body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
+            if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
+                body = " AS" + body;
+            }
+        }
+        List<String> modifiers = new ArrayList<>();
+        if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
+        if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
+        if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
+        for (Expr property : locations.getOrDefault(PropertiesLocation.POST_CREATE, List.of())) {
+            modifiers.add(" " + sql(property));
+        }
+        String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
+        String concurrently = sourceTruthy(expression.get("concurrently")) ? " CONCURRENTLY" : "";
+        String clone = sql(expression.get("clone"));
+        String sql = "CREATE" + String.join("", modifiers) + " " + kind + concurrently + exists + " " + target
+                + properties + body + (clone.isEmpty() ? "" : " " + clone);
+        return prependCtes(expression, sql);
     }
 
     private Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
@@ -1342,27 +1379,9 @@ public class Generator {
         return locations;
     }
 
+    /** The created object's name (and schema), which a dialect may decorate. */
     protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
-        String replace = sourceTruthy(expression.get("replace")) ? " OR REPLACE" : "";
-        String unique = sourceTruthy(expression.get("unique")) ? " UNIQUE" : "";
-        String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
-        List<String> modifiers = new ArrayList<>();
-        for (Expr property : locations.getOrDefault(PropertiesLocation.POST_CREATE, List.of())) {
-            modifiers.add(sql(property));
-        }
-        String modifierText = modifiers.isEmpty() ? "" : " " + String.join(" ", modifiers);
-        String target = sql(expression.get("this"));
-        List<String> post = new ArrayList<>();
-        for (Map.Entry<PropertiesLocation, List<Expr>> entry : locations.entrySet()) {
-            if (entry.getKey() == PropertiesLocation.POST_CREATE) continue;
-            for (Expr property : entry.getValue()) post.add(sql(property));
-        }
-        String properties = post.isEmpty() ? "" : " " + String.join(" ", post);
-        String body = sql(expression.get("expression"));
-        String as = body.isEmpty() ? "" : " AS" + sep() + body;
-        String sql = "CREATE" + replace + unique + modifierText + " " + kind + exists + " " + target + properties + as;
-        return prependCtes(expression, sql);
+        return sql(expression.get("this"));
     }
 
     protected String schemaSql(Expr expression) {

@@ -32,6 +32,18 @@ public class HiveGenerator extends Generator {
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }
 
+    /** A text type without a length (or with MAX) is Hive's STRING. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        if (kind instanceof String name && java.util.Set.of("VARCHAR", "CHAR", "NVARCHAR", "NCHAR", "TEXT").contains(name)
+                && (expression.expressions().isEmpty()
+                || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
+            return "STRING";
+        }
+        return super.dataTypeSql(expression);
+    }
+
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());

@@ -278,6 +278,12 @@ public class Parser {
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    for (String name : List.of("GREATEST", "LEAST")) {
+      String cls = name.equals("GREATEST") ? "Greatest" : "Least";
+      functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
+          "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
+          "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
+    }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
@@ -673,6 +679,7 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DECLARE -> { advance(); return parseDeclare(); }
         case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
@@ -834,8 +841,10 @@ public class Parser {
     boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
-    // A bare keyword that starts the next clause (SELECT a FROM t LIMIT 10) is not an alias.
-    if (allowed && (any || !isClauseStart(token)) && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
+    if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
+    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     }
@@ -849,6 +858,14 @@ public class Parser {
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  protected boolean startsLimitOrOffset(Token token) {
+    if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
+    Token next = peek(1);
+    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
+        && next.type() != TokenType.SEMICOLON;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -872,7 +889,7 @@ public class Parser {
     while (result != null) {
       String kind;
       if (is("UNION")) kind = "Union";
-      else if (is("EXCEPT") || is("MINUS") && !dialect.isEmpty() && dialect.equals("oracle")) kind = "Except";
+      else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
       else break;
       Token operator = advance();
@@ -925,8 +942,10 @@ public class Parser {
       boolean found = false;
       for (Map.Entry<String, Supplier<QueryModifier>> entry : queryModifierParsers.entrySet()) {
         if (is(entry.getKey())) {
+          int before = pos;
           QueryModifier modifier = entry.getValue().get();
-          if (modifier != null) {
+          // A modifier parser that read nothing did not apply here.
+          if (modifier != null && pos > before) {
             query.set(modifier.key(), modifier.value());
             found = true;
           }
@@ -955,7 +974,7 @@ public class Parser {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
         query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
-      } else if (query.get("sample") == null && is("TABLESAMPLE")) {
+      } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
         advance();
@@ -1182,17 +1201,19 @@ public class Parser {
     }
     expect("(");
     List<Expr> expressions = unpivot
-        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())))
+        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()))
         : csv(this::parsePivotAggregation);
     expect("FOR");
     List<Expr> fields = new ArrayList<>();
+    int before;
     do {
+      before = pos;
       Expr column = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))
           : parseBitwise();
       expect("IN");
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP"));
+    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
@@ -1521,7 +1542,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
+            && !startsLimitOrOffset(token);
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;
@@ -1715,7 +1737,8 @@ public class Parser {
   protected Expr parseBinaryRange(String className, Expr left) {
     if (is("ANY") || is("ALL") || is("SOME")) {
       String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      Expr operand = parseWrapped(this::parseSelectOrExpression, false);
+      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
+      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
       Expr right = Ast.create(quantifier, Ast.values("this", operand));
       return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
     }
@@ -1737,7 +1760,7 @@ public class Parser {
         left = expression(node);
       } else if (is("??")) {
         advance();
-        left = expression(Ast.create("Coalesce", Ast.values("this", left, "expressions", new ArrayList<>(List.of(parseTerm())))));
+        left = expression(Ast.create("Coalesce", Ast.values("this", left, "expressions", listOf(parseTerm()))));
       } else if (is("<") && tokenIs(peek(1), "<") && peek(1).start() == current().end()) {
         advance();
         Token op = advance();
@@ -1867,12 +1890,9 @@ public class Parser {
       int start = pos;
       Expr dataType = parseDataType(false);
       if (dataType != null && current().type() == TokenType.STRING) {
+        // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
-        String name = String.valueOf(dataType.get("this"));
-        if (name.equals("DATE") || name.equals("TIMESTAMP") || name.equals("TIME") || name.equals("DATETIME")
-            || name.equals("TIMESTAMPTZ") || name.equals("JSON") || dataType.get("expressions") != null || true) {
-          return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
-        }
+        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
       }
       pos = start;
     }
@@ -1890,7 +1910,6 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
-    if (is("(") && false) return null;
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
@@ -2185,15 +2204,23 @@ public class Parser {
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
-      star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : new ArrayList<>(List.of(parseColumn())));
+      star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
     if (matchTexts(Set.of("REPLACE"), true)) {
-      star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : new ArrayList<>(List.of(parseExpression())));
+      star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
       star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
     }
     return star;
+  }
+
+  /** A mutable list of the item, empty (and an error raised) when it is missing. */
+  protected List<Expr> listOf(Expr item) {
+    List<Expr> items = new ArrayList<>();
+    if (item != null) items.add(item);
+    else raiseError("Expected an expression");
+    return items;
   }
 
   /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
@@ -2283,10 +2310,7 @@ public class Parser {
     boolean ok = isIdToken(token)
         || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
             && (token.type().isKeyword() || token.type() == TokenType.VAR);
-    if (!ok) {
-      if (token.type() == TokenType.STRING && false) return null;
-      return parsePlaceholder();
-    }
+    if (!ok) return parsePlaceholder();
     advance();
     Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
     id.addComments(takeComments(token), false);
@@ -2378,8 +2402,13 @@ public class Parser {
     expect("(");
     Token open = previous();
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (functionParser != null) {
+    if (predicate != null && (is("SELECT") || is("WITH"))) {
+      // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
+      Expr query = parseQueryModifiers(parseSelect(false, false));
+      result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (functionParser != null) {
       result = functionParser.get();
     } else if (is("SELECT") || is("WITH")) {
       Expr query = parseSelect(false, false);
@@ -2387,11 +2416,10 @@ public class Parser {
       result = expression(Ast.create("Anonymous", Ast.values("this", original,
           "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
-      List<Expr> args = parseFunctionArgs(false);
+      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
-        if (result != null && result.definition().argTypes().containsKey("this") && false) result = null;
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }
@@ -2401,6 +2429,13 @@ public class Parser {
     expect(")");
     return result;
   }
+
+  /** The subquery predicates by their keyword. */
+  private static final Map<String, String> SUBQUERY_PREDICATES = Map.of(
+      "EXISTS", "Exists", "ANY", "Any", "ALL", "All", "SOME", "Any");
+
+  /** Calls whose arguments may carry aliases (STRUCT(1 AS a)). */
+  protected static final Set<String> FUNCTIONS_WITH_ALIASED_ARGS = Set.of("STRUCT");
 
   /** The comma-separated arguments of a call, up to the closing parenthesis (not read). */
   protected List<Expr> parseFunctionArgs(boolean alias) {
@@ -2450,7 +2485,7 @@ public class Parser {
     if (lambda != null) return lambda;
     Expr value = parseSelectOrExpressionArg();
     if (value == null) return null;
-    if (is("=>") || is(":=") && false) {
+    if (is("=>")) {
       advance();
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
@@ -2745,14 +2780,11 @@ public class Parser {
     Expr value = first;
     Expr chars = null;
     if (match("FROM") || match(",")) {
+      // TRIM(chars FROM s); with a comma the pattern comes first only where the dialect says so.
+      boolean invert = previous().type() == TokenType.FROM || capability(SourceCapability.TRIM_PATTERN_FIRST);
       Expr second = parseBitwise();
-      boolean patternFirst = capability(SourceCapability.TRIM_PATTERN_FIRST) || previous() != null;
-      chars = first;
-      value = second;
-      if (!patternFirst) {
-        chars = second;
-        value = first;
-      }
+      chars = invert ? first : second;
+      value = invert ? second : first;
     }
     Expr collation = match("COLLATE") ? parseBitwise() : null;
     return expression(Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", position, "collation", collation)));
@@ -2799,7 +2831,7 @@ public class Parser {
     boolean distinct = match("DISTINCT");
     List<Expr> args = new ArrayList<>();
     Expr first = parseAssignment();
-    if (distinct) first = Ast.create("Distinct", Ast.values("expressions", new ArrayList<>(List.of(first))));
+    if (distinct) first = Ast.create("Distinct", Ast.values("expressions", listOf(first)));
     args.add(first);
     Expr separator = null;
     if (match(",")) separator = parseAssignment();
@@ -3385,9 +3417,8 @@ public class Parser {
   protected Expr parseFunctionProperties() {
     List<Expr> props = new ArrayList<>();
     while (true) {
-      Expr returns = parseReturns();
-      if (returns != null) {
-        props.add(returns);
+      if (matchTextSequence("RETURNS")) {
+        props.add(parseReturns());
         continue;
       }
       if (match("LANGUAGE")) {
@@ -3407,8 +3438,8 @@ public class Parser {
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
 
+  /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
-    if (!matchTextSequence("RETURNS")) return null;
     boolean table = match("TABLE");
     Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
     return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
@@ -3656,6 +3687,12 @@ public class Parser {
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
+    }
+    if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
+    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
+    if (matchTextSequence("TBLPROPERTIES")) {
+      return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
@@ -3920,19 +3957,9 @@ public class Parser {
     return value;
   }
 
-  /** SHOW name... kept as a Show of its words. */
+  /** SHOW ...: the base grammar keeps it as a command; dialects read their own forms. */
   protected Expr parseShow() {
-    expect("SHOW");
-    StringBuilder words = new StringBuilder();
-    while (!atEnd() && current().type() != TokenType.STRING && !is("LIKE") && !is("FROM") && !is("IN") && !is("WHERE")) {
-      if (words.length() > 0) words.append(' ');
-      words.append(advance().text().toUpperCase(Locale.ROOT));
-    }
-    Expr show = Ast.create("Show", Ast.values("this", words.toString()));
-    if (match("FROM") || match("IN")) show.set("target", parseTableParts(new ArrayList<>(), false));
-    if (match("LIKE")) show.set("like", parseString());
-    if (match("WHERE")) show.set("where", parseAssignment());
-    return expression(show);
+    return parseCommand();
   }
 
   /** PRAGMA name [= value]; the base grammar keeps it as a command. */
@@ -3974,6 +4001,29 @@ public class Parser {
     }
     if (rollback) return expression(Ast.create("Rollback", Ast.values("savepoint", savepoint)));
     return expression(Ast.create("Commit", Ast.values("chain", chain)));
+  }
+
+  /**
+   * DECLARE @name type [= value], ... (DECLARE read); a form the grammar does not know is kept as
+   * a command.
+   */
+  protected Expr parseDeclare() {
+    int start = pos;
+    List<Expr> items = new ArrayList<>();
+    do {
+      Expr name = parsePrimary();
+      if (name == null) name = parseIdVar(false);
+      if (name == null) break;
+      match("AS");
+      Expr kind = is("TABLE") ? null : parseTypes(false, true);
+      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
+      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
+    } while (match(","));
+    if (items.isEmpty() || !atEnd()) {
+      pos = start - 1;
+      return parseCommand();
+    }
+    return expression(Ast.create("Declare", Ast.values("expressions", items)));
   }
 
   /** DESCRIBE [kind] name (DESCRIBE read). */

@@ -135,7 +135,7 @@ public final class SqlPort {
                     System.out.println("  " + projection.aliasOrName() + " : " + sql(projection.type(), dialect(in, 1)));
                 }
             }
-            case "build" -> System.out.println(sql(build(Arrays.copyOfRange(in, 1, in.length), in[0]), in[0]));
+            case "build" -> System.out.println(sql(build(Arrays.copyOfRange(in, 1, in.length), dialect(in, 0)), dialect(in, 0)));
             case "dump" -> Serde.dump(tree(in[0], dialect(in, 1))).forEach(System.out::println);
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
@@ -221,7 +221,8 @@ public final class SqlPort {
         Expr tree = tree(text, dialect);
         for (Expr pivot : tree.findAll(Expressions.Pivot.class).map(p -> (Expr) p).toList()) {
             if (pivot.parent() instanceof Expressions.Table table) {
-                System.out.println(sql(pivot, dialect) + ": " + List.copyOf(
+                System.out.println((Boolean.TRUE.equals(pivot.get("unpivot")) ? "UNPIVOT" : "PIVOT") + " over "
+                        + table.name() + ": " + List.copyOf(
                         PivotColumns.outputColumns(pivot, schema.columnNames(table)).keySet()));
             }
         }
@@ -387,7 +388,8 @@ public final class SqlPort {
     }
 
     private static String dialect(String[] in, int index) {
-        return in.length > index ? in[index] : "";
+        // "base" names the base dialect where an empty argument would be lost on a command line.
+        return in.length > index && !in[index].equals("base") ? in[index] : "";
     }
 
     // --- s-expression reader -------------------------------------------------------------------

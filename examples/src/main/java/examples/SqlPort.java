@@ -11,14 +11,16 @@ import com.pelvibex.sqlglot.reference.JSONPath;
 import com.pelvibex.sqlglot.reference.Lineage;
 import com.pelvibex.sqlglot.reference.MappingSchema;
 import com.pelvibex.sqlglot.reference.NormalizeIdentifiers;
+import com.pelvibex.sqlglot.reference.ParseError;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.ParserOptions;
 import com.pelvibex.sqlglot.reference.PivotColumns;
 import com.pelvibex.sqlglot.reference.Qualify;
 import com.pelvibex.sqlglot.reference.Scope;
 import com.pelvibex.sqlglot.reference.Serde;
-import com.pelvibex.sqlglot.reference.TableRenamer;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
+import com.pelvibex.sqlglot.reference.TableRenamer;
 import com.pelvibex.sqlglot.reference.Tokenizer;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.tokens.TokenError;
@@ -52,7 +54,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|generate|scope|qualify|normalize|pivot|rename|lineage|annotate|build|dump ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|generate|parse|scope|qualify|normalize|pivot|rename|lineage|annotate|build|dump ARGS");
             System.exit(2);
         }
         try {
@@ -137,15 +139,12 @@ public final class SqlPort {
             }
             case "build" -> System.out.println(sql(build(Arrays.copyOfRange(in, 1, in.length), dialect(in, 0)), dialect(in, 0)));
             case "dump" -> Serde.dump(tree(in[0], dialect(in, 1))).forEach(System.out::println);
+            // Parser: the trees of SQL in a dialect, at an error level (default immediate).
+            case "parse" -> parse(in[0], dialect(in, 1), in.length > 2 ? in[2] : "immediate");
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
     }
 
-    /**
-     * The tree's SQL in the dialect ("" or "base" for the base dialect); flags: pretty,
-     * identify, unsupported=ignore|warn|raise|immediate (what a construct the dialect can't
-     * express does; warn, the default, logs it and goes on).
-     */
     /** SQL parsed in the dialect, or a tree when the text starts with "(". */
     static Expr tree(String text, String dialect) {
         return text.strip().startsWith("(") ? read(text) : Parser.forDialect(dialect).parseOne(text);
@@ -295,6 +294,11 @@ public final class SqlPort {
         }
     }
 
+    /**
+     * The tree's SQL in the dialect ("" or "base" for the base dialect); flags: pretty,
+     * identify, unsupported=ignore|warn|raise|immediate (what a construct the dialect can't
+     * express does; warn, the default, logs it and goes on).
+     */
     static String generate(String dialect, Expr tree, String[] flags) {
         GeneratorOptions options = GeneratorOptions.DEFAULT;
         for (String flag : flags) {
@@ -309,6 +313,20 @@ public final class SqlPort {
             }
         }
         return Generator.forDialect(dialect.equals("base") ? "" : dialect).options(options).generate(tree);
+    }
+
+    /**
+     * Parses the SQL as the engine does (one tree a statement) and prints each tree; with the
+     * raise or ignore level the errors are collected or dropped instead of stopping at the first.
+     */
+    static void parse(String sql, String dialect, String level) {
+        ErrorLevel errorLevel = ErrorLevel.valueOf(level.toUpperCase(java.util.Locale.ROOT));
+        Parser parser = Parser.forDialect(dialect).options(new ParserOptions(errorLevel, 100, 3));
+        for (Expr tree : parser.parse(sql)) {
+            if (tree == null) System.out.println("(no statement)");
+            else print(tree, "", "");
+        }
+        for (ParseError error : parser.errors()) System.out.println("collected: " + error.getMessage());
     }
 
     /**

@@ -121,6 +121,8 @@ public class Parser {
   protected final Map<String, BiFunction<Expr, Expr, Expr>> columnOperators = new LinkedHashMap<>();
   protected final Set<String> castColumnOperators = new LinkedHashSet<>(List.of("::"));
   /** Binary operators by their spelling, to the class they build, one map per precedence. */
+  protected final Map<String, String> disjunction = new LinkedHashMap<>();
+  protected final Map<String, String> conjunction = new LinkedHashMap<>();
   protected final Map<String, String> bitwise = new LinkedHashMap<>();
   protected final Map<String, String> term = new LinkedHashMap<>();
   protected final Map<String, String> factor = new LinkedHashMap<>();
@@ -193,17 +195,15 @@ public class Parser {
     comparison.put(">=", "GTE");
     comparison.put("<", "LT");
     comparison.put("<=", "LTE");
-    bitwise.put("&", "BitwiseAnd");
-    bitwise.put("^", "BitwiseXor");
-    bitwise.put("|", "BitwiseOr");
+    operatorTable(settings.DISJUNCTION(), disjunction);
+    operatorTable(settings.CONJUNCTION(), conjunction);
+    operatorTable(settings.BITWISE(), bitwise);
+    operatorTable(settings.EXPONENT(), exponent);
     term.put("+", "Add");
     term.put("-", "Sub");
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
-    factor.put("*", "Mul");
-    factor.put("/", "Div");
-    factor.put("DIV", "IntDiv");
-    factor.put("<->", "Distance");
+    operatorTable(settings.FACTOR(), factor);
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -263,6 +263,12 @@ public class Parser {
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
+    noParenFunctionParsers.put("ARRAY", () -> {
+      if (!match("[")) return null;
+      List<Expr> items = is("]") ? new ArrayList<>() : csv(this::parseAssignment);
+      expect("]");
+      return parseArray(items).set("bracket_notation", true);
+    });
     noParenFunctionParsers.put("IF", this::parseIf);
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
@@ -272,6 +278,12 @@ public class Parser {
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    for (String name : List.of("GREATEST", "LEAST")) {
+      String cls = name.equals("GREATEST") ? "Greatest" : "Least";
+      functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
+          "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
+          "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
+    }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
@@ -279,6 +291,29 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** The dialect's operator table (token kind to class) by the operators' spellings. */
+  private static void operatorTable(Map<SourceTokenType, Class<?>> source, Map<String, String> target) {
+    source.forEach((kind, type) -> target.put(spelling(kind), type.getSimpleName()));
+  }
+
+  /** The spelling of an operator or keyword token kind. */
+  private static String spelling(SourceTokenType kind) {
+    String name = switch (kind) {
+      case DASH -> "MINUS";
+      case AMP -> "AMPERSAND";
+      case TILDE -> "TILDA";
+      case MOD -> "PERCENT";
+      case DCOLON -> "DOUBLE_COLON";
+      default -> kind.name();
+    };
+    try {
+      String text = TokenType.valueOf(name).getText();
+      return text != null ? text.toUpperCase(Locale.ROOT) : kind.name();
+    } catch (IllegalArgumentException e) {
+      return kind.name();
+    }
   }
 
   /** A capability of the dialect; an undeclared one reads as false. */
@@ -409,7 +444,6 @@ public class Parser {
    * highlighted SQL around it; IMMEDIATE throws it, the other levels collect it.
    */
   protected void raiseError(String message, Token token) {
-    if (parserOptions.errorLevel() == ErrorLevel.IGNORE) return;
     Token at = token != null ? token : tokens.isEmpty() ? null : current();
     if (at != null && at.type() == TokenType.EOF && pos > 0 && token == null) at = previous();
     int start = at == null ? 0 : at.start();
@@ -513,7 +547,8 @@ public class Parser {
     TokenType type = token.type();
     if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
         || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
-    return token.text().equalsIgnoreCase(spelling);
+    // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
+    return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
 
   protected boolean is(String spelling) {
@@ -743,13 +778,15 @@ public class Parser {
 
   /** TOP n in dialects that have it; the base grammar has none. */
   protected Expr parseTopOrLimit() {
-    if (!match("TOP")) return null;
+    if (current().type() != TokenType.TOP) return null;
+    advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
-    if (matchTextSequence("PERCENT")) limit.set("percent", true);
-    if (matchTextSequence("WITH", "TIES")) limit.set("with_ties", true);
+    boolean percent = match("PERCENT");
+    boolean ties = matchTextSequence("WITH", "TIES");
+    if (percent || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
     return limit;
   }
 
@@ -803,6 +840,8 @@ public class Parser {
     boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
+    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
@@ -1525,19 +1564,22 @@ public class Parser {
 
   protected Expr parseDisjunction() {
     Expr left = parseConjunction();
-    while (left != null && (is("OR") || is("||") && false)) {
+    while (left != null) {
+      String cls = operatorClass(disjunction);
+      if (cls == null) break;
       Token op = advance();
-      Expr right = parseConjunction();
-      left = binary("Or", left, right, op);
+      left = binary(cls, left, parseConjunction(), op);
     }
     return left;
   }
 
   protected Expr parseConjunction() {
     Expr left = parseEquality();
-    while (left != null && (is("AND") || is("&&") && !bitwise.containsKey("&&"))) {
+    while (left != null) {
+      String cls = operatorClass(conjunction);
+      if (cls == null) break;
       Token op = advance();
-      left = binary("And", left, parseEquality(), op);
+      left = binary(cls, left, parseEquality(), op);
     }
     return left;
   }
@@ -1568,11 +1610,12 @@ public class Parser {
   private String operatorClass(Map<String, String> table) {
     Token token = current();
     if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) return null;
-    return table.get(token.text().toUpperCase(Locale.ROOT));
+    String cls = table.get(token.text().toUpperCase(Locale.ROOT));
+    if (cls == null && token.type().getText() != null) cls = table.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return cls;
   }
 
   protected Expr binary(String className, Expr left, Expr right, Token operator) {
-    if (right == null) raiseError("Expected an expression after " + operator.text(), operator);
     Expr node = Ast.create(className, Ast.values("this", left, "expression", right));
     node.addComments(takeComments(operator), false);
     return expression(node);
@@ -1592,6 +1635,8 @@ public class Parser {
       Token token = current();
       Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
           ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
+          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
       if (parser == null) {
         pos = start;
         if (matchTextSequence("ISNULL")) {
@@ -1676,7 +1721,8 @@ public class Parser {
   protected Expr parseBinaryRange(String className, Expr left) {
     if (is("ANY") || is("ALL") || is("SOME")) {
       String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      Expr operand = parseWrapped(this::parseSelectOrExpression, false);
+      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
+      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
       Expr right = Ast.create(quantifier, Ast.values("this", operand));
       return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
     }
@@ -1688,7 +1734,8 @@ public class Parser {
   protected Expr parseBitwise() {
     Expr left = parseTerm();
     while (left != null) {
-      if (is("||") && capabilityOrDefault(SourceCapability.DPIPE_IS_STRING_CONCAT, true) && !bitwise.containsKey("||")) {
+      if (is("||") && capabilityOrDefault(SourceCapability.DPIPE_IS_STRING_CONCAT, true) && !bitwise.containsKey("||")
+          && !disjunction.containsKey("||")) {
         Token op = advance();
         Expr right = parseTerm();
         Expr node = Ast.create("DPipe", Ast.values("this", left, "expression", right,
@@ -1926,6 +1973,11 @@ public class Parser {
       Token token = current();
       if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER || token.type() == TokenType.EOF) break;
       String op = token.text();
+      if (op.equals(":") && capability(SourceCapability.COLON_IS_VARIANT_EXTRACT) && isVariantPathAhead()) {
+        advance();
+        value = parseVariantExtract(value);
+        continue;
+      }
       if (!hasColumnOperator(op) && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
@@ -1973,6 +2025,47 @@ public class Parser {
       value = parseBracket(value);
     }
     return value;
+  }
+
+  private boolean isVariantPathAhead() {
+    Token next = peek(1);
+    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+  }
+
+  /**
+   * value:path.to[0].key (Snowflake, Databricks): the path up to the next operator becomes one
+   * JSON path of a variant extraction; a cast after it applies to the extracted value.
+   */
+  protected Expr parseVariantExtract(Expr value) {
+    StringBuilder path = new StringBuilder();
+    while (true) {
+      Token token = current();
+      if (is("[")) {
+        advance();
+        Expr index = parseBitwise();
+        expect("]");
+        path.append('[').append(index != null && index.isString() ? "'" + index.name() + "'" : index == null ? "" : index.name()).append(']');
+      } else if (token.type() == TokenType.IDENTIFIER) {
+        advance();
+        path.append("[\"").append(token.text()).append("\"]");
+      } else if (token.type() == TokenType.VAR || token.type() == TokenType.NUMBER || token.type().isKeyword()) {
+        advance();
+        if (path.length() > 0 && path.charAt(path.length() - 1) != '.') path.append('.');
+        path.append(token.text());
+      } else {
+        break;
+      }
+      if (is(".") && !tokenIs(peek(1), ":")) {
+        advance();
+        path.append('.');
+      } else if (!is("[")) {
+        break;
+      }
+    }
+    Expr jsonPath = toJsonPath(Ast.string(path.toString()));
+    return expression(Ast.create("JSONExtract", Ast.values("this", value, "expression", jsonPath,
+        "variant_extract", true)));
   }
 
   private Expr parsePrimaryOrColumnOperand() {
@@ -2301,7 +2394,7 @@ public class Parser {
       result = expression(Ast.create("Anonymous", Ast.values("this", original,
           "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
-      List<Expr> args = parseFunctionArgs(false);
+      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
@@ -2315,6 +2408,9 @@ public class Parser {
     expect(")");
     return result;
   }
+
+  /** Calls whose arguments may carry aliases (STRUCT(1 AS a)). */
+  protected static final Set<String> FUNCTIONS_WITH_ALIASED_ARGS = Set.of("STRUCT");
 
   /** The comma-separated arguments of a call, up to the closing parenthesis (not read). */
   protected List<Expr> parseFunctionArgs(boolean alias) {
@@ -3299,9 +3395,8 @@ public class Parser {
   protected Expr parseFunctionProperties() {
     List<Expr> props = new ArrayList<>();
     while (true) {
-      Expr returns = parseReturns();
-      if (returns != null) {
-        props.add(returns);
+      if (matchTextSequence("RETURNS")) {
+        props.add(parseReturns());
         continue;
       }
       if (match("LANGUAGE")) {
@@ -3321,8 +3416,8 @@ public class Parser {
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
 
+  /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
-    if (!matchTextSequence("RETURNS")) return null;
     boolean table = match("TABLE");
     Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
     return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
@@ -3834,19 +3929,9 @@ public class Parser {
     return value;
   }
 
-  /** SHOW name... kept as a Show of its words. */
+  /** SHOW ...: the base grammar keeps it as a command; dialects read their own forms. */
   protected Expr parseShow() {
-    expect("SHOW");
-    StringBuilder words = new StringBuilder();
-    while (!atEnd() && current().type() != TokenType.STRING && !is("LIKE") && !is("FROM") && !is("IN") && !is("WHERE")) {
-      if (words.length() > 0) words.append(' ');
-      words.append(advance().text().toUpperCase(Locale.ROOT));
-    }
-    Expr show = Ast.create("Show", Ast.values("this", words.toString()));
-    if (match("FROM") || match("IN")) show.set("target", parseTableParts(new ArrayList<>(), false));
-    if (match("LIKE")) show.set("like", parseString());
-    if (match("WHERE")) show.set("where", parseAssignment());
-    return expression(show);
+    return parseCommand();
   }
 
   /** PRAGMA name [= value]; the base grammar keeps it as a command. */
@@ -3979,8 +4064,7 @@ public class Parser {
     Integer offset = SourceSettings.dialect(dialect).INDEX_OFFSET();
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
-    return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted),
-        "offset", shift)));
+    return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */

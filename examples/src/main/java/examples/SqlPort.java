@@ -1,5 +1,6 @@
 package examples;
 
+import com.pelvibex.sqlglot.SqlGlot;
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Definition;
 import com.pelvibex.sqlglot.ast.Expr;
@@ -18,9 +19,9 @@ import com.pelvibex.sqlglot.reference.PivotColumns;
 import com.pelvibex.sqlglot.reference.Qualify;
 import com.pelvibex.sqlglot.reference.Scope;
 import com.pelvibex.sqlglot.reference.Serde;
+import com.pelvibex.sqlglot.reference.TableRenamer;
 import com.pelvibex.sqlglot.reference.Simplifier;
 import com.pelvibex.sqlglot.reference.SqlglotError;
-import com.pelvibex.sqlglot.reference.TableRenamer;
 import com.pelvibex.sqlglot.reference.Tokenizer;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.tokens.TokenError;
@@ -54,7 +55,7 @@ public final class SqlPort {
 
     public static void main(String[] args) {
         if (args.length == 0) {
-            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|generate|parse|scope|qualify|normalize|pivot|rename|lineage|annotate|build|dump ARGS");
+            System.err.println("usage: SqlPort ast|func|cast|convert|defs|simplify|jsonpath|types|typeof|tokenize|parse|generate|transpile|scope|qualify|normalize|pivot|rename|lineage|annotate|build|dump ARGS");
             System.exit(2);
         }
         try {
@@ -101,6 +102,11 @@ public final class SqlPort {
             case "tokenize" -> tokenize(dialect(in, 1), in[0]);
             // Generate SQL in a dialect from a tree: DIALECT TREE [pretty] [unsupported=LEVEL] [identify].
             case "generate" -> System.out.println(generate(in[0], read(in[1]), Arrays.copyOfRange(in, 2, in.length)));
+            // Transpile SQL between dialects: READ WRITE SQL [pretty] [unsupported=LEVEL] [identify].
+            case "transpile" -> SqlGlot.transpile(in[2], base(in[0]), base(in[1]), true,
+                    options(Arrays.copyOfRange(in, 3, in.length))).forEach(System.out::println);
+            // Parser: the trees of SQL in a dialect, at an error level (default immediate).
+            case "parse" -> parse(in[0], dialect(in, 1), in.length > 2 ? in[2] : "immediate");
             // Scopes, qualification, lineage and types. SQL is parsed in the dialect; an input that
             // starts with "(" is read as a tree. A schema is "t(a INT, b TEXT); db.u(c DOUBLE)".
             case "scope" -> scopes(tree(in[0], dialect(in, 1)));
@@ -139,8 +145,6 @@ public final class SqlPort {
             }
             case "build" -> System.out.println(sql(build(Arrays.copyOfRange(in, 1, in.length), dialect(in, 0)), dialect(in, 0)));
             case "dump" -> Serde.dump(tree(in[0], dialect(in, 1))).forEach(System.out::println);
-            // Parser: the trees of SQL in a dialect, at an error level (default immediate).
-            case "parse" -> parse(in[0], dialect(in, 1), in.length > 2 ? in[2] : "immediate");
             default -> throw new IllegalArgumentException("unknown job " + job);
         }
     }
@@ -300,6 +304,14 @@ public final class SqlPort {
      * express does; warn, the default, logs it and goes on).
      */
     static String generate(String dialect, Expr tree, String[] flags) {
+        return Generator.forDialect(base(dialect)).options(options(flags)).generate(tree);
+    }
+
+    private static String base(String dialect) {
+        return dialect.equals("base") ? "" : dialect;
+    }
+
+    private static GeneratorOptions options(String[] flags) {
         GeneratorOptions options = GeneratorOptions.DEFAULT;
         for (String flag : flags) {
             if (flag.equals("pretty")) {
@@ -312,7 +324,7 @@ public final class SqlPort {
                 throw new IllegalArgumentException("unknown flag " + flag);
             }
         }
-        return Generator.forDialect(dialect.equals("base") ? "" : dialect).options(options).generate(tree);
+        return options;
     }
 
     /**
@@ -441,22 +453,23 @@ public final class SqlPort {
         }
         String name = tokens.get(pos[0]++);
         var items = new ArrayList<>();
-        var named = new java.util.LinkedHashMap<String, Object>();
+        var values = new java.util.LinkedHashMap<String, Object>();
         while (!tokens.get(pos[0]).equals(")")) {
             String next = tokens.get(pos[0]);
             if (next.matches("[a-z_]+=.*")) {
+                // key= names the argument the next item (or the rest of the word) fills.
                 pos[0]++;
                 int eq = next.indexOf('=');
                 String rest = next.substring(eq + 1);
-                named.put(next.substring(0, eq), rest.isEmpty() ? readItem(tokens, pos) : value(rest));
+                values.put(next.substring(0, eq), rest.isEmpty() ? readItem(tokens, pos) : value(rest));
             } else {
                 items.add(readItem(tokens, pos));
             }
         }
         pos[0]++;
         Definition definition = Ast.definition(name);
-        var values = new java.util.LinkedHashMap<String, Object>();
         var keys = new ArrayList<>(definition.argTypes().keySet());
+        keys.removeAll(values.keySet());
         for (int i = 0; i < items.size() && i < keys.size(); i++) {
             if (definition.isVariableLength() && keys.get(i).equals(definition.variableArg())) {
                 values.put(keys.get(i), new ArrayList<>(items.subList(i, items.size())));
@@ -464,7 +477,6 @@ public final class SqlPort {
             }
             values.put(keys.get(i), items.get(i));
         }
-        values.putAll(named);
         return Ast.create(name, values);
     }
 

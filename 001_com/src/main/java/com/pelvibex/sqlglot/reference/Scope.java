@@ -50,6 +50,7 @@ public final class Scope {
     private boolean collected;
     private List<Expr> rawColumns;
     private List<Expr> tables;
+    private List<Expr> sourceNodes;
     private List<Expr> ctes;
     private List<Expr> derivedTables;
     private List<Expr> udtfs;
@@ -127,6 +128,7 @@ public final class Scope {
         collected = false;
         rawColumns = null;
         tables = null;
+        sourceNodes = null;
         ctes = null;
         derivedTables = null;
         udtfs = null;
@@ -158,6 +160,7 @@ public final class Scope {
             return;
         }
         tables = new ArrayList<>();
+        sourceNodes = new ArrayList<>();
         ctes = new ArrayList<>();
         derivedTables = new ArrayList<>();
         udtfs = new ArrayList<>();
@@ -183,13 +186,16 @@ public final class Scope {
                     semiAntiJoinTables.add(node.aliasOrName());
                 }
                 tables.add(node);
+                sourceNodes.add(node);
             } else if (node instanceof Expressions.UDTF) {
                 derivedTables.add(node);
                 udtfs.add(node);
+                sourceNodes.add(node);
             } else if (node instanceof Expressions.CTE) {
                 ctes.add(node);
             } else if (isDerivedTable(node) && isFromOrJoin(node)) {
                 derivedTables.add(node);
+                sourceNodes.add(node);
             } else if (isUnwrappedQuery(node) && !isFromOrJoin(node)) {
                 subqueries.add(node);
             }
@@ -302,13 +308,16 @@ public final class Scope {
     private List<Map.Entry<String, Expr>> references() {
         if (references == null) {
             collect();
+            // Tables and derived tables in the order the query names them, so that a star expands
+            // its sources from left to right.
             List<Map.Entry<String, Expr>> result = new ArrayList<>();
-            for (Expr table : tables) {
-                result.add(Map.entry(table.aliasOrName(), table));
-            }
-            for (Expr derived : derivedTables) {
-                Expr node = derived.get("pivots") != null ? derived : derived.unnest();
-                result.add(new java.util.AbstractMap.SimpleImmutableEntry<>(sourceAlias(derived), node));
+            for (Expr source : sourceNodes) {
+                if (source instanceof Expressions.Table) {
+                    result.add(Map.entry(source.aliasOrName(), source));
+                } else {
+                    Expr node = source.get("pivots") != null ? source : source.unnest();
+                    result.add(new java.util.AbstractMap.SimpleImmutableEntry<>(sourceAlias(source), node));
+                }
             }
             references = result;
         }

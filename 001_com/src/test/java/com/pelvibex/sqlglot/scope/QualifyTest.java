@@ -63,6 +63,12 @@ class QualifyTest {
         assertEquals("SELECT \"t\".\"a\" AS \"a\", \"t\".\"b\" AS \"b\", \"u\".\"b\" AS \"b\", \"u\".\"c\" AS \"c\""
                 + " FROM \"t\" AS \"t\" JOIN \"u\" AS \"u\" ON \"t\".\"a\" = \"u\".\"c\"",
                 qualify("SELECT * FROM t JOIN u ON a = c"));
+        // A derived table named first comes first, and an unaliased one gets a generated alias.
+        assertEquals("SELECT \"_q_0\".\"a\" AS \"a\", \"u\".\"b\" AS \"b\", \"u\".\"c\" AS \"c\""
+                + " FROM (SELECT \"t\".\"a\" AS \"a\" FROM \"t\" AS \"t\") AS \"_q_0\" JOIN \"u\" AS \"u\" ON TRUE",
+                qualify("SELECT * FROM (SELECT a FROM t) JOIN u ON TRUE"));
+        // EXCEPT leaves a column out.
+        assertEquals("SELECT \"t\".\"b\" AS \"b\" FROM \"t\" AS \"t\"", qualify("SELECT * EXCEPT (a) FROM t"));
         // A qualified star expands to that source's columns only, from a derived table's projections.
         assertEquals("SELECT \"s\".\"k\" AS \"k\" FROM (SELECT \"t\".\"a\" AS \"k\" FROM \"t\" AS \"t\") AS \"s\"",
                 qualify("SELECT s.* FROM (SELECT a AS k FROM t) AS s"));

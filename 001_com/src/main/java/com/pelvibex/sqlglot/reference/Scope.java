@@ -188,7 +188,6 @@ public final class Scope {
                 tables.add(node);
                 sourceNodes.add(node);
             } else if (node instanceof Expressions.UDTF) {
-                derivedTables.add(node);
                 udtfs.add(node);
                 sourceNodes.add(node);
             } else if (node instanceof Expressions.CTE) {
@@ -205,8 +204,9 @@ public final class Scope {
 
     public List<Expr> tables() { collect(); return tables; }
     public List<Expr> ctes() { collect(); return ctes; }
-    /** Derived tables and table functions (UDTFs) in the FROM and JOIN clauses of this scope. */
+    /** Derived tables (subqueries) in the FROM and JOIN clauses of this scope. */
     public List<Expr> derivedTables() { collect(); return derivedTables; }
+    /** Table functions (UNNEST, LATERAL, VALUES...) in the FROM and JOIN clauses of this scope. */
     public List<Expr> udtfs() { collect(); return udtfs; }
     /** Queries nested in this scope other than derived tables (e.g. in WHERE or projections). */
     public List<Expr> subqueries() { collect(); return subqueries; }

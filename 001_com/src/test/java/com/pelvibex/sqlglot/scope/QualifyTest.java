@@ -88,6 +88,16 @@ class QualifyTest {
     }
 
     @Test
+    void tableFunctionsKeepTheirColumnAliases() {
+        Expr unnest = Parser.forDialect("duckdb").parseOne("SELECT a, x FROM t CROSS JOIN UNNEST([1, 2]) AS u(x)");
+        Qualify.qualify(unnest, schema(), "duckdb", Qualify.Options.defaults(), null);
+        assertEquals("SELECT \"t\".\"a\" AS \"a\", \"u\".\"x\" AS \"x\" FROM \"t\" AS \"t\" CROSS JOIN UNNEST([1, 2]) AS \"u\"(\"x\")",
+                Generator.forDialect("duckdb").sql(unnest));
+        assertEquals("SELECT \"v\".\"p\" AS \"p\", \"v\".\"q\" AS \"q\" FROM (VALUES (1, 2)) AS \"v\"(\"p\", \"q\")",
+                qualify("SELECT * FROM (VALUES (1, 2)) AS v(p, q)"));
+    }
+
+    @Test
     void usingJoinsAliasesAndPositions() {
         assertEquals("SELECT COALESCE(\"t\".\"b\", \"u\".\"b\") AS \"b\" FROM \"t\" AS \"t\" JOIN \"u\" AS \"u\" ON \"t\".\"b\" = \"u\".\"b\"",
                 qualify("SELECT b FROM t JOIN u USING (b)"));

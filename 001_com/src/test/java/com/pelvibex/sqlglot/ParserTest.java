@@ -100,6 +100,8 @@ class ParserTest {
                     shape(projection("", "SELECT a IS NOT NULL AND b NOT IN (1, 2)")));
             assertEquals("(Between x 1 (Add 2 3))", shape(projection("", "SELECT x BETWEEN 1 AND 2 + 3")));
             assertEquals("(Escape (Like a 'x!%') '!')", shape(projection("", "SELECT a LIKE 'x!%' ESCAPE '!'")));
+            assertEquals("(Not (Exists (Select [1] (From (Table u)))))", shape(projection("", "SELECT NOT EXISTS (SELECT 1 FROM u)")));
+            assertEquals("(In a (Subquery (Select [b] (From (Table u)))))", shape(projection("", "SELECT a IN (SELECT b FROM u)")));
         }
 
         @Test
@@ -181,6 +183,42 @@ class ParserTest {
             assertEquals("(Alter (Table t) [(ColumnDef c INT)])", shape(one("", "ALTER TABLE t ADD COLUMN c INT")));
             // An ALTER the grammar does not know is kept whole as a command.
             assertInstanceOf(Expressions.Command.class, one("", "ALTER TABLE t OWNER TO bob"));
+        }
+    }
+
+    @Nested
+    class LiteralsAndClauses {
+        @Test
+        void typedLiteralsAndIntervals() {
+            assertEquals("(Cast '2020-01-01' DATE)", shape(projection("", "SELECT DATE '2020-01-01'")));
+            assertEquals("(Interval '1' (Var))", shape(projection("", "SELECT INTERVAL '1' DAY")));
+            Expr split = projection("", "SELECT INTERVAL '2 hours'");
+            assertEquals("2", ((Expr) split.get("this")).name());
+            assertEquals("HOURS", ((Expr) split.get("unit")).name());
+        }
+
+        @Test
+        void limitForms() {
+            Expr mysql = one("mysql", "SELECT a FROM t LIMIT 5, 10");
+            assertEquals("(Limit 10)", shape(mysql.get("limit")));
+            assertEquals("(Offset 5)", shape(mysql.get("offset")));
+            assertEquals("(Fetch 3)", shape(one("", "SELECT a FROM t FETCH FIRST 3 ROWS ONLY").get("limit")));
+            // TOP is a keyword only where the dialect has it; elsewhere it is a name.
+            assertEquals("(Select [top] (From (Table t)))", shape(one("", "SELECT top FROM t")));
+        }
+
+        @Test
+        void trimReadsThePatternBeforeFrom() {
+            Expr trim = projection("", "SELECT TRIM(BOTH 'x' FROM y)");
+            assertEquals("(Trim y 'x')", shape(trim));
+            assertEquals("BOTH", trim.get("position"));
+        }
+
+        @Test
+        void commentsStayOnTheirNodes() {
+            Expr select = one("", "/* head */ SELECT a /* on a */ FROM t");
+            assertEquals(List.of(" head "), select.comments());
+            assertTrue(select.walk().anyMatch(node -> node.comments().contains(" on a ")));
         }
     }
 

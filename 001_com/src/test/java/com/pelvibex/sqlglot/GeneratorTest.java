@@ -204,19 +204,27 @@ class GeneratorTest {
 
     @Test
     void theUnsupportedLevelDecidesWhatAnInexpressibleConstructDoes() {
-        Expr tree = select(List.of(col("a")), table("t"), "kind", "STRUCT");
+        Expr tree = n("Except", "this", select(List.of(col("a")), table("t")), "expression", select(List.of(col("a")), table("u")),
+                "distinct", false);
         GeneratorOptions options = GeneratorOptions.DEFAULT;
-        Generator ignore = Generator.forDialect("duckdb").options(options.withUnsupportedLevel(ErrorLevel.IGNORE));
-        assertEquals("SELECT a FROM t", ignore.generate(tree));
-        assertEquals(List.of("Unsupported SELECT AS STRUCT"), ignore.unsupportedMessages());
+        Generator ignore = Generator.forDialect("bigquery").options(options.withUnsupportedLevel(ErrorLevel.IGNORE));
+        assertEquals("SELECT a FROM t EXCEPT ALL SELECT a FROM u", ignore.generate(tree));
+        assertEquals(List.of("EXCEPT ALL is not supported"), ignore.unsupportedMessages());
         UnsupportedError raised = assertThrows(UnsupportedError.class, () ->
-                Generator.forDialect("duckdb").options(options.withUnsupportedLevel(ErrorLevel.RAISE)).generate(tree));
-        assertEquals("Unsupported SELECT AS STRUCT", raised.getMessage());
+                Generator.forDialect("bigquery").options(options.withUnsupportedLevel(ErrorLevel.RAISE)).generate(tree));
+        assertEquals("EXCEPT ALL is not supported", raised.getMessage());
         assertThrows(UnsupportedError.class, () ->
-                Generator.forDialect("duckdb").options(options.withUnsupportedLevel(ErrorLevel.IMMEDIATE)).generate(tree));
+                Generator.forDialect("bigquery").options(options.withUnsupportedLevel(ErrorLevel.IMMEDIATE)).generate(tree));
         // The same construct is fine where the dialect has it.
-        assertEquals("SELECT AS STRUCT a FROM t", sql("", tree));
+        assertEquals("SELECT a FROM t EXCEPT ALL SELECT a FROM u", sql("postgres", tree));
         assertThrows(IllegalArgumentException.class, () -> Generator.forDialect("nosuchdialect"));
+    }
+
+    @Test
+    void selectAsStructIsKeptOrWrittenAsAStruct() {
+        Expr tree = select(List.of(n("Alias", "this", col("a"), "alias", Ast.identifier("x", false))), table("t"), "kind", "STRUCT");
+        assertEquals("SELECT AS STRUCT a AS x FROM t", sql("", tree));
+        assertEquals("SELECT {'x': a} FROM t", sql("duckdb", tree));
     }
 
     @Test

@@ -71,8 +71,10 @@ class TranspileTest {
         void mysqlCastsToItsOwnTypesAndHasNoIlike() {
             assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED) FROM t",
                     transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "mysql"));
-            assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
+            assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE '%x%'",
                     transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
+            assertEquals("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", transpile("SELECT STRING_AGG(a, ',') FROM t", "postgres", "mysql"));
+            assertEquals("SELECT STRING_AGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", "mysql", "duckdb"));
         }
 
         @Test
@@ -123,9 +125,9 @@ class TranspileTest {
         @Test
         void anUnsupportedConstructIsRaisedWhenAsked() {
             UnsupportedError error = assertThrows(UnsupportedError.class, () -> SqlGlot.transpile(
-                    "SELECT a FROM t WHERE a ILIKE 'x'", "postgres", "hive", true,
+                    "SELECT a FROM t EXCEPT ALL SELECT a FROM u", "postgres", "bigquery", true,
                     GeneratorOptions.DEFAULT.withUnsupportedLevel(ErrorLevel.RAISE)));
-            assertEquals("ILIKE is not supported in Hive: written as LIKE", error.getMessage());
+            assertEquals("EXCEPT ALL is not supported", error.getMessage());
         }
     }
 }

@@ -121,7 +121,9 @@ public class Generator {
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
-            unsupportedMessages.forEach(LOG::warning);
+            for (String message : unsupportedMessages) {
+                LOG.warning(message);
+            }
         } else if (level == ErrorLevel.RAISE && !unsupportedMessages.isEmpty()) {
             throw new UnsupportedError(concatMessages(unsupportedMessages, options.maxUnsupported()));
         }
@@ -806,11 +808,13 @@ public class Generator {
         distinct = distinct.isEmpty() ? "" : " " + distinct;
         String kind = expression.text("kind");
         String kindSql = "";
+        boolean structKind = false;
         if (!kind.isEmpty()) {
             if (settings.SELECT_KINDS().contains(kind.toUpperCase(Locale.ROOT))) {
                 kindSql = " AS " + kind.toUpperCase(Locale.ROOT);
             } else {
-                unsupported("Unsupported SELECT AS " + kind.toUpperCase(Locale.ROOT));
+                // SELECT AS STRUCT a AS x becomes SELECT STRUCT(x := a) where the kind is missing.
+                structKind = kind.equalsIgnoreCase("STRUCT");
             }
         }
         String top = "";
@@ -819,6 +823,15 @@ public class Generator {
             limit.pop();
         }
         String projections = expressions(expression);
+        if (structKind) {
+            List<Expr> fields = new ArrayList<>();
+            for (Expr item : list(expression, "expressions")) {
+                fields.add(item instanceof Expressions.Alias
+                        ? Ast.create("PropertyEQ", Ast.values("this", ((Expr) item.get("alias")).copy(), "expression", ((Expr) item.get("this")).copy()))
+                        : item.copy());
+            }
+            projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
+        }
         projections = projections.isEmpty() ? "" : sep() + projections;
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;

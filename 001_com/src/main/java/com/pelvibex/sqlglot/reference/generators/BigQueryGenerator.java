@@ -15,7 +15,8 @@ public class BigQueryGenerator extends Generator {
     protected BigQueryGenerator(String dialect) {
         super(dialect);
         transforms.put("trycast", e -> castSql(e, "SAFE_"));
-        transforms.put("ilike", e -> { unsupported("ILIKE is not supported in BigQuery: written as LIKE"); return sql(Ast.create("Like", new java.util.LinkedHashMap<>(e.args()))); });
+        transforms.put("ilike", this::noILikeSql);
+        transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));
         SourceSimpleTransforms.install(this, BigQueryGenerator.class);
     }
 

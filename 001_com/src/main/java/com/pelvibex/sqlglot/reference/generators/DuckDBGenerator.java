@@ -17,6 +17,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
+        transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));
         SourceSimpleTransforms.install(this, DuckDBGenerator.class);
     }
 
@@ -30,6 +31,20 @@ public class DuckDBGenerator extends Generator {
             case "6" -> func("MAKE_TIMESTAMP", expression.get("this"));
             default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))";
         };
+    }
+
+    /** A struct literal: {'name': value, ...}; an unnamed field is named _0, _1, ... by position. */
+    @Override
+    protected String structSql(Expr expression) {
+        java.util.List<String> fields = new java.util.ArrayList<>();
+        java.util.List<?> items = expression.expressions();
+        for (int i = 0; i < items.size(); i++) {
+            Expr item = (Expr) items.get(i);
+            boolean named = item instanceof Expressions.PropertyEQ;
+            String name = named ? ((Expr) item.get("this")).name() : "_" + i;
+            fields.add(sql(Ast.string(name)) + ": " + sql(named ? item.get("expression") : item));
+        }
+        return "{" + String.join(", ", fields) + "}";
     }
 
     @Override

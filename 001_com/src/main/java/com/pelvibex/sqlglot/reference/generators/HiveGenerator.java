@@ -18,7 +18,7 @@ public class HiveGenerator extends Generator {
         transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
         transforms.put("strtotime", e -> func("CAST", e.get("this")));
         transforms.put("trycast", this::castSql);
-        transforms.put("ilike", e -> { unsupported("ILIKE is not supported in Hive: written as LIKE"); return sql(Ast.create("Like", new java.util.LinkedHashMap<>(e.args()))); });
+        transforms.put("ilike", this::noILikeSql);
         SourceSimpleTransforms.install(this, HiveGenerator.class);
     }
 

@@ -14,12 +14,11 @@ public class MySQLGenerator extends Generator {
 
     protected MySQLGenerator(String dialect) {
         super(dialect);
-        // MySQL has no ILIKE: both sides are lowercased and compared with LIKE.
-        transforms.put("ilike", e -> {
-            Expr like = Ast.create("Like", Ast.values(
-                    "this", Ast.function("LOWER", java.util.List.of(((Expr) e.get("this")).copy())),
-                    "expression", Ast.function("LOWER", java.util.List.of(((Expr) e.get("expression")).copy()))));
-            return sql(like);
+        // MySQL has no ILIKE: the left side is lowercased and compared with LIKE.
+        transforms.put("ilike", this::noILikeSql);
+        transforms.put("groupconcat", e -> {
+            String separator = sql(e.get("separator"));
+            return "GROUP_CONCAT(" + sql(e.get("this")) + " SEPARATOR " + (separator.isEmpty() ? "','" : separator) + ")";
         });
         // No TRY_CAST: written as a plain CAST.
         transforms.put("trycast", this::castSql);

@@ -53,6 +53,13 @@ class TranspileTest {
                 assertEquals(expected, transpile(sql, dialect, dialect), dialect);
             }
         }
+        for (String dialect : List.of("postgres", "mysql", "duckdb")) {
+            for (String sql : List.of("DROP TABLE IF EXISTS t", "ALTER TABLE t ADD COLUMN c INT", "CREATE VIEW v AS SELECT a FROM t",
+                    "SELECT SUM(a) OVER w FROM t WINDOW w AS (PARTITION BY b)", "SELECT a /* note */ FROM t",
+                    "SELECT a FROM t WHERE a NOT LIKE 'x%' AND b IS NOT NULL AND c NOT BETWEEN 1 AND 2")) {
+                assertEquals(sql, transpile(sql, dialect, dialect), dialect);
+            }
+        }
         assertEquals("CREATE TABLE t (id INT NOT NULL, name VARCHAR(20), PRIMARY KEY (id))",
                 transpile("CREATE TABLE t (id INT NOT NULL, name VARCHAR(20), PRIMARY KEY (id))", "postgres", "postgres"));
         assertEquals("SELECT CAST(a AS TEXT) FROM t", transpile("SELECT CAST(a AS TEXT) FROM t", "postgres", "postgres"));
@@ -112,6 +119,13 @@ class TranspileTest {
             assertEquals("SELECT CAST(a AS STRING) FROM t", transpile("SELECT CAST(a AS VARCHAR) FROM t", "postgres", "hive"));
             assertEquals("SELECT a FROM t ORDER BY a FETCH FIRST 5 ROWS ONLY",
                     transpile("SELECT a FROM t ORDER BY a LIMIT 5", "postgres", "oracle"));
+        }
+
+        @Test
+        void alterTableAddsColumnsInEachTargetsForm() {
+            assertEquals("ALTER TABLE t ADD c INTEGER", transpile("ALTER TABLE t ADD COLUMN c INT", "postgres", "tsql"));
+            assertEquals("ALTER TABLE t ADD c INT", transpile("ALTER TABLE t ADD COLUMN c INT", "postgres", "snowflake"));
+            assertEquals("ALTER TABLE t ADD COLUMN c INT64", transpile("ALTER TABLE t ADD COLUMN c INT", "postgres", "bigquery"));
         }
 
         @Test

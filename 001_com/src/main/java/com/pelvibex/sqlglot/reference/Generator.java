@@ -1147,17 +1147,15 @@ public class Generator {
         String spec = sql(expression.get("spec"));
         String alias = sql(expression.get("alias"));
         Object over = expression.get("over");
-        String overWord = over == null ? "OVER" : String.valueOf(over instanceof Expr e ? sql(e) : over);
+        String overWord = over == null ? "" : over instanceof Expr e ? sql(e) : String.valueOf(over);
         if (overWord.isEmpty()) overWord = "OVER";
-        if (expression.parent() instanceof Expressions.Select && expression.argKey() != null
-                && expression.argKey().equals("windows")) {
-            return alias + " AS (" + windowBody(alias.isEmpty() ? "" : "", partition, order, spec) + ")";
-        }
+        // A named window (WINDOW w AS (...)) is written with AS in place of OVER.
+        String head = inner + " " + ("windows".equals(expression.argKey()) ? "AS" : overWord);
         if (partition.isEmpty() && order.isEmpty() && spec.isEmpty() && !alias.isEmpty()) {
-            return inner + " " + overWord + " " + alias;
+            return head + " " + alias;
         }
         String first = expression.get("first") == null ? "" : sourceTruthy(expression.get("first")) ? "FIRST" : "LAST";
-        return inner + " " + overWord + " (" + windowBody(alias + (first.isEmpty() ? "" : " " + first), partition, order, spec) + ")";
+        return head + " (" + windowBody(alias + (first.isEmpty() ? "" : (alias.isEmpty() ? "" : " ") + first), partition, order, spec) + ")";
     }
 
     private String windowBody(String alias, String partition, String order, String spec) {
@@ -1474,9 +1472,15 @@ public class Generator {
     protected String dropSql(Expr expression) {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
-        String targets = expression.get("this") != null ? sql(expression.get("this")) : csv(expression.expressions());
+        String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
+        String materialized = sourceTruthy(expression.get("materialized")) ? " MATERIALIZED" : "";
+        String concurrently = sourceTruthy(expression.get("concurrently")) ? " CONCURRENTLY" : "";
+        String args = csv(list(expression, "expressions"));
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
-        return prependCtes(expression, "DROP " + kind + exists + " " + targets + cascade);
+        String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
+        String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
+                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
     }
 
     protected String setSql(Expr expression) {
@@ -1987,15 +1991,33 @@ public class Generator {
     }
 
     protected String alterSql(Expr expression) {
+        List<Expr> actions = list(expression, "actions");
+        String actionsSql;
+        if (!actions.isEmpty() && actions.get(0) instanceof Expressions.ColumnDef
+                && Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.ALTER_TABLE_ADD_REQUIRED_FOR_EACH_COLUMN))) {
+            actionsSql = "ADD " + csv(actions);
+        } else {
+            List<String> parts = new ArrayList<>();
+            for (Expr action : actions) {
+                if (action instanceof Expressions.ColumnDef || action instanceof Expressions.Schema) {
+                    parts.add(addColumnSql(action));
+                } else {
+                    parts.add((action instanceof Expressions.Query ? "AS " : "") + sql(action));
+                }
+            }
+            actionsSql = String.join(", ", parts);
+        }
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
-        String actions = csv(list(expression, "actions"));
-        return "ALTER " + (kind.isEmpty() ? "TABLE" : kind) + exists + " " + sql(expression.get("this"))
-                + (actions.isEmpty() ? "" : " " + actions);
+        String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
+        return "ALTER " + (kind.isEmpty() ? "TABLE" : kind) + exists + only + " " + sql(expression.get("this"))
+                + sep() + actionsSql;
     }
 
     protected String addColumnSql(Expr expression) {
-        return "ADD COLUMN " + sql(expression.get("this"));
+        String column = expression instanceof Expressions.Schema ? " COLUMNS"
+                : expression instanceof Expressions.ColumnDef && capability(SourceCapability.ALTER_TABLE_INCLUDE_COLUMN_KEYWORD) ? " COLUMN" : "";
+        return "ADD" + column + " " + sql(expression);
     }
 
     protected String alterSetSql(Expr expression) {

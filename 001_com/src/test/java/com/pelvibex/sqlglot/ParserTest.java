@@ -290,6 +290,19 @@ class ParserTest {
         }
 
         @Test
+        void castOperatorsComeFromTheDialectSettings() {
+            assertEquals("(Cast a INT)", shape(projection("singlestore", "SELECT a :> INT")));
+            assertEquals("(TryCast a INT)", shape(projection("singlestore", "SELECT a !:> INT")));
+            assertEquals("(TryCast a INT)", shape(projection("databricks", "SELECT a ?:: INT")));
+        }
+
+        @Test
+        void sparkJoinHintsAreReadFromTheHintText() {
+            Expr hint = (Expr) one("spark", "SELECT /*+ BROADCAST(t), REPARTITION(3) */ * FROM t").get("hint");
+            assertEquals("(Hint [(JoinHint [(Table t)]) (Anonymous [3])])", shape(hint));
+        }
+
+        @Test
         void duckdbEpochMs() {
             assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
         }
@@ -314,6 +327,16 @@ class ParserTest {
             ParseError error = assertThrows(ParseError.class, () -> parser.parse("SELECT * FROM; SELECT 1 +"));
             assertEquals(2, error.errors().size());
             assertTrue(error.getMessage().contains("\n\n"), error.getMessage());
+        }
+
+        @Test
+        void raiseJoinsAtMostMaxErrorsMessages() {
+            Parser parser = Parser.forDialect("").options(new ParserOptions(ErrorLevel.RAISE, 50, 2));
+            ParseError error = assertThrows(ParseError.class,
+                    () -> parser.parse("SELECT * FROM; SELECT * FROM; SELECT * FROM; SELECT * FROM"));
+            assertEquals(4, error.errors().size());
+            assertEquals(2, error.getMessage().split("Expected table name").length - 1);
+            assertTrue(error.getMessage().endsWith("... and 2 more"), error.getMessage());
         }
 
         @Test

@@ -844,7 +844,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
-    if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
+    // A bare keyword that starts the next clause (SELECT a FROM t LIMIT 10) is not an alias.
+    if (allowed && (any || !isClauseStart(token)) && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     }
@@ -1095,7 +1096,8 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc, "nulls_first", nullsFirst)));
+    // desc is false only for an explicit ASC, so the generator writes ASC back only then.
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
   }
 
   // ------------------------------------------------------------------ FROM and tables

@@ -88,6 +88,19 @@ class QualifyTest {
     }
 
     @Test
+    void aStarOverAPivotTakesThePivotsOutputs() {
+        Expr tree = Parser.forDialect("duckdb").parseOne("SELECT * FROM sales PIVOT(SUM(amount) FOR quarter IN ('q1', 'q2'))");
+        Map<String, Object> sales = new LinkedHashMap<>();
+        sales.put("id", "INT");
+        sales.put("quarter", "TEXT");
+        sales.put("amount", "INT");
+        Qualify.qualify(tree, Map.of("sales", sales), "duckdb", Qualify.Options.defaults(), null);
+        assertEquals(List.of("id", "q1", "q2"), tree.selects().stream().map(Expr::aliasOrName).toList());
+        // The pivot gets an alias, and the outputs are its columns.
+        assertEquals(List.of("_q_0"), tree.selects().stream().map(p -> p.unalias().text("table")).distinct().toList());
+    }
+
+    @Test
     void tableFunctionsKeepTheirColumnAliases() {
         Expr unnest = Parser.forDialect("duckdb").parseOne("SELECT a, x FROM t CROSS JOIN UNNEST([1, 2]) AS u(x)");
         Qualify.qualify(unnest, schema(), "duckdb", Qualify.Options.defaults(), null);

@@ -4,6 +4,7 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.OptimizeError;
+import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.Resolver;
 import com.pelvibex.sqlglot.reference.Scope;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
@@ -146,5 +147,24 @@ class ScopeTest {
         assertEquals("t", resolver.getTable("a").name());
         assertNull(resolver.getTable("b"));
         assertEquals(java.util.Set.of("a", "b"), resolver.allColumns());
+    }
+
+    @Test
+    void orderByAliasesAreNotColumnsAndStatementsHoldTheirQueries() {
+        // ORDER BY b names the projection b, not a column of t; WHERE b is a column.
+        Scope ordered = Scope.build(Parser.forDialect("").parseOne("SELECT a AS b FROM t WHERE b > 1 ORDER BY b"));
+        assertEquals(List.of("a", "b"), ordered.columns().stream().map(Expr::name).toList());
+        // A window's ORDER BY reads columns even when a projection has the same name.
+        Scope window = Scope.build(Parser.forDialect("").parseOne("SELECT ROW_NUMBER() OVER (ORDER BY b) AS b FROM t"));
+        assertEquals(List.of("b"), window.columns().stream().map(Expr::name).toList());
+
+        // INSERT ... SELECT: the SELECT is the root query, with the CTE of the statement as a source.
+        List<Scope> insert = Scope.traverseScope(Parser.forDialect("").parseOne(
+                "WITH c AS (SELECT x FROM u) INSERT INTO t SELECT x FROM c"));
+        Scope select = insert.get(insert.size() - 1);
+        assertTrue(select.expression() instanceof Expressions.Select);
+        assertTrue(select.sources().get("c") instanceof Scope cte && cte.isCte());
+        // A plain expression has no scope.
+        assertTrue(Scope.traverseScope(Parser.forDialect("").parseOne("1 + x")).isEmpty());
     }
 }

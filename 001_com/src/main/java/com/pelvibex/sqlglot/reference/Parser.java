@@ -887,8 +887,7 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
-    // A bare keyword that starts the next clause (SELECT a FROM t LIMIT 10) is not an alias.
-    if (allowed && (any || !isClauseStart(token)) && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
+    if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     }

@@ -304,7 +304,7 @@ public final class SqlPort {
      * express does; warn, the default, logs it and goes on).
      */
     static String generate(String dialect, Expr tree, String[] flags) {
-        return Generator.forDialect(base(dialect)).options(options(flags)).generate(tree);
+        return SqlGlot.generate(tree, base(dialect), options(flags));
     }
 
     private static String base(String dialect) {

@@ -69,10 +69,10 @@ class GeneratorTest {
     void generatesASelectPlainAndPretty() {
         Expr tree = select(List.of(col("a"), col("b")), table("t"),
                 "where", n("Where", "this", n("GT", "this", col("a"), "expression", num(1))));
-        assertEquals("SELECT a, b FROM t WHERE a > 1", sql("", tree));
-        assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE\n  a > 1", pretty("", tree));
+        assertEquals("SELECT a, b FROM t WHERE a > 1", SqlGlot.generate(tree));
+        assertEquals("SELECT\n  a,\n  b\nFROM t\nWHERE\n  a > 1", SqlGlot.generate(tree, "", GeneratorOptions.DEFAULT.withPretty(true)));
         // generate works on a copy: the tree is left as it was.
-        assertEquals("SELECT a, b FROM t WHERE a > 1", sql("", tree));
+        assertEquals("SELECT a, b FROM t WHERE a > 1", SqlGlot.generate(tree, "postgres"));
     }
 
     // ---- operators

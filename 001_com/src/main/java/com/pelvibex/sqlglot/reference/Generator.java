@@ -765,11 +765,8 @@ public class Generator {
                 + (format.isEmpty() ? "" : " FORMAT " + format) + (action.isEmpty() ? "" : " " + action) + ")";
     }
 
+    /** TRY_CAST; a dialect without it writes its own form (see the dialect generators). */
     protected String tryCastSql(Expr expression) {
-        if (!capability(SourceCapability.TRY_SUPPORTED) && !"".equals(dialect)) {
-            unsupported("Unsupported TRY_CAST in " + dialect + ": written as CAST");
-            return castSql(expression);
-        }
         return castSql(expression, "TRY_");
     }
 

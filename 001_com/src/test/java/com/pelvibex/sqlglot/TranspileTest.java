@@ -97,6 +97,14 @@ class TranspileTest {
             assertEquals("SELECT EPOCH_MS(1618088028295)", transpile("SELECT EPOCH_MS(1618088028295)", "duckdb", "duckdb"));
             assertEquals("SELECT FROM_UNIXTIME(x)", transpile("SELECT TO_TIMESTAMP(x)", "duckdb", "hive"));
             assertEquals("SELECT STRFTIME(CAST(x AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(x, 'yyyy-MM-dd')", "hive", "duckdb"));
+            String epochs = "SELECT EPOCH_MS(x), STRFTIME(d, '%Y-%m-%d %H:%M'), STRPTIME(s, '%d/%m/%Y')";
+            assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'),"
+                    + " CAST(FROM_UNIXTIME(UNIX_TIMESTAMP(s, 'dd/MM/yyyy')) AS TIMESTAMP)", transpile(epochs, "duckdb", "spark"));
+            assertEquals("SELECT FROM_UNIXTIME(x / POWER(10, 3)), DATE_FORMAT(d, '%Y-%m-%d %H:%i'), STR_TO_DATE(s, '%d/%m/%Y')",
+                    transpile(epochs, "duckdb", "mysql"));
+            assertEquals(epochs, transpile(epochs, "duckdb", "duckdb"));
+            // The dialect's default format needs no UNIX_TIMESTAMP round trip.
+            assertEquals("SELECT CAST(s AS TIMESTAMP)", transpile("SELECT STRPTIME(s, '%Y-%m-%d %H:%M:%S')", "duckdb", "hive"));
         }
 
         @Test

@@ -430,7 +430,7 @@ public class Generator {
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
-            Map.entry("RegexpILike", "~*"), Map.entry("Pow", "^"));
+            Map.entry("RegexpILike", "~*"));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {

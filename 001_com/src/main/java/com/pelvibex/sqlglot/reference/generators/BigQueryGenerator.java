@@ -17,6 +17,16 @@ public class BigQueryGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "SAFE_"));
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));
+        transforms.put("unixtotime", e -> {
+            Object scale = e.get("scale");
+            String s = scale instanceof Expr x ? x.name() : scale == null ? "0" : String.valueOf(scale);
+            return switch (s) {
+                case "0" -> func("TIMESTAMP_SECONDS", e.get("this"));
+                case "3" -> func("TIMESTAMP_MILLIS", e.get("this"));
+                case "6" -> func("TIMESTAMP_MICROS", e.get("this"));
+                default -> "TIMESTAMP_SECONDS(CAST(" + sql(e.get("this")) + " / POW(10, " + s + ") AS INT64))";
+            };
+        });
         SourceSimpleTransforms.install(this, BigQueryGenerator.class);
     }
 

@@ -18,6 +18,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));
+        transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
         SourceSimpleTransforms.install(this, DuckDBGenerator.class);
     }
 

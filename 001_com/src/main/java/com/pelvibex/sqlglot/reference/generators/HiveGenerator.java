@@ -16,7 +16,7 @@ public class HiveGenerator extends Generator {
         super(dialect);
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
-        transforms.put("strtotime", e -> func("CAST", e.get("this")));
+        transforms.put("strtotime", this::strToTimeSql);
         transforms.put("trycast", this::castSql);
         transforms.put("ilike", this::noILikeSql);
         SourceSimpleTransforms.install(this, HiveGenerator.class);
@@ -42,6 +42,19 @@ public class HiveGenerator extends Generator {
             return "STRING";
         }
         return super.dataTypeSql(expression);
+    }
+
+    /**
+     * A string read as a timestamp: a plain cast when the format is the dialect's default one,
+     * else through UNIX_TIMESTAMP with the format.
+     */
+    protected String strToTimeSql(Expr expression) {
+        String format = formatTime(expression);
+        Expr timestamp = Ast.create("DataType", Ast.values("this", "TIMESTAMP"));
+        if (format.isEmpty() || format.equals(com.pelvibex.sqlglot.reference.settings.SourceSettings.dialect(dialect).TIME_FORMAT())) {
+            return sql(Ast.create("Cast", Ast.values("this", expression.get("this"), "to", timestamp)));
+        }
+        return "CAST(" + func("FROM_UNIXTIME", func("UNIX_TIMESTAMP", expression.get("this"), format)) + " AS TIMESTAMP)";
     }
 
     @Override

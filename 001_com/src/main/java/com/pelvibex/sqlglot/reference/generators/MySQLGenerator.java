@@ -23,6 +23,18 @@ public class MySQLGenerator extends Generator {
         // No TRY_CAST: written as a plain CAST.
         transforms.put("trycast", this::castSql);
         transforms.put("trim", this::trimSql);
+        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
+        // FROM_UNIXTIME takes seconds: a scaled epoch is divided first.
+        transforms.put("unixtotime", e -> {
+            Object scale = e.get("scale");
+            if (scale == null || scale instanceof Expr x && x.name().equals("0")) {
+                return func("FROM_UNIXTIME", e.get("this"), _formatTimeOrNull(e));
+            }
+            Expr seconds = Ast.create("Div", Ast.values("this", ((Expr) e.get("this")).copy(),
+                    "expression", Ast.function("POW", java.util.List.of(Ast.number("10"), ((Expr) scale).copy()))));
+            return func("FROM_UNIXTIME", seconds, _formatTimeOrNull(e));
+        });
+        transforms.put("strtotime", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
     }
 

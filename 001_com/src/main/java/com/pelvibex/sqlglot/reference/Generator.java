@@ -168,10 +168,11 @@ public class Generator {
             for (Class<?> c = owner; c != null && Generator.class.isAssignableFrom(c); c = c.getSuperclass()) {
                 for (Method method : c.getDeclaredMethods()) {
                     String name = method.getName();
-                    if (name.endsWith("Sql") && method.getParameterCount() == 1
+                    // Names that start with "_" are helpers that transforms call, not node rules.
+                    if (name.endsWith("Sql") && !name.startsWith("_") && method.getParameterCount() == 1
                             && method.getParameterTypes()[0] == Expr.class && method.getReturnType() == String.class
                             && !Modifier.isStatic(method.getModifiers())) {
-                        String key = name.substring(0, name.length() - 3).replace("_", "").toLowerCase(Locale.ROOT);
+                        String key = name.substring(0, name.length() - 3).toLowerCase(Locale.ROOT);
                         // The most derived declaration wins.
                         found.putIfAbsent(key, method);
                     }

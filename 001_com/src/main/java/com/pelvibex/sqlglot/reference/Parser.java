@@ -1138,7 +1138,8 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc, "nulls_first", nullsFirst)));
+    // desc is false only for an explicit ASC, so the generator writes ASC back only then.
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
   }
 
   // ------------------------------------------------------------------ FROM and tables

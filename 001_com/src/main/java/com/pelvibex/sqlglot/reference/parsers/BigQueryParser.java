@@ -4,6 +4,7 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
@@ -114,7 +115,7 @@ public class BigQueryParser extends Parser {
             Expr arg = parseFunctionArgument(false);
             if (!(arg instanceof Expressions.Kwarg)) {
                 raiseError("Expected key => value syntax for AI.FORECAST, got "
-                        + arg);
+                        + new Generator("bigquery").sql(arg));
                 break;
             }
             forecast.set(((Expr) arg.get("this")).name(), arg);

@@ -66,6 +66,17 @@ class TranspileTest {
     }
 
     @Test
+    void pivotsComeBackAsWrittenInTheirOwnDialect() {
+        for (String dialect : List.of("duckdb", "snowflake", "tsql")) {
+            for (String sql : List.of(
+                    "SELECT * FROM sales PIVOT(SUM(amount) AS total FOR quarter IN ('q1', 'q2')) AS p",
+                    "SELECT * FROM sales UNPIVOT(amount FOR quarter IN (q1, q2)) AS u")) {
+                assertEquals(sql, transpile(sql, dialect, dialect), dialect);
+            }
+        }
+    }
+
+    @Test
     void prettyTranspileLaysOutEachClause() {
         List<String> out = SqlGlot.transpile("select a, b from t where a > 1", "postgres", "postgres", true,
                 GeneratorOptions.DEFAULT.withPretty(true));
@@ -142,6 +153,12 @@ class TranspileTest {
                     transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "postgres"));
             assertEquals("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1",
                     transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "snowflake"));
+        }
+
+        @Test
+        void snowflakeInlinesItsNamedWindows() {
+            assertEquals("SELECT a, SUM(x) OVER (PARTITION BY b ORDER BY c) AS s FROM t",
+                    transpile("SELECT a, SUM(x) OVER w AS s FROM t WINDOW w AS (PARTITION BY b ORDER BY c)", "snowflake", "snowflake"));
         }
 
         @Test

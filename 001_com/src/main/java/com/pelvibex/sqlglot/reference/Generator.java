@@ -1074,6 +1074,23 @@ public class Generator {
         return prependCtes(expression, queryModifiers(expression, sql));
     }
 
+    /**
+     * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
+     * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
+     */
+    protected String pivotSql(Expr expression) {
+        String expressions = csv(list(expression, "expressions"));
+        String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
+        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        String alias = sql(expression, "alias");
+        String fields = join(" ", list(expression, "fields"));
+        Object includeNulls = expression.get("include_nulls");
+        String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
+        String group = sql(expression, "group");
+        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+                + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
     protected String withSql(Expr expression) {
         String ctes = expressionList(expression.expressions(), false, ", ", false);
         if (pretty() && !ctes.isEmpty()) ctes = String.join(",\n", ctes.split(",\n"));

@@ -887,6 +887,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
+    if (allowed && !any && tokenIs(token, "WINDOW") && tokenIs(peek(2), "AS") && tokenIs(peek(3), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
       advance();
       name = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
@@ -1249,8 +1251,11 @@ public class Parser {
       else if (matchTextSequence("EXCLUDE", "NULLS")) includeNulls = false;
     }
     expect("(");
+    // UNPIVOT names its value columns (a parenthesized list is a Tuple) and its name column by
+    // identifiers: they are new columns, not references.
     List<Expr> expressions = unpivot
-        ? (is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()))
+        ? listOf(is("(") ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(parseWrappedCsv(this::parseColumn, ",", false))))
+            : unpivotIdentifier(parseColumn()))
         : csv(this::parsePivotAggregation);
     expect("FOR");
     List<Expr> fields = new ArrayList<>();
@@ -1259,6 +1264,8 @@ public class Parser {
       before = pos;
       Expr column = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))
           : parseBitwise();
+      if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
+          : unpivotIdentifier(column);
       expect("IN");
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
@@ -1289,6 +1296,18 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  private static List<Expr> unpivotIdentifiers(List<?> columns) {
+    List<Expr> identifiers = new ArrayList<>();
+    for (Object column : columns) identifiers.add(unpivotIdentifier((Expr) column));
+    return identifiers;
+  }
+
+  /** A bare column's identifier; anything else as it is. */
+  private static Expr unpivotIdentifier(Expr column) {
+    return column instanceof Expressions.Column && column.get("table") == null && column.get("this") instanceof Expressions.Identifier id
+        ? id : column;
   }
 
   protected Expr parsePivotAggregation() {

@@ -216,10 +216,11 @@ public final class Transforms {
             return expression;
         }
         Map<String, Expr> named = new LinkedHashMap<>();
-        for (Expr window : exprs(expression.get("windows"))) named.put(window.alias(), window);
+        // A named window is keyed by its name (WINDOW w AS (...)); OVER w refers to it by alias.
+        for (Expr window : exprs(expression.get("windows"))) named.put(window.name().toLowerCase(Locale.ROOT), window);
         expression.set("windows", null);
         for (Expressions.Window window : expression.findAll(Expressions.Window.class).toList()) {
-            Expr spec = named.get(window.alias());
+            Expr spec = named.get(window.alias().toLowerCase(Locale.ROOT));
             if (spec == null || window.get("partition_by") != null || window.get("order") != null) continue;
             window.set("alias", null);
             for (String key : List.of("partition_by", "order", "spec")) {

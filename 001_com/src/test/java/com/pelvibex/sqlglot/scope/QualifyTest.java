@@ -101,6 +101,17 @@ class QualifyTest {
     }
 
     @Test
+    void aStarOverAnUnpivotTakesTheNameAndValueColumns() {
+        Expr tree = Parser.forDialect("duckdb").parseOne("SELECT * FROM sales UNPIVOT(amount FOR quarter IN (q1, q2))");
+        Map<String, Object> sales = new LinkedHashMap<>();
+        sales.put("id", "INT");
+        sales.put("q1", "INT");
+        sales.put("q2", "INT");
+        Qualify.qualify(tree, Map.of("sales", sales), "duckdb", Qualify.Options.defaults(), null);
+        assertEquals(List.of("id", "quarter", "amount"), tree.selects().stream().map(Expr::aliasOrName).toList());
+    }
+
+    @Test
     void tableFunctionsKeepTheirColumnAliases() {
         Expr unnest = Parser.forDialect("duckdb").parseOne("SELECT a, x FROM t CROSS JOIN UNNEST([1, 2]) AS u(x)");
         Qualify.qualify(unnest, schema(), "duckdb", Qualify.Options.defaults(), null);

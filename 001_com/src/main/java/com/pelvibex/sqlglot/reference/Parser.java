@@ -2190,6 +2190,12 @@ public class Parser {
     return parseField(true);
   }
 
+  /** The node that each prefixed or special string literal becomes. */
+  private static final Map<TokenType, String> STRING_LITERAL_NODES = Map.of(
+      TokenType.NATIONAL_STRING, "National", TokenType.RAW_STRING, "RawString",
+      TokenType.HEX_STRING, "HexString", TokenType.BIT_STRING, "BitString",
+      TokenType.BYTE_STRING, "ByteString", TokenType.UNICODE_STRING, "UnicodeString");
+
   /**
    * Literals, *, placeholders and parameters, and parenthesized expressions, tuples or
    * subqueries.
@@ -2212,29 +2218,9 @@ public class Parser {
         advance();
         return expression(Ast.number(token.text()));
       }
-      case NATIONAL_STRING -> {
+      case NATIONAL_STRING, RAW_STRING, HEX_STRING, BIT_STRING, BYTE_STRING, UNICODE_STRING -> {
         advance();
-        return expression(Ast.create("National", Ast.values("this", token.text())));
-      }
-      case RAW_STRING -> {
-        advance();
-        return expression(Ast.create("RawString", Ast.values("this", token.text())));
-      }
-      case HEX_STRING -> {
-        advance();
-        return expression(Ast.create("HexString", Ast.values("this", token.text())));
-      }
-      case BIT_STRING -> {
-        advance();
-        return expression(Ast.create("BitString", Ast.values("this", token.text())));
-      }
-      case BYTE_STRING -> {
-        advance();
-        return expression(Ast.create("ByteString", Ast.values("this", token.text())));
-      }
-      case UNICODE_STRING -> {
-        advance();
-        return expression(Ast.create("UnicodeString", Ast.values("this", token.text())));
+        return expression(Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text())));
       }
       case NULL -> {
         advance();

@@ -11,7 +11,6 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
-import com.pelvibex.sqlglot.reference.parsers.*;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
@@ -42,43 +41,6 @@ import java.util.logging.Logger;
  */
 public class Parser {
   private static final Logger LOG = Logger.getLogger(Parser.class.getName());
-
-  /** The parser class of each dialect name the registries know; "" is the base parser. */
-  private static final Map<String, Supplier<Parser>> PARSERS = Map.ofEntries(
-      Map.entry("", () -> new Parser("")),
-      Map.entry("athena", AthenaParser::new),
-      Map.entry("bigquery", BigQueryParser::new),
-      Map.entry("clickhouse", ClickHouseParser::new),
-      Map.entry("databricks", DatabricksParser::new),
-      Map.entry("dax", DAXParser::new),
-      Map.entry("doris", DorisParser::new),
-      Map.entry("dremio", DremioParser::new),
-      Map.entry("drill", DrillParser::new),
-      Map.entry("druid", DruidParser::new),
-      Map.entry("duckdb", DuckDBParser::new),
-      Map.entry("dune", DuneParser::new),
-      Map.entry("exasol", ExasolParser::new),
-      Map.entry("fabric", FabricParser::new),
-      Map.entry("hive", HiveParser::new),
-      Map.entry("materialize", MaterializeParser::new),
-      Map.entry("mysql", MySQLParser::new),
-      Map.entry("oracle", OracleParser::new),
-      Map.entry("postgres", PostgresParser::new),
-      Map.entry("presto", PrestoParser::new),
-      Map.entry("prql", PRQLParser::new),
-      Map.entry("redshift", RedshiftParser::new),
-      Map.entry("risingwave", RisingWaveParser::new),
-      Map.entry("singlestore", SingleStoreParser::new),
-      Map.entry("snowflake", SnowflakeParser::new),
-      Map.entry("solr", SolrParser::new),
-      Map.entry("spark", SparkParser::new),
-      Map.entry("spark2", Spark2Parser::new),
-      Map.entry("sqlite", SQLiteParser::new),
-      Map.entry("starrocks", StarRocksParser::new),
-      Map.entry("tableau", TableauParser::new),
-      Map.entry("teradata", TeradataParser::new),
-      Map.entry("trino", TrinoParser::new),
-      Map.entry("tsql", TSQLParser::new));
 
   /** Every function class by its SQL names, built with its positional arguments. */
   private static final Map<String, Function<List<Expr>, Expr>> BASE_FUNCTIONS = baseFunctions();
@@ -153,7 +115,9 @@ public class Parser {
 
   /** The parser of the named dialect (a name with optional settings); null or "" is the base. */
   public static Parser forDialect(String dialect) {
-    Supplier<Parser> factory = PARSERS.get(SettingsSupport.dialectKey(dialect));
+    // The base parser for no name; else the dialect's class from the registry generation shares.
+    String key = SettingsSupport.dialectKey(dialect);
+    Supplier<Parser> factory = key.isEmpty() ? () -> new Parser("") : SourceMappedDialects.PARSERS.get(key);
     if (factory == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
     Parser parser = factory.get();
     // Settings after the name (e.g. a version) go to the config; the key chose the class.

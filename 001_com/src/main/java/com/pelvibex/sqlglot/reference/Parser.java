@@ -1613,45 +1613,29 @@ public class Parser {
   }
 
   protected Expr parseDisjunction() {
-    Expr left = parseConjunction();
-    while (left != null) {
-      String cls = operatorClass(disjunction);
-      if (cls == null) break;
-      Token op = advance();
-      left = binary(cls, left, parseConjunction(), op);
-    }
-    return left;
+    return parseTokens(this::parseConjunction, disjunction);
   }
 
   protected Expr parseConjunction() {
-    Expr left = parseEquality();
-    while (left != null) {
-      String cls = operatorClass(conjunction);
-      if (cls == null) break;
-      Token op = advance();
-      left = binary(cls, left, parseEquality(), op);
-    }
-    return left;
+    return parseTokens(this::parseEquality, conjunction);
   }
 
   protected Expr parseEquality() {
-    Expr left = parseComparison();
-    while (left != null) {
-      String cls = operatorClass(equality);
-      if (cls == null) break;
-      Token op = advance();
-      left = binary(cls, left, parseComparison(), op);
-    }
-    return left;
+    return parseTokens(this::parseComparison, equality);
   }
 
   protected Expr parseComparison() {
-    Expr left = parseRange();
+    return parseTokens(this::parseRange, comparison);
+  }
+
+  /** Left-associative operands joined by the operators of the table. */
+  private Expr parseTokens(Supplier<Expr> operand, Map<String, String> table) {
+    Expr left = operand.get();
     while (left != null) {
-      String cls = operatorClass(comparison);
+      String cls = operatorClass(table);
       if (cls == null) break;
       Token op = advance();
-      left = binary(cls, left, parseRange(), op);
+      left = binary(cls, left, operand.get(), op);
     }
     return left;
   }
@@ -1873,14 +1857,7 @@ public class Parser {
   }
 
   protected Expr parseExponent() {
-    Expr left = parseUnary();
-    while (left != null) {
-      String cls = operatorClass(exponent);
-      if (cls == null) break;
-      Token op = advance();
-      left = binary(cls, left, parseUnary(), op);
-    }
-    return left;
+    return parseTokens(this::parseUnary, exponent);
   }
 
   /** NOT, -, +, ~ prefixes, then a typed literal or a column, with AT TIME ZONE. */

@@ -105,6 +105,7 @@
   (:import (java.io File)
            (java.sql DriverManager)
            (liquibase Contexts LabelExpression Liquibase RuntimeEnvironment)
+           (liquibase.change.core SetColumnRemarksChange)
            (liquibase.changelog ChangeLogIterator)
            (liquibase.changelog.filter ChangeSetFilter)
            (liquibase.changelog.visitor AbstractChangeExecListener RollbackVisitor)
@@ -131,7 +132,8 @@
   (let [database (.findCorrectDatabaseImplementation (DatabaseFactory/getInstance) (JdbcConnection. conn))
         liquibase (Liquibase. (.getName changelog-file) (DirectoryResourceAccessor. (.getParentFile changelog-file)) database)
         first-listener (ran-listener ran)
-        second-listener (will-run-listener will-run)]
+        second-listener (will-run-listener will-run)
+        ids (mapv #(.getId %) (.getChangeSets (.getDatabaseChangeLog liquibase)))]
     (in-ns-of metabase.app-db.liquibase (project-proxy! first-listener AbstractChangeExecListener []))
     (in-ns-of metabase.app-db.liquibase.versions (project-proxy! second-listener AbstractChangeExecListener []))
     ;; the first change set, then the rest
@@ -140,8 +142,8 @@
     (.setChangeExecListener liquibase second-listener)
     (.update liquibase (Contexts.) (LabelExpression.))
     (println "ran:" @ran "will run:" @will-run)
-    (expect! (= [["1" "EXECUTED"]] @ran) "the mapped ran fn saw the first step")
-    (expect! (= (set (map first @will-run)) #{"2" "3"})
+    (expect! (= [[(first ids) "EXECUTED"]] @ran) "the mapped ran fn saw the first step")
+    (expect! (= (set (map first @will-run)) (set (rest ids)))
              "the mapped willRun fn saw the second step (its unmapped ran did nothing)")
     ;; roll back one change set through the filter
     (let [changelog (.getDatabaseChangeLog liquibase)
@@ -163,7 +165,9 @@
       ;; later register does not clear that
       (SqlGeneratorFactory/reset)
       (let [mysql (MySQLDatabase.)
-            factory (SqlGeneratorFactory/getInstance)]
+            factory (SqlGeneratorFactory/getInstance)
+            remarks (some #(when (instance? SetColumnRemarksChange %) (.getRemarks ^SetColumnRemarksChange %))
+                          (mapcat #(.getChanges %) (.getChangeSets changelog)))]
         (in-ns-of metabase.app-db.liquibase.mysql
           (doseq [[g super] (map vector generators [CreateTableGenerator AddColumnGenerator SetColumnRemarksGenerator])]
             (project-proxy! g super [])))
@@ -177,7 +181,7 @@
             (doseq [sql sqls] (println (str sql ";")))
             (expect! (and (some #(.endsWith ^String % "COLLATE utf8mb4_unicode_ci") sqls)
                           (some #(.endsWith ^String % "ALGORITHM=INPLACE") sqls)
-                          (some #(.contains ^String % "COMMENT 'Order total'") sqls))
+                          (some #(.contains ^String % (str "COMMENT '" (.escapeStringForDatabase mysql remarks) "'")) sqls))
                      "the three mapped generateSql fns wrote the MySQL SQL")
             (let [create-table (first (.generateStatements (first (.getChanges (first (.getChangeSets changelog)))) mysql))]
               (expect! (not (.hasErrors (.validate factory create-table mysql)))

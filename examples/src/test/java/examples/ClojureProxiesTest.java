@@ -69,6 +69,40 @@ class ClojureProxiesTest {
     }
 
     @Test
+    void liquibaseChecksTakeTheIdsAndRemarksOfTheChangelogGiven(@TempDir Path dir) throws Exception {
+        Path changelog = Files.writeString(dir.resolve("other.xml"), """
+                <databaseChangeLog xmlns="http://www.liquibase.org/xml/ns/dbchangelog"
+                    xmlns:xsi="http://www.w3.org/2001/XMLSchema-instance" xsi:schemaLocation="http://www.liquibase.org/xml/ns/dbchangelog
+                    http://www.liquibase.org/xml/ns/dbchangelog/dbchangelog-latest.xsd">
+                  <changeSet id="c1" author="me">
+                    <createTable tableName="items"><column name="id" type="int"/></createTable>
+                    <rollback><dropTable tableName="items"/></rollback>
+                  </changeSet>
+                  <changeSet id="c2" author="me">
+                    <addColumn tableName="items"><column name="label" type="varchar(50)"/></addColumn>
+                    <rollback><dropColumn tableName="items" columnName="label"/></rollback>
+                  </changeSet>
+                  <changeSet id="c3" author="me">
+                    <setColumnRemarks tableName="items" columnName="id" columnDataType="int" remarks="Item's id"/>
+                  </changeSet>
+                </databaseChangeLog>
+                """);
+        String out = ClojureScripts.run("liquibase.clj", changelog.toString(), "c2");
+        assertTrue(out.contains("ran: [[c1 EXECUTED]] will run: [[c2 NOT_RAN] [c3 NOT_RAN]]"), out);
+        assertTrue(out.contains("rolled back: [c2] still ran: [c1 c3]"), out);
+        assertTrue(out.contains("ok: the three mapped generateSql fns wrote the MySQL SQL"), out);
+    }
+
+    @Test
+    void batikChecksTheSvgsOwnSize(@TempDir Path dir) throws Exception {
+        Path svg = Files.writeString(dir.resolve("wide.svg"),
+                Files.readString(Path.of("data/proxies/chart.svg")).replace("width=\"240\" height=\"120\"", "width=\"300\" height=\"200\""));
+        String out = ClojureScripts.run("render.clj", svg.toString(), dir.resolve("wide.png").toString(),
+                "data/proxies/page.html", dir.resolve("page.png").toString());
+        assertTrue(out.contains("-> " + dir.resolve("wide.png") + " 300 x 200\nok: unmapped transcode"), out);
+    }
+
+    @Test
     void batikAndCssBoxRenderThroughTheProxies(@TempDir Path dir) throws Exception {
         Path svgPng = dir.resolve("chart.png");
         Path htmlPng = dir.resolve("page.png");

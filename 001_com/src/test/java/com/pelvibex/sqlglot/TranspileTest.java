@@ -162,6 +162,63 @@ class TranspileTest {
         }
 
         @Test
+        void mysqlWritesTheRulesItsRegistryLeavesToIt() {
+            String own = "SELECT DATE_ADD(a, INTERVAL 1 DAY), DATE_SUB(a, INTERVAL 2 MONTH), DAYOFWEEK(a), WEEKOFYEAR(a),"
+                    + " LOCATE('x', a, 3), x ->> '$.a', CHAR(65), LENGTH(a), CHAR_LENGTH(b), CURRENT_DATE FROM t";
+            assertEquals(own, transpile(own, "mysql", "mysql"));
+            // || is a logical OR in MySQL, and it has no FETCH FIRST or IS DISTINCT FROM.
+            assertEquals("SELECT CONCAT(first_name, ' ', last_name) FROM people",
+                    transpile("SELECT first_name || ' ' || last_name FROM people", "postgres", "mysql"));
+            assertEquals("SELECT a FROM t WHERE NOT a <=> b LIMIT 5",
+                    transpile("SELECT a FROM t WHERE a IS DISTINCT FROM b FETCH FIRST 5 ROWS ONLY", "postgres", "mysql"));
+            assertEquals("SELECT * FROM a LEFT JOIN b ON a.x = b.x UNION ALL"
+                            + " SELECT * FROM a RIGHT JOIN b ON a.x = b.x WHERE NOT EXISTS(SELECT 1 FROM a WHERE a.x = b.x)",
+                    transpile("SELECT * FROM a FULL OUTER JOIN b ON a.x = b.x", "postgres", "mysql"));
+            assertEquals("SELECT CAST('2020-01-01 12:00:00.123' AS DATETIME(3)), ORD(CONVERT(a USING utf32)), DATE(b)",
+                    transpile("SELECT TIME_STR_TO_TIME('2020-01-01 12:00:00.123'), UNICODE(a), TS_OR_DS_TO_DATE(b)", "", "mysql"));
+            assertEquals("SELECT DATE_ADD(a, INTERVAL 1 HOUR), TIMESTAMPDIFF(HOUR, b, a) FROM t",
+                    transpile("SELECT TIMESTAMP_ADD(a, INTERVAL 1 HOUR), TIMESTAMP_DIFF(a, b, HOUR) FROM t", "bigquery", "mysql"));
+        }
+
+        @Test
+        void starrocksWritesTheRulesItsRegistryLeavesToIt() {
+            String own = "SELECT [1, 2], DATE_DIFF('MONTH', a, b), a -> '$.x', MAP(1, 2), TRIM(a, 'x'), LTRIM(a, 'x') FROM t";
+            assertEquals(own, transpile(own, "starrocks", "starrocks"));
+            assertEquals("DELETE FROM t WHERE x >= 1 AND x <= 10", transpile("DELETE FROM t WHERE x BETWEEN 1 AND 10", "starrocks", "starrocks"));
+            assertEquals("SELECT ARRAY_CONTAINS_ALL(b, a), LTRIM(a, 'x'), APPROX_COUNT_DISTINCT(a) FROM t",
+                    transpile("SELECT a <@ b, TRIM(LEADING 'x' FROM a), APPROX_COUNT_DISTINCT(a) FROM t", "postgres", "starrocks"));
+            assertEquals("SELECT ST_DISTANCE_SPHERE(ST_X(a), ST_Y(a), ST_X(b), ST_Y(b))",
+                    transpile("SELECT ST_DISTANCE(a, b)", "snowflake", "starrocks"));
+        }
+
+        @Test
+        void teradataWritesTheRulesItsRegistryLeavesToIt() {
+            assertEquals("SELECT RANDOM(1, 10) FROM t", transpile("SELECT RANDOM(1, 10) FROM t", "teradata", "teradata"));
+            assertEquals("SELECT a + INTERVAL '1' DAY, a - INTERVAL '1' DAY, CAST(b AS DATE FORMAT 'YYYY-MM-DD') FROM t",
+                    transpile("SELECT DATE_ADD(a, INTERVAL 1 DAY), DATE_SUB(a, INTERVAL 1 DAY), STR_TO_DATE(b, '%Y-%m-%d') FROM t",
+                            "mysql", "teradata"));
+            assertEquals("DATABASE foo", transpile("USE foo", "mysql", "teradata"));
+            assertEquals("SELECT CAST(TO_CHAR(a, 'Q') AS INT), INSTR(a, 'x')", transpile("SELECT QUARTER(a), INSTR(a, 'x')", "duckdb", "teradata"));
+        }
+
+        @Test
+        void materializeWritesTheRulesItsRegistryLeavesToIt() {
+            assertEquals("SELECT MAP['a' => 1, 'b' => 2]", transpile("SELECT MAP['a' => 1, 'b' => 2]", "materialize", "materialize"));
+            assertEquals("CREATE TABLE t (a INT, b INT)", transpile("CREATE TABLE t (a INT UNIQUE, b INT)", "postgres", "materialize"));
+            assertEquals("CREATE TEMPORARY VIEW t AS SELECT 1 AS a",
+                    transpile("CREATE TEMPORARY TABLE t AS SELECT 1 AS a", "postgres", "materialize"));
+        }
+
+        @Test
+        void tableauRewritesDistinctOn() {
+            String rewritten = "SELECT a, b FROM (SELECT a, b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY a%s, b%s) AS _row_number FROM t)"
+                    + " AS _t WHERE _row_number = 1";
+            String distinctOn = "SELECT DISTINCT ON (a) a, b FROM t ORDER BY a, b";
+            assertEquals(rewritten.formatted("", ""), transpile(distinctOn, "tableau", "tableau"));
+            assertEquals(rewritten.formatted(" NULLS LAST", " NULLS LAST"), transpile(distinctOn, "postgres", "tableau"));
+        }
+
+        @Test
         void anUnsupportedConstructIsRaisedWhenAsked() {
             UnsupportedError error = assertThrows(UnsupportedError.class, () -> SqlGlot.transpile(
                     "SELECT a FROM t EXCEPT ALL SELECT a FROM u", "postgres", "bigquery", true,

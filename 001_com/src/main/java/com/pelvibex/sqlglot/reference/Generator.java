@@ -1798,11 +1798,18 @@ public class Generator {
         return timeStrToTimeSql(expression, false);
     }
 
+    /** A cast to TIMESTAMP (TIMESTAMPTZ with a zone); with includePrecision a literal's fraction digits set the type's precision (3 or 6). */
     public String timeStrToTimeSql(Expr expression, boolean includePrecision) {
         Object zone = expression.get("zone");
         String type = zone == null ? "TIMESTAMP" : "TIMESTAMPTZ";
-        return sql(Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", type)))));
+        Expr to = Ast.create("DataType", Ast.values("this", type));
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("^\\d{4}-\\d{2}-\\d{2}[T ]\\d{2}:\\d{2}:\\d{2}\\.(\\d{1,6})")
+                .matcher(expression.get("this") instanceof Expressions.Literal literal && includePrecision ? literal.name() : "");
+        if (time.find()) {
+            int digits = Integer.toString(Integer.parseInt((time.group(1) + "00000").substring(0, 6))).replaceAll("0+$", "").length();
+            if (digits > 0) to.set("expressions", List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number(digits <= 3 ? "3" : "6")))));
+        }
+        return sql(Ast.create("Cast", Ast.values("this", expression.get("this"), "to", to)));
     }
 
     public String tocharSql(Expr expression) {

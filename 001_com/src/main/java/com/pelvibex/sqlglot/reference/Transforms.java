@@ -450,4 +450,55 @@ public final class Transforms {
             return expression;
         };
     }
+
+    /**
+     * A query with one FULL OUTER join becomes the query with a LEFT join, UNION ALL the query with
+     * a RIGHT join kept to the rows the left side has no match for, for targets without FULL joins.
+     */
+    public static Expr eliminateFullOuterJoin(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        List<Expr> joins = exprs(expression.get("joins"));
+        List<Integer> full = new ArrayList<>();
+        for (int i = 0; i < joins.size(); i++) {
+            if (joins.get(i).text("side").equalsIgnoreCase("FULL")) full.add(i);
+        }
+        if (full.size() != 1) return expression;
+        Expr right = expression.copy();
+        expression.set("limit", null);
+        Expr join = joins.get(full.get(0));
+        Expr from = (Expr) expression.get("from_");
+        Expr condition = join.get("on") instanceof Expr on ? on.copy() : null;
+        for (Expr using : condition == null ? exprs(join.get("using")) : List.<Expr>of()) {
+            Expr eq = node("EQ", "this", node("Column", "this", Ast.identifier(using.name(), false),
+                    "table", Ast.identifier(from.aliasOrName(), false)), "expression", node("Column", "this",
+                    Ast.identifier(using.name(), false), "table", Ast.identifier(((Expr) join.get("this")).aliasOrName(), false)));
+            condition = condition == null ? eq : node("And", "this", condition, "expression", eq);
+        }
+        join.set("side", "LEFT");
+        Expr antiJoin = node("Select", "expressions", List.of(Ast.number("1")), "from_", from.copy());
+        if (condition != null) antiJoin.set("where", node("Where", "this", condition));
+        exprs(right.get("joins")).get(full.get(0)).set("side", "RIGHT");
+        andWhere(right, node("Not", "this", node("Exists", "this", antiJoin)));
+        right.set("with_", null);
+        expression.set("order", null);
+        return node("Union", "this", expression, "expression", right, "distinct", false);
+    }
+
+    /** CREATE without UNIQUE constraints, for targets that have none. */
+    public static Expr removeUniqueConstraints(Expr expression) {
+        for (Expr constraint : expression.findAll(Expressions.UniqueColumnConstraint.class).map(Expr.class::cast).toList()) {
+            (constraint.parent() instanceof Expressions.ColumnConstraint wrapper ? wrapper : constraint).pop();
+        }
+        return expression;
+    }
+
+    /** CREATE TEMPORARY TABLE t AS query becomes CREATE TEMPORARY VIEW t AS query. */
+    public static Expr ctasWithTmpTablesToCreateTmpView(Expr expression) {
+        boolean temporary = expression.get("properties") instanceof Expr properties
+                && exprs(properties.get("expressions")).stream().anyMatch(p -> p instanceof Expressions.TemporaryProperty);
+        if (expression.text("kind").equalsIgnoreCase("TABLE") && temporary && expression.get("expression") instanceof Expr query) {
+            return node("Create", "kind", "TEMPORARY VIEW", "this", expression.get("this"), "expression", query);
+        }
+        return expression;
+    }
 }

@@ -5,6 +5,11 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class MaterializeGenerator extends PostgresGenerator {
 
@@ -14,7 +19,19 @@ public class MaterializeGenerator extends PostgresGenerator {
 
     protected MaterializeGenerator(String dialect) {
         super(dialect);
-
+        // MAP(query), or MAP[key => value, ...].
+        transforms.put("tomap", e -> {
+            if (e.get("this") instanceof Expressions.Select query) return func("MAP", query);
+            List<String> entries = new ArrayList<>();
+            for (Object entry : e.get("this") instanceof Expr struct ? struct.expressions() : List.of()) {
+                entries.add(entry instanceof Expressions.PropertyEQ pair
+                        ? sql(pair.get("this")) + " => " + sql(pair.get("expression")) : sql(entry));
+            }
+            return normalizeFunc("MAP") + "[" + String.join(", ", entries) + "]";
+        });
+        // No UNIQUE constraints; a temporary table from a query is a temporary view.
+        transforms.put("create", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::removeUniqueConstraints,
+                Transforms::ctasWithTmpTablesToCreateTmpView)));
         SourceSimpleTransforms.install(this, MaterializeGenerator.class);
     }
 }

@@ -5,6 +5,11 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
 
 public class MySQLGenerator extends Generator {
 
@@ -23,7 +28,6 @@ public class MySQLGenerator extends Generator {
         // No TRY_CAST: written as a plain CAST.
         transforms.put("trycast", this::castSql);
         transforms.put("trim", this::trimSql);
-        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
         // FROM_UNIXTIME takes seconds: a scaled epoch is divided first.
         transforms.put("unixtotime", e -> {
             Object scale = e.get("scale");
@@ -35,7 +39,95 @@ public class MySQLGenerator extends Generator {
             return func("FROM_UNIXTIME", seconds, _formatTimeOrNull(e));
         });
         transforms.put("strtotime", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
+        // The rest of the node types the MySQL registry leaves to this generator.
+        transforms.put("chr", e -> "CHAR(" + csv(e.expressions())
+                + (e.get("charset") == null ? "" : " USING " + sql(e.get("charset"))) + ")");
+        transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : "CURRENT_DATE AT TIME ZONE " + sql(e.get("this")));
+        transforms.put("datediff", removeTsOrDsToDate(e -> func("DATEDIFF", e.get("this"), e.get("expression")), "this", "expression"));
+        transforms.put("dateadd", removeTsOrDsToDate(e -> dateAddSql(e, "ADD"), "this"));
+        transforms.put("datesub", removeTsOrDsToDate(e -> dateAddSql(e, "SUB"), "this"));
+        transforms.put("datestrtodate", this::_datestrtodateSql);
+        transforms.put("datetrunc", this::_dateTruncSql);
+        transforms.put("day", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("dayofmonth", removeTsOrDsToDate(e -> renameFunc("DAYOFMONTH", e), "this"));
+        transforms.put("dayofweek", removeTsOrDsToDate(e -> renameFunc("DAYOFWEEK", e), "this"));
+        transforms.put("dayofyear", removeTsOrDsToDate(e -> renameFunc("DAYOFYEAR", e), "this"));
+        transforms.put("month", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("week", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("weekofyear", removeTsOrDsToDate(e -> renameFunc("WEEKOFYEAR", e), "this"));
+        transforms.put("year", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("jsonextractscalar", e -> arrowJsonExtractSql(e, "->>"));
+        // LENGTH counts bytes in MySQL, CHAR_LENGTH characters.
+        transforms.put("length", e -> func(sourceTruthy(e.get("binary")) ? "LENGTH" : "CHAR_LENGTH", e.get("this")));
+        transforms.put("max", this::_maxOrGreatest);
+        transforms.put("min", this::_minOrLeast);
+        transforms.put("nullsafeneq", e -> "NOT " + binarySql(e, "<=>"));
+        transforms.put("pivot", this::_noPivotSql);
+        transforms.put("select", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::eliminateDistinctOn,
+                Transforms::eliminateSemiAndAntiJoins, Transforms::eliminateQualify, Transforms::eliminateFullOuterJoin,
+                Transforms::unnestGenerateDateArrayUsingRecursiveCte)));
+        transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false, false));
+        transforms.put("strtodate", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
+        transforms.put("tablesample", this::_noTablesampleSql);
+        transforms.put("timestampadd", e -> dateAddSql(e, "ADD"));
+        transforms.put("timestampsub", e -> dateAddSql(e, "SUB"));
+        transforms.put("timestampdiff", e -> func("TIMESTAMPDIFF", unitToVar(e, "DAY"), e.get("expression"), e.get("this")));
+        transforms.put("timestrtotime", e -> timeStrToTimeSql(e, e.get("zone") == null));
+        transforms.put("timetostr", removeTsOrDsToDate(e -> func("DATE_FORMAT", e.get("this"), formatTime(e)), "this"));
+        transforms.put("tsordsadd", e -> dateAddSql(e, "ADD"));
+        transforms.put("tsordsdiff", e -> func("DATEDIFF", e.get("this"), e.get("expression")));
+        transforms.put("tsordstodate", e -> e.get("format") == null ? func("DATE", e.get("this"))
+                : func("STR_TO_DATE", e.get("this"), formatTime(e)));
+        transforms.put("unicode", e -> "ORD(CONVERT(" + sql(e.get("this")) + " USING utf32))");
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
+    }
+
+    /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
+    @Override
+    protected String dpipeSql(Expr expression) {
+        return func("CONCAT", expression.flatten().toArray());
+    }
+
+    /** DATE_ADD(x, INTERVAL n unit) / DATE_SUB. */
+    protected String dateAddSql(Expr expression, String kind) {
+        Expr unit = Ast.create("Var", Ast.values("this", unitToVar(expression, "DAY")));
+        return func("DATE_" + kind, expression.get("this"),
+                Ast.create("Interval", Ast.values("this", expression.get("expression"), "unit", unit)));
+    }
+
+    /** A date truncated to a week, month, quarter or year is rebuilt by STR_TO_DATE; to a day by DATE. */
+    protected String _dateTruncSql(Expr expression) {
+        String x = sql(expression.get("this"));
+        String unit = expression.text("unit").toUpperCase(java.util.Locale.ROOT);
+        String concat;
+        String format = "%Y %c %e";
+        switch (unit) {
+            case "WEEK" -> {
+                concat = "CONCAT(YEAR(" + x + "), ' ', WEEK(" + x + ", 1), ' 1')";
+                format = "%Y %u %w";
+            }
+            case "MONTH" -> concat = "CONCAT(YEAR(" + x + "), ' ', MONTH(" + x + "), ' 1')";
+            case "QUARTER" -> concat = "CONCAT(YEAR(" + x + "), ' ', QUARTER(" + x + ") * 3 - 2, ' 1')";
+            case "YEAR" -> concat = "CONCAT(YEAR(" + x + "), ' 1 1')";
+            default -> {
+                if (!unit.equals("DAY")) unsupported("Unexpected interval unit: " + unit);
+                return func("DATE", x);
+            }
+        }
+        return func("STR_TO_DATE", concat, "'" + format + "'");
+    }
+
+    /** The rule, with the named date arguments that are a plain TsOrDsToDate (no format) unwrapped first. */
+    protected Function<Expr, String> removeTsOrDsToDate(Function<Expr, String> rule, String... keys) {
+        return expression -> {
+            for (String key : keys) {
+                if ((expression.get(key) instanceof Expressions.TsOrDsToDate || expression.get(key) instanceof Expressions.TsOrDsToTimestamp)
+                        && ((Expr) expression.get(key)).get("format") == null) {
+                    expression.set(key, ((Expr) expression.get(key)).get("this"));
+                }
+            }
+            return rule.apply(expression);
+        };
     }
 
     /** A cast to a type the cast table names (e.g. INT to SIGNED) is written with that name. */

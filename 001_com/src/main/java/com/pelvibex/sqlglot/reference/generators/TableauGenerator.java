@@ -5,6 +5,10 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+
+import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class TableauGenerator extends Generator {
 
@@ -14,7 +18,7 @@ public class TableauGenerator extends Generator {
 
     protected TableauGenerator(String dialect) {
         super(dialect);
-
+        transforms.put("select", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::eliminateDistinctOn)));
         SourceSimpleTransforms.install(this, TableauGenerator.class);
     }
 }

@@ -5,6 +5,10 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+
+import java.util.List;
+import java.util.function.UnaryOperator;
 
 public class TeradataGenerator extends Generator {
 
@@ -14,7 +18,39 @@ public class TeradataGenerator extends Generator {
 
     protected TeradataGenerator(String dialect) {
         super(dialect);
-
+        transforms.put("max", this::_maxOrGreatest);
+        transforms.put("min", this::_minOrLeast);
+        transforms.put("rand", e -> func("RANDOM", e.get("lower"), e.get("upper")));
+        transforms.put("select", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::eliminateDistinctOn,
+                Transforms::eliminateSemiAndAntiJoins)));
+        // INSTR(x, substr, position, occurrence): an occurrence needs the position before it.
+        transforms.put("strposition", e -> {
+            if (e.get("occurrence") != null && e.get("position") == null) e.set("position", Ast.number("1"));
+            return _strpositionSql(e, "INSTR", true, true, true);
+        });
+        transforms.put("strtodate", e -> "CAST(" + sql(e.get("this")) + " AS DATE FORMAT " + formatTime(e) + ")");
+        transforms.put("tochar", this::functionFallbackSql);
+        transforms.put("tonumber", e -> func("TO_NUMBER", e.get("this"), e.get("format"), e.get("nlsparam")));
+        transforms.put("use", e -> "DATABASE " + sql(e.get("this")));
+        transforms.put("dateadd", e -> _dateAddSql(e, "+"));
+        transforms.put("datesub", e -> _dateAddSql(e, "-"));
+        transforms.put("quarter", e -> "CAST(" + func("TO_CHAR", e.get("this"), Ast.string("Q")) + " AS INT)");
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
+    }
+
+    /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */
+    protected String _dateAddSql(Expr expression, String kind) {
+        Expr value = simplifyUnlessLiteral((Expr) expression.get("expression"));
+        if (!(value instanceof Expressions.Literal)) unsupported("Cannot add non literal");
+        String op = kind;
+        if (value instanceof Expressions.Neg neg) {
+            op = kind.equals("+") ? "-" : "+";
+            value = Ast.string(((Expr) neg.get("this")).name());
+        } else {
+            value = value.copy();
+            value.set("is_string", true);
+        }
+        return sql(expression.get("this")) + " " + op + " "
+                + sql(Ast.create("Interval", Ast.values("this", value, "unit", expression.get("unit"))));
     }
 }

@@ -27,6 +27,8 @@ public class MySQLParser extends Parser {
     functions.put("LOCATE", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
         "substr", seqGet(args, 0), "position", seqGet(args, 2))));
     functions.put("ISNULL", this::buildIsNull);
+    // LENGTH counts bytes (CHAR_LENGTH characters).
+    functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
     functions.put("FROM_UNIXTIME", buildFormattedTime(Expressions.UnixToTime.class, "mysql", null));
     functionParsers.put("GROUP_CONCAT", this::parseStringAgg);
   }

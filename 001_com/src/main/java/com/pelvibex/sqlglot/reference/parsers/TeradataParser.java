@@ -15,6 +15,8 @@ public class TeradataParser extends Parser {
 
   protected TeradataParser(String dialect) {
     super(dialect);
+    // RANDOM(lower, upper): a random integer between the bounds.
+    functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("lower", seqGet(args, 0), "upper", seqGet(args, 1))));
     functionParsers.put("TRANSLATE", this::parseTranslate);
     functionParsers.put("RANGE_N", this::parseRangeN);
   }

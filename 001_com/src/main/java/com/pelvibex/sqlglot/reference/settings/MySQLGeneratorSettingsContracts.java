@@ -31,6 +31,14 @@ public class MySQLGeneratorSettingsContracts extends GeneratorSettingsContracts 
         return TIMESTAMP_FUNC_TYPES;
     }
 
+    /** MySQL has no FETCH FIRST: a FETCH is written as LIMIT. */
+    public static final String LIMIT_FETCH = "LIMIT";
+
+    @Override
+    public String LIMIT_FETCH() {
+        return LIMIT_FETCH;
+    }
+
     /** VARCHAR without a length is an error in MySQL. */
     public static final Boolean VARCHAR_REQUIRES_SIZE = true;
 

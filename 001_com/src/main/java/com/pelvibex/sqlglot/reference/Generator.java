@@ -2222,4 +2222,102 @@ public class Generator {
         }
         return "";
     }
+
+    // ------------------------------------------------------------------ array helpers (sqlglot's array_append_sql, array_concat_sql)
+
+    private boolean targetPropagatesNulls() {
+        return Boolean.TRUE.equals(
+                SourceCapabilities.get(dialect, SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS));
+    }
+
+    private static Expr emptyArray() {
+        return Ast.create("Array",
+                Ast.values("expressions", List.of()));
+    }
+
+    private static Expr isNull(Object value) {
+        return Ast.create("Is",
+                Ast.values("this", value, "expression", Ast.create("Null")));
+    }
+
+    /**
+     * Copies the argument so the same node is not attached to two parents.
+     */
+    private static Expr coalesceEmpty(Object value) {
+        return Ast.create("Coalesce",
+                Ast.values("expressions", List.of(((Expr) value).copy(), emptyArray())));
+    }
+
+    protected String arrayAppendSql(String name, boolean swapParams, Expr expression) {
+        Object array = expression.get("this");
+        Object element = expression.get("expression");
+        String funcSql = swapParams ? func(name, element, array) : func(name, array, element);
+        boolean source = Boolean.TRUE.equals(expression.get("null_propagation"));
+        boolean target = targetPropagatesNulls();
+        // Only the array argument is NULL-checked or coalesced. The element is passed as is.
+        if (source == target) {
+            return funcSql;
+        }
+        if (source) {
+            return sql(Ast.create("If",
+                    Ast.values("this", isNull(array),
+                            "true", Ast.create("Null"), "false", funcSql)));
+        }
+        Expr coalesced = Ast.create("Coalesce",
+                Ast.values("expressions", List.of(array, emptyArray())));
+        // The coalesced array must keep its argument position, which differs for prepend.
+        return swapParams ? func(name, element, coalesced) : func(name, coalesced, element);
+    }
+
+    /**
+     * Non-variadic targets take two arrays per call, so calls are nested from the right: [a, b, c]
+     * becomes name(a, name(b, c)). A single argument is paired with an empty array. args is never
+     * empty because "this" is always added first.
+     */
+    private String arrayConcatCall(String name, List<Object> args, boolean varLen) {
+        if (varLen) {
+            return func(name, args.toArray());
+        }
+        if (args.size() == 1) {
+            return func(name, args.get(0), emptyArray());
+        }
+        String out = func(name, args.get(args.size() - 2), args.get(args.size() - 1));
+        for (int i = args.size() - 3; i >= 0; i--) {
+            out = name + "(" + sql(args.get(i)) + ", " + out + ")";
+        }
+        return out;
+    }
+
+    protected String arrayConcatSql(Expr expression, String name, boolean varLen) {
+        List<Object> args = new ArrayList<>();
+        args.add(expression.get("this"));
+        if (expression.get("expressions") instanceof List<?> rest) {
+            args.addAll(rest);
+        }
+        boolean source = Boolean.TRUE.equals(expression.get("null_propagation"));
+        boolean target = targetPropagatesNulls();
+        // Rewriting only happens when source and target disagree on NULL handling. A leading array
+        // literal or a lone argument skips it.
+        if (source != target && !(expression.get("this") instanceof Expressions.Array)
+                && args.size() != 1) {
+            // The source yields NULL if any input is NULL. Each argument is tested separately, and
+            // the tests are joined with OR.
+            if (source) {
+                Expr check = null;
+                for (Object arg : args) {
+                    Expr next = isNull(((Expr) arg).copy());
+                    check = check == null ? next : Ast.create("Or",
+                            Ast.values("this", check, "expression", next));
+                }
+                return sql(Ast.create("If",
+                        Ast.values("this", check, "true", Ast.create("Null"),
+                                "false", arrayConcatCall(name, args, varLen))));
+            }
+            // The target propagates NULL but the source does not, so each NULL input is replaced
+            // with an empty array.
+            args.replaceAll(Generator::coalesceEmpty);
+            return arrayConcatCall(name, args, varLen);
+        }
+        return arrayConcatCall(name, args, varLen);
+    }
 }

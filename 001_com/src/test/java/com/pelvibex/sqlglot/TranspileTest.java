@@ -119,6 +119,26 @@ class TranspileTest {
         }
 
         @Test
+        void duckdbWritesDatesStringsArraysAndDdlItsOwnWay() {
+            // Spark query, then DuckDB's form of it, which DuckDB reads back unchanged.
+            String[][] cases = {
+                    {"SELECT timestampdiff(DAY, b, a), date_add(d, 1), unix_timestamp(s), from_unixtime(x)",
+                            "SELECT DATE_DIFF('DAY', b, a), CAST(d AS DATE) + INTERVAL 1 DAY,"
+                                    + " EPOCH(STRPTIME(s, '%Y-%m-%d %H:%M:%S')), STRFTIME(TO_TIMESTAMP(x), '%Y-%m-%d %H:%M:%S')"},
+                    {"SELECT sha1(s), sha2(s, 256), encode(s, 'utf-8'), decode(b, 'utf-8')",
+                            "SELECT SHA1(s), SHA256(s), ENCODE(s), DECODE(b)"},
+                    {"SELECT array_append(a, 1), array_prepend(a, 0), array_remove(a, 1) FROM t LATERAL VIEW EXPLODE(arr) e AS x",
+                            "SELECT LIST_APPEND(a, 1), LIST_PREPEND(0, a), LIST_FILTER(a, _u -> _u <> 1) FROM t CROSS JOIN UNNEST(arr) AS e(x)"},
+                    // DuckDB has no column comments.
+                    {"CREATE TABLE t (id INT COMMENT 'key', ts TIMESTAMP DEFAULT CURRENT_TIMESTAMP())",
+                            "CREATE TABLE t (id INT, ts TIMESTAMPTZ DEFAULT CURRENT_TIMESTAMP)"}};
+            for (String[] sql : cases) {
+                assertEquals(sql[1], transpile(sql[0], "spark", "duckdb"));
+                assertEquals(sql[1], transpile(sql[1], "duckdb", "duckdb"));
+            }
+        }
+
+        @Test
         void limitAndTopFollowTheTarget() {
             // DuckDB sorts NULLs last; T-SQL can't say NULLS LAST, so a leading key puts them there.
             assertEquals("SELECT TOP 10 a FROM t ORDER BY CASE WHEN a IS NULL THEN 1 ELSE 0 END, a",

@@ -1,12 +1,38 @@
 package com.pelvibex.sqlglot.reference.generators;
 
 import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.DuckDBModuleTemplates;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Time;
+import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.UnaryOperator;
+import java.util.regex.Pattern;
 
 public class DuckDBGenerator extends Generator {
+
+    /** ISO day-of-week numbers (Monday 1 to Sunday 7), in week order. */
+    private static final List<String> WEEK_DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+
+    /** A zone offset after the time part of a timestamp text ("...:00+02"). */
+    private static final Pattern TIMEZONE_PATTERN = Pattern.compile(":\\d{2}.*?[+\\-]\\d{2}(?::\\d{2})?");
+
+    /** Characters escaped when put in a regular-expression character class (INITCAP). */
+    private static final Map<Character, String> REGEX_ESCAPES = Map.of('\\', "\\\\", '-', "\\-", '^', "\\^", '[', "\\[", ']', "\\]");
+
+    /** Control characters a DuckDB string can't spell, written as CHR(code). */
+    private static final Map<Character, Integer> CONTROL_CHARS = Map.of('\u000b', 11, '\u001c', 28, '\u001d', 29, '\u001e', 30, '\u001f', 31);
 
     public DuckDBGenerator() {
         this("duckdb");
@@ -17,39 +43,718 @@ public class DuckDBGenerator extends Generator {
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
-        transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));
+        transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
+
+        // Dates and times.
+        for (String key : List.of("dateadd", "datesub", "datetimeadd", "datetimesub", "timeadd", "timesub",
+                "timestampadd", "timestampsub", "tsordsadd")) {
+            transforms.put(key, this::dateDeltaSql);
+        }
+        transforms.put("datediff", this::dateDiffSql);
+        transforms.put("datetimediff", this::dateDiffSql);
+        transforms.put("timediff", e -> isNanosecond(e.get("unit"))
+                ? nanosecondDiffSql(e.get("expression"), e.get("this"))
+                : func("DATE_DIFF", unitToStr(e), cast(e.get("expression"), "TIME"), cast(e.get("this"), "TIME")));
+        transforms.put("timestampdiff", e -> func("DATE_DIFF", unitToStr(e), e.get("expression"), e.get("this")));
+        transforms.put("tsordsdiff", e -> func("DATE_DIFF", unitToStr(e), cast(e.get("expression"), "TIMESTAMP"),
+                cast(e.get("this"), "TIMESTAMP")));
+        transforms.put("date", this::dateSql);
+        transforms.put("datetime", this::datetimeSql);
+        transforms.put("time", e -> e.get("zone") == null ? sql(cast(e.get("this"), "TIME"))
+                : sql(cast(node("AtTimeZone", "this", cast(e.get("this"), "TIMESTAMPTZ"), "zone", copy(e.get("zone"))), "TIME")));
+        transforms.put("timestamp", this::noTimestampSql);
+        transforms.put("datefromparts", this::dateFromPartsSql);
+        transforms.put("datestrtodate", this::_datestrtodateSql);
+        transforms.put("timestrtodate", e -> sql(cast(e.get("this"), "DATE")));
+        transforms.put("timestrtounix", e -> func("EPOCH", cast(e.get("this"), "TIMESTAMP")));
+        transforms.put("strtounix", e -> func("EPOCH", func("STRPTIME", e.get("this"), formatTime(e))));
+        transforms.put("unixtostr", e -> func("STRFTIME", func("TO_TIMESTAMP", e.get("this")), formatTime(e)));
+        transforms.put("unixtotimestr", e -> "CAST(" + func("TO_TIMESTAMP", e.get("this")) + " AS TEXT)");
+        transforms.put("unixseconds", e -> "CAST(" + func("EPOCH", implicitDatetimeCast(e.get("this"), "DATE")) + " AS BIGINT)");
+        transforms.put("unixmillis", e -> func("EPOCH_MS", implicitDatetimeCast(e.get("this"), "DATE")));
+        transforms.put("unixmicros", e -> func("EPOCH_US", implicitDatetimeCast(e.get("this"), "DATE")));
+        String dateInt = SourceSettings.dialect(this.dialect).DATEINT_FORMAT();
+        transforms.put("datetodi", e -> "CAST(" + func("STRFTIME", e.get("this"), dateInt) + " AS INT)");
+        transforms.put("ditodate", e -> "CAST(" + func("STRPTIME", "CAST(" + sql(e.get("this")) + " AS TEXT)", dateInt) + " AS DATE)");
+        transforms.put("tsorditodi", e -> "CAST(SUBSTR(REPLACE(CAST(" + sql(e.get("this")) + " AS TEXT), '-', ''), 1, 8) AS INT)");
+        transforms.put("monthsbetween", this::monthsBetweenSql);
+        transforms.put("nextday", this::dayNavigationSql);
+        transforms.put("previousday", this::dayNavigationSql);
+        transforms.put("lastday", this::lastDaySql);
+        transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
+                ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
+        transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))
+                ? func("STRFTIME", e.get("this"), Ast.string("%b")) : func("MONTHNAME", e.get("this")));
+        transforms.put("yearofweek", e -> "EXTRACT(ISOYEAR FROM " + sql(e.get("this")) + ")");
+        transforms.put("yearofweekiso", e -> "EXTRACT(ISOYEAR FROM " + sql(e.get("this")) + ")");
+        transforms.put("currenttimestamp", e -> sourceTruthy(e.get("sysdate")) ? "CURRENT_TIMESTAMP AT TIME ZONE 'UTC'" : "CURRENT_TIMESTAMP");
+        transforms.put("makeinterval", this::makeIntervalSql);
+        transforms.put("generatedatearray", this::generateDatetimeArraySql);
+        transforms.put("generatetimestamparray", this::generateDatetimeArraySql);
+        transforms.put("generateseries", e -> func(sourceTruthy(e.get("is_end_exclusive")) ? "RANGE" : "GENERATE_SERIES",
+                e.get("start"), e.get("end"), e.get("step")));
+
+        // Strings, hashes and bytes.
+        transforms.put("initcap", this::initcapSql);
+        transforms.put("decode", e -> encodeDecode(e, "DECODE"));
+        transforms.put("encode", e -> encodeDecode(e, "ENCODE"));
+        transforms.put("hexdecodestring", e -> func("DECODE", func("UNHEX", e.get("this"))));
+        transforms.put("base64decodebinary", e -> base64DecodeSql(e, false));
+        transforms.put("base64decodestring", e -> base64DecodeSql(e, true));
+        transforms.put("md5digest", e -> func("UNHEX", func("MD5", e.get("this"))));
+        transforms.put("sha", e -> func("SHA1", e.get("this")));
+        transforms.put("sha1digest", e -> func("UNHEX", func("SHA1", e.get("this"))));
+        transforms.put("sha2", e -> sha256(e));
+        transforms.put("sha2digest", e -> func("UNHEX", sha256(e)));
+        transforms.put("regexpilike", e -> func("REGEXP_MATCHES", e.get("this"), e.get("expression"), Ast.string("i")));
+
+        // Arrays and lists.
+        transforms.put("array", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::inheritStructFieldNames), this::arraySql));
+        transforms.put("arrayappend", e -> arrayAppendSql("LIST_APPEND", false, e));
+        transforms.put("arrayprepend", e -> arrayAppendSql("LIST_PREPEND", true, e));
+        transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", false));
+        transforms.put("arraycompact", e -> func("LIST_FILTER", e.get("this"), "_u -> _u IS NOT NULL"));
+        transforms.put("arrayconstructcompact", e -> sql(node("ArrayCompact", "this", node("Array", "expressions", copies(e.expressions())))));
+        transforms.put("arraycontains", this::arrayContainsSql);
+        // The base registry's && for ARRAY_OVERLAPS is keyed by class, so the DuckDB rule is too.
+        transforms.put(Expressions.ArrayOverlaps.class, this::arrayOverlapsSql);
+        transforms.put("arrayinsert", this::arrayInsertSql);
+        transforms.put("arrayremoveat", this::arrayRemoveAtSql);
+        transforms.put("arrayposition", e -> sourceTruthy(e.get("zero_based"))
+                ? func("ARRAY_POSITION", e.get("this"), e.get("expression")) + " - 1"
+                : func("ARRAY_POSITION", e.get("this"), e.get("expression")));
+        transforms.put("arrayremove", e -> func("LIST_FILTER", e.get("this"), "_u -> _u <> " + sql(e.get("expression"))));
+        transforms.put("arraysort", e -> {
+            if (e.get("expression") != null) unsupported("DuckDB's ARRAY_SORT does not support a comparator.");
+            return func("ARRAY_SORT", e.get("this"));
+        });
+        transforms.put("lateral", this::explodeToUnnestSql);
+
+        // JSON.
+        transforms.put("jsonextract", this::arrowJsonExtract);
+        transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copy(e.get("this")),
+                "expression", copy(e.get("expression")))) + " AS JSON[])");
+        transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copy(e.get("this")),
+                "expression", copy(e.get("expression")))) + " AS TEXT[])");
+        transforms.put("jsonformat", e -> "CAST(" + func("TO_JSON", e.get("this"), e.get("options")) + " AS TEXT)");
+        transforms.put("isnullvalue", e -> func("JSON_TYPE", e.get("this")) + " = 'NULL'");
+        transforms.put("isarray", e -> func("JSON_TYPE", e.get("this")) + " = 'ARRAY'");
+
+        // Booleans, bits, aggregates and numbers.
+        transforms.put("boolnot", e -> "NOT (" + sql(roundInput(e, "this")) + ")");
+        transforms.put("booland", e -> "((" + sql(roundInput(e, "this")) + ") AND (" + sql(roundInput(e, "expression")) + "))");
+        transforms.put("boolor", e -> "((" + sql(roundInput(e, "this")) + ") OR (" + sql(roundInput(e, "expression")) + "))");
+        transforms.put("xor", e -> {
+            String left = sql(roundInput(e, "this"));
+            String right = sql(roundInput(e, "expression"));
+            return "(" + left + " AND (NOT " + right + ")) OR ((NOT " + left + ") AND " + right + ")";
+        });
+        transforms.put("equalnull", e -> sql(node("NullSafeEQ", "this", copy(e.get("this")), "expression", copy(e.get("expression")))));
+        transforms.put("logicalor", e -> func("BOOL_OR", castToBoolean(e.get("this"))));
+        transforms.put("logicaland", e -> func("BOOL_AND", castToBoolean(e.get("this"))));
+        transforms.put("boolxoragg", e -> func("COUNT_IF", castToBoolean(e.get("this"))) + " = 1");
+        transforms.put("bitwiseandagg", e -> bitwiseAggSql(e, "BIT_AND"));
+        transforms.put("bitwiseoragg", e -> bitwiseAggSql(e, "BIT_OR"));
+        transforms.put("bitwisexoragg", e -> bitwiseAggSql(e, "BIT_XOR"));
+        transforms.put("bitwiseleftshift", e -> bitshiftSql(e, "<<"));
+        transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
+        // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.
+        transforms.put("getbit", e -> !sourceTruthy(e.get("zero_is_msb")) && e.get("this") instanceof Expr value
+                && TypeAnnotator.INTEGER_TYPES.contains(typeName(TypeAnnotator.annotateTypes(value.copy(), dialect)))
+                ? _getbitSql(e) : func("GET_BIT", e.get("this"), e.get("expression")));
+        transforms.put("anyvalue", e -> e.get("this") instanceof Expressions.HavingMax having
+                ? func(sourceTruthy(having.get("max")) ? "ARG_MAX_NULL" : "ARG_MIN_NULL", having.get("this"), having.get("expression"))
+                : functionFallbackSql(e));
+        transforms.put("approxdistinct", this::_approxCountDistinctSql);
+        transforms.put("corr", e -> {
+            String corr = func("CORR", e.get("this"), e.get("expression"));
+            // A source whose CORR is NULL at zero variance gets NULL where DuckDB gives NaN.
+            return sourceTruthy(e.get("null_on_zero_variance")) ? "CASE WHEN ISNAN(" + corr + ") THEN NULL ELSE " + corr + " END" : corr;
+        });
+        transforms.put("regrvalx", e -> regrValSql(e, "this", "expression"));
+        transforms.put("regrvaly", e -> regrValSql(e, "expression", "this"));
+        transforms.put("ceil", e -> ceilFloorSql(e, "CEIL"));
+        transforms.put("floor", e -> ceilFloorSql(e, "FLOOR"));
+        transforms.put("toboolean", this::toBooleanSql);
+        transforms.put("tovariant", e -> sql(cast(e.get("this"), "VARIANT")));
+        transforms.put("currentschemas", e -> func("current_schemas", e.get("this") == null ? node("Boolean", "this", true) : e.get("this")));
+        for (String key : List.of("seq1", "seq2", "seq4", "seq8")) {
+            transforms.put(key, this::seqSql);
+        }
+        transforms.put("select", e -> preprocess(e, List.of((UnaryOperator<Expr>) DuckDBGenerator::seqToRangeInGenerator)));
+
+        // DDL.
+        transforms.put("pivot", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::unqualifyColumns)));
+        transforms.put("return", e -> sql(e.get("this")));
+        transforms.put("returnsproperty", e -> e.get("this") instanceof Expressions.Schema ? "TABLE" : "");
+        transforms.put("commentcolumnconstraint", e -> {
+            unsupported("CommentColumnConstraint unsupported");
+            return "";
+        });
         SourceSimpleTransforms.install(this, DuckDBGenerator.class);
     }
 
-    /** Epoch seconds, milliseconds (EPOCH_MS) or microseconds; another scale divides first. */
+    /**
+     * Epoch seconds, milliseconds (EPOCH_MS) or microseconds; another scale divides first. A
+     * timestamp without time zone is asked for at UTC.
+     */
     protected String unixToTimeSql(Expr expression) {
         Object scale = expression.get("scale");
         String s = scale instanceof Expr e ? e.name() : scale == null ? "0" : String.valueOf(scale);
+        String ntz = expression.get("target_type") instanceof Expr type
+                && List.of("TIMESTAMP", "TIMESTAMPNTZ").contains(type.name()) ? " AT TIME ZONE 'UTC'" : "";
         return switch (s) {
-            case "0" -> func("TO_TIMESTAMP", expression.get("this"));
+            case "0" -> func("TO_TIMESTAMP", expression.get("this")) + ntz;
             case "3" -> func("EPOCH_MS", expression.get("this"));
             case "6" -> func("MAKE_TIMESTAMP", expression.get("this"));
-            default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))";
+            default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))" + ntz;
         };
     }
 
-    /** A struct literal: {'name': value, ...}; an unnamed field is named _0, _1, ... by position. */
+    /**
+     * A struct literal: {'name': value, ...}; an unnamed field is named after its column, else _0,
+     * _1, ... by position. Unnamed values cast to a STRUCT type are a ROW, and an empty struct cast
+     * to a MAP is MAP().
+     */
     @Override
     protected String structSql(Expr expression) {
-        java.util.List<String> fields = new java.util.ArrayList<>();
+        Expr cast = expression.findAncestor(Expressions.Cast.class, Expressions.Select.class)
+                .filter(Expressions.Cast.class::isInstance).orElse(null);
         java.util.List<?> items = expression.expressions();
+        if (items.isEmpty() && cast != null && cast.get("to") instanceof Expr to && "MAP".equals(to.name())) {
+            return "MAP()";
+        }
+        boolean row = cast != null && expression.find(Expressions.PropertyEQ.class).isEmpty()
+                && cast.findAll(Expressions.DataType.class).anyMatch(type -> "STRUCT".equals(type.name()));
+        java.util.List<String> fields = new java.util.ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             Expr item = (Expr) items.get(i);
             boolean named = item instanceof Expressions.PropertyEQ;
-            String name = named ? ((Expr) item.get("this")).name() : "_" + i;
-            fields.add(sql(Ast.string(name)) + ": " + sql(named ? item.get("expression") : item));
+            Object value = named ? item.get("expression") : item;
+            String name = item.get("this") instanceof Expressions.Identifier ? sql(Ast.string(item.name()))
+                    : named ? sql(item.get("this")) : sql(Ast.string("_" + i));
+            fields.add(row ? sql(value) : name + ": " + sql(value));
         }
-        return "{" + String.join(", ", fields) + "}";
+        return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
     }
 
+    /** A list literal [a, b]; an array over a query is ARRAY(query). */
     @Override
     protected String arraySql(Expr expression) {
+        List<?> items = expression.expressions();
+        if (!items.isEmpty() && items.get(0) instanceof Expr first && first.find(Expressions.Query.class).isPresent()) {
+            return func("ARRAY", first instanceof Expressions.Subquery sub && sub.get("alias") == null ? sub.get("this") : first);
+        }
         return "[" + csv(expression.expressions()) + "]";
+    }
+
+    // ------------------------------------------------------------------ node and cast builders
+
+    private static Expr node(String className, Object... values) {
+        return Ast.create(className, Ast.values(values));
+    }
+
+    private static Object copy(Object value) {
+        return value instanceof Expr e ? e.copy() : value;
+    }
+
+    private static List<Object> copies(List<?> values) {
+        List<Object> out = new ArrayList<>();
+        for (Object value : values) out.add(copy(value));
+        return out;
+    }
+
+    /** A copy of the value cast to the type (a cast to the same type is kept as it is). */
+    private Expr cast(Object value, String type) {
+        return Ast.cast((Expr) value, node("DataType", "this", type, "nested", false), dialect, true);
+    }
+
+    private static Expr number(long value) {
+        return Ast.number(Long.toString(value));
+    }
+
+    private static long intValue(Expr value) {
+        return value instanceof Expressions.Neg neg ? -intValue((Expr) neg.get("this")) : Long.parseLong(value.name());
+    }
+
+    private static String typeName(Expr value) {
+        Expr type = value == null ? null : value.type();
+        return type == null ? "" : type.name();
+    }
+
+    /** BOOL_OR and the like take booleans only: anything not typed BOOLEAN is cast. */
+    private Object castToBoolean(Object value) {
+        return value instanceof Expr e && !"BOOLEAN".equals(typeName(e)) ? cast(e, "BOOLEAN") : value;
+    }
+
+    /** A string literal cast to DATE (to TIMESTAMP or TIMESTAMPTZ when it has a time), or the value as it is. */
+    private Object implicitDatetimeCast(Object value, String type) {
+        if (!(value instanceof Expr e) || !e.isString()) return value;
+        String text = e.name();
+        if (type.equals("DATE") && text.contains(":")) {
+            type = TIMEZONE_PATTERN.matcher(text).find() ? "TIMESTAMPTZ" : "TIMESTAMP";
+        }
+        return cast(e, type);
+    }
+
+    /** The argument wrapped in ROUND(x, 0) when the source rounds boolean inputs (Snowflake). */
+    private Object roundInput(Expr expression, String key) {
+        Object value = expression.get(key);
+        return sourceTruthy(expression.get("round_input")) ? node("Round", "this", copy(value), "decimals", number(0)) : value;
+    }
+
+    // ------------------------------------------------------------------ dates and times
+
+    private static boolean isNanosecond(Object unit) {
+        return (unit instanceof Expressions.Var || unit instanceof Expressions.Literal)
+                && ((Expr) unit).name().equalsIgnoreCase("NANOSECOND");
+    }
+
+    /** DATE_DIFF has no nanoseconds: EPOCH_NS(end) - EPOCH_NS(start). */
+    private String nanosecondDiffSql(Object end, Object start) {
+        return func("EPOCH_NS", cast(end, "TIMESTAMP_NS")) + " - " + func("EPOCH_NS", cast(start, "TIMESTAMP_NS"));
+    }
+
+    /**
+     * x + INTERVAL n unit (or -): a string literal is cast to DATE (TIMESTAMP for the DATETIME
+     * forms) first, and a TsOrDsAdd operand to its return type. Nanoseconds, which an INTERVAL
+     * can't hold, go through EPOCH_NS.
+     */
+    protected String dateDeltaSql(Expr expression) {
+        Expr target = (Expr) expression.get("this");
+        Object value = expression.get("expression");
+        boolean add = expression instanceof Expressions.DateAdd || expression instanceof Expressions.DatetimeAdd
+                || expression instanceof Expressions.TimeAdd || expression instanceof Expressions.TimestampAdd
+                || expression instanceof Expressions.TsOrDsAdd;
+        String op = add ? " + " : " - ";
+        if (isNanosecond(expression.get("unit"))) {
+            Object amount = value instanceof Expressions.Interval interval ? interval.get("this") : value;
+            return func("MAKE_TIMESTAMP_NS", func("EPOCH_NS", cast(target, "TIMESTAMP_NS")) + op + sql(amount));
+        }
+        if (expression instanceof Expressions.TsOrDsAdd) {
+            Object type = expression.get("return_type");
+            target = Ast.cast(target, type instanceof Expr t ? t : node("DataType", "this", "DATE", "nested", false), dialect, true);
+        } else if (target.isString()) {
+            boolean datetime = expression instanceof Expressions.DatetimeAdd || expression instanceof Expressions.DatetimeSub;
+            target = cast(target, datetime ? "DATETIME" : "DATE");
+        }
+        Object interval = value instanceof Expressions.Interval ? value
+                : node("Interval", "this", copy(value), "unit", unitToVar(expression, "DAY"));
+        return sql(target) + op + sql(interval);
+    }
+
+    /**
+     * DATE_DIFF('unit', start, end), string literals cast to dates or timestamps. With a week
+     * starting on a given day and week boundaries counted (BigQuery), both dates are first moved
+     * to the start of their week.
+     */
+    protected String dateDiffSql(Expr expression) {
+        Object unit = expression.get("unit");
+        if (isNanosecond(unit)) return nanosecondDiffSql(expression.get("this"), expression.get("expression"));
+        Object end = implicitDatetimeCast(expression.get("this"), "DATE");
+        Object start = implicitDatetimeCast(expression.get("expression"), "DATE");
+        Integer weekStart = unit instanceof Expressions.Var var && "ISOWEEK".equalsIgnoreCase(var.name()) ? Integer.valueOf(1)
+                : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        if (sourceTruthy(expression.get("date_part_boundary")) && weekStart != null && end != null && start != null) {
+            return func("DATE_DIFF", Ast.string("WEEK"), weekTrunc(start, weekStart), weekTrunc(end, weekStart));
+        }
+        return func("DATE_DIFF", unitToStr(expression), start, end);
+    }
+
+    /** DATE_TRUNC('WEEK', ...) truncates to Monday; another first day of the week shifts the date first. */
+    private String weekTrunc(Object date, int startDow) {
+        int shift = startDow == 7 ? 1 : 1 - startDow;
+        Object shifted = shift == 0 ? date : node("DateAdd", "this", copy(date), "expression",
+                node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", "DAY"));
+        return func("DATE_TRUNC", Ast.string("WEEK"), shifted);
+    }
+
+    /** BigQuery's DATE(x[, zone]): x is taken at UTC and moved to the zone before its date is kept. */
+    protected String dateSql(Expr expression) {
+        Object value = expression.get("this");
+        if (expression.get("zone") != null) {
+            Expr utc = node("AtTimeZone", "this", cast(value, "TIMESTAMP"), "zone", Ast.string("UTC"));
+            value = node("AtTimeZone", "this", utc, "zone", copy(expression.get("zone")));
+        }
+        return sql(cast(value, "DATE"));
+    }
+
+    /** BigQuery's DATETIME(date, time), or DATETIME(timestamp, zone). */
+    protected String datetimeSql(Expr expression) {
+        Object value = expression.get("this");
+        Object other = expression.get("expression");
+        if (!(other instanceof Expr second)) return sql(cast(value, "TIMESTAMP"));
+        if (Time.isTimezone(second.name())) {
+            return sql(cast(node("AtTimeZone", "this", cast(value, "TIMESTAMPTZ"), "zone", second.copy()), "TIMESTAMP"));
+        }
+        return sql(cast(node("Add", "this", cast(value, "DATE"), "expression", cast(second, "TIME")), "TIMESTAMP"));
+    }
+
+    /** MAKE_DATE; where the source lets month and day run past their range, date arithmetic from January 1st. */
+    protected String dateFromPartsSql(Expr expression) {
+        Object year = expression.get("year");
+        Object month = expression.get("month");
+        Object day = expression.get("day");
+        if (!sourceTruthy(expression.get("allow_overflow"))) return func("MAKE_DATE", year, month, day);
+        String date = func("MAKE_DATE", year, number(1), number(1));
+        if (month != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
+                node("Sub", "this", copy(month), "expression", number(1))), "unit", "MONTH"));
+        if (day != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
+                node("Sub", "this", copy(day), "expression", number(1))), "unit", "DAY"));
+        return "CAST(" + date + " AS DATE)";
+    }
+
+    /** Whole months by DATE_DIFF plus the day difference over 31 (none when both are month ends). */
+    protected String monthsBetweenSql(Expr expression) {
+        Expr end = cast(expression.get("this"), "DATE");
+        Expr start = cast(expression.get("expression"), "DATE");
+        Expr months = node("DateDiff", "this", end.copy(), "expression", start.copy(), "unit", node("Var", "this", "month"));
+        Expr bothLast = node("And",
+                "this", node("EQ", "this", node("Day", "this", end.copy()), "expression", node("Day", "this", node("LastDay", "this", end.copy()))),
+                "expression", node("EQ", "this", node("Day", "this", start.copy()), "expression", node("Day", "this", node("LastDay", "this", start.copy()))));
+        Expr fraction = node("Div", "this", node("Paren", "this", node("Sub", "this", node("Day", "this", end.copy()),
+                "expression", node("Day", "this", start.copy()))), "expression", Ast.number("31.0"));
+        return sql(node("Add", "this", months, "expression", node("If", "this", bothLast, "true", number(0), "false", fraction)));
+    }
+
+    /** NEXT_DAY and PREVIOUS_DAY: the date moved to the named weekday, by ISODOW arithmetic. */
+    protected String dayNavigationSql(Expr expression) {
+        Object date = expression.get("this");
+        Object dayName = expression.get("expression");
+        String target;
+        if (dayName instanceof Expressions.Literal literal) {
+            String prefix = literal.name().toUpperCase(Locale.ROOT);
+            int dow = prefix.isEmpty() ? 0 : WEEK_DAYS.stream().filter(day -> day.startsWith(prefix)).findFirst()
+                    .map(day -> WEEK_DAYS.indexOf(day) + 1).orElse(0);
+            if (dow == 0) return functionFallbackSql(expression);
+            target = Integer.toString(dow);
+        } else {
+            StringBuilder kase = new StringBuilder("CASE");
+            for (int i = 0; i < WEEK_DAYS.size(); i++) {
+                kase.append(" WHEN ").append(func("STARTS_WITH", func("UPPER", dayName), Ast.string(WEEK_DAYS.get(i).substring(0, 2))))
+                        .append(" THEN ").append(i + 1);
+            }
+            target = kase.append(" END").toString();
+        }
+        String isodow = func("ISODOW", date);
+        boolean next = expression instanceof Expressions.NextDay;
+        String offset = "(" + (next ? target + " - " + isodow : isodow + " - " + target) + " + 6) % 7 + 1";
+        return "CAST(" + sql(date) + (next ? " + " : " - ") + "INTERVAL (" + offset + ") DAY AS DATE)";
+    }
+
+    /** LAST_DAY of the month; of a year, quarter or (Sunday-ending) week by date arithmetic. */
+    protected String lastDaySql(Expr expression) {
+        Object date = expression.get("this");
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        switch (unit) {
+            case "", "MONTH":
+                return func("LAST_DAY", date);
+            case "YEAR":
+                return func("MAKE_DATE", "EXTRACT(YEAR FROM " + sql(date) + ")", number(12), number(31));
+            case "QUARTER":
+                return func("LAST_DAY", func("MAKE_DATE", "EXTRACT(YEAR FROM " + sql(date) + ")",
+                        "EXTRACT(QUARTER FROM " + sql(date) + ") * 3", number(1)));
+            case "WEEK":
+                return "CAST(" + sql(date) + " + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM " + sql(date) + ")) % 7) DAY AS DATE)";
+            default:
+                unsupported("Unsupported date part '" + unit + "' in LAST_DAY function");
+                return functionFallbackSql(expression);
+        }
+    }
+
+    /** MAKE_INTERVAL(...) as one interval text: INTERVAL '1 year 2 month'. */
+    protected String makeIntervalSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String unit : expression.definition().argTypes().keySet()) {
+            Object value = expression.get(unit);
+            if (value instanceof Expressions.Kwarg kwarg) value = kwarg.get("expression");
+            if (value != null) parts.add(sql(value) + " " + unit);
+        }
+        return "INTERVAL '" + String.join(" ", parts) + "'";
+    }
+
+    /** GENERATE_DATE_ARRAY and GENERATE_TIMESTAMP_ARRAY as GENERATE_SERIES, dates cast back to DATE[]. */
+    protected String generateDatetimeArraySql(Expr expression) {
+        boolean dates = expression instanceof Expressions.GenerateDateArray;
+        String type = dates ? "DATE" : "TIMESTAMP";
+        String series = func("GENERATE_SERIES", implicitDatetimeCast(expression.get("start"), type),
+                implicitDatetimeCast(expression.get("end"), type), expression.get("step"));
+        return dates ? "CAST(" + series + " AS DATE[])" : series;
+    }
+
+    /** SEQ1() ... SEQ8(): a row number from 0, wrapped at the type's width (signed when the argument is 1). */
+    protected String seqSql(Expr expression) {
+        Expr owner = expression.findAncestor(Expressions.Where.class, Expressions.Having.class, Expressions.AggFunc.class,
+                Expressions.Order.class, Expressions.Select.class).orElse(null);
+        if (owner != null && (!(owner instanceof Expressions.Order || owner instanceof Expressions.Select)
+                || owner instanceof Expressions.Order && owner.parent() instanceof Expressions.Window)) {
+            unsupported("SEQ in restricted context is not supported - use CTE or subquery");
+        }
+        return sql(seqExpression(DuckDBModuleTemplates._SEQ_BASE(), expression));
+    }
+
+    private static Expr seqExpression(Expr base, Expr seq) {
+        int bits = Integer.parseInt(seq.key().substring(3)) * 8;
+        Expr max = Ast.number(java.math.BigInteger.TWO.pow(bits).toString());
+        if ("1".equals(seq.name())) {
+            Expr half = Ast.number(java.math.BigInteger.TWO.pow(bits - 1).toString());
+            return Ast.replacePlaceholders(DuckDBModuleTemplates._SEQ_SIGNED(), Ast.values("base", base, "max_val", max, "half", half));
+        }
+        return Ast.replacePlaceholders(DuckDBModuleTemplates._SEQ_UNSIGNED(), Ast.values("base", base, "max_val", max));
+    }
+
+    /** Over GENERATOR rows (RANGE in DuckDB), SEQ functions count the range column instead. */
+    private static Expr seqToRangeInGenerator(Expr expression) {
+        if (!(expression.get("from_") instanceof Expr from && from.get("this") instanceof Expressions.TableFromRows rows
+                && rows.get("this") instanceof Expressions.Generator)) {
+            return expression;
+        }
+        return expression.transform(node -> node instanceof Expressions.Seq1 || node instanceof Expressions.Seq2
+                || node instanceof Expressions.Seq4 || node instanceof Expressions.Seq8
+                ? seqExpression(node("Column", "this", Ast.identifier("range", false)), node) : node);
+    }
+
+    // ------------------------------------------------------------------ strings, bits and numbers
+
+    /** DuckDB's ENCODE and DECODE take UTF-8 only. */
+    private String encodeDecode(Expr expression, String name) {
+        if (expression.get("charset") instanceof Expr charset && !charset.name().equalsIgnoreCase("utf-8")) {
+            unsupported("Expected utf-8 character set, got " + sql(charset) + ".");
+        }
+        return func(name, expression.get("this"));
+    }
+
+    /** FROM_BASE64 (then DECODE for text); a custom alphabet's characters are put back to +, / and =. */
+    private String base64DecodeSql(Expr expression, boolean toString) {
+        Object value = expression.get("this");
+        if (expression.get("alphabet") instanceof Expr alphabet && alphabet.isString()) {
+            String custom = alphabet.name();
+            for (int i = 0; i < Math.min(3, custom.length()); i++) {
+                char standard = "+/=".charAt(i);
+                if (custom.charAt(i) != standard) {
+                    value = node("Replace", "this", copy(value), "expression", Ast.string(String.valueOf(custom.charAt(i))),
+                            "replacement", Ast.string(String.valueOf(standard)));
+                }
+            }
+        }
+        String decoded = func("FROM_BASE64", value);
+        return toString ? func("DECODE", decoded) : decoded;
+    }
+
+    /** SHA256, the one SHA-2 length DuckDB has. */
+    private String sha256(Expr expression) {
+        String length = expression.text("length");
+        if (!length.isEmpty() && !length.equals("256")) unsupported("DuckDB only supports SHA256 hashing algorithm.");
+        return func("SHA256", expression.get("this"));
+    }
+
+    /**
+     * INITCAP, which DuckDB lacks: the text is split into runs of delimiters and of other
+     * characters, and each run of the latter gets an upper-case first letter.
+     */
+    protected String initcapSql(Expr expression) {
+        String value = sql(expression.get("this"));
+        Object delimiters = expression.get("expression");
+        if (delimiters == null) delimiters = Ast.string(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS());
+        String chars;
+        if (delimiters instanceof Expr literal && literal.isString()) {
+            StringBuilder escaped = new StringBuilder();
+            for (char c : literal.name().toCharArray()) escaped.append(REGEX_ESCAPES.getOrDefault(c, String.valueOf(c)));
+            chars = literalWithControlChars(escaped.toString());
+        } else {
+            chars = sql(delimiters);
+            for (Map.Entry<Character, String> escape : List.of(Map.entry('\\', "\\\\"), Map.entry('-', "\\-"),
+                    Map.entry('^', "\\^"), Map.entry('[', "\\["), Map.entry(']', "\\]"))) {
+                chars = func("REPLACE", chars, Ast.string(String.valueOf(escape.getKey())), Ast.string(escape.getValue()));
+            }
+        }
+        String word = "UPPER(LEFT(%1$s, 1)) || LOWER(SUBSTRING(%1$s, 2))";
+        if (chars.equals("''")) return String.format(word, value);
+        String split = func("REGEXP_EXTRACT_ALL", value, "CONCAT('([', " + chars + ", ']+|[^', " + chars + ", ']+)')");
+        String segment = "(seg, idx) -> CASE WHEN idx %% 2 = %d THEN " + String.format(word, "seg") + " ELSE seg END";
+        return func("ARRAY_TO_STRING", "CASE WHEN REGEXP_MATCHES(LEFT(" + value + ", 1), CONCAT('[', " + chars + ", ']')) THEN "
+                + func("LIST_TRANSFORM", split, String.format(segment, 0)) + " ELSE "
+                + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END", "''");
+    }
+
+    /** A string literal, with the control characters DuckDB can't escape joined in as CHR(code). */
+    private String literalWithControlChars(String text) {
+        List<String> segments = new ArrayList<>();
+        StringBuilder run = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (CONTROL_CHARS.containsKey(c)) {
+                if (run.length() > 0) segments.add(sql(Ast.string(run.toString())));
+                run.setLength(0);
+                segments.add("CHR(" + CONTROL_CHARS.get(c) + ")");
+            } else {
+                run.append(c);
+            }
+        }
+        if (run.length() > 0 || segments.isEmpty()) segments.add(sql(Ast.string(run.toString())));
+        return segments.size() == 1 ? segments.get(0) : "(" + String.join(" || ", segments) + ")";
+    }
+
+    /** BIT_AND and the like take integers: a real number is rounded and a real or text cast to INT. */
+    private String bitwiseAggSql(Expr expression, String name) {
+        Object value = expression.get("this");
+        if (value instanceof Expr arg) {
+            SourceDType type = SourceDType.fromWire(typeName(TypeAnnotator.annotateTypes(arg.copy(), dialect)));
+            if (type != null && (DataTypeGroups.REAL_TYPES.contains(type) || DataTypeGroups.TEXT_TYPES.contains(type))) {
+                value = cast(DataTypeGroups.FLOAT_TYPES.contains(type) ? node("Round", "this", arg.copy()) : arg, "INT");
+            }
+        }
+        return func(name, value);
+    }
+
+    /** << and >>, the operand cast to INT128 where the source shifts in 128 bits; bracketed inside another operator. */
+    private String bitshiftSql(Expr expression, String operator) {
+        if (sourceTruthy(expression.get("requires_int128")) && expression.get("this") instanceof Expr value) {
+            expression.set("this", cast(value, "INT128"));
+        }
+        String sql = binarySql(expression, operator);
+        return expression.parent() instanceof Expressions.Binary ? "(" + sql + ")" : sql;
+    }
+
+    /** FLOOR and CEIL take no scale in DuckDB: ROUND(FLOOR(x * 10 ^ n) / 10 ^ n, n). */
+    private String ceilFloorSql(Expr expression, String name) {
+        Object decimals = expression.get("decimals");
+        Object to = expression.get("to");
+        if (to != null) return name + "(" + sql(expression.get("this")) + " TO " + sql(to) + ")";
+        if (decimals == null) return func(name, expression.get("this"));
+        Object scale = decimals instanceof Expr d && (d.isInt() || TypeAnnotator.INTEGER_TYPES.contains(typeName(d))) ? decimals : cast(decimals, "INT");
+        Expr pow = node("Pow", "this", number(10), "expression", copy(scale));
+        Object value = expression.get("this") instanceof Expressions.Binary ? node("Paren", "this", copy(expression.get("this"))) : copy(expression.get("this"));
+        String scaled = func(name, node("Mul", "this", value, "expression", pow.copy()));
+        return func("ROUND", scaled + " / " + sql(pow), decimals);
+    }
+
+    /** REGR_VALX/REGR_VALY: NULL (typed as the result) where the other argument is NULL, else the value. */
+    private String regrValSql(Expr expression, String nullKey, String valueKey) {
+        Expr value = (Expr) expression.get(valueKey);
+        String type = typeName(TypeAnnotator.annotateTypes(value.copy(), dialect));
+        Expr typed = type.isEmpty() || type.equals("UNKNOWN") ? node("DataType", "this", "DOUBLE", "nested", false)
+                : TypeAnnotator.annotateTypes(value.copy(), dialect).type().copy();
+        Expr test = node("Is", "this", copy(expression.get(nullKey)), "expression", node("Null"));
+        return sql(node("If", "this", test, "true", node("Cast", "this", node("Null"), "to", typed), "false", value.copy()));
+    }
+
+    /** TO_BOOLEAN: DuckDB's cast plus 'on' and 'off'; NaN and infinity raise an error, TRY_ gives NULL. */
+    protected String toBooleanSql(Expr expression) {
+        Object value = expression.get("this");
+        String upper = func("UPPER", cast(value, "VARCHAR"));
+        String kase = "CASE WHEN " + upper + " = 'ON' THEN TRUE WHEN " + upper + " = 'OFF' THEN FALSE";
+        if (sourceTruthy(expression.get("safe"))) {
+            return kase + " ELSE " + sql(node("TryCast", "this", copy(value), "to", node("DataType", "this", "BOOLEAN", "nested", false))) + " END";
+        }
+        String real = sql(node("TryCast", "this", copy(value), "to", node("DataType", "this", "FLOAT", "nested", false)));
+        return kase + " WHEN ISNAN(" + real + ") OR ISINF(" + real + ") THEN ERROR('TO_BOOLEAN: Non-numeric values NaN and INF are not supported')"
+                + " ELSE " + sql(cast(value, "BOOLEAN")) + " END";
+    }
+
+    // ------------------------------------------------------------------ arrays and JSON
+
+    /** ARRAY_CONTAINS; a source that finds a NULL in an array holding one (Snowflake) gets that case spelled out. */
+    private String arrayContainsSql(Expr expression) {
+        String contains = func("ARRAY_CONTAINS", expression.get("this"), expression.get("expression"));
+        if (!sourceTruthy(expression.get("check_null"))) return contains;
+        String array = sql(expression.get("this"));
+        return "CASE WHEN " + sql(expression.get("expression")) + " IS NULL THEN NULLIF(ARRAY_LENGTH(" + array
+                + ") <> LIST_COUNT(" + array + "), FALSE) ELSE " + contains + " END";
+    }
+
+    /** &&; where NULLs count as values (Snowflake), two arrays that both hold a NULL overlap too. */
+    private String arrayOverlapsSql(Expr expression) {
+        String overlap = binarySql(expression, "&&");
+        if (!sourceTruthy(expression.get("null_safe"))) return overlap;
+        String a = sql(expression.get("this"));
+        String b = sql(expression.get("expression"));
+        return "(" + overlap + ") OR (ARRAY_LENGTH(" + a + ") <> LIST_COUNT(" + a + ") AND ARRAY_LENGTH(" + b
+                + ") <> LIST_COUNT(" + b + "))";
+    }
+
+    /** The array's slices around a literal (0-based) position joined by LIST_CONCAT; NULL for a NULL array. */
+    private String arrayInsertSql(Expr expression) {
+        Object array = expression.get("this");
+        Object position = expression.get("position");
+        Object element = expression.get("expression");
+        if (!(position instanceof Expr p) || !p.isInt()) {
+            unsupported("ARRAY_INSERT can only be transpiled with a literal position");
+            return func("ARRAY_INSERT", array, position, element);
+        }
+        long pos = intValue(p);
+        long offset = expression.get("offset") instanceof Number n ? n.longValue()
+                : expression.get("offset") instanceof Expr o && o.isInt() ? intValue(o) : 0;
+        boolean fromEnd = pos < 0;
+        pos = pos > 0 ? pos - offset : pos < 0 ? pos + offset : pos;
+        String a = sql(array);
+        String item = "[" + sql(element) + "]";
+        String concat;
+        if (pos == 0 && fromEnd) {
+            // A 1-based -1 (Spark) inserts after the last item.
+            concat = func("LIST_CONCAT", a, item);
+        } else if (pos == 0) {
+            concat = func("LIST_CONCAT", item, a);
+        } else if (pos > 0) {
+            concat = func("LIST_CONCAT", a + "[1:" + pos + "]", item, a + "[" + (pos + 1) + ":]");
+        } else {
+            String cut = "LENGTH(" + a + ") + " + sql(number(pos));
+            concat = func("LIST_CONCAT", a + "[1:" + cut + "]", item, a + "[" + cut + " + 1:]");
+        }
+        return "CASE WHEN " + a + " IS NULL THEN NULL ELSE " + concat + " END";
+    }
+
+    /** The array without the item at a literal 0-based position (negative from the end); NULL for a NULL array. */
+    private String arrayRemoveAtSql(Expr expression) {
+        Object array = expression.get("this");
+        Object position = expression.get("position");
+        if (!(position instanceof Expr p) || !p.isInt()) {
+            unsupported("ARRAY_REMOVE_AT can only be transpiled with a literal position");
+            return func("ARRAY_REMOVE_AT", array, position);
+        }
+        long pos = intValue(p);
+        String a = sql(array);
+        String result;
+        if (pos == 0) {
+            result = a + "[2:]";
+        } else if (pos > 0) {
+            result = func("LIST_CONCAT", a + "[1:" + pos + "]", a + "[" + (pos + 2) + ":]");
+        } else if (pos == -1) {
+            result = a + "[1:LENGTH(" + a + ") + -1]";
+        } else {
+            String cut = "LENGTH(" + a + ") + " + sql(number(pos));
+            result = func("LIST_CONCAT", a + "[1:" + cut + "]", a + "[" + cut + " + 2:]");
+        }
+        return "CASE WHEN " + a + " IS NULL THEN NULL ELSE " + result + " END";
+    }
+
+    /** Spark's LATERAL VIEW EXPLODE as CROSS JOIN UNNEST; INLINE as a lateral subquery over UNNEST(..., max_depth => 2). */
+    @Override
+    protected String explodeToUnnestSql(Expr expression) {
+        Object inner = expression.get("this");
+        Object alias = copy(expression.get("alias"));
+        if (inner instanceof Expressions.Inline inline) {
+            Expr unnest = node("Unnest", "expressions", List.of(copy(inline.get("this")),
+                    node("Kwarg", "this", node("Var", "this", "max_depth"), "expression", number(2))));
+            if (alias instanceof Expr a && a.get("this") == null) a.set("this", Ast.identifier("_u_" + expression.index(), false));
+            Expr lateral = node("Lateral", "this", node("Subquery", "this", node("Select", "expressions", List.of(unnest))), "alias", alias);
+            return sql(node("Join", "this", lateral, "kind", "CROSS"));
+        }
+        if (inner instanceof Expressions.Explode explode) {
+            Expr unnest = node("Unnest", "expressions", List.of(copy(explode.get("this"))), "alias", alias,
+                    "offset", inner instanceof Expressions.Posexplode ? Boolean.TRUE : null);
+            return sql(node("Join", "this", unnest, "kind", "CROSS"));
+        }
+        return lateralSql(expression);
+    }
+
+    /** json -> path, bracketed inside an operator, IN or NOT. */
+    private String arrowJsonExtract(Expr expression) {
+        String sql = arrowJsonExtractSql(expression);
+        Expr parent = expression.parent();
+        boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
+                || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);
+        return wrapped ? "(" + sql + ")" : sql;
     }
 }

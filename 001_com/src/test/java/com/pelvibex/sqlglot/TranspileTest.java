@@ -109,8 +109,8 @@ class TranspileTest {
             assertEquals("SELECT FROM_UNIXTIME(x)", transpile("SELECT TO_TIMESTAMP(x)", "duckdb", "hive"));
             assertEquals("SELECT STRFTIME(CAST(x AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(x, 'yyyy-MM-dd')", "hive", "duckdb"));
             String epochs = "SELECT EPOCH_MS(x), STRFTIME(d, '%Y-%m-%d %H:%M'), STRPTIME(s, '%d/%m/%Y')";
-            assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'),"
-                    + " CAST(FROM_UNIXTIME(UNIX_TIMESTAMP(s, 'dd/MM/yyyy')) AS TIMESTAMP)", transpile(epochs, "duckdb", "spark"));
+            assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'), TO_TIMESTAMP(s, 'dd/MM/yyyy')",
+                    transpile(epochs, "duckdb", "spark"));
             assertEquals("SELECT FROM_UNIXTIME(x / POWER(10, 3)), DATE_FORMAT(d, '%Y-%m-%d %H:%i'), STR_TO_DATE(s, '%d/%m/%Y')",
                     transpile(epochs, "duckdb", "mysql"));
             assertEquals(epochs, transpile(epochs, "duckdb", "duckdb"));
@@ -159,6 +159,52 @@ class TranspileTest {
         void snowflakeInlinesItsNamedWindows() {
             assertEquals("SELECT a, SUM(x) OVER (PARTITION BY b ORDER BY c) AS s FROM t",
                     transpile("SELECT a, SUM(x) OVER w AS s FROM t WINDOW w AS (PARTITION BY b ORDER BY c)", "snowflake", "snowflake"));
+        }
+
+        @Test
+        void hiveWritesItsOwnFunctionsAndTableLayout() {
+            String create = "CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET";
+            assertEquals(create, transpile(create, "hive", "hive"));
+            String query = "SELECT DATE_ADD(a, 1), DATEDIFF(a, b), UNIX_TIMESTAMP(x, 'yyyy'), TO_DATE(x), IF(a > 1, 'x', 'y'),"
+                    + " MAP('a', 1), GET_JSON_OBJECT(j, '$.k'), REGEXP_EXTRACT(a, 'x(.)') FROM t";
+            assertEquals(query, transpile(query, "hive", "hive"));
+            assertEquals("SELECT APPROX_COUNT_DISTINCT(a), MAX_BY(a, b), CONCAT_WS(',', x) FROM t LATERAL VIEW EXPLODE(arr) e AS y",
+                    transpile("SELECT APPROX_DISTINCT(a), MAX_BY(a, b), ARRAY_JOIN(x, ',') FROM t CROSS JOIN UNNEST(arr) AS e(y)",
+                            "presto", "hive"));
+        }
+
+        @Test
+        void lateralViewsComeBackInHiveAndBecomeCrossJoinUnnestInPresto() {
+            String lateral = "SELECT x FROM t LATERAL VIEW EXPLODE(arr) e AS x";
+            assertEquals(lateral, transpile(lateral, "hive", "hive"));
+            assertEquals("SELECT x FROM t CROSS JOIN UNNEST(arr) AS e(x)", transpile(lateral, "hive", "presto"));
+            assertEquals("SELECT x FROM t CROSS JOIN UNNEST(arr) AS e(x)", transpile(lateral, "hive", "trino"));
+        }
+
+        @Test
+        void spark2KeepsItsOwnFunctionsWhereHiveRewritesThem() {
+            String query = "SELECT TO_TIMESTAMP(x, 'dd/MM/yyyy'), DATE_TRUNC('MONTH', x), MAP_FROM_ARRAYS(ARRAY('a'), ARRAY(1)) FROM t";
+            assertEquals(query, transpile(query, "spark2", "spark2"));
+            assertEquals("SELECT a ILIKE 'x%', LEFT(a, 2), FROM_UTC_TIMESTAMP(a, 'UTC') FROM t",
+                    transpile("SELECT a ILIKE 'x%', LEFT(a, 2), a AT TIME ZONE 'UTC' FROM t", "postgres", "spark2"));
+        }
+
+        @Test
+        void sparkDeclaresPartitionColumnsInTheSchema() {
+            String create = "CREATE TABLE t (a INT, p STRING) PARTITIONED BY (p) USING PARQUET";
+            assertEquals(create, transpile(create, "spark", "spark"));
+            assertEquals(create, transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
+            String query = "SELECT TRY_CAST(a AS INT), DATEDIFF(a, b), DATEDIFF(DAY, a, b), ANY_VALUE(c) FROM t";
+            assertEquals(query, transpile(query, "spark", "spark"));
+            assertEquals("SELECT d + INTERVAL 1 DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));
+        }
+
+        @Test
+        void trinoKeepsNamedWindowsAndAggregatesStrings() {
+            String query = "SELECT a, SUM(b) OVER w FROM t WINDOW w AS (PARTITION BY a)";
+            assertEquals(query, transpile(query, "trino", "trino"));
+            assertEquals("SELECT LISTAGG(a, '-') WITHIN GROUP (ORDER BY a), ARRAY_AGG(DISTINCT b) FROM t",
+                    transpile("SELECT LISTAGG(a, '-') WITHIN GROUP (ORDER BY a), ARRAY_UNIQUE_AGG(b) FROM t", "snowflake", "trino"));
         }
 
         @Test

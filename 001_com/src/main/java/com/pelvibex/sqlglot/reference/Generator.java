@@ -1251,6 +1251,13 @@ public class Generator {
     }
 
     protected String lateralSql(Expr expression) {
+        if (sourceTruthy(expression.get("view")) && expression.get("alias") instanceof Expr view) {
+            // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
+            String table = sql(view.get("this"));
+            String columns = csv(view.get("columns"));
+            return seg(lateralOp(expression)) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+                    + (columns.isEmpty() ? "" : " AS " + columns);
+        }
         String alias = sql(expression.get("alias"));
         return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
     }
@@ -1929,7 +1936,13 @@ public class Generator {
     }
 
     protected String _regexpExtractSql(Expr expression) {
-        return func("REGEXP_EXTRACT", expression.get("this"), expression.get("expression"), expression.get("group"));
+        unsupportedArgs(expression, "position", "occurrence", "parameters");
+        Object group = expression.get("group");
+        // The dialect's default group is left out.
+        if (group instanceof Expr g && g.name().equals(String.valueOf(SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP()))) {
+            group = null;
+        }
+        return func(expression.definition().sqlNames().get(0), expression.get("this"), expression.get("expression"), group);
     }
 
     public String _noTablesampleSql(Expr expression) {
@@ -1997,8 +2010,14 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
+    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
     protected String explodeToUnnestSql(Expr expression) {
-        return func("UNNEST", expression.get("this"));
+        if (expression.get("this") instanceof Expressions.Explode explode) {
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
+                    "offset", explode instanceof Expressions.Posexplode ? true : null));
+            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        }
+        return lateralSql(expression);
     }
 
     protected String arrayAggSql(Expr expression) {

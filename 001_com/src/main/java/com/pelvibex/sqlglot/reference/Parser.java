@@ -3707,10 +3707,14 @@ public class Parser {
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
+    // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
+    if (className != null) {
+      match("=");
+      return expression(Ast.create(className, Ast.values("this", parseField())));
+    }
     Expr key = parsePropertyField();
     match("=");
     Expr value = parseWithPropertyValue();
-    if (className != null) return expression(Ast.create(className, Ast.values("this", value)));
     return expression(Ast.create("Property", Ast.values("this", key, "value", value)));
   }
 

@@ -450,4 +450,74 @@ public final class Transforms {
             return expression;
         };
     }
+
+    /** UNIQUE column constraints are dropped, for targets that don't enforce them. */
+    public static Expr removeUniqueConstraints(Expr expression) {
+        for (Expr constraint : expression.findAll(Expressions.UniqueColumnConstraint.class).toList()) {
+            if (constraint.parent() != null) constraint.parent().pop();
+        }
+        return expression;
+    }
+
+    /**
+     * CREATE TEMPORARY TABLE ... AS query becomes CREATE TEMPORARY VIEW ... AS query; a temporary
+     * table without a query goes to the provider (when given), which may add a storage format.
+     */
+    public static Expr ctasWithTmpTablesToCreateTmpView(Expr expression, UnaryOperator<Expr> storageProvider) {
+        boolean temporary = expression.get("properties") instanceof Expr properties
+                && exprs(properties.get("expressions")).stream().anyMatch(p -> p instanceof Expressions.TemporaryProperty);
+        if (!"TABLE".equalsIgnoreCase(expression.text("kind")) || !temporary) return expression;
+        if (expression.get("expression") != null) {
+            return node("Create", "kind", "TEMPORARY VIEW", "this", expression.get("this"), "expression", expression.get("expression"));
+        }
+        return storageProvider == null ? expression : storageProvider.apply(expression);
+    }
+
+    /**
+     * PARTITIONED BY (p) that names columns of the table's schema takes those column definitions
+     * out of the schema, as Hive declares partition columns only in PARTITIONED BY.
+     */
+    public static Expr moveSchemaColumnsToPartitionedBy(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Schema schema)
+                || !Set.of("TABLE", "VIEW").contains(expression.text("kind").toUpperCase(Locale.ROOT))) {
+            return expression;
+        }
+        Expressions.PartitionedByProperty property = expression.find(Expressions.PartitionedByProperty.class).orElse(null);
+        if (property == null || !(property.get("this") instanceof Expr names) || names instanceof Expressions.Schema) {
+            return expression;
+        }
+        Set<String> columns = new HashSet<>();
+        for (Expr name : exprs(names.get("expressions"))) columns.add(name.name().toUpperCase(Locale.ROOT));
+        List<Expr> partitions = new ArrayList<>();
+        List<Expr> rest = new ArrayList<>();
+        for (Expr column : exprs(schema.get("expressions"))) {
+            (columns.contains(column.name().toUpperCase(Locale.ROOT)) ? partitions : rest).add(column);
+        }
+        schema.set("expressions", rest);
+        property.replace(node("PartitionedByProperty", "this", node("Schema", "expressions", partitions)));
+        return expression;
+    }
+
+    /**
+     * PARTITIONED BY (p TYPE, ...) moves its column definitions into the table's schema and keeps
+     * only their names, the form of targets whose CREATE TABLE declares every column in the schema.
+     */
+    public static Expr movePartitionedByToSchemaColumns(Expr expression) {
+        Expressions.PartitionedByProperty property = expression.find(Expressions.PartitionedByProperty.class).orElse(null);
+        if (property == null || !(property.get("this") instanceof Expressions.Schema partitions)
+                || !(expression.get("this") instanceof Expressions.Schema schema)) {
+            return expression;
+        }
+        List<Expr> columns = exprs(partitions.get("expressions"));
+        if (columns.isEmpty() || !columns.stream().allMatch(c -> c instanceof Expressions.ColumnDef && c.get("kind") != null)) {
+            return expression;
+        }
+        List<Expr> names = new ArrayList<>();
+        for (Expr column : columns) {
+            names.add(((Expr) column.get("this")).copy());
+            schema.append("expressions", column.copy());
+        }
+        property.set("this", node("Tuple", "expressions", names));
+        return expression;
+    }
 }

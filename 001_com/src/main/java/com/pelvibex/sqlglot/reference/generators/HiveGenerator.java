@@ -5,6 +5,13 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 public class HiveGenerator extends Generator {
 
@@ -15,11 +22,160 @@ public class HiveGenerator extends Generator {
     protected HiveGenerator(String dialect) {
         super(dialect);
         transforms.put("unixtotime", this::unixToTimeSql);
-        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
+        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this") instanceof Expressions.TimeStrToTime time
+                ? time.get("this") : e.get("this"), formatTime(e)));
         transforms.put("strtotime", this::strToTimeSql);
         transforms.put("trycast", this::castSql);
         transforms.put("ilike", this::noILikeSql);
+        // The node types the Hive registry leaves to this generator.
+        transforms.put("property", e -> propertyName(e, true) + "=" + sql(e.get("value")));
+        transforms.put("approxdistinct", this::_approxCountDistinctSql);
+        transforms.put("argmax", e -> unsupportedArgs(e, "count") + func("MAX_BY", e.get("this"), e.get("expression")));
+        transforms.put("argmin", e -> unsupportedArgs(e, "count") + func("MIN_BY", e.get("this"), e.get("expression")));
+        transforms.put("array", e -> preprocess(e, List.of(Transforms::inheritStructFieldNames)));
+        transforms.put("arraytostring", e -> func("CONCAT_WS", e.get("expression"), e.get("this")));
+        transforms.put("arraysort", e -> {
+            if (e.get("expression") != null) unsupported("Hive's SORT_ARRAY does not support a comparator.");
+            return func("SORT_ARRAY", e.get("this"));
+        });
+        transforms.put("with", e -> {
+            if (sourceTruthy(e.get("recursive"))) {
+                unsupported("Recursive CTEs are unsupported");
+                e.set("recursive", false);
+            }
+            return withSql(e);
+        });
+        transforms.put("dateadd", this::_addDateSql);
+        transforms.put("datesub", this::_addDateSql);
+        transforms.put("tsordsadd", this::_addDateSql);
+        transforms.put("datediff", this::_dateDiffSql);
+        transforms.put("tsordsdiff", this::_dateDiffSql);
+        transforms.put("datestrtodate", this::_datestrtodateSql);
+        transforms.put("datetodi", e -> "CAST(DATE_FORMAT(" + sql(e.get("this")) + ", 'yyyyMMdd') AS INT)");
+        transforms.put("ditodate", e -> "TO_DATE(CAST(" + sql(e.get("this")) + " AS STRING), 'yyyyMMdd')");
+        transforms.put("tsorditodi", e -> "CAST(SUBSTR(REPLACE(CAST(" + sql(e.get("this")) + " AS STRING), '-', ''), 1, 8) AS INT)");
+        transforms.put("tsordstodate", this::_toDateSql);
+        transforms.put("storagehandlerproperty", e -> "STORED BY " + sql(e.get("this")));
+        transforms.put("partitionedbyproperty", e -> "PARTITIONED BY " + sql(e.get("this")));
+        transforms.put("schemacommentproperty", this::nakedProperty);
+        transforms.put("generateseries", this::sequenceSql);
+        transforms.put("generatedatearray", this::sequenceSql);
+        transforms.put("if", e -> func("IF", e.get("this"), e.get("true"), e.get("false")));
+        transforms.put("jsonextract", e -> func("GET_JSON_OBJECT", e.get("this"), e.get("expression")));
+        transforms.put("jsonextractscalar", e -> func("GET_JSON_OBJECT", e.get("this"), e.get("expression")));
+        transforms.put("left", this::leftToSubstringSql);
+        transforms.put("right", this::rightToSubstringSql);
+        transforms.put("map", e -> varMapSql(e, "MAP"));
+        transforms.put("varmap", e -> varMapSql(e, "MAP"));
+        transforms.put("max", this::_maxOrGreatest);
+        transforms.put("min", this::_minOrLeast);
+        transforms.put("md5digest", e -> func("UNHEX", func("MD5", e.get("this"))));
+        transforms.put("monthsbetween", e -> func("MONTHS_BETWEEN", e.get("this"), e.get("expression")));
+        transforms.put("notnullcolumnconstraint", e -> sourceTruthy(e.get("allow_null")) ? "" : "NOT NULL");
+        transforms.put("create", e -> preprocess(e, List.of(Transforms::removeUniqueConstraints,
+                x -> Transforms.ctasWithTmpTablesToCreateTmpView(x, null), Transforms::moveSchemaColumnsToPartitionedBy)));
+        transforms.put("regexpextract", this::_regexpExtractSql);
+        transforms.put("regexpextractall", this::_regexpExtractSql);
+        transforms.put("regexpreplace", e -> unsupportedArgs(e, "position", "occurrence", "modifiers")
+                + func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement")));
+        transforms.put("split", e -> func("SPLIT", e.get("this"), func("CONCAT", "'\\\\Q'", e.get("expression"), "'\\\\E'")));
+        transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
+                Transforms::unnestToExplode, Transforms::anyToExists)));
+        transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false, false));
+        transforms.put("strtodate", e -> "CAST(" + fromDefaultFormat(e) + " AS DATE)");
+        transforms.put("strtounix", e -> func("UNIX_TIMESTAMP", e.get("this"), nonDefaultTimeFormat(e)));
+        transforms.put("unixtostr", e -> func("FROM_UNIXTIME", e.get("this"), nonDefaultTimeFormat(e)));
+        transforms.put("structextract", e -> sql(e.get("this")) + "."
+                + sql(Ast.identifier(((Expr) e.get("expression")).name(), false)));
+        transforms.put("table", e -> preprocess(e, List.of(Transforms::unnestGenerateSeries)));
+        transforms.put("timestamptrunc", e -> func("TRUNC", e.get("this"), unitToStr(e)));
+        transforms.put("trim", e -> e.get("expression") != null ? trimSql(e) : func(switch (e.text("position").toUpperCase(Locale.ROOT)) {
+            case "LEADING" -> "LTRIM";
+            case "TRAILING" -> "RTRIM";
+            default -> "TRIM";
+        }, e.get("this")));
+        transforms.put("national", e -> sql(Ast.string(e.name())));
+        transforms.put("clusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
+        transforms.put("nonclusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
+        transforms.put("partitionedbybucket", e -> func("BUCKET", e.get("expression"), e.get("this")));
+        transforms.put("partitionbytruncate", e -> func("TRUNCATE", e.get("expression"), e.get("this")));
         SourceSimpleTransforms.install(this, HiveGenerator.class);
+    }
+
+    /** STORED AS: the input/output format pair as written, else the format's name in upper case. */
+    protected String fileformatpropertySql(Expr expression) {
+        Object format = expression.get("this");
+        return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
+                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+    }
+
+    private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(
+            "YEAR", "ADD_MONTHS", "MONTH", "ADD_MONTHS", "QUARTER", "ADD_MONTHS", "WEEK", "DATE_ADD", "DAY", "DATE_ADD");
+    private static final Map<String, Integer> DATE_DELTA_MULTIPLIER = Map.of(
+            "YEAR", 12, "MONTH", 1, "QUARTER", 3, "WEEK", 7, "DAY", 1);
+    private static final Map<String, String> TIME_DIFF_FACTOR = Map.of(
+            "MILLISECOND", " * 1000", "SECOND", "", "MINUTE", " / 60", "HOUR", " / 3600");
+
+    /** DATE_ADD by days or ADD_MONTHS by months, the increment scaled to the unit (and negated to subtract). */
+    protected String _addDateSql(Expr expression) {
+        if (expression instanceof Expressions.TsOrDsAdd && expression.get("unit") == null) {
+            return func("DATE_ADD", expression.get("this"), expression.get("expression"));
+        }
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        int multiplier = DATE_DELTA_MULTIPLIER.getOrDefault(unit, 1) * (expression instanceof Expressions.DateSub ? -1 : 1);
+        Object increment = expression.get("expression");
+        if (increment instanceof Expressions.Literal literal) {
+            increment = Ast.number(new BigDecimal(literal.name()).multiply(BigDecimal.valueOf(multiplier)).toPlainString());
+        } else if (multiplier != 1) {
+            increment = Ast.create("Mul", Ast.values("this", increment, "expression", Ast.number(String.valueOf(multiplier))));
+        }
+        return func(DATE_DELTA_FUNCTION.getOrDefault(unit, "DATE_ADD"), expression.get("this"), increment);
+    }
+
+    /** Sub-day units through UNIX_TIMESTAMP; months, quarters and years through MONTHS_BETWEEN; else DATEDIFF. */
+    protected String _dateDiffSql(Expr expression) {
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        String factor = TIME_DIFF_FACTOR.get(unit);
+        if (factor != null) {
+            String difference = "UNIX_TIMESTAMP(" + sql(expression.get("this")) + ") - UNIX_TIMESTAMP("
+                    + sql(expression.get("expression")) + ")";
+            return factor.isEmpty() ? difference : "(" + difference + ")" + factor;
+        }
+        boolean monthsBetween = List.of("YEAR", "QUARTER", "MONTH").contains(unit);
+        int multiplier = DATE_DELTA_MULTIPLIER.getOrDefault(unit, 1);
+        String difference = func(monthsBetween ? "MONTHS_BETWEEN" : "DATEDIFF", expression.get("this"), expression.get("expression"));
+        // MONTHS_BETWEEN and a division give fractions, which the cast truncates.
+        return monthsBetween || multiplier > 1
+                ? "CAST(" + difference + (multiplier > 1 ? " / " + multiplier : "") + " AS INT)" : difference;
+    }
+
+    /** TO_DATE, with the format unless it is a default one; bare inside a function that takes a string itself. */
+    protected String _toDateSql(Expr expression) {
+        String format = formatTime(expression);
+        if (!format.isEmpty() && !isDefaultFormat(format)) {
+            return func("TO_DATE", expression.get("this"), format);
+        }
+        if (expression.parent() != null && settings.TS_OR_DS_EXPRESSIONS().contains(expression.parent().getClass())) {
+            return sql(expression.get("this"));
+        }
+        return func("TO_DATE", expression.get("this"));
+    }
+
+    protected boolean isDefaultFormat(String format) {
+        return format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) || format.equals(SourceSettings.dialect(dialect).DATE_FORMAT());
+    }
+
+    /** The string read with a format other than the default ones through UNIX_TIMESTAMP. */
+    protected String fromDefaultFormat(Expr expression) {
+        String format = formatTime(expression);
+        return format.isEmpty() || isDefaultFormat(format) ? sql(expression.get("this"))
+                : func("FROM_UNIXTIME", func("UNIX_TIMESTAMP", expression.get("this"), format));
+    }
+
+    /** The format, or null when it is the dialect's default time format. */
+    protected String nonDefaultTimeFormat(Expr expression) {
+        String format = formatTime(expression);
+        return format.isEmpty() || format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) ? null : format;
     }
 
     /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
@@ -45,16 +201,11 @@ public class HiveGenerator extends Generator {
     }
 
     /**
-     * A string read as a timestamp: a plain cast when the format is the dialect's default one,
-     * else through UNIX_TIMESTAMP with the format.
+     * A string read as a timestamp: a plain cast when the format is one of the dialect's default
+     * ones, else through UNIX_TIMESTAMP with the format.
      */
     protected String strToTimeSql(Expr expression) {
-        String format = formatTime(expression);
-        Expr timestamp = Ast.create("DataType", Ast.values("this", "TIMESTAMP"));
-        if (format.isEmpty() || format.equals(com.pelvibex.sqlglot.reference.settings.SourceSettings.dialect(dialect).TIME_FORMAT())) {
-            return sql(Ast.create("Cast", Ast.values("this", expression.get("this"), "to", timestamp)));
-        }
-        return "CAST(" + func("FROM_UNIXTIME", func("UNIX_TIMESTAMP", expression.get("this"), format)) + " AS TIMESTAMP)";
+        return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
     }
 
     @Override

@@ -5,6 +5,11 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+
+import java.util.List;
+import java.util.Locale;
 
 public class Spark2Generator extends HiveGenerator {
 
@@ -16,7 +21,76 @@ public class Spark2Generator extends HiveGenerator {
         super(dialect);
 
         transforms.put("unixtotime", this::unixToTimeSql);
+        // The node types the Spark 2 registry leaves to this generator. Spark has ARRAY_SORT,
+        // ILIKE, LEFT, MONTHS_BETWEEN and RIGHT, so Hive's rewrites of them don't apply.
+        for (String key : List.of("arraysort", "ilike", "left", "monthsbetween", "right")) {
+            transforms.remove(key);
+        }
+        transforms.put("arraysum", e -> "AGGREGATE(" + sql(e.get("this")) + ", 0, (acc, x) -> acc + x, acc -> acc)");
+        transforms.put("attimezone", e -> func("FROM_UTC_TIMESTAMP", e.get("this"), e.get("zone")));
+        transforms.put("fromtimezone", e -> func("TO_UTC_TIMESTAMP", e.get("this"), e.get("zone")));
+        transforms.put("create", e -> preprocess(e, List.of(Transforms::removeUniqueConstraints,
+                x -> Transforms.ctasWithTmpTablesToCreateTmpView(x, Spark2Generator::temporaryStorageProvider),
+                Transforms::moveSchemaColumnsToPartitionedBy)));
+        transforms.put("datetrunc", e -> func("TRUNC", e.get("this"), unitToStr(e)));
+        transforms.put("dayofweekiso", e -> "((" + func("DAYOFWEEK", e.get("this")) + " % 7) + 1)");
+        transforms.put("from", e -> preprocess(e, List.of(Spark2Generator::unaliasPivot)));
+        transforms.remove(Expressions.JSONFormat.class);
+        transforms.put("jsonformat", this::_jsonFormatSql);
+        transforms.put("map", e -> e.get("keys") == null || e.get("values") == null ? func("MAP")
+                : func("MAP_FROM_ARRAYS", e.get("keys"), e.get("values")));
+        transforms.put("pivot", e -> preprocess(e, List.of(Transforms::unqualifyPivotFields)));
+        transforms.put("regexpreplace", e -> func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement"), e.get("position")));
+        transforms.put("sha2digest", e -> func("SHA2", e.get("this"), e.get("length") != null ? e.get("length") : Ast.number("256")));
+        transforms.put("strtodate", e -> formatTime(e).equals(SourceSettings.dialect(dialect).DATE_FORMAT())
+                ? func("TO_DATE", e.get("this")) : func("TO_DATE", e.get("this"), formatTime(e)));
+        transforms.put("strtotime", e -> func("TO_TIMESTAMP", e.get("this"), formatTime(e)));
+        transforms.put("timestamptrunc", e -> func("DATE_TRUNC", unitToStr(e), e.get("this")));
+        transforms.put("withingroup", e -> preprocess(e, List.of(Transforms::removeWithinGroupForPercentiles)));
         SourceSimpleTransforms.install(this, Spark2Generator.class);
+    }
+
+    /** Without the Hive format flag the table's format is a data source: USING name. */
+    @Override
+    protected String fileformatpropertySql(Expr expression) {
+        return sourceTruthy(expression.get("hive_format")) ? super.fileformatpropertySql(expression)
+                : "USING " + ((Expr) expression.get("this")).name().toUpperCase(Locale.ROOT);
+    }
+
+    /** A temporary table needs a storage format: Parquet. */
+    protected static Expr temporaryStorageProvider(Expr expression) {
+        ((Expr) expression.get("properties")).append("expressions",
+                Ast.create("FileFormatProperty", Ast.values("this", Ast.string("parquet"))));
+        return expression;
+    }
+
+    /** Spark takes no PIVOT alias: the pivoted source moves into a subquery that carries it. */
+    protected static Expr unaliasPivot(Expr expression) {
+        if (expression.get("this") instanceof Expr source && source.get("pivots") instanceof List<?> pivots
+                && !pivots.isEmpty() && pivots.get(0) instanceof Expr pivot && pivot.get("alias") instanceof Expr alias) {
+            alias.pop();
+            Expr select = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")),
+                    "from_", Ast.create("From", Ast.values("this", source.copy()))));
+            return Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", select, "alias", alias))));
+        }
+        return expression;
+    }
+
+    /** TO_JSON, or the parsed JSON itself; a parsed JSON string goes through FROM_JSON and back. */
+    protected String _jsonFormatSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.ParseJSON || value instanceof Expressions.Cast cast
+                && cast.get("to") instanceof Expr to && "JSON".equals(to.text("this"))) {
+            if (((Expr) value).get("this") instanceof Expr json && json.isString()) {
+                // FROM_JSON needs a nested type, so the JSON is wrapped in an array and the
+                // brackets cut off TO_JSON's result.
+                Expr wrapped = Ast.string("[" + json.name() + "]");
+                String fromJson = func("FROM_JSON", wrapped, func("SCHEMA_OF_JSON", wrapped));
+                return func("REGEXP_EXTRACT", func("TO_JSON", fromJson), "'^.(.*).$'", "1");
+            }
+            return sql(value);
+        }
+        return func("TO_JSON", value, expression.get("options"));
     }
 
     /** Epoch seconds, milliseconds or microseconds as TIMESTAMP_SECONDS/_MILLIS/_MICROS. */

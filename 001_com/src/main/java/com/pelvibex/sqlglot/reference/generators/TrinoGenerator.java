@@ -5,6 +5,13 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
+
+import java.util.List;
+import java.util.function.UnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TrinoGenerator extends PrestoGenerator {
 
@@ -15,6 +22,36 @@ public class TrinoGenerator extends PrestoGenerator {
     protected TrinoGenerator(String dialect) {
         super(dialect);
 
+        // The node types the Trino registry leaves to this generator.
+        transforms.put("arraysum", e -> "REDUCE(" + sql(e.get("this")) + ", 0, (acc, x) -> acc + x, acc -> acc)");
+        transforms.remove(Expressions.ArrayUniqueAgg.class);
+        transforms.put("arrayuniqueagg", e -> "ARRAY_AGG(DISTINCT " + sql(e.get("this")) + ")");
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", true, true));
+        transforms.put("locationproperty", e -> SourceTypeContracts.propertyName(Expressions.LocationProperty.class) + "=" + sql(e.get("this")));
+        // Trino has the WINDOW clause, so unlike Presto it is kept.
+        transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
+                (UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1, true), Transforms::eliminateSemiAndAntiJoins,
+                PrestoGenerator::amendExplodedColumnTable), this::selectSql));
+        transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
+        transforms.put("timestrtotime", this::timeStrToTimeSql);
         SourceSimpleTransforms.install(this, TrinoGenerator.class);
+    }
+
+    private static final Pattern FRACTION = Pattern.compile("\\d:\\d\\d\\.(\\d+)");
+
+    /** A timestamp string literal as TIMESTAMP(3) or TIMESTAMP(6) when it has milli- or microseconds. */
+    @Override
+    protected String timeStrToTimeSql(Expr expression) {
+        String type = sourceTruthy(expression.get("zone")) ? "TIMESTAMPTZ" : "TIMESTAMP";
+        Matcher fraction = expression.get("this") instanceof Expr value && value.isString() ? FRACTION.matcher(value.name()) : null;
+        if (fraction != null && fraction.find()) {
+            int micros = Integer.parseInt((fraction.group(1) + "000000").substring(0, 6));
+            if (micros != 0) {
+                Expr precision = Ast.create("DataTypeParam", Ast.values("this", Ast.number(micros % 1000 == 0 ? "3" : "6")));
+                return sql(Ast.create("Cast", Ast.values("this", expression.get("this"),
+                        "to", Ast.create("DataType", Ast.values("this", type, "expressions", List.of(precision))))));
+            }
+        }
+        return super.timeStrToTimeSql(expression);
     }
 }

@@ -31,7 +31,7 @@ public class MaterializeGenerator extends PostgresGenerator {
         });
         // No UNIQUE constraints; a temporary table from a query is a temporary view.
         transforms.put("create", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::removeUniqueConstraints,
-                Transforms::ctasWithTmpTablesToCreateTmpView)));
+                x -> Transforms.ctasWithTmpTablesToCreateTmpView(x, null))));
         SourceSimpleTransforms.install(this, MaterializeGenerator.class);
     }
 }

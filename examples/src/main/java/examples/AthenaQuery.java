@@ -1,6 +1,11 @@
 package examples;
 
 import com.amazon.athena.jdbc.AthenaConnection;
+import com.amazon.athena.jdbc.authentication.CredentialsProviderRegistry;
+import com.amazon.athena.jdbc.authentication.CustomCredentialsProviderFactory;
+import com.amazon.athena.jdbc.configuration.ConnectionParameter;
+import com.amazon.athena.jdbc.configuration.ConnectionParameters;
+import com.amazon.athena.jdbc.support.sql.EscapeProcessor;
 
 import java.net.URI;
 import java.sql.ResultSet;
@@ -10,8 +15,12 @@ import java.sql.Statement;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -25,15 +34,19 @@ import standin.s3.S3StandIn;
 /**
  * Job "query execution through a statement": starts the Athena and S3 stand-ins on loopback, gives
  * the Athena stand-in the rows for the query, connects to it and runs the query through a JDBC
- * statement, printing the result set's metadata and rows. Without COLUMNS the stand-in holds no
- * rows for the query, and its execution fails.
+ * statement, printing the result set's metadata and rows, and the access key ID that signed the
+ * Athena calls. Without COLUMNS the stand-in holds no rows for the query, and its execution fails.
+ * Connection parameters such as {@code CredentialsProvider=JWT} pick the credentials provider, for
+ * which the identity stand-ins start as in AthenaCredentials; without one, static stand-in keys sign.
  * <p>
- * Arguments: {@code [--run-time MS] [--timeout S] [--cancel-after MS] [--stall-after BYTES] SQL COLUMNS ROW...},
- * where COLUMNS is {@code name:type,...} and each ROW is its cells separated by {@code |}
- * ({@code \N} is NULL, {@code \n} a line break).
+ * Arguments: {@code [--run-time MS] [--timeout S] [--cancel-after MS] [--stall-after BYTES] [Name=Value...] SQL COLUMNS ROW...},
+ * where Name=Value are connection parameters or {@code standin.*} settings, COLUMNS is
+ * {@code name:type,...} and each ROW is its cells separated by {@code |} ({@code \N} is NULL,
+ * {@code \n} a line break).
  */
 public final class AthenaQuery {
     private static final String OUTPUT_LOCATION = "s3://query-results/jobs/";
+    private static final Pattern PARAMETER = Pattern.compile("[A-Za-z][\\w.]*=.*", Pattern.DOTALL);
 
     private AthenaQuery() {
     }
@@ -62,18 +75,35 @@ public final class AthenaQuery {
                     throw new IllegalArgumentException("Unknown option " + args[i]);
             }
         }
+        Map<String, String> settings = new LinkedHashMap<>();
+        Map<ConnectionParameter<?>, String> parameters = new LinkedHashMap<>();
+        for (; i < args.length && PARAMETER.matcher(args[i]).matches(); i++) {
+            int eq = args[i].indexOf('=');
+            if (args[i].startsWith("standin.")) {
+                settings.put(args[i].substring("standin.".length(), eq), args[i].substring(eq + 1));
+            } else {
+                parameters.put(ConnectionParameter.<String>builder().name(args[i].substring(0, eq)).build(),
+                        args[i].substring(eq + 1));
+            }
+        }
         String sql = args[i];
 
-        try (S3StandIn s3 = new S3StandIn(); AthenaStandIn athena = new AthenaStandIn(s3, OUTPUT_LOCATION)) {
+        try (S3StandIn s3 = new S3StandIn(); AthenaStandIn athena = new AthenaStandIn(s3, OUTPUT_LOCATION);
+             IdentityStandIns standIns = new IdentityStandIns(settings)) {
             if (args.length > i + 1) {
-                athena.addResult(sql, columns(args[i + 1]), rows(Arrays.copyOfRange(args, i + 2, args.length)),
-                        Duration.ofMillis(runTimeMillis));
+                // The statement sends the SQL with its JDBC escapes translated
+                athena.addResult(EscapeProcessor.unescape(sql), columns(args[i + 1]),
+                        rows(Arrays.copyOfRange(args, i + 2, args.length)), Duration.ofMillis(runTimeMillis));
             }
             Properties properties = connectionProperties(athena, s3);
             if (stallAfterBytes >= 0) {
                 properties.setProperty("ReadTimeoutMillis", "500");
             }
-            try (AthenaConnection connection = new AthenaConnection(properties);
+            CredentialsProviderRegistry registry = standIns.registry();
+            ConnectionParameters.CREDENTIALS_PROVIDER_PARAMETER.findValue(parameters).ifPresent(name -> standIns.prepare(
+                    registry.normalizeName(name).orElse(CustomCredentialsProviderFactory.CREDENTIALS_PROVIDER_NAME), parameters));
+            parameters.forEach((parameter, value) -> properties.setProperty(parameter.name(), value));
+            try (AthenaConnection connection = new AthenaConnection(properties, registry);
                  Statement statement = connection.createStatement()) {
                 statement.setQueryTimeout(timeoutSeconds);
                 if (cancelAfterMillis >= 0) {
@@ -90,6 +120,11 @@ public final class AthenaQuery {
                 }
             }
             System.out.println("S3 requests: " + s3.requests());
+            for (String signer : new LinkedHashSet<>(athena.signers())) {
+                System.out.println("Athena calls signed by " + signer
+                        + standIns.issuer(signer).map(issuer -> " (issued by " + issuer + ")").orElse(""));
+            }
+            standIns.report().forEach(System.out::println);
         }
     }
 

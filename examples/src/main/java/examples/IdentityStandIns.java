@@ -1,66 +1,24 @@
 package examples;
 
-import com.amazon.athena.jdbc.authentication.BrowserAzureCredentialsProvider;
-import com.amazon.athena.jdbc.authentication.BrowserAzureCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.BrowserOidcTrustedIdentityPropagationCredentialsProvider;
-import com.amazon.athena.jdbc.authentication.CredentialsProviderFactory;
+import com.amazon.athena.jdbc.authentication.BrowserOidcTrustedIdentityPropagationCredentialsProviderFactory;
 import com.amazon.athena.jdbc.authentication.CredentialsProviderRegistry;
-import com.amazon.athena.jdbc.authentication.CustomCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.DefaultCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.InstanceProfileCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.JwtCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.JwtTrustedIdentityPropagationCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.OktaCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.PingCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.ProfileCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.StaticCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.TrustedIdentityPropagationAuthenticationWorkflow;
+import com.amazon.athena.jdbc.authentication.CredentialsProviders;
 import com.amazon.athena.jdbc.authentication.datazone.DataZoneCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.datazone.DataZoneIamCredentialsProviderFactory;
-import com.amazon.athena.jdbc.authentication.datazone.DataZoneIdcCredentialsProvider;
-import com.amazon.athena.jdbc.authentication.datazone.helpers.BrowserControlHelper;
-import com.amazon.athena.jdbc.authentication.datazone.helpers.DataZoneHelper;
-import com.amazon.athena.jdbc.authentication.datazone.helpers.SsoOidcHelper;
-import com.amazon.athena.jdbc.authentication.datazone.httpserver.Server;
-import com.amazon.athena.jdbc.authentication.datazone.utils.DataZoneEndpointUtils;
-import com.amazon.athena.jdbc.authentication.http.BrowserAuthenticationServer;
-import com.amazon.athena.jdbc.authentication.http.ProxyAwareHttpClientFactory;
-import com.amazon.athena.jdbc.authentication.oidc.AuthorizationCodeOpenIdConnectFlow;
-import com.amazon.athena.jdbc.authentication.oidc.JwtTokenValidator;
-import com.amazon.athena.jdbc.authentication.oidc.OpenIdConnectWellKnownConfigurationService;
-import com.amazon.athena.jdbc.authentication.utils.JwtTrustedIdentityProviderUtils;
 import com.amazon.athena.jdbc.cache.CacheManager;
-import com.amazon.athena.jdbc.cache.JwtTokenCacheEntry;
-import com.amazon.athena.jdbc.cache.SamlAssertionCacheEntry;
-import com.amazon.athena.jdbc.cache.TokenCacheEntry;
-import com.amazon.athena.jdbc.cache.WellKnownConfigurationCacheEntry;
 import com.amazon.athena.jdbc.configuration.ConnectionParameter;
 import com.amazon.athena.jdbc.configuration.ConnectionParameters;
-import com.amazon.athena.jdbc.support.EndpointHelper;
-import com.amazon.athena.jdbc.support.ProxyHelper;
 
 import java.awt.Desktop;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-
-import software.amazon.awssdk.auth.credentials.AnonymousCredentialsProvider;
-import software.amazon.awssdk.auth.credentials.AwsCredentialsProvider;
-import software.amazon.awssdk.http.apache.ProxyConfiguration;
-import software.amazon.awssdk.regions.Region;
-import software.amazon.awssdk.services.datazone.DataZoneClient;
-import software.amazon.awssdk.services.ssooidc.SsoOidcClient;
 
 import standin.identity.AzureAdStandIn;
 import standin.identity.BrowserStandIn;
@@ -79,19 +37,11 @@ import standin.identity.StsStandIn;
 import standin.identity.Tls;
 
 /**
- * The host's part around the credentials providers: the registry of factories the driver would
- * hold, the two factories that the sources lack (browser OIDC trusted identity propagation and
- * DataZone Identity Center, wired from their public constructors), and the loopback stand-ins
- * each provider talks to, with the connection parameters and settings that point it there.
+ * The host's part around the credentials providers: the driver's registry of factories (with the
+ * browser stand-in as the browser), and the loopback stand-ins each provider talks to, with the
+ * connection parameters and settings that point it there.
  */
 public final class IdentityStandIns implements AutoCloseable {
-    public static final ConnectionParameter<String> OIDC_WELL_KNOWN_URL = string("OidcWellKnownConfigurationUrl");
-    public static final ConnectionParameter<String> OIDC_CLIENT_ID = string("OidcClientId");
-    public static final ConnectionParameter<String> OIDC_CLIENT_SECRET = string("OidcClientSecret");
-    public static final ConnectionParameter<String> OIDC_SCOPE = string("OidcScope");
-    public static final ConnectionParameter<String> LISTEN_PORT = string("ListenPort");
-    public static final ConnectionParameter<String> ENABLE_TOKEN_CACHE = string("EnableTokenCache");
-    public static final ConnectionParameter<String> IDENTITY_CENTER_ISSUER_URL = string("IdentityCenterIssuerUrl");
     private static final String ATHENA_APPLICATION_PROVIDER = "arn:aws:sso::aws:applicationProvider/athena";
 
     private final Map<String, String> settings;
@@ -108,10 +58,6 @@ public final class IdentityStandIns implements AutoCloseable {
         this.settings = settings;
         this.browser = new BrowserStandIn(tls());
         this.desktop = browser.desktop();
-    }
-
-    private static ConnectionParameter<String> string(String name) {
-        return ConnectionParameter.<String>builder().name(name).build();
     }
 
     private Tls tls() {
@@ -141,34 +87,11 @@ public final class IdentityStandIns implements AutoCloseable {
     }
 
     /**
-     * Every factory the driver registers, with the browser stand-in in the Azure AD factory's
-     * browser hook (package-private, reached by reflection) and a shared SAML assertion cache.
+     * The driver's registry of every factory, with the browser stand-in as the browser and one
+     * cache manager for this run.
      */
-    public CredentialsProviderRegistry registry() throws ReflectiveOperationException {
-        final CredentialsProviderRegistry registry = new CredentialsProviderRegistry();
-        for (CredentialsProviderFactory factory : Arrays.asList(
-                new DefaultCredentialsProviderFactory(), new ProfileCredentialsProviderFactory(),
-                new StaticCredentialsProviderFactory(), new CustomCredentialsProviderFactory(),
-                new InstanceProfileCredentialsProviderFactory(), new JwtCredentialsProviderFactory(),
-                new JwtTrustedIdentityPropagationCredentialsProviderFactory(cacheManager),
-                new PingCredentialsProviderFactory(), new OktaCredentialsProviderFactory(),
-                azureFactory(), new DataZoneIamCredentialsProviderFactory(),
-                new BrowserOidcTipFactory(), new DataZoneIdcFactory())) {
-            registry.register(factory);
-        }
-        return registry;
-    }
-
-    private CredentialsProviderFactory azureFactory() throws ReflectiveOperationException {
-        final BrowserAzureCredentialsProvider.Builder builder = BrowserAzureCredentialsProvider.builder()
-                .samlAssertionCache(cacheManager.getCache(SamlAssertionCacheEntry.class));
-        final Method browserHook = BrowserAzureCredentialsProvider.Builder.class.getDeclaredMethod("browser", Desktop.class);
-        browserHook.setAccessible(true);
-        browserHook.invoke(builder, desktop);
-        final Constructor<BrowserAzureCredentialsProviderFactory> constructor =
-                BrowserAzureCredentialsProviderFactory.class.getDeclaredConstructor(BrowserAzureCredentialsProvider.Builder.class);
-        constructor.setAccessible(true);
-        return constructor.newInstance(builder);
+    public CredentialsProviderRegistry registry() {
+        return CredentialsProviders.registry(cacheManager, desktop);
     }
 
     /**
@@ -197,13 +120,15 @@ public final class IdentityStandIns implements AutoCloseable {
                 break;
             }
             case "BrowserOidcTIP": {
-                final String clientId = OIDC_CLIENT_ID.findValue(parameters).orElse("athena-jdbc");
-                final OidcStandIn oidc = run(new OidcStandIn(user()))
-                        .client(clientId, OIDC_CLIENT_SECRET.findValue(parameters).orElse(null));
+                final String clientId = BrowserOidcTrustedIdentityPropagationCredentialsProviderFactory.OIDC_CLIENT_ID
+                        .findValue(parameters).orElse("athena-jdbc");
+                final OidcStandIn oidc = run(new OidcStandIn(user())).client(clientId,
+                        BrowserOidcTrustedIdentityPropagationCredentialsProviderFactory.OIDC_CLIENT_SECRET.findValue(parameters).orElse(null));
                 final StsStandIn stsStandIn = startSts().trustJwtIssuer(oidc.issuer(), oidc.publicKey());
                 startIdentityCenter(stsStandIn, oidc, parameters);
-                putIfAbsent(parameters, OIDC_WELL_KNOWN_URL, oidc.wellKnownConfigurationUrl());
-                putIfAbsent(parameters, LISTEN_PORT, freePort());
+                putIfAbsent(parameters, BrowserOidcTrustedIdentityPropagationCredentialsProviderFactory.OIDC_WELL_KNOWN_URL,
+                        oidc.wellKnownConfigurationUrl());
+                putIfAbsent(parameters, BrowserOidcTrustedIdentityPropagationCredentialsProviderFactory.LISTEN_PORT, freePort());
                 break;
             }
             case "Ping":
@@ -314,6 +239,18 @@ public final class IdentityStandIns implements AutoCloseable {
     }
 
     /**
+     * The stand-in that issued credentials under the access key id.
+     */
+    public Optional<String> issuer(String accessKeyId) {
+        for (AutoCloseable standIn : running) {
+            if (standIn instanceof StandIn && ((StandIn) standIn).expiryOf(accessKeyId).isPresent()) {
+                return Optional.of(standIn.getClass().getSimpleName());
+            }
+        }
+        return Optional.empty();
+    }
+
+    /**
      * What the stand-ins saw: requests answered, pages the browser opened, requests proxied.
      */
     public List<String> report() {
@@ -342,98 +279,5 @@ public final class IdentityStandIns implements AutoCloseable {
                 // stopping anyway
             }
         }
-    }
-
-    /**
-     * Browser OIDC trusted identity propagation: the sources hold the provider, its flow and
-     * workflow, but no factory; this one wires them from the connection parameters.
-     */
-    private final class BrowserOidcTipFactory implements CredentialsProviderFactory {
-        @Override
-        public String name() {
-            return "BrowserOidcTIP";
-        }
-
-        @Override
-        public AwsCredentialsProvider create(Map<ConnectionParameter<?>, String> parameters) {
-            ConnectionParameters.checkIfPresentAndThrow(Arrays.asList(OIDC_WELL_KNOWN_URL, OIDC_CLIENT_ID, LISTEN_PORT,
-                    ConnectionParameters.APPLICATION_ROLE_ARN_PARAMETER, ConnectionParameters.WORKGROUP_ARN_PARAMETER,
-                    ConnectionParameters.JWT_ROLE_SESSION_NAME_PARAMETER), parameters);
-            final ProxyConfiguration proxyConfiguration = ProxyHelper.getSyncProxyConfiguration(parameters).orElse(null);
-            final ProxyAwareHttpClientFactory httpClientFactory = new ProxyAwareHttpClientFactory(proxyConfiguration);
-            final String wellKnownUrl = OIDC_WELL_KNOWN_URL.findValue(parameters).get();
-            final String clientId = OIDC_CLIENT_ID.findValue(parameters).get();
-            final int port = Integer.parseInt(LISTEN_PORT.findValue(parameters).get());
-            final OpenIdConnectWellKnownConfigurationService wellKnown = new OpenIdConnectWellKnownConfigurationService(
-                    wellKnownUrl, httpClientFactory, cacheManager.getCache(WellKnownConfigurationCacheEntry.class));
-            final AuthorizationCodeOpenIdConnectFlow flow = new AuthorizationCodeOpenIdConnectFlow(clientId,
-                    OIDC_CLIENT_SECRET.findValue(parameters).orElse(null),
-                    OIDC_SCOPE.findValue(parameters).orElse("openid offline_access"), port,
-                    ConnectionParameters.IDP_RESPONSE_TIMEOUT.findValue(parameters).orElse(120), desktop,
-                    new BrowserAuthenticationServer(port), wellKnown, new JwtTokenValidator(clientId, wellKnown), httpClientFactory);
-            final JwtTrustedIdentityProviderUtils utils = new JwtTrustedIdentityProviderUtils(
-                    ConnectionParameters.REGION_PARAMETER.findValue(parameters).orElse(null),
-                    endpoint(ConnectionParameters.STS_ENDPOINT_PARAMETER, parameters, "STS"), proxyConfiguration,
-                    ConnectionParameters.HOST.findValue(parameters),
-                    ConnectionParameters.ATHENA_ENDPOINT_PARAMETER.findValue(parameters),
-                    endpoint(ConnectionParameters.SSO_OIDC_ENDPOINT_PARAMETER, parameters, "SSO OIDC"),
-                    endpoint(ConnectionParameters.SSO_ADMIN_ENDPOINT_PARAMETER, parameters, "SSO Admin"));
-            final TrustedIdentityPropagationAuthenticationWorkflow workflow = new TrustedIdentityPropagationAuthenticationWorkflow(
-                    ConnectionParameters.APPLICATION_ROLE_ARN_PARAMETER.findValue(parameters).get(),
-                    ConnectionParameters.WORKGROUP_ARN_PARAMETER.findValue(parameters).get(),
-                    ConnectionParameters.CUSTOMER_IDC_APPLICATION_ARN.findValue(parameters).orElse(null),
-                    ConnectionParameters.ACCESS_ROLE_ARN_PARAMETER.findValue(parameters).orElse(null),
-                    ConnectionParameters.JWT_ROLE_SESSION_NAME_PARAMETER.findValue(parameters).get(),
-                    ConnectionParameters.ROLE_SESSION_DURATION_PARAMETER.findValue(parameters).orElse(3600),
-                    utils, cacheManager.getCache(TokenCacheEntry.class));
-            return new BrowserOidcTrustedIdentityPropagationCredentialsProvider(
-                    !"false".equalsIgnoreCase(ENABLE_TOKEN_CACHE.findValue(parameters).orElse("true")),
-                    clientId + "|" + wellKnownUrl, flow, cacheManager.getCache(JwtTokenCacheEntry.class), workflow);
-        }
-    }
-
-    /**
-     * DataZone with an Identity Center browser sign-in: the sources hold the provider and its
-     * helpers, but no factory; this one wires them from the connection parameters.
-     */
-    private final class DataZoneIdcFactory extends DataZoneCredentialsProviderFactory implements CredentialsProviderFactory {
-        @Override
-        public String name() {
-            return "DataZoneIdc";
-        }
-
-        @Override
-        public AwsCredentialsProvider create(Map<ConnectionParameter<?>, String> parameters) {
-            validateParameters(parameters, Arrays.asList(DATAZONE_DOMAIN_ID_PARAMETER, DATAZONE_ENVIRONMENT_ID_PARAMETER,
-                    DATAZONE_DOMAIN_REGION_PARAMETER, IDENTITY_CENTER_ISSUER_URL), name());
-            final String domainId = DATAZONE_DOMAIN_ID_PARAMETER.findValue(parameters).get();
-            final String environmentId = DATAZONE_ENVIRONMENT_ID_PARAMETER.findValue(parameters).get();
-            final String domainRegion = DATAZONE_DOMAIN_REGION_PARAMETER.findValue(parameters).get();
-            final String endpoint = DATAZONE_ENDPOINT_OVERRIDE_PARAMETER.findValue(parameters)
-                    .orElseGet(() -> DataZoneEndpointUtils.getDataZoneEndpoint(domainRegion));
-            final String scope = "datazone:domain:access";
-            final Server server = new Server(0);
-            final SsoOidcClient ssoOidc = SsoOidcClient.builder()
-                    .region(Region.of(domainRegion))
-                    .credentialsProvider(AnonymousCredentialsProvider.create())
-                    .applyMutation(b -> Optional.ofNullable(endpoint(ConnectionParameters.SSO_OIDC_ENDPOINT_PARAMETER, parameters, "SSO OIDC"))
-                            .ifPresent(b::endpointOverride))
-                    .build();
-            final DataZoneClient dataZone = DataZoneClient.builder()
-                    .region(Region.of(domainRegion))
-                    .credentialsProvider(AnonymousCredentialsProvider.create())
-                    .endpointOverride(URI.create(endpoint))
-                    .build();
-            return new DataZoneIdcCredentialsProvider(domainId, environmentId, domainRegion, Region.of(domainRegion),
-                    endpoint, IDENTITY_CENTER_ISSUER_URL.findValue(parameters).get(),
-                    ConnectionParameters.IDP_RESPONSE_TIMEOUT.findValue(parameters).orElse(120),
-                    !"false".equalsIgnoreCase(ENABLE_TOKEN_CACHE.findValue(parameters).orElse("true")),
-                    new SsoOidcHelper(ssoOidc, server, scope), new DataZoneHelper(dataZone, domainId, environmentId),
-                    new BrowserControlHelper(desktop), server, scope);
-        }
-    }
-
-    private static URI endpoint(ConnectionParameter<String> parameter, Map<ConnectionParameter<?>, String> parameters, String service) {
-        return parameter.findValue(parameters).map(value -> EndpointHelper.constructEndpointUri(value, service)).orElse(null);
     }
 }

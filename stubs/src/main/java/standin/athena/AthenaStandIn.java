@@ -4,7 +4,9 @@
 // from the query's first keyword, moves it from QUEUED through RUNNING to an end state as its run
 // time passes, and on success writes the rows registered for the query text into the S3
 // stand-in at the execution's output location (CSV and a ".metadata" object for queries, plain
-// text lines for DDL and utility statements). A query text with no registered rows fails.
+// text lines for DDL and utility statements). A query text with no registered rows fails. It
+// notes the access key ID that signed each request (the Credential= of its SigV4 Authorization
+// header); it checks no signature.
 package standin.athena;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -36,6 +39,7 @@ import standin.s3.S3StandIn;
 
 public class AthenaStandIn implements AutoCloseable {
     private static final Pattern S3_LOCATION = Pattern.compile("s3://([^/]+)/(.*)");
+    private static final Pattern CREDENTIAL = Pattern.compile("Credential=([^/,\\s]+)");
     private static final Pattern FIRST_WORD = Pattern.compile("^(?:\\s|--[^\\n]*\\n|/\\*.*?\\*/)*(\\w+)",
             Pattern.DOTALL);
 
@@ -124,6 +128,7 @@ public class AthenaStandIn implements AutoCloseable {
     private final JsonNodeParser jsonParser = JsonNodeParser.create();
     private final Map<String, Result> results = new ConcurrentHashMap<>();
     private final Map<String, Execution> executions = new ConcurrentHashMap<>();
+    private final List<String> signers = new CopyOnWriteArrayList<>();
 
     /**
      * @param defaultOutputLocation where results go when a request names no output location,
@@ -155,6 +160,11 @@ public class AthenaStandIn implements AutoCloseable {
         results.put(query, new Result(List.copyOf(columns), List.copyOf(rows), runTime));
     }
 
+    /** The access key ID that signed each request, in order ({@code unsigned} for a request without one). */
+    public List<String> signers() {
+        return signers;
+    }
+
     /** The current state of an execution, or {@code null} for an unknown ID. */
     public String state(String queryExecutionId) {
         Execution execution = executions.get(queryExecutionId);
@@ -174,6 +184,9 @@ public class AthenaStandIn implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            Matcher credential = CREDENTIAL.matcher(authorization == null ? "" : authorization);
+            signers.add(credential.find() ? credential.group(1) : "unsigned");
             String target = exchange.getRequestHeaders().getFirst("X-Amz-Target");
             if (!exchange.getRequestMethod().equals("POST") || target == null || !target.startsWith("AmazonAthena.")) {
                 error(exchange, "UnknownOperationException", "Expected a POST with X-Amz-Target AmazonAthena.*");

@@ -12,8 +12,10 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLTimeoutException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
@@ -25,6 +27,8 @@ import org.junit.jupiter.api.Test;
 
 import standin.athena.AthenaStandIn;
 import standin.athena.AthenaStandIn.Column;
+import standin.identity.OidcStandIn;
+import standin.identity.StsStandIn;
 import standin.s3.S3StandIn;
 
 class AthenaStatementTest {
@@ -77,6 +81,47 @@ class AthenaStatementTest {
             assertTrue(rs.wasNull());
             assertFalse(rs.next());
             assertEquals(-1, statement.getUpdateCount());
+        }
+    }
+
+    @Test
+    void theNamedCredentialsProviderSignsTheAthenaCalls() throws SQLException {
+        String role = "arn:aws:iam::123456789012:role/Analyst";
+        String sql = "SELECT 'signed'";
+        athena.addResult(sql, List.of(new Column("x", "varchar")), List.<String[]>of(new String[] {"signed"}), Duration.ZERO);
+        try (OidcStandIn oidc = new OidcStandIn("alice"); StsStandIn sts = new StsStandIn()) {
+            sts.trustJwtIssuer(oidc.issuer(), oidc.publicKey());
+            Properties properties = new Properties();
+            properties.setProperty("AthenaEndpoint", athena.endpoint().toString());
+            properties.setProperty("S3Endpoint", s3.endpoint().toString());
+            properties.setProperty("PollIntervalMillis", "10");
+            properties.setProperty("CredentialsProvider", "jwt");
+            properties.setProperty("JwtWebIdentityToken", oidc.issueIdToken("alice", "athena", null));
+            properties.setProperty("JwtRoleArn", role);
+            properties.setProperty("JwtRoleSessionName", "alice");
+            properties.setProperty("StsEndpoint", sts.url());
+            try (AthenaConnection jwtConnection = new AthenaConnection(properties);
+                 Statement statement = jwtConnection.createStatement(); ResultSet rs = statement.executeQuery(sql)) {
+                assertTrue(rs.next());
+                assertEquals("signed", rs.getString(1));
+            }
+            List<String> signers = athena.signers();
+            assertEquals(role + " (alice)", sts.identityOf(signers.get(signers.size() - 1)), signers.toString());
+        }
+    }
+
+    @Test
+    void aTimestampWithTimeZoneReadsAsItsInstantAndItsText() throws SQLException {
+        String sql = "SELECT at FROM zoned";
+        athena.addResult(sql, List.of(new Column("at", "timestamp with time zone")),
+                List.of(new String[] {"2024-01-31 12:00:00.000 UTC"}, new String[] {"2024-01-31 13:00:00.000 Europe/Berlin"}),
+                Duration.ZERO);
+        try (Statement statement = connection.createStatement(); ResultSet rs = statement.executeQuery(sql)) {
+            assertTrue(rs.next());
+            assertEquals(Instant.parse("2024-01-31T12:00:00Z"), rs.getTimestamp(1).toInstant());
+            assertEquals("2024-01-31 12:00:00.000 UTC", rs.getString(1));
+            assertTrue(rs.next());
+            assertEquals(Instant.parse("2024-01-31T12:00:00Z"), ((Timestamp) rs.getObject(1)).toInstant());
         }
     }
 

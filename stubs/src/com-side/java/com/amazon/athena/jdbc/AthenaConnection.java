@@ -2,14 +2,22 @@
 // and S3 clients from the connection properties and creates statements. It stands in stubs/src/com-side
 // and is compiled with the com module because it creates AthenaStatement, which extends the
 // package-private AthenaStatementBase. Properties, by plain name: Region, AthenaEndpoint,
-// S3Endpoint (endpoint overrides), User and Password (static credentials), WorkGroup,
-// OutputLocation, FetchSize, PollIntervalMillis, ReadTimeoutMillis (read timeout of the HTTP
-// client).
+// S3Endpoint (endpoint overrides), CredentialsProvider (the provider the credentials provider
+// registry makes from the properties; Static, with the User and Password keys, when none is named),
+// WorkGroup, OutputLocation, FetchSize, PollIntervalMillis, ReadTimeoutMillis (read timeout of the
+// HTTP client).
 package com.amazon.athena.jdbc;
 
 import com.amazon.athena.client.AsyncAthena;
 import com.amazon.athena.client.results.ResultParserFactory;
 import com.amazon.athena.client.results.S3QueryResultsLoader;
+import com.amazon.athena.jdbc.authentication.CredentialsProviderRegistry;
+import com.amazon.athena.jdbc.authentication.CredentialsProviders;
+import com.amazon.athena.jdbc.authentication.CustomCredentialsProviderFactory;
+import com.amazon.athena.jdbc.authentication.StaticCredentialsProviderFactory;
+import com.amazon.athena.jdbc.cache.CacheManager;
+import com.amazon.athena.jdbc.configuration.ConnectionParameter;
+import com.amazon.athena.jdbc.configuration.ConnectionParameters;
 import com.amazon.athena.jdbc.support.AutoUnwrap;
 import com.amazon.athena.jdbc.support.sql.EscapeProcessor;
 
@@ -34,13 +42,12 @@ import java.sql.Struct;
 import java.text.ParseException;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executor;
 
-import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.AwsCredentialsProvider;
-import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
 import software.amazon.awssdk.http.async.SdkAsyncHttpClient;
 import software.amazon.awssdk.http.nio.netty.NettyNioAsyncHttpClient;
 import software.amazon.awssdk.regions.Region;
@@ -52,6 +59,8 @@ import software.amazon.awssdk.services.s3.S3AsyncClientBuilder;
 public class AthenaConnection implements Connection, AutoUnwrap {
     private static final int DEFAULT_FETCH_SIZE = 1000;
     private static final long DEFAULT_POLL_INTERVAL_MILLIS = 100;
+    private static final CredentialsProviderRegistry CREDENTIALS_PROVIDERS =
+            CredentialsProviders.registry(new CacheManager(), null);
 
     private final AthenaAsyncClient athenaClient;
     private final S3AsyncClient s3Client;
@@ -80,8 +89,15 @@ public class AthenaConnection implements Connection, AutoUnwrap {
     }
 
     public AthenaConnection(Properties properties) throws SQLException {
+        this(properties, CREDENTIALS_PROVIDERS);
+    }
+
+    /**
+     * @param credentialsProviders the registry the CredentialsProvider property is looked up in
+     */
+    public AthenaConnection(Properties properties, CredentialsProviderRegistry credentialsProviders) throws SQLException {
         Region region = Region.of(properties.getProperty("Region", "us-east-1"));
-        AwsCredentialsProvider credentials = staticCredentials(properties);
+        AwsCredentialsProvider credentials = credentialsProvider(properties, region, credentialsProviders);
         workGroup = properties.getProperty("WorkGroup", "primary");
         int fetchSize = intProperty(properties, "FetchSize", DEFAULT_FETCH_SIZE);
         long pollIntervalMillis = intProperty(properties, "PollIntervalMillis", (int) DEFAULT_POLL_INTERVAL_MILLIS);
@@ -114,13 +130,24 @@ public class AthenaConnection implements Connection, AutoUnwrap {
         configuration = new Configuration(asyncAthena, fetchSize);
     }
 
-    private static AwsCredentialsProvider staticCredentials(Properties properties) throws SQLException {
-        String user = properties.getProperty("User");
-        String password = properties.getProperty("Password");
-        if (user == null || password == null) {
-            throw new SQLException("The User and Password properties (access key ID and secret access key) are required");
+    private static AwsCredentialsProvider credentialsProvider(Properties properties, Region region,
+            CredentialsProviderRegistry registry) throws SQLException {
+        Map<ConnectionParameter<?>, String> parameters = new HashMap<>();
+        for (String name : properties.stringPropertyNames()) {
+            parameters.put(ConnectionParameter.<String>builder().name(name).build(), properties.getProperty(name));
         }
-        return StaticCredentialsProvider.create(AwsBasicCredentials.create(user, password));
+        // The providers' AWS calls go to the connection's region
+        parameters.putIfAbsent(ConnectionParameters.REGION_PARAMETER, region.id());
+        // A name the registry does not know is taken as a provider class (Custom)
+        String name = ConnectionParameters.CREDENTIALS_PROVIDER_PARAMETER.findValue(parameters)
+                .orElse(StaticCredentialsProviderFactory.CREDENTIALS_PROVIDER_NAME);
+        String canonicalName = registry.normalizeName(name).orElse(CustomCredentialsProviderFactory.CREDENTIALS_PROVIDER_NAME);
+        try {
+            return registry.create(canonicalName, parameters)
+                    .orElseThrow(() -> new SQLException("Unknown credentials provider " + name));
+        } catch (IllegalArgumentException e) {
+            throw new SQLException(e.getMessage(), e);
+        }
     }
 
     private static int intProperty(Properties properties, String name, int defaultValue) throws SQLException {

@@ -28,6 +28,8 @@ import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
+import java.time.DateTimeException;
+import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -238,9 +240,17 @@ public abstract class IteratorResultSetBase<T> implements ResultSet, AutoUnwrap 
         if (value == null) {
             return null;
         }
+        String text = value.trim();
+        int zone = text.lastIndexOf(' ');
         try {
-            return Timestamp.valueOf(value.trim());
-        } catch (IllegalArgumentException e) {
+            if (zone > text.indexOf(' ')) {
+                // timestamp with time zone: the zone follows the date and time, as in
+                // "2024-01-31 12:00:00.000 UTC"; the value is that instant
+                return Timestamp.from(Timestamp.valueOf(text.substring(0, zone)).toLocalDateTime()
+                        .atZone(ZoneId.of(text.substring(zone + 1))).toInstant());
+            }
+            return Timestamp.valueOf(text);
+        } catch (IllegalArgumentException | DateTimeException e) {
             throw conversionError(value, "timestamp", e);
         }
     }

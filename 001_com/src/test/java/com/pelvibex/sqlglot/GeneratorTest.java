@@ -221,6 +221,20 @@ class GeneratorTest {
     }
 
     @Test
+    void internalNodeKindsAreWrittenAsCastsNotByTheirOwnNames() {
+        assertEquals("CAST(x AS DATE)", sql("", n("TsOrDsToDate", "this", col("x"))));
+        assertEquals("TRY_CAST(x AS DATE)", sql("", n("TsOrDsToDate", "this", col("x"), "safe", true)));
+        assertEquals("CAST(x AS TIMESTAMP)", sql("", n("TsOrDsToTimestamp", "this", col("x"))));
+        assertEquals("CAST(x AS TIME)", sql("", n("TsOrDsToTime", "this", col("x"))));
+        assertEquals("CAST(x AS DATETIME)", sql("mysql", n("TsOrDsToDatetime", "this", col("x"))));
+        // A value already of the type stays as it is; a format of its own is parsed first.
+        assertEquals("CAST(x AS DATE)", sql("", n("TsOrDsToDate", "this", n("Cast", "this", col("x"), "to", type("DATE")))));
+        assertEquals("CAST(TO_TIMESTAMP(x, 'DD/MM/YYYY') AS DATE)",
+                sql("postgres", n("TsOrDsToDate", "this", col("x"), "format", Ast.string("%d/%m/%Y"))));
+        assertEquals("SELECT CAST(s AS DATE) FROM t", SqlGlot.transpile("SELECT TO_DATE(s) FROM t", "spark", "postgres").get(0));
+    }
+
+    @Test
     void selectAsStructIsKeptOrWrittenAsAStruct() {
         Expr tree = select(List.of(n("Alias", "this", col("a"), "alias", Ast.identifier("x", false))), table("t"), "kind", "STRUCT");
         assertEquals("SELECT AS STRUCT a AS x FROM t", sql("", tree));

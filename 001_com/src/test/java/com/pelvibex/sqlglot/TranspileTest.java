@@ -37,6 +37,41 @@ class TranspileTest {
     }
 
     @Test
+    void convertBecomesACastThatKeepsItsValueAndStyle() {
+        String convert = "SELECT CONVERT(INT, x), TRY_CONVERT(VARCHAR(10), d, 120) FROM t";
+        assertEquals("SELECT CONVERT(INTEGER, x), TRY_CONVERT(VARCHAR(10), d, 120) FROM t", transpile(convert, "tsql", "tsql"));
+        assertEquals("SELECT CAST(x AS INT), TRY_CAST(DATE_FORMAT(d, 'yyyy-MM-dd HH:mm:ss') AS VARCHAR(10)) FROM t",
+                transpile(convert, "tsql", "spark"));
+        // A date style parses; an unsized text type is 30 long.
+        assertEquals("SELECT TO_DATE(s, 'YYYY-MM-DD'), CAST(y AS VARCHAR(30)) FROM t",
+                transpile("SELECT CONVERT(DATE, s, 23), CONVERT(VARCHAR, y) FROM t", "tsql", "postgres"));
+    }
+
+    @Test
+    void intervalsFollowTheTargetsForm() {
+        String interval = "SELECT d + INTERVAL '7 days', INTERVAL 2 HOUR FROM t";
+        assertEquals("SELECT d + INTERVAL '7 DAYS', INTERVAL '2 HOUR' FROM t", transpile(interval, "postgres", "postgres"));
+        assertEquals("SELECT d + INTERVAL '7 DAYS', INTERVAL '2 HOUR' FROM t", transpile(interval, "snowflake", "snowflake"));
+        // BigQuery takes a value and a singular unit.
+        assertEquals("SELECT d + INTERVAL '7' DAY, INTERVAL 2 HOUR FROM t", transpile(interval, "postgres", "bigquery"));
+    }
+
+    @Test
+    void eachTargetWritesAPositionSearchInItsOwnForm() {
+        assertEquals("SELECT POSITION('a' IN s) FROM t", transpile("SELECT POSITION('a' IN s) FROM t", "postgres", "postgres"));
+        assertEquals("SELECT LOCATE('a', s), LOCATE('b', s, 3) FROM t",
+                transpile("SELECT LOCATE('a', s), LOCATE('b', s, 3) FROM t", "mysql", "mysql"));
+        String charindex = "SELECT CHARINDEX('a', s), CHARINDEX('b', s, 3) FROM t";
+        assertEquals(charindex, transpile(charindex, "tsql", "tsql"));
+        assertEquals("SELECT LOCATE('a', s), LOCATE('b', s, 3) FROM t", transpile(charindex, "tsql", "mysql"));
+        assertEquals("SELECT STRPOS(s, 'a') FROM t", transpile("SELECT CHARINDEX('a', s) FROM t", "tsql", "duckdb"));
+        // A start position the target's function lacks searches the rest of the string.
+        assertEquals("SELECT CASE WHEN POSITION('b' IN SUBSTRING(s FROM 3)) = 0 THEN 0"
+                + " ELSE POSITION('b' IN SUBSTRING(s FROM 3)) + 3 - 1 END FROM t",
+                transpile("SELECT CHARINDEX('b', s, 3) FROM t", "tsql", "postgres"));
+    }
+
+    @Test
     void queriesComeBackAsWrittenInTheirOwnDialect() {
         for (String dialect : List.of("postgres", "mysql", "duckdb", "tsql", "bigquery", "snowflake")) {
             for (String sql : List.of(

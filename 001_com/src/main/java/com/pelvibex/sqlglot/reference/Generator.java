@@ -710,9 +710,24 @@ public class Generator {
         return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
     }
 
+    private static final List<String> TIME_PART_PLURALS = List.of(
+            "MICROSECONDS", "SECONDS", "MINUTES", "HOURS", "DAYS", "WEEKS", "MONTHS", "QUARTERS", "YEARS");
+
+    /**
+     * INTERVAL value unit; a plural unit (DAYS) singular where the target wants it, and the value
+     * and unit in one string ('7 DAY') where the target takes only that form.
+     */
     protected String intervalSql(Expr expression) {
         String unit = sql(expression.get("unit"));
+        if (!capability(SourceCapability.INTERVAL_ALLOWS_PLURAL_FORM) && TIME_PART_PLURALS.contains(unit.toUpperCase(Locale.ROOT))) {
+            unit = unit.substring(0, unit.length() - 1);
+        }
         Object value = expression.get("this");
+        if (capability(SourceCapability.SINGLE_STRING_INTERVAL)) {
+            String text = value instanceof Expr e ? e.name() : "";
+            String spaced = unit.isEmpty() ? "" : " " + unit;
+            return text.isEmpty() ? "INTERVAL" + spaced : "INTERVAL '" + text + spaced + "'";
+        }
         String text = sql(value);
         if (value != null && !settings.UNWRAPPED_INTERVAL_VALUES().contains(value.getClass())) {
             text = "(" + text + ")";
@@ -1805,6 +1820,56 @@ public class Generator {
                 "to", Ast.create("DataType", Ast.values("this", type)))));
     }
 
+    /**
+     * A string or date as DATE: a format other than the dialect's own parses the value first; a
+     * value already DATE stays as it is; otherwise a cast (TRY_CAST when safe).
+     */
+    protected String tsOrDsToDateSql(Expr expression) {
+        Expr value = (Expr) expression.get("this");
+        String format = formatTime(expression);
+        if (!format.isEmpty() && !format.equals(SourceSettings.dialect(dialect).TIME_FORMAT())
+                && !format.equals(SourceSettings.dialect(dialect).DATE_FORMAT())) {
+            return sql(Ast.cast(Ast.create("StrToTime", Ast.values("this", value, "format", expression.get("format"),
+                    "safe", expression.get("safe"))), dataType("DATE"), dialect, false));
+        }
+        if (value instanceof Expressions.TsOrDsToDate || TypeAnnotator.isType(value, "DATE")) return sql(value);
+        if (sourceTruthy(expression.get("safe"))) return sql(Ast.create("TryCast", Ast.values("this", value, "to", dataType("DATE"))));
+        return sql(Ast.cast(value, dataType("DATE"), dialect, false));
+    }
+
+    protected String tsOrDsToTimeSql(Expr expression) {
+        Expr value = (Expr) expression.get("this");
+        if (!formatTime(expression).isEmpty()) {
+            return sql(Ast.cast(Ast.create("StrToTime", Ast.values("this", value, "format", expression.get("format"))),
+                    dataType("TIME"), dialect, false));
+        }
+        return tsOrDsTo(value, Expressions.TsOrDsToTime.class, "TIME");
+    }
+
+    protected String tsOrDsToTimestampSql(Expr expression) {
+        return tsOrDsTo((Expr) expression.get("this"), Expressions.TsOrDsToTimestamp.class, "TIMESTAMP");
+    }
+
+    protected String tsOrDsToDatetimeSql(Expr expression) {
+        return tsOrDsTo((Expr) expression.get("this"), Expressions.TsOrDsToDatetime.class, "DATETIME");
+    }
+
+    /** The value cast to the type, unless it is already of that type (or of that kind of node). */
+    private String tsOrDsTo(Expr value, Class<?> kind, String type) {
+        if (kind.isInstance(value) || TypeAnnotator.isType(value, type)) return sql(value);
+        return sql(Ast.cast(value, dataType(type), dialect, false));
+    }
+
+    /** Days since 1970-01-01. */
+    protected String unixDateSql(Expr expression) {
+        return sql(Ast.function("DATEDIFF", List.of((Expr) expression.get("this"),
+                Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false), Ast.create("Var", Ast.values("this", "day")))));
+    }
+
+    private static Expr dataType(String name) {
+        return Ast.create("DataType", Ast.values("this", name, "nested", false));
+    }
+
     public String tocharSql(Expr expression) {
         return func("TO_CHAR", expression.get("this"), expression.get("format"));
     }
@@ -1896,20 +1961,23 @@ public class Generator {
     }
 
     public String _strpositionSql(Expr expression) {
-        return _strpositionSql(expression, "STRPOS", false, true, true);
+        return _strpositionSql(expression, "STRPOS", false, false);
     }
 
     public String _strpositionSql(Expr expression, String name) {
-        return _strpositionSql(expression, name, false, true, true);
+        return _strpositionSql(expression, name, false, false);
     }
 
+    /** As the five-argument form; LOCATE and CHARINDEX take the needle first, others the haystack. */
     public String _strpositionSql(Expr expression, String name, boolean supportsPosition, boolean supportsOccurrence) {
-        return _strpositionSql(expression, name, supportsPosition, supportsOccurrence, true);
+        return _strpositionSql(expression, name, supportsPosition, supportsOccurrence,
+                !name.equals("LOCATE") && !name.equals("CHARINDEX"));
     }
 
     /**
      * STRPOS-like functions: a search in a substring when the target's function takes no position,
-     * with the substring's offset added back.
+     * with the substring's offset added back. POSITION without a position argument is the ANSI
+     * POSITION(needle IN haystack).
      */
     public String _strpositionSql(Expr expression, String name, boolean supportsPosition, boolean supportsOccurrence,
                                   boolean haystackFirst) {
@@ -1920,12 +1988,18 @@ public class Generator {
         if (occurrence != null && !supportsOccurrence) {
             unsupported("Position with occurrence is not supported in " + name);
         }
-        if (position != null && !supportsPosition) {
-            Expr substr = Ast.function("SUBSTR", List.of(((Expr) haystack).copy(), ((Expr) position).copy()));
-            String inner = haystackFirst ? func(name, substr, needle) : func(name, needle, substr);
-            return "CASE WHEN " + inner + " = 0 THEN 0 ELSE " + inner + " + " + sql(position) + " - 1 END";
+        if (occurrence != null && supportsOccurrence && supportsPosition && position == null) position = Ast.number("1");
+        boolean shifted = position != null && !supportsPosition;
+        if (shifted) haystack = Ast.function("SUBSTR", List.of(((Expr) haystack).copy(), ((Expr) position).copy()));
+        String call;
+        if (name.equals("POSITION") && !supportsPosition) {
+            call = "POSITION(" + sql(needle) + " IN " + sql(haystack) + ")";
+        } else {
+            Object first = haystackFirst ? haystack : needle;
+            Object second = haystackFirst ? needle : haystack;
+            call = func(name, first, second, supportsPosition ? position : null, supportsOccurrence ? occurrence : null);
         }
-        return haystackFirst ? func(name, haystack, needle, position, occurrence) : func(name, needle, haystack, position, occurrence);
+        return shifted ? "CASE WHEN " + call + " = 0 THEN 0 ELSE " + call + " + " + sql(position) + " - 1 END" : call;
     }
 
     protected String _regexpExtractSql(Expr expression) {
@@ -2053,8 +2127,36 @@ public class Generator {
         return "BEGIN";
     }
 
+    /**
+     * T-SQL's CONVERT(type, value[, style]) as a cast (TRY_CAST for TRY_CONVERT), an unsized text
+     * type 30 long; a date style parses or formats the value with that style's format.
+     */
     protected String convertSql(Expr expression) {
-        return func("CONVERT", expression.get("this"), expression.get("to"), expression.get("style"));
+        Expr to = (Expr) expression.get("this");
+        Object value = expression.get("expression");
+        if (to == null || value == null) return "";
+        Object kind = to.get("this");
+        boolean text = List.of("NVARCHAR", "VARCHAR", "CHAR", "NCHAR").contains(String.valueOf(kind));
+        if (text && list(to, "expressions").isEmpty()) {
+            to = Ast.create("DataType", Ast.values("this", kind, "expressions",
+                    List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("30")))), "nested", false));
+        }
+        String cast = Boolean.TRUE.equals(expression.get("safe")) ? "TryCast" : "Cast";
+        Expr converted = null;
+        if (expression.get("style") instanceof Expressions.Literal style && style.isInt()) {
+            String format = SourceSettings.dialect("tsql").CONVERT_FORMAT_MAPPING().get(style.name());
+            if (format == null) unsupported("Unsupported T-SQL 'style' value: " + style.name());
+            Expr fmt = Ast.string(format);
+            if ("DATE".equals(kind)) {
+                converted = Ast.create("StrToDate", Ast.values("this", value, "format", fmt));
+            } else if ("DATETIME".equals(kind) || "DATETIME2".equals(kind)) {
+                converted = Ast.create("StrToTime", Ast.values("this", value, "format", fmt));
+            } else if (text || "TEXT".equals(kind)) {
+                converted = Ast.create("TimeToStr", Ast.values("this", value, "format", fmt));
+                if (text) converted = Ast.create(cast, Ast.values("this", converted, "to", to));
+            }
+        }
+        return sql(converted != null ? converted : Ast.create(cast, Ast.values("this", value, "to", to)));
     }
 
     protected String convertTimezoneSql(Expr expression) {

@@ -14,6 +14,7 @@ public class BigQueryGenerator extends Generator {
 
     protected BigQueryGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
         transforms.put("trycast", e -> castSql(e, "SAFE_"));
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> func("STRING_AGG", e.get("this"), e.get("separator") == null ? Ast.string(",") : e.get("separator")));

@@ -14,6 +14,7 @@ public class ClickHouseGenerator extends Generator {
 
     protected ClickHouseGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e, "POSITION", true, false));
 
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
     }

@@ -14,6 +14,7 @@ public class DuckDBGenerator extends Generator {
 
     protected DuckDBGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e));
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));

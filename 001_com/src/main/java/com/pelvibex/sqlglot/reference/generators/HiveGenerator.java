@@ -14,6 +14,7 @@ public class HiveGenerator extends Generator {
 
     protected HiveGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false));
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e)));
         transforms.put("strtotime", this::strToTimeSql);

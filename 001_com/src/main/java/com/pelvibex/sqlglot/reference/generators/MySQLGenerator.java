@@ -14,6 +14,7 @@ public class MySQLGenerator extends Generator {
 
     protected MySQLGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false));
         // MySQL has no ILIKE: the left side is lowercased and compared with LIKE.
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> {

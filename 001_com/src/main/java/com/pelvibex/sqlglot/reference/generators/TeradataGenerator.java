@@ -14,6 +14,7 @@ public class TeradataGenerator extends Generator {
 
     protected TeradataGenerator(String dialect) {
         super(dialect);
+        transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
 
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }

@@ -2,6 +2,7 @@ package com.pelvibex.sqlglot;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
@@ -10,6 +11,7 @@ import com.pelvibex.sqlglot.reference.typing.SourceTypingContracts;
 import com.pelvibex.sqlglot.reference.typing.TypingSupport;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -35,6 +37,18 @@ class TypeRulesTest {
         Expr ntile = node("Ntile");
         assertEquals("INT", TypingSupport.typeName(TypeAnnotator.annotateTypes(ntile, "postgres")));
         assertEquals("UNKNOWN", TypingSupport.typeName(TypeAnnotator.annotateTypes(node("Ntile"), "")));
+    }
+
+    @Test
+    void divisionIsRealUnlessTheDialectDividesIntegersTyped() {
+        for (String dialect : List.of("", "bigquery", "postgres")) {
+            Expr select = Parser.forDialect(dialect).parseOne("SELECT 7 / 2, 7 / 2.5, 7 * 2");
+            TypeAnnotator.annotateTypes(select, dialect);
+            List<String> types = select.selects().stream().map(TypingSupport::typeName).toList();
+            // Postgres divides integers as integers (a typed division).
+            assertEquals(List.of(dialect.equals("postgres") ? "BIGINT" : "DOUBLE", "DOUBLE", "INT"), types, dialect);
+        }
+        assertEquals("FLOAT64", SourceTypeContracts.type("bigquery", SourceDType.DOUBLE));
     }
 
     @Test

@@ -33,6 +33,7 @@ public class TypeAnnotator {
     public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
+    private static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
 
     /** What the annotator asks a schema: the tables' columns and their types. */
     public interface Schema {
@@ -342,6 +343,27 @@ public class TypeAnnotator {
             return self.setType(expression, SourceDType.UNKNOWN);
         }
         return self.setType(expression, self.maybeCoerce(left.type(), right.type()));
+    }
+
+    /**
+     * Division: integers divided where the dialect types division (Div's typed flag) are BIGINT;
+     * otherwise the operands' coercion, made DOUBLE when it is not already a real type.
+     */
+    public static Expr annotateDiv(TypeAnnotator self, Expr expression) {
+        Expr left = TypingSupport.expr(expression.get("this"));
+        Expr right = TypingSupport.expr(expression.get("expression"));
+        if (left == null || right == null) {
+            return self.setType(expression, SourceDType.UNKNOWN);
+        }
+        if (Boolean.TRUE.equals(expression.get("typed")) && INTEGER_TYPES.contains(TypingSupport.typeName(left))
+                && INTEGER_TYPES.contains(TypingSupport.typeName(right))) {
+            return self.setType(expression, SourceDType.BIGINT);
+        }
+        Expr type = self.maybeCoerce(left.type(), right.type());
+        if (!REAL_TYPES.contains(type.name())) {
+            type = self.maybeCoerce(type, TypingSupport.dtype(SourceDType.DOUBLE.wireValue));
+        }
+        return self.setType(expression, type);
     }
 
     /** NOT is BOOLEAN; other unary operators and aliases take their operand's type. */

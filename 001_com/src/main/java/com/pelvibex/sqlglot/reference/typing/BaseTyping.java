@@ -50,6 +50,7 @@ public final class BaseTyping {
                 result.put(expressionClass(definition.name()), TypeMetadata.annotator(TypeAnnotator::annotateUnary));
             }
         }
+        result.put(Expressions.Div.class, TypeMetadata.annotator(TypeAnnotator::annotateDiv));
         for (Class<? extends AstNode> type : List.of(
                 Expressions.ApproxDistinct.class,
                 Expressions.ArraySize.class,

@@ -146,6 +146,13 @@ class QualifyTest {
     }
 
     @Test
+    void bigQueryKeepsTheCaseOfTableNamesButNotOfColumnsOrCtes() {
+        Expr tree = NormalizeIdentifiers.normalizeIdentifiers(Parser.forDialect("bigquery")
+                .parseOne("WITH Cte AS (SELECT B FROM ds.MyTable) SELECT A FROM Cte"), "bigquery", false);
+        assertEquals("WITH cte AS (SELECT b FROM ds.MyTable) SELECT a FROM cte", Generator.forDialect("bigquery").sql(tree));
+    }
+
+    @Test
     void schemaFindsPartlyQualifiedTablesAndRejectsBadNesting() {
         MappingSchema nested = new MappingSchema(Map.of("db", Map.of("t", Map.of("a", "INT"))), "");
         assertEquals(List.of("a"), nested.columnNames("t"));

@@ -64,11 +64,26 @@ public class Dialect {
     boolean insensitive = strategy == SourceNormalizationStrategy.CASE_INSENSITIVE
         || strategy == SourceNormalizationStrategy.CASE_INSENSITIVE_UPPERCASE;
     if (quoted && !insensitive) return expression;
+    if (strategy == SourceNormalizationStrategy.CASE_INSENSITIVE && name().equals("bigquery")
+        && bigQueryCaseSensitive(expression)) return expression;
     String name = expression.name();
     boolean upper = strategy == SourceNormalizationStrategy.UPPERCASE
         || strategy == SourceNormalizationStrategy.CASE_INSENSITIVE_UPPERCASE;
     expression.set("this", upper ? name.toUpperCase(Locale.ROOT) : name.toLowerCase(Locale.ROOT));
     return expression;
+  }
+
+  /**
+   * BigQuery's CTEs and columns ignore case, but UDF names and table names do not; a table is
+   * told by its dataset qualifier (or a name marked as a table).
+   */
+  private static boolean bigQueryCaseSensitive(Expr identifier) {
+    Expr parent = identifier.parent();
+    while (parent instanceof Expressions.Dot) parent = parent.parent();
+    return parent instanceof Expressions.UserDefinedFunction
+        || parent instanceof Expressions.Table table && !table.text("db").isEmpty()
+            && (Boolean.TRUE.equals(table.meta().get("quoted_table")) || !Boolean.TRUE.equals(table.meta().get("maybe_column")))
+        || Boolean.TRUE.equals(identifier.meta().get("is_table"));
   }
 
   /** Whether the text has characters the dialect would fold, so it must be quoted to keep. */

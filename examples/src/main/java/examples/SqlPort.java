@@ -94,8 +94,9 @@ public final class SqlPort {
             // Job 4: type rules.
             case "types" -> types(in[0], Arrays.copyOfRange(in, 1, in.length));
             case "typeof" -> {
-                Expr tree = TypeAnnotator.annotateTypes(read(in[1]), in[0]);
-                tree.walk().forEach(node -> System.out.println(
+                Expr tree = TypeAnnotator.annotateTypes(read(in[1]), dialect(in, 0));
+                // Depth-first, so each node follows its parent, indented one step under it.
+                tree.dfs().forEach(node -> System.out.println(
                         "  ".repeat(node.depth()) + node.key() + " : " + TypingSupport.typeName(node)));
             }
             // Tokenizer: the parser's tokens of SQL in a dialect (none for the base dialect).
@@ -123,6 +124,7 @@ public final class SqlPort {
                 var rules = new ArrayList<TableRenamer.Rule>();
                 for (String rule : Arrays.copyOfRange(in, 1, in.length)) {
                     String[] sides = rule.split("=", 2);
+                    if (sides.length < 2) throw new IllegalArgumentException("a rule is OLD=NEW: " + rule);
                     rules.add(new TableRenamer.Rule(tableParts(sides[0]), tableParts(sides[1])));
                 }
                 System.out.println(sql(TableRenamer.rename(tree, rules), ""));
@@ -431,7 +433,12 @@ public final class SqlPort {
             tokens.add(matcher.group());
         }
         int[] pos = {0};
-        Object result = readItem(tokens, pos);
+        Object result;
+        try {
+            result = readItem(tokens, pos);
+        } catch (IndexOutOfBoundsException e) {
+            throw new IllegalArgumentException("unclosed ( or [ in tree: " + text);
+        }
         if (pos[0] != tokens.size() || !(result instanceof Expr expr)) {
             throw new IllegalArgumentException("expected one tree: " + text);
         }

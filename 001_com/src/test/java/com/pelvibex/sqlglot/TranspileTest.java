@@ -162,6 +162,40 @@ class TranspileTest {
         }
 
         @Test
+        void bigqueryWritesDatesStringsArraysAndDdlItsOwnWay() {
+            String dates = "SELECT FORMAT_DATE('%Y%m%d', d), PARSE_DATE('%Y%m%d', s), DATE_DIFF(a, b, DAY), DATE_ADD(d, INTERVAL 1 DAY)";
+            String strings = "SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), TO_HEX(MD5(s)), EDIT_DISTANCE(a, b)";
+            String arrays = "SELECT [1, 2], ARRAY(SELECT x FROM UNNEST(a) AS x WHERE x > 1), GENERATE_ARRAY(1, 5), MAX_BY(a, b)";
+            String ddl = "CREATE TABLE t (a INT64) PARTITION BY a";
+            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT 0xFF")) {
+                assertEquals(sql, transpile(sql, "bigquery", "bigquery"));
+            }
+            assertEquals(dates, transpile("SELECT DATE_FORMAT(d, '%Y%m%d'), STR_TO_DATE(s, '%Y%m%d'), DATEDIFF(a, b),"
+                    + " DATE_ADD(d, INTERVAL 1 DAY)", "mysql", "bigquery"));
+            assertEquals(strings, transpile("SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), MD5(s), LEVENSHTEIN(a, b)", "duckdb", "bigquery"));
+            assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1), SEQUENCE(1, 5), MAX_BY(a, b)", "spark", "bigquery"));
+            assertEquals(ddl, transpile("CREATE TABLE t (a Int64) PARTITION BY a", "clickhouse", "bigquery"));
+            // A timestamp is formatted by FORMAT_DATETIME (FORMAT_DATE takes a DATE).
+            assertEquals("SELECT FORMAT_DATETIME('%Y-%m-%d', CAST(d AS DATETIME))",
+                    transpile("SELECT date_format(d, 'yyyy-MM-dd')", "spark", "bigquery"));
+        }
+
+        @Test
+        void clickhouseWritesDatesStringsArraysAndDdlItsOwnWay() {
+            String dates = "SELECT DATE_DIFF(DAY, a, b)";
+            String strings = "SELECT match(s, 'a')";
+            String arrays = "SELECT [1, 2], arrayFilter(x -> x > 1, a)";
+            String ddl = "CREATE TABLE t (a Int64) PARTITION BY a";
+            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL")) {
+                assertEquals(sql, transpile(sql, "clickhouse", "clickhouse"));
+            }
+            assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));
+            assertEquals(strings, transpile("SELECT REGEXP_CONTAINS(s, 'a')", "bigquery", "clickhouse"));
+            assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1)", "spark", "clickhouse"));
+            assertEquals(ddl, transpile("CREATE TABLE t (a INT64) PARTITION BY a", "bigquery", "clickhouse"));
+        }
+
+        @Test
         void anUnsupportedConstructIsRaisedWhenAsked() {
             UnsupportedError error = assertThrows(UnsupportedError.class, () -> SqlGlot.transpile(
                     "SELECT a FROM t EXCEPT ALL SELECT a FROM u", "postgres", "bigquery", true,

@@ -381,6 +381,7 @@ public class Generator {
 
     protected String normalizeFunc(String name) {
         String mode = options.normalizeFunctions();
+        if (mode == null) return SourceSettings.dialect(dialect).NORMALIZE_FUNCTIONS().apply(name);
         if ("upper".equalsIgnoreCase(mode)) return name.toUpperCase(Locale.ROOT);
         if ("lower".equalsIgnoreCase(mode)) return name.toLowerCase(Locale.ROOT);
         return name;
@@ -1266,6 +1267,11 @@ public class Generator {
     protected String unnestSql(Expr expression) {
         String args = csv(expression.expressions());
         String alias = sql(expression.get("alias"));
+        // A dialect whose UNNEST names only its column writes that column as the alias.
+        if (capability(SourceCapability.UNNEST_COLUMN_ONLY) && expression.get("alias") instanceof Expr tableAlias) {
+            List<Expr> columns = list(tableAlias, "columns");
+            alias = columns.isEmpty() ? "" : sql(columns.get(0));
+        }
         String offset = expression.get("offset") == null ? "" : " WITH ORDINALITY";
         return "UNNEST(" + args + ")" + offset + (alias.isEmpty() ? "" : " AS " + alias);
     }
@@ -2221,5 +2227,11 @@ public class Generator {
             }
         }
         return "";
+    }
+
+    /** NAME(value, key) of ARG_MAX/ARG_MIN; the count argument can't be written. */
+    public String argMaxOrMinNoCount(Expr expression, String name) {
+        unsupportedArgs(expression, "count");
+        return func(name, expression.get("this"), expression.get("expression"));
     }
 }

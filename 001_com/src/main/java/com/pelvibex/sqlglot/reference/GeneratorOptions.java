@@ -9,7 +9,8 @@ package com.pelvibex.sqlglot.reference;
  * @param normalize        lowercases unquoted identifiers
  * @param pad              spaces before an indented line
  * @param indent           spaces a nesting level adds
- * @param normalizeFunctions "upper", "lower" or anything else to keep a function name as written
+ * @param normalizeFunctions "upper", "lower" or anything else to keep a function name as written;
+ *                         null follows the target dialect's own setting
  * @param unsupportedLevel what a construct the target can't express does: IGNORE drops the
  *                         report, WARN logs it, RAISE throws once generation ends, IMMEDIATE at once
  * @param maxUnsupported   how many reports a RAISE error lists
@@ -31,7 +32,7 @@ public record GeneratorOptions(
         boolean comments) {
 
     public static final GeneratorOptions DEFAULT =
-            new GeneratorOptions(false, "false", false, 2, 2, "upper", ErrorLevel.WARN, 3, false, 80, true);
+            new GeneratorOptions(false, "false", false, 2, 2, null, ErrorLevel.WARN, 3, false, 80, true);
 
     public GeneratorOptions withPretty(boolean value) {
         return new GeneratorOptions(value, identify, normalize, pad, indent, normalizeFunctions, unsupportedLevel,

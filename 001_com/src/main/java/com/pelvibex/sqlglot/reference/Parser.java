@@ -2161,7 +2161,10 @@ public class Parser {
       }
       case NATIONAL_STRING, RAW_STRING, HEX_STRING, BIT_STRING, BYTE_STRING, UNICODE_STRING -> {
         advance();
-        return expression(Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text())));
+        Expr literal = Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text()));
+        // A dialect whose 0x... is an integer says so on the node.
+        if (token.type() == TokenType.HEX_STRING && capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE)) literal.set("is_integer", true);
+        return expression(literal);
       }
       case NULL -> {
         advance();

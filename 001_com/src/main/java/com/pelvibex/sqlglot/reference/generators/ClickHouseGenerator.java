@@ -6,6 +6,10 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 public class ClickHouseGenerator extends Generator {
 
     public ClickHouseGenerator() {
@@ -14,7 +18,157 @@ public class ClickHouseGenerator extends Generator {
 
     protected ClickHouseGenerator(String dialect) {
         super(dialect);
-
+        // The lambda comes first in the array functions.
+        transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
+        transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
+        transforms.put("arrayremove", e -> {
+            Expr u = Ast.identifier("_u", false);
+            Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", ((Expr) e.get("expression")).copy()));
+            return func("arrayFilter", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))),
+                    e.get("this"));
+        });
+        transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
+        transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
+        transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");
+        transforms.put("computedcolumnconstraint",
+                e -> (sourceTruthy(e.get("persisted")) ? "MATERIALIZED " : "ALIAS ") + sql(e.get("this")));
+        transforms.put("currentdate", e -> func("CURRENT_DATE"));
+        transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
+        transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
+        transforms.put("datesub", e -> datetimeDeltaSql(e, "DATE_SUB"));
+        transforms.put("timestampadd", e -> datetimeDeltaSql(e, "TIMESTAMP_ADD"));
+        transforms.put("timestampsub", e -> datetimeDeltaSql(e, "TIMESTAMP_SUB"));
+        transforms.put("final", e -> sql(e.get("this")) + " FINAL");
+        transforms.put("jarowinklersimilarity", this::jarowinklerSimilarity);
+        transforms.put("jsoncast", e -> {
+            Expr to = (Expr) e.get("to");
+            String type = sql(to);
+            // A parameterised type is quoted: x.:`Array(Int64)`.
+            if (!list(to, "expressions").isEmpty()) type = sql(Ast.identifier(type, true));
+            return sql(e.get("this")) + ".:" + type;
+        });
+        transforms.put("jsonextract", e -> jsonExtractSegments(e, "JSONExtractString", false));
+        transforms.put("jsonextractscalar", e -> jsonExtractSegments(e, "JSONExtractString", false));
+        transforms.put("jsonpathkey", this::jsonPathKeyOnlyName);
+        transforms.put("length", e -> func(sourceTruthy(e.get("binary")) ? "LENGTH" : "CHAR_LENGTH", e.get("this")));
+        transforms.put("map", this::mapSql);
+        transforms.put("varmap", this::mapSql);
+        transforms.put("partitionedbyproperty", e -> "PARTITION BY " + sql(e.get("this")));
+        transforms.put("pivot", this::_noPivotSql);
+        // quantile(q)(x), or quantiles(q1, q2, ...)(x) for an array of levels.
+        transforms.put("quantile", e -> {
+            Object level = e.get("quantile");
+            String name = level instanceof Expressions.Array array ? func("quantiles", array.expressions().toArray()) : func("quantile", level);
+            return name + "(" + sql(e.get("this")) + ")";
+        });
+        transforms.put("regexplike", e -> func("match", e.get("this"), e.get("expression")));
+        transforms.put("strposition", e -> _strpositionSql(e, "POSITION", true, false));
+        transforms.put("timetostr", e -> func("formatDateTime", e.get("this") instanceof Expressions.TsOrDsToTimestamp ts
+                ? ts.get("this") : e.get("this"), formatTime(e), e.get("zone")));
+        transforms.put("xor", e -> {
+            List<Object> args = new ArrayList<>(List.of(e.get("this"), e.get("expression")));
+            args.addAll(e.expressions());
+            return func("xor", args.toArray());
+        });
+        transforms.put("md5", e -> func("LOWER", func("HEX", func("MD5", e.get("this")))));
+        transforms.put("sha2", this::sha256Sql);
+        transforms.put("sha2digest", this::_sha2DigestSql);
+        transforms.put("split", e -> func("splitByString", e.get("expression"), e.get("this"), e.get("limit")));
+        transforms.put("regexpsplit", e -> func("splitByRegexp", e.get("expression"), e.get("this"), e.get("limit")));
+        transforms.put("unixtotime", this::unixToTimeSql);
+        // TRIM('x' FROM s) names its side: TRIM(BOTH 'x' FROM s).
+        transforms.put("trim", e -> {
+            if (e.get("expression") != null && e.text("position").isEmpty()) e.set("position", "BOTH");
+            return trimSql(e);
+        });
+        transforms.put("schemacommentproperty", this::nakedProperty);
+        transforms.put("parsedatetime", e -> func("parseDateTime", e.get("this"), formatTime(e), e.get("zone")));
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
+    }
+
+    @Override
+    protected String arraySql(Expr expression) {
+        return "[" + csv(expression.expressions()) + "]";
+    }
+
+    /** NAME(unit, amount or start, value or end[, zone]); without a unit the arguments keep their order. */
+    protected String datetimeDeltaSql(Expr expression, String name) {
+        if (expression.get("unit") == null) return renameFunc(name, expression);
+        return func(name, unitToVar(expression, "DAY"), expression.get("expression"), expression.get("this"), expression.get("zone"));
+    }
+
+    /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased and a 0-100 integer scale is applied. */
+    protected String jarowinklerSimilarity(Expr expression) {
+        Expr a = ((Expr) expression.get("this")).copy();
+        Expr b = ((Expr) expression.get("expression")).copy();
+        if (sourceTruthy(expression.get("case_insensitive"))) {
+            a = Ast.create("Upper", Ast.values("this", a));
+            b = Ast.create("Upper", Ast.values("this", b));
+        }
+        String similarity = func("jaroWinklerSimilarity", a, b);
+        return sourceTruthy(expression.get("integer_scale"))
+                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
+    }
+
+    /** map(k, v, ...); in a SETTINGS clause the {k: v, ...} literal. */
+    protected String mapSql(Expr expression) {
+        if (expression.parent() == null || !"settings".equals(expression.argKey())) {
+            String sql = varMapSql(expression, "MAP");
+            int paren = sql.indexOf('(');
+            return sql.substring(0, paren).toLowerCase(Locale.ROOT) + sql.substring(paren);
+        }
+        if (!(expression.get("keys") instanceof Expressions.Array keys) || !(expression.get("values") instanceof Expressions.Array values)) {
+            unsupported("Cannot convert array columns into map.");
+            return "";
+        }
+        List<String> pairs = new ArrayList<>();
+        for (int i = 0; i < Math.min(keys.expressions().size(), values.expressions().size()); i++) {
+            pairs.add(sql(keys.expressions().get(i)) + ": " + sql(values.expressions().get(i)));
+        }
+        return "{" + String.join(", ", pairs) + "}";
+    }
+
+    /** A cast to the non-nullable DateTime64(6[, zone]); a literal's UTC offset is dropped, the zone being the type's. */
+    @Override
+    protected String timeStrToTimeSql(Expr expression) {
+        Object value = expression.get("this");
+        Object zone = expression.get("zone");
+        if (zone != null && value instanceof Expressions.Literal literal) {
+            String text = literal.name().strip();
+            try {
+                var local = java.time.OffsetDateTime.parse(text.replace(' ', 'T')).toLocalDateTime();
+                String micros = local.getNano() == 0 ? "" : String.format(".%06d", local.getNano() / 1000);
+                value = Ast.string(local.toLocalDate() + " " + local.toLocalTime().withNano(0)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")) + micros);
+            } catch (java.time.format.DateTimeParseException ignored) {
+                // No offset in the text: it is written as it is.
+            }
+        }
+        List<Expr> params = new ArrayList<>();
+        params.add(Ast.create("DataTypeParam", Ast.values("this", Ast.number("6"))));
+        if (zone instanceof Expr z) params.add(Ast.create("DataTypeParam", Ast.values("this", z.copy())));
+        Expr type = Ast.create("DataType", Ast.values("this", "DATETIME64", "expressions", params, "nullable", false));
+        return "CAST(" + sql(value) + " AS " + sql(type) + ")";
+    }
+
+    /** fromUnixTimestamp of seconds; fromUnixTimestamp64Milli/Micro/Nano of the other scales; any other scale divides first. */
+    protected String unixToTimeSql(Expr expression) {
+        Object scale = expression.get("scale");
+        String s = scale instanceof Expr x ? x.name() : scale == null ? "0" : String.valueOf(scale);
+        Expr bigint = Ast.create("DataType", Ast.values("this", "BIGINT"));
+        Expr value = ((Expr) expression.get("this")).copy();
+        String name = switch (s) {
+            case "0" -> "fromUnixTimestamp";
+            case "3" -> "fromUnixTimestamp64Milli";
+            case "6" -> "fromUnixTimestamp64Micro";
+            case "9" -> "fromUnixTimestamp64Nano";
+            default -> null;
+        };
+        if (name == null) {
+            name = "fromUnixTimestamp";
+            value = Ast.create("Div", Ast.values("this", value, "expression",
+                    Ast.function("POW", List.of(Ast.number("10"), ((Expr) scale).copy()))));
+        }
+        return func(name, Ast.cast(value, bigint, dialect, false));
     }
 }

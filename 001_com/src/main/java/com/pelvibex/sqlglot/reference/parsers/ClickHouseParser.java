@@ -3,6 +3,7 @@ package com.pelvibex.sqlglot.reference.parsers;
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class ClickHouseParser extends Parser {
       advance();
       return new QueryModifier("format", parseIdVar(true));
     });
+    // DATE_DIFF(unit, start, end[, zone]), match(s, pattern), arrayFilter(lambda, array).
+    for (String name : List.of("DATE_DIFF", "DATEDIFF")) functions.put(name, Dialect.buildDateDelta("DateDiff", null, null, true));
+    functions.put("MATCH", args -> Ast.create("RegexpLike", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1))));
+    functions.put("ARRAYFILTER", args -> Ast.create("ArrayFilter", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     rangeParsers.put("GLOBAL", left -> {
       boolean negate = match("NOT");
       expect("IN");

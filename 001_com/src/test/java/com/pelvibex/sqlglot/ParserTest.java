@@ -6,6 +6,7 @@ import com.pelvibex.sqlglot.reference.ErrorLevel;
 import com.pelvibex.sqlglot.reference.ParseError;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.ParserOptions;
+import com.pelvibex.sqlglot.reference.typing.TypingSupport;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
@@ -305,6 +306,85 @@ class ParserTest {
         @Test
         void duckdbEpochMs() {
             assertEquals("(UnixToTime 1000 3)", shape(projection("duckdb", "SELECT EPOCH_MS(1000)")));
+        }
+    }
+
+    /** SQL read in a dialect and written in another (or the same) one. */
+    private static String transpile(String read, String write, String sql) {
+        return SqlGlot.transpile(sql, read, write).get(0);
+    }
+
+    @Nested
+    class CommonSqlOfTheDialects {
+        @Test
+        void setOperationsGroupLeftToRight() {
+            assertEquals("(Union (Except (Select [1]) (Select [2])) (Select [3]))",
+                    shape(one("", "SELECT 1 EXCEPT SELECT 2 UNION SELECT 3")));
+        }
+
+        @Test
+        void sqliteUniqueColumnAndTableConstraints() {
+            assertEquals("(Schema (Table t) [(ColumnDef v TEXT [(ColumnConstraint (UniqueColumnConstraint))]) "
+                    + "(UniqueColumnConstraint (Schema [(Ordered v)]))])",
+                    shape(one("sqlite", "CREATE TABLE t (v TEXT UNIQUE, UNIQUE (v))").get("this")));
+        }
+
+        @Test
+        void mysqlDeleteAndUpdateKeepOrderAndLimit() {
+            Expr delete = one("mysql", "DELETE FROM t WHERE a = 1 ORDER BY id LIMIT 10");
+            assertEquals("(Limit 10)", shape(delete.get("limit")));
+            for (String sql : List.of("DELETE FROM t WHERE a = 1 ORDER BY id LIMIT 10", "UPDATE t SET a = 1 ORDER BY id LIMIT 10")) {
+                assertEquals(sql, transpile("mysql", "mysql", sql));
+            }
+        }
+
+        @Test
+        void dialectStatementsParseAndComeBack() {
+            assertEquals("CREATE TABLE t (a INT) ENGINE=InnoDB DEFAULT CHARACTER SET=utf8mb4",
+                    transpile("mysql", "mysql", "CREATE TABLE t (a INT) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4"));
+            assertEquals("CREATE TABLE t (a Int32) ENGINE=MergeTree ORDER BY a",
+                    transpile("clickhouse", "clickhouse", "CREATE TABLE t (a Int32) ENGINE = MergeTree ORDER BY a"));
+            for (String[] statement : List.of(
+                    new String[] {"postgres", "SELECT * FROM t FOR UPDATE OF t SKIP LOCKED"},
+                    new String[] {"postgres", "SELECT * FROM t FOR SHARE NOWAIT"},
+                    new String[] {"tsql", "UPDATE TOP (5) t SET a = 1"},
+                    new String[] {"snowflake", "SELECT * FROM @stage/path"},
+                    new String[] {"duckdb", "PIVOT t ON c USING SUM(x)"})) {
+                assertEquals(statement[1], transpile(statement[0], statement[0], statement[1]), statement[0]);
+            }
+            assertEquals("(Pivot (Table t) [c] [(Sum x)])", shape(one("duckdb", "PIVOT t ON c USING SUM(x)")));
+        }
+
+        @Test
+        void clickhouseNullableIsTheInnerTypeMarkedNullable() {
+            Expr type = (Expr) projection("clickhouse", "SELECT CAST(x AS Nullable(String))").get("to");
+            assertEquals("TEXT", type.get("this"));
+            assertEquals(true, type.get("nullable"));
+            assertEquals("SELECT CAST(x AS TEXT)", transpile("clickhouse", "postgres", "SELECT CAST(x AS Nullable(String))"));
+            assertEquals("SELECT CAST(x AS Nullable(String))", transpile("clickhouse", "clickhouse", "SELECT CAST(x AS Nullable(String))"));
+        }
+
+        @Test
+        void trinoOrdinalityColumnIsTheUnnestOffset() {
+            String sql = "SELECT v, i FROM UNNEST(a) WITH ORDINALITY AS u(v, i)";
+            Expr unnest = (Expr) ((Expr) one("trino", sql).get("from_")).get("this");
+            assertEquals("(Unnest [a] (TableAlias u [v]) i)", shape(unnest));
+            assertEquals("SELECT v, i FROM UNNEST(a) AS v WITH OFFSET AS i", transpile("trino", "bigquery", sql));
+            assertEquals(sql, transpile("trino", "trino", sql));
+        }
+
+        @Test
+        void mysqlSessionParameters() {
+            assertEquals("(SessionParameter version)", shape(projection("mysql", "SELECT @@version")));
+            assertEquals("session", projection("mysql", "SELECT @@session.x").get("kind"));
+            assertEquals("SELECT @@version, @@session.x", transpile("mysql", "mysql", "SELECT @@version, @@session.x"));
+        }
+
+        @Test
+        void typesFromTextAreReadByTheDialectsParser() {
+            assertEquals("TIMESTAMPTZ", TypingSupport.buildType("TIMESTAMP WITH TIME ZONE", "postgres").get("this"));
+            assertEquals("[(ColumnDef a INT) (ColumnDef b TEXT)]", shape(TypingSupport.buildType("STRUCT<a INT, b TEXT>", "duckdb").get("expressions")));
+            assertEquals("[TEXT INT]", shape(TypingSupport.buildType("MAP(VARCHAR, INT)", "duckdb").get("expressions")));
         }
     }
 

@@ -655,6 +655,11 @@ public class Generator {
         return settings.PARAMETER_TOKEN() + (sourceTruthy(expression.get("wrapped")) ? "{" + inner + "}" : inner);
     }
 
+    protected String sessionParameterSql(Expr expression) {
+        String kind = expression.text("kind");
+        return "@@" + (kind.isEmpty() ? "" : kind + ".") + sql(expression.get("this"));
+    }
+
     protected String tupleSql(Expr expression) {
         return "(" + csv(expression.expressions()) + ")";
     }
@@ -869,12 +874,25 @@ public class Generator {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
-        for (Expr lock : list(expression, "locks")) parts.add(sql(lock));
+        String locks = join(" ", list(expression, "locks"));
+        if (!locks.isEmpty()) parts.add(" " + locks);
         parts.add(sql(expression.get("sample")));
         parts.add(optionsModifier(expression));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** FOR UPDATE | FOR SHARE [OF tables] [NOWAIT | WAIT n | SKIP LOCKED]. */
+    protected String lockSql(Expr expression) {
+        if (!capability(SourceCapability.LOCKING_READS_SUPPORTED)) {
+            unsupported("Locking reads using 'FOR UPDATE/SHARE' are not supported");
+            return "";
+        }
+        String tables = csv(list(expression, "expressions"));
+        Object wait = expression.get("wait");
+        String waitSql = wait instanceof Expr seconds ? " WAIT " + sql(seconds) : wait == null ? "" : sourceTruthy(wait) ? " NOWAIT" : " SKIP LOCKED";
+        return (sourceTruthy(expression.get("update")) ? "FOR UPDATE" : "FOR SHARE") + (tables.isEmpty() ? "" : " OF " + tables) + waitSql;
     }
 
     private static Object copyOf(Object value) {
@@ -1082,6 +1100,11 @@ public class Generator {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
         if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null) {
+            String using = csv(list(expression, "using"));
+            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -1265,9 +1288,21 @@ public class Generator {
 
     protected String unnestSql(Expr expression) {
         String args = csv(expression.expressions());
-        String alias = sql(expression.get("alias"));
-        String offset = expression.get("offset") == null ? "" : " WITH ORDINALITY";
-        return "UNNEST(" + args + ")" + offset + (alias.isEmpty() ? "" : " AS " + alias);
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Object offset = expression.get("offset");
+        boolean ordinality = capability(SourceCapability.UNNEST_WITH_ORDINALITY);
+        if (ordinality && alias != null && offset instanceof Expr column) {
+            // The offset column is written as the alias's last column.
+            alias = alias.copy();
+            alias.append("columns", column.copy());
+        }
+        List<Expr> columns = alias == null ? List.of() : list(alias, "columns");
+        String aliasSql = alias != null && capability(SourceCapability.UNNEST_COLUMN_ONLY)
+                ? (columns.isEmpty() ? "" : sql(columns.get(0))) : sql(alias);
+        aliasSql = aliasSql.isEmpty() ? "" : " AS " + aliasSql;
+        if (ordinality) return "UNNEST(" + args + ")" + (offset == null ? "" : " WITH ORDINALITY") + aliasSql;
+        String suffix = offset instanceof Expr column ? " WITH OFFSET AS " + sql(column) : sourceTruthy(offset) ? " WITH OFFSET" : "";
+        return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
     protected String structSql(Expr expression) {
@@ -1315,6 +1350,11 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
+        if (expression.get("limit") instanceof Expressions.Limit top && capability(SourceCapability.LIMIT_IS_TOP)) {
+            // UPDATE TOP (n): the row limit follows UPDATE, always in parentheses.
+            target = "TOP (" + sql(top.get("expression")) + ") " + target;
+            limit = "";
+        }
         String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
@@ -1325,9 +1365,10 @@ public class Generator {
         String using = sql(expression.get("using"));
         String where = sql(expression.get("where"));
         String returning = sql(expression.get("returning"));
+        String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
         String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
-                + (using.isEmpty() ? "" : " USING " + using) + where + returning + limit;
+                + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -1364,7 +1405,7 @@ public class Generator {
                 if (entry.getKey() == PropertiesLocation.UNSUPPORTED) {
                     unsupported("Unsupported property " + property.key());
                 } else {
-                    post.add(sql(property));
+                    post.add(sql(property).strip());
                 }
             }
         }
@@ -1482,6 +1523,10 @@ public class Generator {
 
     protected String propertySql(Expr expression) {
         return sql(expression.get("this")) + "=" + sql(expression.get("value"));
+    }
+
+    protected String characterSetPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
     }
 
     protected String dropSql(Expr expression) {

@@ -642,6 +642,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
@@ -683,6 +684,11 @@ public class Parser {
 
   /** A SELECT, a parenthesized query, VALUES or a WITH query; null when none starts here. */
   protected Expr parseSelect(boolean nested, boolean table) {
+    return parseSelect(nested, table, true);
+  }
+
+  /** As above; without its set operations when it is the right operand of one. */
+  protected Expr parseSelect(boolean nested, boolean table, boolean setOperations) {
     Expr cte = parseWith();
     if (cte != null) {
       Expr statement = parseStatement();
@@ -744,7 +750,7 @@ public class Parser {
     } else {
       return null;
     }
-    return parseSetOperations(result);
+    return setOperations ? parseSetOperations(result) : result;
   }
 
   /** TOP n in dialects that have it; the base grammar has none. */
@@ -905,7 +911,7 @@ public class Parser {
       boolean distinct = !match("ALL");
       match("DISTINCT");
       boolean byName = matchTextSequence("BY", "NAME");
-      Expr right = parseSelect(true, false);
+      Expr right = parseSelect(true, false, false);
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -988,7 +994,12 @@ public class Parser {
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
         advance();
         boolean update = advance().text().equalsIgnoreCase("UPDATE");
-        query.set("locks", new ArrayList<>(List.of(Ast.create("Lock", Ast.values("update", update)))));
+        Expr lock = Ast.create("Lock", Ast.values("update", update));
+        if (matchTextSequence("OF")) lock.set("expressions", csv(() -> parseTableParts(new ArrayList<>(), false)));
+        if (matchTextSequence("NOWAIT")) lock.set("wait", true);
+        else if (matchTextSequence("WAIT")) lock.set("wait", parsePrimary());
+        else if (matchTextSequence("SKIP", "LOCKED")) lock.set("wait", false);
+        query.set("locks", new ArrayList<>(List.of(expression(lock))));
       } else if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
         advance();
         advance();
@@ -1262,6 +1273,15 @@ public class Parser {
     return expression(pivot);
   }
 
+  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
+  protected Expr parseSimplifiedPivot() {
+    Expr table = parseTable();
+    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+    Expr group = is("GROUP") ? parseGroup() : null;
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+  }
+
   private static List<Expr> unpivotIdentifiers(List<?> columns) {
     List<Expr> identifiers = new ArrayList<>();
     for (Object column : columns) identifiers.add(unpivotIdentifier((Expr) column));
@@ -1506,13 +1526,17 @@ public class Parser {
           alias.set("this", null);
         }
         unnest.set("alias", alias);
+        // WITH ORDINALITY AS u(v, i): the column past the arrays' is the ordinality (offset) column.
+        if (ordinality && alias.get("columns") instanceof List<?> columns && arrays.size() < columns.size()) {
+          unnest.set("offset", columns.remove(columns.size() - 1));
+        }
       }
     }
     if (matchTextSequence("WITH", "OFFSET")) {
       match("AS");
       Expr offset = parseIdVar(false);
       unnest.set("offset", offset != null ? offset : Ast.identifier("offset", false));
-    } else if (ordinality) {
+    } else if (ordinality && unnest.get("offset") == null) {
       unnest.set("offset", true);
     }
     return finishUnnest(expression(unnest));
@@ -2332,6 +2356,17 @@ public class Parser {
 
   /** @name or @{name}, a parameter. */
   protected Expr parseParameter() {
+    // @@name or @@kind.name (the tokens give @@ as two @): a session parameter.
+    if (current().type() == TokenType.PARAMETER && isConnected()) {
+      advance();
+      Expr name = parseIdVar(true);
+      String kind = null;
+      if (name != null && match(".")) {
+        kind = name.name();
+        name = parseVar(true);
+      }
+      return expression(Ast.create("SessionParameter", Ast.values("this", name, "kind", kind)));
+    }
     boolean wrapped = match("{");
     Expr name = parseIdVar(true);
     if (name == null) name = parsePrimary();
@@ -2970,6 +3005,11 @@ public class Parser {
         params = csv(this::parseTypeSize);
       }
       expect(")");
+      // Nullable(T) is T marked nullable.
+      if (name.equals("NULLABLE") && params.size() == 1) {
+        params.get(0).set("nullable", true);
+        return params.get(0);
+      }
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
@@ -3196,6 +3236,7 @@ public class Parser {
   /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
   protected Expr parseUpdate() {
     Token update = previous();
+    Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     while (true) {
@@ -3205,13 +3246,13 @@ public class Parser {
     }
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments));
+    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", parseTerm());
+    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
     return expression(node);
   }
@@ -3230,7 +3271,7 @@ public class Parser {
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", parseTerm());
+    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
   }
@@ -3489,6 +3530,7 @@ public class Parser {
       advance();
       constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
     } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
@@ -3513,9 +3555,8 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint. */
+  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
   protected Expr parseUnique() {
-    expect("UNIQUE");
     matchTexts(Set.of("KEY", "INDEX"), true);
     if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
     Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
@@ -3583,7 +3624,7 @@ public class Parser {
       advance();
       Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
       kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
-    } else if (is("UNIQUE")) {
+    } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
       kind = Ast.create("DefaultColumnConstraint", Ast.values("this", parseBitwise()));
@@ -3692,6 +3733,12 @@ public class Parser {
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
+    }
+    if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
+    boolean defaultCharset = matchTextSequence("DEFAULT", "CHARSET") || matchTextSequence("DEFAULT", "CHARACTER", "SET");
+    if (defaultCharset || matchTextSequence("CHARSET") || matchTextSequence("CHARACTER", "SET")) {
+      match("=");
+      return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
     if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));

@@ -17,4 +17,11 @@ public class ClickHouseGenerator extends Generator {
 
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
     }
+
+    /** A type marked nullable is written Nullable(type). */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        String type = super.dataTypeSql(expression);
+        return Boolean.TRUE.equals(expression.get("nullable")) ? "Nullable(" + type + ")" : type;
+    }
 }

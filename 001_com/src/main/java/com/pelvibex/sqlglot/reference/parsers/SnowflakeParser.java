@@ -41,4 +41,13 @@ public class SnowflakeParser extends Parser {
     }
     return Ast.create("Struct", Ast.values("expressions", pairs));
   }
+
+  /** A stage (@stage/path) as the table: the connected tokens up to a comma or parenthesis, as one Var. */
+  @Override
+  protected Expr parseTableParts(List<Expr> parts, boolean allowFunction) {
+    if (!is("@")) return super.parseTableParts(parts, allowFunction);
+    int start = advance().start();
+    while (isConnected() && !is(",") && !is("(") && !is(")")) advance();
+    return expression(Ast.create("Table", Ast.values("this", Ast.create("Var", Ast.values("this", source.substring(start, previous().end()))))));
+  }
 }

@@ -2,9 +2,9 @@ package com.pelvibex.sqlglot.reference.typing;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
-import com.pelvibex.sqlglot.reference.settings.SourceTypeKeywords;
+import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
-import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,18 +96,12 @@ public final class TypingSupport {
     }
 
     /**
-     * Builds a data type from its text as the dialect writes it: ARRAY&lt;TIMESTAMP&gt;,
-     * MAP&lt;STRING, STRING&gt;, FixedString(16), Float64. A name that is not a standard type name is
-     * looked up among the names the dialect writes types with.
+     * Builds a data type from its text as the dialect writes it (ARRAY&lt;TIMESTAMP&gt;,
+     * MAP&lt;STRING, STRING&gt;, FixedString(16), TIMESTAMP WITH TIME ZONE), read by the dialect's
+     * parser.
      */
     public static Expr buildType(String text, String dialect) {
-        var reader = new TypeReader(text, dialect == null ? "" : dialect);
-        Expr type = reader.type();
-        reader.skipSpaces();
-        if (reader.pos != text.length()) {
-            throw new IllegalArgumentException("Cannot read data type: " + text);
-        }
-        return type;
+        return Parser.forDialect(dialect == null ? "" : dialect).parseInto(Expressions.DataType.class, text).get(0);
     }
 
     @SafeVarargs
@@ -131,90 +125,5 @@ public final class TypingSupport {
         var result = new LinkedHashMap<SourceDType, Set<SourceDType>>();
         coercions.forEach((type, targets) -> result.put(type, Collections.unmodifiableSet(new LinkedHashSet<>(targets))));
         return Collections.unmodifiableMap(result);
-    }
-
-    /** Reads one type expression: NAME, NAME(params) or NAME&lt;type, ...&gt;. */
-    private static final class TypeReader {
-        private final String text;
-        private final String dialect;
-        private int pos;
-
-        TypeReader(String text, String dialect) {
-            this.text = text;
-            this.dialect = dialect;
-        }
-
-        void skipSpaces() {
-            while (pos < text.length() && Character.isWhitespace(text.charAt(pos))) {
-                pos++;
-            }
-        }
-
-        boolean accept(char c) {
-            skipSpaces();
-            if (pos < text.length() && text.charAt(pos) == c) {
-                pos++;
-                return true;
-            }
-            return false;
-        }
-
-        void expect(char c) {
-            if (!accept(c)) {
-                throw new IllegalArgumentException("Expected '" + c + "' at " + pos + " in data type: " + text);
-            }
-        }
-
-        String word() {
-            skipSpaces();
-            int start = pos;
-            while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || text.charAt(pos) == '_')) {
-                pos++;
-            }
-            if (start == pos) {
-                throw new IllegalArgumentException("Expected a type name at " + pos + " in data type: " + text);
-            }
-            return text.substring(start, pos);
-        }
-
-        Expr type() {
-            String name = typeName(word());
-            List<Object> expressions = new ArrayList<>();
-            boolean nested = false;
-            if (accept('(')) {
-                do {
-                    expressions.add(node("DataTypeParam", "this", Ast.number(word())));
-                } while (accept(','));
-                expect(')');
-            } else if (accept('<')) {
-                nested = true;
-                do {
-                    expressions.add(type());
-                } while (accept(','));
-                expect('>');
-            }
-            return expressions.isEmpty()
-                    ? node("DataType", "this", name, "nested", false)
-                    : node("DataType", "this", name, "expressions", expressions, "nested", nested);
-        }
-
-        private String typeName(String word) {
-            String upper = word.toUpperCase(Locale.ROOT);
-            // The dialect's type keywords first (STRING is TEXT, INT64 is BIGINT), then the
-            // standard names, then the names the dialect writes types with (Float64 in ClickHouse).
-            String keyword = SourceTypeKeywords.resolve(dialect, upper);
-            if (keyword != null) {
-                return keyword;
-            }
-            if (SourceDType.fromWire(upper) != null) {
-                return upper;
-            }
-            for (var entry : SourceTypeContracts.forDialect(dialect).types().entrySet()) {
-                if (entry.getValue().equalsIgnoreCase(word)) {
-                    return entry.getKey().wireValue;
-                }
-            }
-            throw new IllegalArgumentException("Unknown data type: " + word);
-        }
     }
 }

@@ -171,4 +171,11 @@ public class ClickHouseGenerator extends Generator {
         }
         return func(name, Ast.cast(value, bigint, dialect, false));
     }
+
+    /** A type marked nullable is written Nullable(type). */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        String type = super.dataTypeSql(expression);
+        return Boolean.TRUE.equals(expression.get("nullable")) ? "Nullable(" + type + ")" : type;
+    }
 }

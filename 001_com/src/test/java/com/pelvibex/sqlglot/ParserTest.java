@@ -308,6 +308,99 @@ class ParserTest {
         }
     }
 
+    /** The dialect parsers read back the functions their own generators write. */
+    @Nested
+    class DialectFunctionRules {
+        private void roundTrips(String dialect, String... queries) {
+            for (String sql : queries) assertEquals(sql, SqlGlot.transpile(sql, dialect, dialect).get(0), dialect);
+        }
+
+        @Test
+        void snowflake() {
+            assertEquals("(DateDiff b a (Var))", shape(projection("snowflake", "SELECT DATEDIFF(day, a, b)")));
+            assertEquals("(DateAdd d 1 (Var))", shape(projection("snowflake", "SELECT DATEADD(day, 1, d)")));
+            assertEquals("(JSONExtract (ParseJSON j) (JSONPath [(JSONPathRoot) (JSONPathKey) (JSONPathKey)]))",
+                    shape(projection("snowflake", "SELECT GET_PATH(PARSE_JSON(j), 'a.b')")));
+            roundTrips("snowflake", "SELECT DATEDIFF(DAY, a, b)", "SELECT DATEADD(DAY, 1, d)", "SELECT TIMESTAMPDIFF(HOUR, a, b)",
+                    "SELECT ARRAY_CONTAINS(x, arr)", "SELECT ARRAY_POSITION(x, arr)", "SELECT ARRAY_GENERATE_RANGE(0, 5)",
+                    "SELECT CHARINDEX('b', s, 2)", "SELECT TO_DATE(x, 'yyyy-mm-DD')",
+                    "SELECT LISTAGG(a, ',')", "SELECT DATE_PART(year, d)", "SELECT REGEXP_SUBSTR(s, 'a', 1, 2)",
+                    "SELECT TRY_TO_NUMBER(x, 10, 2)", "SELECT TRY_PARSE_JSON(x)", "SELECT BITANDAGG(a)");
+        }
+
+        @Test
+        void clickhouse() {
+            assertEquals("(Quantile x 0.9)", shape(projection("clickhouse", "SELECT quantile(0.9)(x)")));
+            assertEquals("(GroupConcat x ',')", shape(projection("clickhouse", "SELECT groupConcat(',')(x)")));
+            assertEquals("(DateDiff b a (Var))", shape(projection("clickhouse", "SELECT DATE_DIFF(DAY, a, b)")));
+            assertEquals("(StrPosition s 'b' 2)", shape(projection("clickhouse", "SELECT position(s, 'b', 2)")));
+            assertEquals("(CastToStrType a 'String')", shape(projection("clickhouse", "SELECT CAST(a, 'String')")));
+            assertEquals("(ArrayContains arr 1)", shape(projection("clickhouse", "SELECT has(arr, 1)")));
+            assertEquals("(Split s ',')", shape(projection("clickhouse", "SELECT splitByString(',', s)")));
+            assertEquals("(JSONExtractScalar j (JSONPath [(JSONPathRoot) (JSONPathKey) (JSONPathSubscript)]))",
+                    shape(projection("clickhouse", "SELECT JSONExtractString(j, 'a', 1)")));
+            Expr schema = (Expr) one("clickhouse", "CREATE TABLE t (a Int32 CODEC(ZSTD(1)), INDEX i a TYPE minmax GRANULARITY 1)").get("this");
+            assertEquals("[(ColumnDef a INT [(ColumnConstraint (CompressColumnConstraint [(Anonymous [1])]))]) "
+                    + "(IndexColumnConstraint i a (Var) 1)]", shape(schema.get("expressions")));
+        }
+
+        @Test
+        void mysql() {
+            assertEquals("(Chr [77 78] (Var))", shape(projection("mysql", "SELECT CHAR(77, 78 USING utf8mb4)")));
+            assertEquals("(StrToTime x '%Y-%m-%d %H:%M')", shape(projection("mysql", "SELECT STR_TO_DATE(x, '%Y-%m-%d %H:%i')")));
+            assertEquals("(TimestampDiff b a (Var))", shape(projection("mysql", "SELECT TIMESTAMPDIFF(DAY, a, b)")));
+            assertEquals("(JSONArrayContains a '[1]')", shape(projection("mysql", "SELECT a MEMBER OF('[1]')")));
+            Expr schema = (Expr) one("mysql", "CREATE TABLE t (a INT ZEROFILL, FULLTEXT KEY ft (a))").get("this");
+            assertEquals("[(ColumnDef a INT [(ColumnConstraint (ZeroFillColumnConstraint))]) (IndexColumnConstraint ft [(Ordered a)])]",
+                    shape(schema.get("expressions")));
+        }
+
+        @Test
+        void oracle() {
+            assertEquals("SELECT DISTINCT a FROM t", SqlGlot.transpile("SELECT UNIQUE a FROM t", "oracle", "oracle").get(0));
+            roundTrips("oracle", "SELECT MAX(a) KEEP (DENSE_RANK FIRST ORDER BY b) FROM t", "SELECT a FROM t ORDER SIBLINGS BY a",
+                    "SELECT * FROM t WITH READ ONLY", "SELECT TO_NUMBER(x DEFAULT 0 ON CONVERSION ERROR, '999')",
+                    "SELECT INSTR(a, 'b', 1, 2)", "SELECT LISTAGG(a, ',') WITHIN GROUP (ORDER BY b) FROM t",
+                    "SELECT TRUNC(d, 'MM')", "SELECT TO_TIMESTAMP(x, 'YYYY-MM-DD')", "SELECT L2_DISTANCE(a, b)");
+        }
+
+        @Test
+        void postgres() {
+            roundTrips("postgres", "SELECT a && b", "SELECT x @@ y", "SELECT JSONB_EXISTS(j, 'k')", "SELECT DATE_PART('epoch', d)",
+                    "SELECT ARRAY_PREPEND(1, arr)", "SELECT SHA256(x)", "SELECT LEVENSHTEIN_LESS_EQUAL(a, b, 2)",
+                    "SELECT TO_DATE(x, 'YYYY-MM-DD')", "SELECT MAKE_TIME(1, 2, 3)", "SELECT BIT_AND(a)");
+            assertEquals("(JSONArrayAgg a (Order [(Ordered b)]))", shape(projection("postgres", "SELECT JSON_AGG(a ORDER BY b)")));
+        }
+
+        @Test
+        void trino() {
+            assertEquals("(JSONExtract j (JSONPath [(JSONPathRoot) (JSONPathKey)]) (Var))",
+                    shape(projection("trino", "SELECT JSON_QUERY(j, '$.a' WITH ARRAY WRAPPER)")));
+            assertEquals("(Trim y 'x')", shape(projection("trino", "SELECT TRIM(BOTH 'x' FROM y)")));
+            assertEquals("(ArrayAny arr (Lambda (GT x 1) [x]))", shape(projection("dune", "SELECT ANY_MATCH(arr, x -> x > 1)")));
+        }
+
+        @Test
+        void exasol() {
+            roundTrips("exasol", "SELECT a REGEXP_LIKE 'x.*'", "SELECT HOURS_BETWEEN(a, b)", "SELECT TO_DATE(x, 'YYYY-MM-DD')",
+                    "SELECT HASH_SHA256(x)", "SELECT CONVERT_TZ(t, 'UTC', 'CET')", "SELECT FROM_POSIX_TIME(x)",
+                    "SELECT APPROXIMATE_COUNT_DISTINCT(a)");
+        }
+
+        @Test
+        void fabric() {
+            roundTrips("fabric", "SELECT DATEPART(year, d)", "SELECT CONVERT(VARCHAR(10), d, 120)", "SELECT TRY_CONVERT(INT, x)");
+        }
+
+        @Test
+        void teradata() {
+            assertEquals("(StrToDate x '%Y-%m-%d')", shape(projection("teradata", "SELECT CAST(x AS DATE FORMAT 'YYYY-MM-DD')")));
+            assertEquals("(TryCast a INT)", shape(projection("teradata", "SELECT TRYCAST(a AS INT)")));
+            assertEquals("(Rand 1 10)", shape(projection("teradata", "SELECT RANDOM(1, 10)")));
+            assertEquals("(StrPosition a 'b' 1 2)", shape(projection("teradata", "SELECT INSTR(a, 'b', 1, 2)")));
+        }
+    }
+
     @Nested
     class ErrorsAndLevels {
         @Test

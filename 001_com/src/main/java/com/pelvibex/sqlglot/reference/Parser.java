@@ -700,7 +700,8 @@ public class Parser {
       Expr hint = parseHint();
       boolean all = match("ALL");
       Expr distinct = null;
-      if (match("DISTINCT")) {
+      // The dialect's DISTINCT_TOKENS (Oracle also takes UNIQUE).
+      if (match("DISTINCT") || settings.DISTINCT_TOKENS().contains(SourceTokenType.UNIQUE) && match("UNIQUE")) {
         List<Expr> on = null;
         if (match("ON")) on = parseWrappedCsv(this::parseExpression, ",", false);
         distinct = expression(Ast.create("Distinct", Ast.values("on", on == null ? null

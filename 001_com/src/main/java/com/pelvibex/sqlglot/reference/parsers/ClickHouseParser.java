@@ -2,7 +2,9 @@ package com.pelvibex.sqlglot.reference.parsers;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
 import java.util.ArrayList;
@@ -11,7 +13,9 @@ import java.util.Set;
 
 /**
  * ClickHouse parser: FINAL after a table, the SETTINGS and FORMAT clauses, {name: Type} query
- * parameters, GLOBAL IN and ARRAY JOIN.
+ * parameters, GLOBAL IN and ARRAY JOIN; the camel-case functions the ClickHouse generator writes
+ * (arrayJoin, quantile(q)(x), groupConcat(sep)(x), JSONExtractString, formatDateTime, ...) and the
+ * INDEX, CODEC and ASSUME column constraints.
  */
 public class ClickHouseParser extends Parser {
   public ClickHouseParser() {
@@ -35,6 +39,163 @@ public class ClickHouseParser extends Parser {
       Expr in = parseIn(left, false).set("is_global", true);
       return negate ? expression(Ast.create("Not", Ast.values("this", in))) : in;
     });
+    functions.put("ANY", sourceFromArgList(Expressions.AnyValue.class));
+    functions.put("ARRAYCONCAT", sourceFromArgList(Expressions.ArrayConcat.class));
+    functions.put("ARRAYDISTINCT", sourceFromArgList(Expressions.ArrayDistinct.class));
+    functions.put("ARRAYFILTER", args -> Ast.create("ArrayFilter", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("ARRAYMAX", sourceFromArgList(Expressions.ArrayMax.class));
+    functions.put("ARRAYMIN", sourceFromArgList(Expressions.ArrayMin.class));
+    functions.put("ARRAYREVERSE", sourceFromArgList(Expressions.ArrayReverse.class));
+    functions.put("ARRAYSLICE", sourceFromArgList(Expressions.ArraySlice.class));
+    functions.put("ARRAYSUM", sourceFromArgList(Expressions.ArraySum.class));
+    functions.put("CITYHASH64", sourceFromArgList(Expressions.CityHash64.class));
+    functions.put("COSINEDISTANCE", sourceFromArgList(Expressions.CosineDistance.class));
+    functions.put("COUNTIF", args -> args.size() == 1 ? Ast.create("CountIf", Ast.values("this", args.get(0)))
+        : Ast.create("CombinedAggFunc", Ast.values("this", "countIf", "expressions", args)));
+    for (String name : List.of("DATE_ADD", "DATEADD")) functions.put(name, Dialect.buildDateDelta("DateAdd", null, null, false));
+    for (String name : List.of("DATE_DIFF", "DATEDIFF")) functions.put(name, Dialect.buildDateDelta("DateDiff", null, null, true));
+    for (String name : List.of("DATE_SUB", "DATESUB")) functions.put(name, Dialect.buildDateDelta("DateSub", null, null, false));
+    for (String name : List.of("TIMESTAMP_ADD", "TIMESTAMPADD")) functions.put(name, Dialect.buildDateDelta("TimestampAdd", null, null, false));
+    for (String name : List.of("TIMESTAMP_SUB", "TIMESTAMPSUB")) functions.put(name, Dialect.buildDateDelta("TimestampSub", null, null, false));
+    functions.put("EDITDISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
+    functions.put("FORMATDATETIME", args -> buildDatetimeFormat("TimeToStr", args));
+    functions.put("PARSEDATETIME", args -> buildDatetimeFormat("ParseDatetime", args));
+    functions.put("HAS", sourceFromArgList(Expressions.ArrayContains.class));
+    functions.put("JAROWINKLERSIMILARITY", sourceFromArgList(Expressions.JarowinklerSimilarity.class));
+    functions.put("JSONEXTRACTSTRING", this::buildJsonExtractString);
+    functions.put("L2DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
+    functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
+    functions.put("MAP", this::buildVarMap);
+    functions.put("MATCH", sourceFromArgList(Expressions.RegexpLike.class));
+    functions.put("MD5", sourceFromArgList(Expressions.MD5Digest.class));
+    functions.put("RANDCANONICAL", sourceFromArgList(Expressions.Rand.class));
+    functions.put("SHA256", args -> Ast.create("SHA2", Ast.values("this", seqGet(args, 0), "length", Ast.number("256"))));
+    functions.put("SHA512", args -> Ast.create("SHA2", Ast.values("this", seqGet(args, 0), "length", Ast.number("512"))));
+    functions.put("SPLITBYSTRING", args -> buildSplit("Split", args));
+    functions.put("SPLITBYREGEXP", args -> buildSplit("RegexpSplit", args));
+    functions.put("STDDEVSAMP", sourceFromArgList(Expressions.Stddev.class));
+    functions.put("TODATE", sourceFromArgList(Expressions.DateStrToDate.class));
+    functions.put("TOTYPENAME", sourceFromArgList(Expressions.Typeof.class));
+    functions.put("UNIQ", sourceFromArgList(Expressions.ApproxDistinct.class));
+    functions.put("VARSAMP", sourceFromArgList(Expressions.Variance.class));
+    functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    functions.put("XOR", args -> Ast.create("Xor", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null)));
+    functionParsers.put("AND", () -> chain("And", parseFunctionArgs(false)));
+    functionParsers.put("OR", () -> chain("Or", parseFunctionArgs(false)));
+    functionParsers.put("ARRAYJOIN", () -> expression(Ast.create("Explode", Ast.values("this", parseExpression()))));
+    functionParsers.put("COLUMNS", () -> expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false)))));
+    functionParsers.put("GROUPCONCAT", this::parseGroupConcat);
+    functionParsers.put("MEDIAN", this::parseQuantile);
+    functionParsers.put("QUANTILE", this::parseQuantile);
+    functionParsers.put("POSITION", this::parseHaystackFirstPosition);
+    functionParsers.put("TUPLE", () -> expression(Ast.fromArgList("Struct", parseFunctionArgs(true))));
+    constraintParsers.put("INDEX", () -> {
+      advance();
+      return parseIndexConstraint();
+    });
+    constraintParsers.put("CODEC", () -> {
+      advance();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", parseWrappedCsv(this::parseBitwise, ",", false))));
+    });
+    constraintParsers.put("ASSUME", () -> {
+      advance();
+      return expression(Ast.create("AssumeColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, true))));
+    });
+  }
+
+  /** AND(a, b, c) / OR(..) as a left-nested chain of the operator. */
+  protected Expr chain(String className, List<Expr> args) {
+    Expr result = seqGet(args, 0);
+    for (int i = 1; i < args.size(); i++) result = Ast.create(className, Ast.values("this", result, "expression", args.get(i)));
+    return result;
+  }
+
+  /** formatDateTime(x, format [, zone]) and parseDateTime(..): ClickHouse formats, the zone kept. */
+  protected Expr buildDatetimeFormat(String className, List<Expr> args) {
+    return buildFormattedTime(className, args).set("zone", seqGet(args, 2));
+  }
+
+  /** splitByString(separator, s [, limit]). */
+  protected Expr buildSplit(String className, List<Expr> args) {
+    return Ast.create(className, Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0), "limit", seqGet(args, 2)));
+  }
+
+  /** JSONExtractString(json, key or 1-based index, ...) as a path of the keys. */
+  protected Expr buildJsonExtractString(List<Expr> args) {
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      parts.add(key.isInt() ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()) - 1))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
+    }
+    return Ast.create("JSONExtractScalar", Ast.values("this", seqGet(args, 0),
+        "expression", args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", parts)) : null));
+  }
+
+  /** CAST(x, 'Type') is a cast to a type named by a string. */
+  @Override
+  protected Expr parseCast(boolean strict, Boolean safe) {
+    int start = pos;
+    Expr value = parseAssignment();
+    if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
+    pos = start;
+    return super.parseCast(strict, safe);
+  }
+
+  /** position(haystack, needle [, start]) or POSITION(needle IN haystack). */
+  protected Expr parseHaystackFirstPosition() {
+    Expr first = parseBitwise();
+    if (match("IN")) return expression(Ast.create("StrPosition", Ast.values("this", parseBitwise(), "substr", first)));
+    Expr needle = match(",") ? parseBitwise() : null;
+    Expr position = match(",") ? parseBitwise() : null;
+    return expression(Ast.create("StrPosition", Ast.values("this", first, "substr", needle, "position", position)));
+  }
+
+  /** The parameters of a parametric aggregate: the (..) after the closing parenthesis. */
+  protected List<Expr> parseFunctionParams() {
+    if (!is(")") || !tokenIs(peek(1), "(")) return null;
+    advance();
+    advance();
+    List<Expr> params = csv(() -> parseFunctionArgument(false));
+    if (!is(")")) raiseError("Expecting )");
+    return params;
+  }
+
+  /** quantile(q)(x) or median(x); the quantile of a plain call is 0.5. */
+  protected Expr parseQuantile() {
+    Expr value = parseFunctionArgument(false);
+    List<Expr> params = parseFunctionParams();
+    if (params != null) return expression(Ast.create("Quantile", Ast.values("this", seqGet(params, 0), "quantile", value)));
+    return expression(Ast.create("Quantile", Ast.values("this", value, "quantile", Ast.number("0.5"))));
+  }
+
+  /** groupConcat(x) or groupConcat(separator [, limit])(x). */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    List<Expr> params = parseFunctionParams();
+    if (params == null) return expression(Ast.create("GroupConcat", Ast.values("this", seqGet(args, 0))));
+    Expr value = seqGet(params, 0);
+    if (seqGet(args, 1) != null) value = Ast.create("Limit", Ast.values("this", value, "expression", args.get(1)));
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", seqGet(args, 0))));
+  }
+
+  /** INDEX name expr TYPE type(args) GRANULARITY n, after INDEX. */
+  protected Expr parseIndexConstraint() {
+    Expr name = parseIdVar(false);
+    Expr value = parseAssignment();
+    Expr type = matchTextSequence("TYPE") ? parseFunction() : null;
+    if (type == null && previous().text().equalsIgnoreCase("TYPE")) type = parseVar(true);
+    Expr granularity = matchTextSequence("GRANULARITY") ? parseTerm() : null;
+    return expression(Ast.create("IndexColumnConstraint", Ast.values("this", name, "expression", value,
+        "index_type", type, "granularity", granularity)));
+  }
+
+  /** INDEX .. in a schema is a constraint without a name (CHECK stays a table constraint). */
+  @Override
+  protected Expr parseTableConstraint() {
+    if (!is("INDEX")) return super.parseTableConstraint();
+    advance();
+    return parseIndexConstraint();
   }
 
   /** {name: Type} after the opening brace: a typed query parameter. */

@@ -4,11 +4,15 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 
 import java.util.List;
 import java.util.Locale;
 
-/** Exasol parser: the ADD_DAYS / ADD_MONTHS ... date arithmetic, EDIT_DISTANCE and the HASH_ functions. */
+/**
+ * Exasol parser: the ADD_DAYS / DAYS_BETWEEN ... date arithmetic, EDIT_DISTANCE, the HASH_
+ * functions, CONVERT_TZ, FROM_POSIX_TIME and REGEXP_LIKE, which matches the whole string.
+ */
 public class ExasolParser extends Parser {
   public ExasolParser() {
     this("exasol");
@@ -23,8 +27,29 @@ public class ExasolParser extends Parser {
     functions.put("EDIT_DISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
     functions.put("HASH_MD5", sourceFromArgList(Expressions.MD5.class));
     functions.put("HASH_SHA1", sourceFromArgList(Expressions.SHA.class));
-    functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
+    for (String unit : List.of("DAY", "WEEK", "MONTH", "YEAR", "HOUR", "MINUTE", "SECOND")) {
+      functions.put(unit + "S_BETWEEN", Dialect.buildDateDelta("DateDiff", null, unit, false));
+    }
+    functions.put("TO_DATE", buildFormattedTime(Expressions.TsOrDsToDate.class, null, null));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("TO_TIMESTAMP", sourceFromArgList(Expressions.Timestamp.class));
+    functions.put("APPROXIMATE_COUNT_DISTINCT", sourceFromArgList(Expressions.ApproxDistinct.class));
+    functions.put("CONVERT_TZ", args -> Ast.create("ConvertTimezone", Ast.values("timestamp", seqGet(args, 0),
+        "source_tz", seqGet(args, 1), "target_tz", seqGet(args, 2), "options", seqGet(args, 3))));
+    functions.put("FROM_POSIX_TIME", sourceFromArgList(Expressions.UnixToTime.class));
+    functions.put("HASH_SHA", sourceFromArgList(Expressions.SHA.class));
+    functions.put("HASHTYPE_MD5", sourceFromArgList(Expressions.MD5Digest.class));
+    for (String length : List.of("256", "512")) {
+      functions.put("HASH_SHA" + length, args -> Ast.create("SHA2", Ast.values("this", seqGet(args, 0), "length", Ast.number(length))));
+    }
+    functions.put("REGEXP_SUBSTR", sourceFromArgList(Expressions.RegexpExtract.class));
+    functions.put("REGEXP_LIKE", args -> Ast.create("RegexpLike", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "flag", seqGet(args, 2), "full_match", true)));
+    rangeParsers.put("REGEXP_LIKE", left -> expression(Ast.create("RegexpLike", Ast.values("this", left,
+        "expression", parseBitwise(), "full_match", true))));
+    // WEEK(d) is what the generator writes for WeekOfYear; WEEK(d, mode) stays a Week.
+    java.util.function.Function<List<Expr>, Expr> week = functions.get("WEEK");
+    functions.put("WEEK", args -> args.size() == 1 ? Ast.create("WeekOfYear", Ast.values("this", args.get(0))) : week.apply(args));
   }
 
   /** ADD_DAYS(d, n) and its kin: a DateAdd of n units. */

@@ -6,9 +6,14 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Oracle parser: the (+) outer-join marker on columns, hierarchical queries (START WITH ...
- * CONNECT BY [NOCYCLE] ... PRIOR), TO_CHAR / TO_DATE formats; MINUS is EXCEPT.
+ * CONNECT BY [NOCYCLE] ... PRIOR, ORDER SIBLINGS BY), TO_CHAR / TO_DATE / TO_TIMESTAMP formats,
+ * TO_NUMBER(.. DEFAULT .. ON CONVERSION ERROR), LISTAGG, the JSON_ARRAY / JSON_ARRAYAGG /
+ * JSON_EXISTS calls, KEEP (DENSE_RANK ..) and WITH READ ONLY / CHECK OPTION; MINUS is EXCEPT.
  */
 public class OracleParser extends Parser {
   public OracleParser() {
@@ -22,6 +27,90 @@ public class OracleParser extends Parser {
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
+    functions.put("TO_TIMESTAMP", buildFormattedTime(Expressions.StrToTime.class, null, null));
+    functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
+        "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
+    functions.put("L2_DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
+    // TRUNC(date, 'fmt') truncates a date; TRUNC(number[, digits]) stays a Trunc.
+    java.util.function.Function<List<Expr>, Expr> trunc = functions.get("TRUNC");
+    functions.put("TRUNC", args -> seqGet(args, 1) != null && args.get(1).isString()
+        ? Ast.create("DateTrunc", Ast.values("this", args.get(0), "unit", args.get(1))) : trunc.apply(args));
+    functionParsers.remove("CONVERT");
+    functionParsers.put("JSON_ARRAY", () -> parseJsonArray(false));
+    functionParsers.put("JSON_ARRAYAGG", () -> parseJsonArray(true));
+    functionParsers.put("JSON_EXISTS", this::parseJsonExists);
+    functionParsers.put("LISTAGG", this::parseStringAgg);
+    functionParsers.put("TO_NUMBER", this::parseToNumber);
+    queryModifierParsers.put("ORDER SIBLINGS BY", () -> new QueryModifier("order", parseOrder()));
+    queryModifierParsers.put("WITH", () -> {
+      Expr restriction = parseVarFromOptions(Map.of("WITH", List.of(List.of("READ", "ONLY"), List.of("CHECK", "OPTION"))), false);
+      if (restriction == null) return null;
+      Expr constraint = match("CONSTRAINT") ? parseField() : null;
+      return new QueryModifier("options", listOf(expression(Ast.create("QueryOption", Ast.values("this", restriction, "expression", constraint)))));
+    });
+  }
+
+  /** TO_NUMBER(x [DEFAULT d ON CONVERSION ERROR] [, format [, nls]]). */
+  protected Expr parseToNumber() {
+    Expr value = parseBitwise();
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      if (!matchTextSequence("ON", "CONVERSION", "ERROR")) raiseError("Expecting ON CONVERSION ERROR");
+    }
+    Expr format = match(",") ? parseBitwise() : null;
+    Expr nls = match(",") ? parseBitwise() : null;
+    return expression(Ast.create("ToNumber", Ast.values("this", value, "format", format, "nlsparam", nls, "default", fallback)));
+  }
+
+  /** JSON_ARRAY(x, .. [NULL | ABSENT ON NULL] [RETURNING type] [STRICT]) and JSON_ARRAYAGG(x [ORDER BY ..] ..). */
+  protected Expr parseJsonArray(boolean agg) {
+    List<Expr> items = is(")") ? new java.util.ArrayList<>() : csv(this::parseFormatJson);
+    Expr order = agg && is("ORDER") ? parseOrder() : null;
+    String nullHandling = parseOnHandling("NULL", "NULL", "ABSENT");
+    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
+    boolean strict = matchTextSequence("STRICT");
+    Map<String, Object> args = Ast.values("null_handling", nullHandling, "return_type", returning, "strict", strict);
+    if (agg) {
+      args.put("this", seqGet(items, 0));
+      args.put("order", order);
+    } else {
+      args.put("expressions", items);
+    }
+    return expression(Ast.create(agg ? "JSONArrayAgg" : "JSONArray", args));
+  }
+
+  /** JSON_EXISTS(json [FORMAT JSON], path [PASSING v AS name, ..] [.. ON ERROR]). */
+  protected Expr parseJsonExists() {
+    Expr json = parseFormatJson();
+    expect(",");
+    Expr path = toJsonPath(parseBitwise());
+    List<Expr> passing = match("PASSING") ? csv(() -> parseAlias(parseBitwise(), false)) : null;
+    String onError = parseOnHandling("ERROR", "TRUE", "FALSE", "ERROR");
+    return expression(Ast.create("JSONExists", Ast.values("this", json, "path", path, "passing", passing,
+        "on_condition", onError == null ? null : Ast.create("Var", Ast.values("this", onError)))));
+  }
+
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** KEEP (DENSE_RANK FIRST | LAST ORDER BY ..) after an aggregate, before any OVER. */
+  @Override
+  protected Expr parseWindow(Expr function) {
+    if (function != null && is("KEEP") && tokenIs(peek(1), "(")) {
+      advance();
+      advance();
+      Expr rank = parseIdVar(false);
+      Boolean first = match("FIRST") ? Boolean.TRUE : matchTextSequence("LAST") ? Boolean.FALSE : null;
+      Expr order = parseOrder();
+      expect(")");
+      function = expression(Ast.create("Window", Ast.values("this", function, "over", "KEEP", "alias", rank,
+          "first", first, "order", order)));
+    }
+    return super.parseWindow(function);
   }
 
   /** [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order. */

@@ -6,11 +6,13 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Postgres parser: the regular-expression operators ~ and ~*, JSON_EXTRACT_PATH(_TEXT), TO_CHAR
- * and TO_TIMESTAMP formats, GENERATE_SERIES; :: casts, -> / ->> arrows and ARRAY[..] come from
- * the base grammar.
+ * Postgres parser: the regular-expression operators ~ and ~*, && and @@, JSON_EXTRACT_PATH(_TEXT),
+ * JSON_AGG, JSONB_EXISTS, DATE_PART, TO_CHAR / TO_DATE / TO_TIMESTAMP formats, GENERATE_SERIES and
+ * the names the Postgres generator writes (ARRAY_PREPEND, MAKE_TIME, SHA256, ...); :: casts, -> /
+ * ->> arrows and ARRAY[..] come from the base grammar.
  */
 public class PostgresParser extends Parser {
   public PostgresParser() {
@@ -27,6 +29,45 @@ public class PostgresParser extends Parser {
     functions.put("TO_TIMESTAMP", this::buildToTimestamp);
     functions.put("GENERATE_SERIES", sourceFromArgList(Expressions.GenerateSeries.class));
     functions.put("NOW", sourceFromArgList(Expressions.CurrentTimestamp.class));
+    rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
+    rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
+    functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
+    functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
+    functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));
+    functions.put("JSON_OBJECT_AGG", args -> Ast.create("JSONObjectAgg", Ast.values("expressions", args)));
+    functions.put("JSONB_OBJECT_AGG", sourceFromArgList(Expressions.JSONBObjectAgg.class));
+    functions.put("LEVENSHTEIN_LESS_EQUAL", this::buildLevenshteinLessEqual);
+    functions.put("MAKE_TIME", sourceFromArgList(Expressions.TimeFromParts.class));
+    functions.put("MAKE_TIMESTAMP", sourceFromArgList(Expressions.TimestampFromParts.class));
+    for (String length : List.of("224", "256", "384", "512")) {
+      functions.put("SHA" + length, args -> Ast.create("SHA2", Ast.values("this", seqGet(args, 0), "length", Ast.number(length))));
+    }
+    functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
+    functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    functionParsers.put("DATE_PART", this::parseDatePart);
+    functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
+        "order", is("ORDER") ? parseOrder() : null))));
+    functionParsers.put("JSONB_EXISTS", () -> expression(Ast.create("JSONBExists", Ast.values("this", parseBitwise(),
+        "path", match(",") ? toJsonPath(parseBitwise()) : null))));
+  }
+
+  /** DATE_PART(part, value) is an Extract; the epoch part is a unix time. */
+  protected Expr parseDatePart() {
+    Expr part = parseType();
+    match(",");
+    Expr value = parseBitwise();
+    if (part != null && part.name().equalsIgnoreCase("epoch")) return expression(Ast.create("TimeToUnix", Ast.values("this", value)));
+    if (part instanceof Expressions.Column || part instanceof Expressions.Literal) part = Ast.create("Var", Ast.values("this", part.name()));
+    return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */
+  protected Expr buildLevenshteinLessEqual(List<Expr> args) {
+    Expr node = Ast.create("Levenshtein", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1)));
+    if (args.size() == 3) return node.set("max_dist", args.get(2));
+    return node.set("ins_cost", seqGet(args, 2)).set("del_cost", seqGet(args, 3)).set("sub_cost", seqGet(args, 4))
+        .set("max_dist", seqGet(args, 5));
   }
 
   /** TO_TIMESTAMP(seconds) is UnixToTime; TO_TIMESTAMP(text, format) parses the text. */

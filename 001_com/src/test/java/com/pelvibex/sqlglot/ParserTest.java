@@ -406,6 +406,11 @@ class ParserTest {
                     "SELECT CHARINDEX('b', s, 2)", "SELECT TO_DATE(x, 'yyyy-mm-DD')",
                     "SELECT LISTAGG(a, ',')", "SELECT DATE_PART(year, d)", "SELECT REGEXP_SUBSTR(s, 'a', 1, 2)",
                     "SELECT TRY_TO_NUMBER(x, 10, 2)", "SELECT TRY_PARSE_JSON(x)", "SELECT BITANDAGG(a)");
+            roundTrips("snowflake", "SELECT GET_PATH(x, 'a.b')", "SELECT * FROM DIRECTORY(@s)",
+                    "SELECT * FROM SEMANTIC_VIEW(v METRICS m DIMENSIONS a, b FACTS f WHERE a > 1)",
+                    "CREATE TABLE t (a INT MASKING POLICY p USING (a, b), b INT PROJECTION POLICY q, c INT TAG (k='v'))");
+            assertEquals("SELECT OBJECT_CONSTRUCT_KEEP_NULL('a', 1)",
+                    SqlGlot.transpile("SELECT JSON_OBJECT('a' VALUE 1)", "oracle", "snowflake").get(0));
         }
 
         @Test
@@ -422,6 +427,7 @@ class ParserTest {
             Expr schema = (Expr) one("clickhouse", "CREATE TABLE t (a Int32 CODEC(ZSTD(1)), INDEX i a TYPE minmax GRANULARITY 1)").get("this");
             assertEquals("[(ColumnDef a INT [(ColumnConstraint (CompressColumnConstraint [(Anonymous [1])]))]) "
                     + "(IndexColumnConstraint i a (Var) 1)]", shape(schema.get("expressions")));
+            roundTrips("clickhouse", "CREATE TABLE t (a Int32 ASSUME (a > 0), INDEX i a TYPE minmax GRANULARITY 1)");
         }
 
         @Test
@@ -433,6 +439,10 @@ class ParserTest {
             Expr schema = (Expr) one("mysql", "CREATE TABLE t (a INT ZEROFILL, FULLTEXT KEY ft (a))").get("this");
             assertEquals("[(ColumnDef a INT [(ColumnConstraint (ZeroFillColumnConstraint))]) (IndexColumnConstraint ft [(Ordered a)])]",
                     shape(schema.get("expressions")));
+            roundTrips("mysql", "SELECT a MEMBER OF('[1]')", "SELECT ORD(CAST(a AS CHAR CHARACTER SET utf32))",
+                    "CREATE TABLE t (a INT, INDEX i USING HASH (a, b) KEY_BLOCK_SIZE = 8 COMMENT 'c' INVISIBLE, FULLTEXT INDEX (a))");
+            assertEquals("SELECT ORD(CAST(a AS CHAR CHARACTER SET utf32))",
+                    SqlGlot.transpile("SELECT ORD(CONVERT(a USING utf32))", "mysql", "mysql").get(0));
         }
 
         @Test
@@ -441,14 +451,17 @@ class ParserTest {
             roundTrips("oracle", "SELECT MAX(a) KEEP (DENSE_RANK FIRST ORDER BY b) FROM t", "SELECT a FROM t ORDER SIBLINGS BY a",
                     "SELECT * FROM t WITH READ ONLY", "SELECT TO_NUMBER(x DEFAULT 0 ON CONVERSION ERROR, '999')",
                     "SELECT INSTR(a, 'b', 1, 2)", "SELECT LISTAGG(a, ',') WITHIN GROUP (ORDER BY b) FROM t",
-                    "SELECT TRUNC(d, 'MM')", "SELECT TO_TIMESTAMP(x, 'YYYY-MM-DD')", "SELECT L2_DISTANCE(a, b)");
+                    "SELECT TRUNC(d, 'MM')", "SELECT TO_TIMESTAMP(x, 'YYYY-MM-DD')", "SELECT L2_DISTANCE(a, b)",
+                    "SELECT JSON_ARRAY(a FORMAT JSON, b ABSENT ON NULL RETURNING CLOB STRICT)",
+                    "SELECT JSON_EXISTS(a, '$.x' PASSING b AS c FALSE ON ERROR)");
         }
 
         @Test
         void postgres() {
             roundTrips("postgres", "SELECT a && b", "SELECT x @@ y", "SELECT JSONB_EXISTS(j, 'k')", "SELECT DATE_PART('epoch', d)",
                     "SELECT ARRAY_PREPEND(1, arr)", "SELECT SHA256(x)", "SELECT LEVENSHTEIN_LESS_EQUAL(a, b, 2)",
-                    "SELECT TO_DATE(x, 'YYYY-MM-DD')", "SELECT MAKE_TIME(1, 2, 3)", "SELECT BIT_AND(a)");
+                    "SELECT TO_DATE(x, 'YYYY-MM-DD')", "SELECT MAKE_TIME(1, 2, 3)", "SELECT BIT_AND(a)",
+                    "SELECT JSON_AGG(a ORDER BY b)", "SELECT UNNEST(a)");
             assertEquals("(JSONArrayAgg a (Order [(Ordered b)]))", shape(projection("postgres", "SELECT JSON_AGG(a ORDER BY b)")));
         }
 
@@ -457,6 +470,8 @@ class ParserTest {
             assertEquals("(JSONExtract j (JSONPath [(JSONPathRoot) (JSONPathKey)]) (Var))",
                     shape(projection("trino", "SELECT JSON_QUERY(j, '$.a' WITH ARRAY WRAPPER)")));
             assertEquals("(Trim y 'x')", shape(projection("trino", "SELECT TRIM(BOTH 'x' FROM y)")));
+            roundTrips("trino", "SELECT JSON_QUERY(j, '$.a' WITH ARRAY WRAPPER OMIT QUOTES ON SCALAR STRING)",
+                    "SELECT JSON_QUERY(j, 'lax $.a' WITH WRAPPER KEEP QUOTES)");
             assertEquals("(ArrayAny arr (Lambda (GT x 1) [x]))", shape(projection("dune", "SELECT ANY_MATCH(arr, x -> x > 1)")));
         }
 

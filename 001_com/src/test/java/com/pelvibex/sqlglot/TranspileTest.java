@@ -124,7 +124,7 @@ class TranspileTest {
         void mysqlCastsToItsOwnTypesAndHasNoIlike() {
             assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED) FROM t",
                     transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "mysql"));
-            assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE '%x%'",
+            assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
                     transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
             assertEquals("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", transpile("SELECT STRING_AGG(a, ',') FROM t", "postgres", "mysql"));
             assertEquals("SELECT STRING_AGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", "mysql", "duckdb"));

@@ -1618,7 +1618,8 @@ public class Generator {
 
     public String noILikeSql(Expr expression) {
         Expr lower = Ast.function("LOWER", List.of(((Expr) expression.get("this")).copy()));
-        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", ((Expr) expression.get("expression")).copy()));
+        Expr pattern = Ast.function("LOWER", List.of(((Expr) expression.get("expression")).copy()));
+        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern));
         return sql(like);
     }
 
@@ -1666,7 +1667,7 @@ public class Generator {
     protected String jsonpathSql(Expr expression) {
         StringBuilder path = new StringBuilder();
         for (Object part : expression.expressions()) path.append(sql(part));
-        String text = path.toString();
+        String text = path.toString().replaceFirst("^\\.+", "");
         if (text.isEmpty()) return "";
         if (expression.parent() != null && expression.parent().definition().bases().contains("JSONPathPart")) return text;
         return sql(Ast.string(text));
@@ -2295,6 +2296,89 @@ public class Generator {
 
     protected String jsonvalueSql(Expr expression) {
         return func("JSON_VALUE", expression.get("this"), expression.get("path"));
+    }
+
+    protected String jsonArraySql(Expr expression) {
+        String call = func("JSON_ARRAY", expression.expressions().toArray());
+        String options = prefixed(" ", sql(expression.get("null_handling"))) + prefixed(" RETURNING ", sql(expression.get("return_type")))
+                + (sourceTruthy(expression.get("strict")) ? " STRICT" : "");
+        return call.substring(0, call.length() - 1) + options + ")";
+    }
+
+    protected String jsonExistsSql(Expr expression) {
+        String passing = prefixed(" PASSING ", expressions(expression, "passing", false));
+        String onCondition = prefixed(" ", sql(expression.get("on_condition")));
+        return func("JSON_EXISTS", expression.get("this"), sql(expression.get("path")) + passing + onCondition);
+    }
+
+    protected String jsonKeyValueSql(Expr expression) {
+        return sql(expression.get("this")) + settings.JSON_KEY_VALUE_PAIR_SEP() + " " + sql(expression.get("expression"));
+    }
+
+    protected String jsonExtractQuoteSql(Expr expression) {
+        return sql(expression.get("option")) + " QUOTES" + (sourceTruthy(expression.get("scalar")) ? " ON SCALAR STRING" : "");
+    }
+
+    protected String formatJsonSql(Expr expression) {
+        return sql(expression.get("this")) + " FORMAT JSON";
+    }
+
+    /** CHAR CHARACTER SET cs as the type of a cast, else [DEFAULT ]CHARACTER SET=cs. */
+    protected String characterSetSql(Expr expression) {
+        if (expression.parent() instanceof Expressions.Cast) return "CHAR CHARACTER SET " + sql(expression.get("this"));
+        return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
+    }
+
+    protected String indexColumnConstraintSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        String columns = expressions(expression, "expressions", true);
+        String options = join(" ", list(expression, "options"));
+        return (kind.isEmpty() ? "INDEX" : kind + " INDEX") + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" USING ", sql(expression.get("index_type"))) + (columns.isEmpty() ? "" : " (" + columns + ")")
+                + prefixed(" ", options);
+    }
+
+    protected String indexConstraintOptionSql(Expr expression) {
+        if (expression.get("key_block_size") != null) return "KEY_BLOCK_SIZE = " + sql(expression.get("key_block_size"));
+        if (expression.get("using") != null) return "USING " + sql(expression.get("using"));
+        if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
+        if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
+        if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        unsupported("Unsupported index constraint option.");
+        return "";
+    }
+
+    protected String assumeColumnConstraintSql(Expr expression) {
+        return "ASSUME (" + sql(expression.get("this")) + ")";
+    }
+
+    protected String maskingPolicyColumnConstraintSql(Expr expression) {
+        String columns = expressions(expression, "expressions", true);
+        return "MASKING POLICY " + sql(expression.get("this")) + (columns.isEmpty() ? "" : " USING (" + columns + ")");
+    }
+
+    protected String projectionPolicyColumnConstraintSql(Expr expression) {
+        return "PROJECTION POLICY " + sql(expression.get("this"));
+    }
+
+    protected String tagsSql(Expr expression) {
+        return "TAG (" + expressions(expression, "expressions", true) + ")";
+    }
+
+    protected String directoryStageSql(Expr expression) {
+        return func("DIRECTORY", expression.get("this"));
+    }
+
+    /** SEMANTIC_VIEW(view [METRICS ..] [DIMENSIONS ..] [FACTS ..] [WHERE ..]). */
+    protected String semanticViewSql(Expr expression) {
+        StringBuilder body = new StringBuilder(sep("") + sql(expression.get("this")));
+        for (String key : List.of("metrics", "dimensions", "facts")) {
+            String items = expressions(expression, key, true);
+            if (!items.isEmpty()) body.append(seg(key.toUpperCase(Locale.ROOT) + " " + items));
+        }
+        String where = sql(expression.get("where"));
+        if (!where.isEmpty()) body.append(seg("WHERE " + where));
+        return "SEMANTIC_VIEW(" + indent(body.toString(), 0, options.pad(), true, false) + sep("") + ")";
     }
 
     protected String unicodeSubstitute(String digits, String prefix) {

@@ -172,6 +172,13 @@ public class ClickHouseGenerator extends Generator {
         return func(name, Ast.cast(value, bigint, dialect, false));
     }
 
+    /** INDEX name expr TYPE type GRANULARITY n. */
+    @Override
+    protected String indexColumnConstraintSql(Expr expression) {
+        return "INDEX" + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", sql(expression.get("expression")))
+                + prefixed(" TYPE ", sql(expression.get("index_type"))) + prefixed(" GRANULARITY ", sql(expression.get("granularity")));
+    }
+
     /** A type marked nullable is written Nullable(type). */
     @Override
     protected String dataTypeSql(Expr expression) {

@@ -19,7 +19,7 @@ public class MySQLGenerator extends Generator {
 
     protected MySQLGenerator(String dialect) {
         super(dialect);
-        // MySQL has no ILIKE: the left side is lowercased and compared with LIKE.
+        // MySQL has no ILIKE: both sides are lowercased and compared with LIKE.
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> {
             String separator = sql(e.get("separator"));
@@ -40,6 +40,7 @@ public class MySQLGenerator extends Generator {
         });
         transforms.put("strtotime", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
         // The rest of the node types the MySQL registry leaves to this generator.
+        transforms.put("jsonarraycontains", e -> sql(e.get("this")) + " MEMBER OF(" + sql(e.get("expression")) + ")");
         transforms.put("chr", e -> "CHAR(" + csv(e.expressions())
                 + (e.get("charset") == null ? "" : " USING " + sql(e.get("charset"))) + ")");
         transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : "CURRENT_DATE AT TIME ZONE " + sql(e.get("this")));

@@ -255,8 +255,7 @@ public class PostgresGenerator extends Generator {
         });
         transforms.put("jsonarrayagg", expression -> {
             String order = sql(expression.get("order"));
-            return "JSON_AGG(" + sql(expression.get("this")) +
-                    (order.isEmpty() ? "" : " " + order) + ")";
+            return "JSON_AGG(" + sql(expression.get("this")) + order + ")";
         });
         transforms.put("parsejson", e -> {
             return sql(Ast.cast((Expr) e.get("this"),

@@ -39,6 +39,15 @@ public class TrinoGenerator extends PrestoGenerator {
 
     private static final Pattern FRACTION = Pattern.compile("\\d:\\d\\d\\.(\\d+)");
 
+    /** JSON_QUERY(json, path [wrapper] [quotes] [on condition]) for a JSON_QUERY call. */
+    @Override
+    protected String jsonextractSql(Expr expression) {
+        if (!sourceTruthy(expression.get("json_query"))) return super.jsonextractSql(expression);
+        String options = prefixed(" ", sql(expression.get("option"))) + prefixed(" ", sql(expression.get("quote")))
+                + prefixed(" ", sql(expression.get("on_condition")));
+        return func("JSON_QUERY", expression.get("this"), sql(expression.get("expression")) + options);
+    }
+
     /** A timestamp string literal as TIMESTAMP(3) or TIMESTAMP(6) when it has milli- or microseconds. */
     @Override
     protected String timeStrToTimeSql(Expr expression) {

@@ -68,7 +68,7 @@ public class SnowflakeParser extends Parser {
     functions.put("FLATTEN", sourceFromArgList(Expressions.Explode.class));
     functions.put("GENERATOR", this::buildGenerator);
     functions.put("GET", sourceFromArgList(Expressions.GetExtract.class));
-    functions.put("GET_PATH", args -> buildExtractJsonWithPath("JSONExtract", args));
+    functions.put("GET_PATH", args -> buildExtractJsonWithPath("JSONExtract", args).set("requires_json", true));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("HEX_ENCODE", sourceFromArgList(Expressions.Hex.class));
     functions.put("HEX_DECODE_BINARY", sourceFromArgList(Expressions.Unhex.class));

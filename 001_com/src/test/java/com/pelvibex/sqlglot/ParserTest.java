@@ -453,7 +453,8 @@ class ParserTest {
                     "SELECT INSTR(a, 'b', 1, 2)", "SELECT LISTAGG(a, ',') WITHIN GROUP (ORDER BY b) FROM t",
                     "SELECT TRUNC(d, 'MM')", "SELECT TO_TIMESTAMP(x, 'YYYY-MM-DD')", "SELECT L2_DISTANCE(a, b)",
                     "SELECT JSON_ARRAY(a FORMAT JSON, b ABSENT ON NULL RETURNING CLOB STRICT)",
-                    "SELECT JSON_EXISTS(a, '$.x' PASSING b AS c FALSE ON ERROR)");
+                    "SELECT JSON_EXISTS(a, '$.x' PASSING b AS c FALSE ON ERROR)",
+                    "SELECT JSON_ARRAYAGG(a ORDER BY b ABSENT ON NULL)", "SELECT JSON_OBJECT('a': 1 NULL ON NULL)");
         }
 
         @Test

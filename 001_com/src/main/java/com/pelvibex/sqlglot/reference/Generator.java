@@ -2305,6 +2305,32 @@ public class Generator {
         return call.substring(0, call.length() - 1) + options + ")";
     }
 
+    /** JSON_ARRAYAGG(x [ORDER BY ..] [NULL | ABSENT ON NULL] [RETURNING type] [STRICT]). */
+    protected String jsonArrayAggSql(Expr expression) {
+        String call = func("JSON_ARRAYAGG", expression.get("this"));
+        String options = sql(expression.get("order")) + prefixed(" ", sql(expression.get("null_handling")))
+                + prefixed(" RETURNING ", sql(expression.get("return_type"))) + (sourceTruthy(expression.get("strict")) ? " STRICT" : "");
+        return call.substring(0, call.length() - 1) + options + ")";
+    }
+
+    protected String jsonObjectSql(Expr expression) {
+        return jsonObjectSql(expression, "JSON_OBJECT");
+    }
+
+    protected String jsonObjectAggSql(Expr expression) {
+        return jsonObjectSql(expression, "JSON_OBJECTAGG");
+    }
+
+    /** NAME(pairs [NULL | ABSENT ON NULL] [WITH | WITHOUT UNIQUE KEYS] [RETURNING type] [ENCODING e]). */
+    protected String jsonObjectSql(Expr expression, String name) {
+        String call = func(name, expression.expressions().toArray());
+        Object uniqueKeys = expression.get("unique_keys");
+        String options = prefixed(" ", sql(expression.get("null_handling")))
+                + (uniqueKeys == null ? "" : sourceTruthy(uniqueKeys) ? " WITH UNIQUE KEYS" : " WITHOUT UNIQUE KEYS")
+                + prefixed(" RETURNING ", sql(expression.get("return_type"))) + prefixed(" ENCODING ", sql(expression.get("encoding")));
+        return call.substring(0, call.length() - 1) + options + ")";
+    }
+
     protected String jsonExistsSql(Expr expression) {
         String passing = prefixed(" PASSING ", expressions(expression, "passing", false));
         String onCondition = prefixed(" ", sql(expression.get("on_condition")));

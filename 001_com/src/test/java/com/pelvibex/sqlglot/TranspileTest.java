@@ -190,6 +190,8 @@ class TranspileTest {
                             + " EXEC('CREATE TABLE t (id INTEGER, name VARCHAR(20))')",
                     transpile("CREATE TABLE IF NOT EXISTS t (id INT, name VARCHAR(20))", "postgres", "tsql"));
             assertEquals("CREATE TABLE t (id INT64, name STRING)", transpile("CREATE TABLE t (id BIGINT, name TEXT)", "postgres", "bigquery"));
+            assertEquals("CREATE TABLE t (a INTEGER CHECK (a > 0), b INTEGER, CONSTRAINT c CHECK (b > a))",
+                    transpile("CREATE TABLE t (a INT CHECK (a > 0), b INT, CONSTRAINT c CHECK (b > a))", "postgres", "tsql"));
             assertEquals("SELECT CAST(a AS STRING) FROM t", transpile("SELECT CAST(a AS VARCHAR) FROM t", "postgres", "hive"));
             assertEquals("SELECT a FROM t ORDER BY a FETCH FIRST 5 ROWS ONLY",
                     transpile("SELECT a FROM t ORDER BY a LIMIT 5", "postgres", "oracle"));

@@ -1532,6 +1532,14 @@ public class Generator {
         return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
     }
 
+    protected String checkSql(Expr expression) {
+        return "CHECK (" + sql(expression.get("this")) + ")";
+    }
+
+    protected String checkColumnConstraintSql(Expr expression) {
+        return checkSql(expression) + (sourceTruthy(expression.get("enforced")) ? " ENFORCED" : "");
+    }
+
     protected String constraintSql(Expr expression) {
         return constraintSql(expression, " ");
     }

@@ -911,7 +911,7 @@ public class Generator {
         return (sourceTruthy(expression.get("update")) ? "FOR UPDATE" : "FOR SHARE") + (tables.isEmpty() ? "" : " OF " + tables) + waitSql;
     }
 
-    private static Object copyOf(Object value) {
+    protected static Object copyOf(Object value) {
         return value instanceof Expr e ? e.copy() : value;
     }
 

@@ -230,10 +230,6 @@ public class BigQueryGenerator extends Generator {
         return dataType + "_" + kind + "(" + sql(expression.get("this")) + ", " + sql(interval) + ")";
     }
 
-    private static Object copyOf(Object value) {
-        return value instanceof Expr e ? e.copy() : value;
-    }
-
     /** PARSE_DATE(format, s) or PARSE_TIMESTAMP(format, s[, zone]); a safe parse is SAFE_CAST(s AS type FORMAT f). */
     protected String strToDatetimeSql(Expr expression) {
         String type = expression instanceof Expressions.StrToDate ? "DATE" : "TIMESTAMP";

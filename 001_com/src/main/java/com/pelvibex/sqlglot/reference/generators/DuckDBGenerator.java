@@ -63,7 +63,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("date", this::dateSql);
         transforms.put("datetime", this::datetimeSql);
         transforms.put("time", e -> e.get("zone") == null ? sql(cast(e.get("this"), "TIME"))
-                : sql(cast(node("AtTimeZone", "this", cast(e.get("this"), "TIMESTAMPTZ"), "zone", copy(e.get("zone"))), "TIME")));
+                : sql(cast(node("AtTimeZone", "this", cast(e.get("this"), "TIMESTAMPTZ"), "zone", copyOf(e.get("zone"))), "TIME")));
         transforms.put("timestamp", this::noTimestampSql);
         transforms.put("datefromparts", this::dateFromPartsSql);
         transforms.put("datestrtodate", this::_datestrtodateSql);
@@ -134,10 +134,10 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
-        transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copy(e.get("this")),
-                "expression", copy(e.get("expression")))) + " AS JSON[])");
-        transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copy(e.get("this")),
-                "expression", copy(e.get("expression")))) + " AS TEXT[])");
+        transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
+                "expression", copyOf(e.get("expression")))) + " AS JSON[])");
+        transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
+                "expression", copyOf(e.get("expression")))) + " AS TEXT[])");
         transforms.put("jsonformat", e -> "CAST(" + func("TO_JSON", e.get("this"), e.get("options")) + " AS TEXT)");
         transforms.put("isnullvalue", e -> func("JSON_TYPE", e.get("this")) + " = 'NULL'");
         transforms.put("isarray", e -> func("JSON_TYPE", e.get("this")) + " = 'ARRAY'");
@@ -151,7 +151,7 @@ public class DuckDBGenerator extends Generator {
             String right = sql(roundInput(e, "expression"));
             return "(" + left + " AND (NOT " + right + ")) OR ((NOT " + left + ") AND " + right + ")";
         });
-        transforms.put("equalnull", e -> sql(node("NullSafeEQ", "this", copy(e.get("this")), "expression", copy(e.get("expression")))));
+        transforms.put("equalnull", e -> sql(node("NullSafeEQ", "this", copyOf(e.get("this")), "expression", copyOf(e.get("expression")))));
         transforms.put("logicalor", e -> func("BOOL_OR", castToBoolean(e.get("this"))));
         transforms.put("logicaland", e -> func("BOOL_AND", castToBoolean(e.get("this"))));
         transforms.put("boolxoragg", e -> func("COUNT_IF", castToBoolean(e.get("this"))) + " = 1");
@@ -256,13 +256,9 @@ public class DuckDBGenerator extends Generator {
         return Ast.create(className, Ast.values(values));
     }
 
-    private static Object copy(Object value) {
-        return value instanceof Expr e ? e.copy() : value;
-    }
-
     private static List<Object> copies(List<?> values) {
         List<Object> out = new ArrayList<>();
-        for (Object value : values) out.add(copy(value));
+        for (Object value : values) out.add(copyOf(value));
         return out;
     }
 
@@ -302,7 +298,7 @@ public class DuckDBGenerator extends Generator {
     /** The argument wrapped in ROUND(x, 0) when the source rounds boolean inputs (Snowflake). */
     private Object roundInput(Expr expression, String key) {
         Object value = expression.get(key);
-        return sourceTruthy(expression.get("round_input")) ? node("Round", "this", copy(value), "decimals", number(0)) : value;
+        return sourceTruthy(expression.get("round_input")) ? node("Round", "this", copyOf(value), "decimals", number(0)) : value;
     }
 
     // ------------------------------------------------------------------ dates and times
@@ -341,7 +337,7 @@ public class DuckDBGenerator extends Generator {
             target = cast(target, datetime ? "DATETIME" : "DATE");
         }
         Object interval = value instanceof Expressions.Interval ? value
-                : node("Interval", "this", copy(value), "unit", unitToVar(expression, "DAY"));
+                : node("Interval", "this", copyOf(value), "unit", unitToVar(expression, "DAY"));
         return sql(target) + op + sql(interval);
     }
 
@@ -367,7 +363,7 @@ public class DuckDBGenerator extends Generator {
     /** DATE_TRUNC('WEEK', ...) truncates to Monday; another first day of the week shifts the date first. */
     private String weekTrunc(Object date, int startDow) {
         int shift = startDow == 7 ? 1 : 1 - startDow;
-        Object shifted = shift == 0 ? date : node("DateAdd", "this", copy(date), "expression",
+        Object shifted = shift == 0 ? date : node("DateAdd", "this", copyOf(date), "expression",
                 node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", "DAY"));
         return func("DATE_TRUNC", Ast.string("WEEK"), shifted);
     }
@@ -377,7 +373,7 @@ public class DuckDBGenerator extends Generator {
         Object value = expression.get("this");
         if (expression.get("zone") != null) {
             Expr utc = node("AtTimeZone", "this", cast(value, "TIMESTAMP"), "zone", Ast.string("UTC"));
-            value = node("AtTimeZone", "this", utc, "zone", copy(expression.get("zone")));
+            value = node("AtTimeZone", "this", utc, "zone", copyOf(expression.get("zone")));
         }
         return sql(cast(value, "DATE"));
     }
@@ -401,9 +397,9 @@ public class DuckDBGenerator extends Generator {
         if (!sourceTruthy(expression.get("allow_overflow"))) return func("MAKE_DATE", year, month, day);
         String date = func("MAKE_DATE", year, number(1), number(1));
         if (month != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
-                node("Sub", "this", copy(month), "expression", number(1))), "unit", "MONTH"));
+                node("Sub", "this", copyOf(month), "expression", number(1))), "unit", "MONTH"));
         if (day != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
-                node("Sub", "this", copy(day), "expression", number(1))), "unit", "DAY"));
+                node("Sub", "this", copyOf(day), "expression", number(1))), "unit", "DAY"));
         return "CAST(" + date + " AS DATE)";
     }
 
@@ -535,7 +531,7 @@ public class DuckDBGenerator extends Generator {
             for (int i = 0; i < Math.min(3, custom.length()); i++) {
                 char standard = "+/=".charAt(i);
                 if (custom.charAt(i) != standard) {
-                    value = node("Replace", "this", copy(value), "expression", Ast.string(String.valueOf(custom.charAt(i))),
+                    value = node("Replace", "this", copyOf(value), "expression", Ast.string(String.valueOf(custom.charAt(i))),
                             "replacement", Ast.string(String.valueOf(standard)));
                 }
             }
@@ -625,8 +621,8 @@ public class DuckDBGenerator extends Generator {
         if (to != null) return name + "(" + sql(expression.get("this")) + " TO " + sql(to) + ")";
         if (decimals == null) return func(name, expression.get("this"));
         Object scale = decimals instanceof Expr d && (d.isInt() || TypeAnnotator.INTEGER_TYPES.contains(typeName(d))) ? decimals : cast(decimals, "INT");
-        Expr pow = node("Pow", "this", number(10), "expression", copy(scale));
-        Object value = expression.get("this") instanceof Expressions.Binary ? node("Paren", "this", copy(expression.get("this"))) : copy(expression.get("this"));
+        Expr pow = node("Pow", "this", number(10), "expression", copyOf(scale));
+        Object value = expression.get("this") instanceof Expressions.Binary ? node("Paren", "this", copyOf(expression.get("this"))) : copyOf(expression.get("this"));
         String scaled = func(name, node("Mul", "this", value, "expression", pow.copy()));
         return func("ROUND", scaled + " / " + sql(pow), decimals);
     }
@@ -637,7 +633,7 @@ public class DuckDBGenerator extends Generator {
         String type = typeName(TypeAnnotator.annotateTypes(value.copy(), dialect));
         Expr typed = type.isEmpty() || type.equals("UNKNOWN") ? node("DataType", "this", "DOUBLE", "nested", false)
                 : TypeAnnotator.annotateTypes(value.copy(), dialect).type().copy();
-        Expr test = node("Is", "this", copy(expression.get(nullKey)), "expression", node("Null"));
+        Expr test = node("Is", "this", copyOf(expression.get(nullKey)), "expression", node("Null"));
         return sql(node("If", "this", test, "true", node("Cast", "this", node("Null"), "to", typed), "false", value.copy()));
     }
 
@@ -647,9 +643,9 @@ public class DuckDBGenerator extends Generator {
         String upper = func("UPPER", cast(value, "VARCHAR"));
         String kase = "CASE WHEN " + upper + " = 'ON' THEN TRUE WHEN " + upper + " = 'OFF' THEN FALSE";
         if (sourceTruthy(expression.get("safe"))) {
-            return kase + " ELSE " + sql(node("TryCast", "this", copy(value), "to", node("DataType", "this", "BOOLEAN", "nested", false))) + " END";
+            return kase + " ELSE " + sql(node("TryCast", "this", copyOf(value), "to", node("DataType", "this", "BOOLEAN", "nested", false))) + " END";
         }
-        String real = sql(node("TryCast", "this", copy(value), "to", node("DataType", "this", "FLOAT", "nested", false)));
+        String real = sql(node("TryCast", "this", copyOf(value), "to", node("DataType", "this", "FLOAT", "nested", false)));
         return kase + " WHEN ISNAN(" + real + ") OR ISINF(" + real + ") THEN ERROR('TO_BOOLEAN: Non-numeric values NaN and INF are not supported')"
                 + " ELSE " + sql(cast(value, "BOOLEAN")) + " END";
     }
@@ -734,16 +730,16 @@ public class DuckDBGenerator extends Generator {
     @Override
     protected String explodeToUnnestSql(Expr expression) {
         Object inner = expression.get("this");
-        Object alias = copy(expression.get("alias"));
+        Object alias = copyOf(expression.get("alias"));
         if (inner instanceof Expressions.Inline inline) {
-            Expr unnest = node("Unnest", "expressions", List.of(copy(inline.get("this")),
+            Expr unnest = node("Unnest", "expressions", List.of(copyOf(inline.get("this")),
                     node("Kwarg", "this", node("Var", "this", "max_depth"), "expression", number(2))));
             if (alias instanceof Expr a && a.get("this") == null) a.set("this", Ast.identifier("_u_" + expression.index(), false));
             Expr lateral = node("Lateral", "this", node("Subquery", "this", node("Select", "expressions", List.of(unnest))), "alias", alias);
             return sql(node("Join", "this", lateral, "kind", "CROSS"));
         }
         if (inner instanceof Expressions.Explode explode) {
-            Expr unnest = node("Unnest", "expressions", List.of(copy(explode.get("this"))), "alias", alias,
+            Expr unnest = node("Unnest", "expressions", List.of(copyOf(explode.get("this"))), "alias", alias,
                     "offset", inner instanceof Expressions.Posexplode ? Boolean.TRUE : null);
             return sql(node("Join", "this", unnest, "kind", "CROSS"));
         }

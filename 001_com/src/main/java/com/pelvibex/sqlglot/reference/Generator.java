@@ -2307,18 +2307,23 @@ public class Generator {
     }
 
     protected String jsonArraySql(Expr expression) {
-        String call = func("JSON_ARRAY", expression.expressions().toArray());
-        String options = prefixed(" ", sql(expression.get("null_handling"))) + prefixed(" RETURNING ", sql(expression.get("return_type")))
-                + (sourceTruthy(expression.get("strict")) ? " STRICT" : "");
-        return call.substring(0, call.length() - 1) + options + ")";
+        return withSuffix(func("JSON_ARRAY", expression.expressions().toArray()), jsonArrayOptions(expression));
     }
 
     /** JSON_ARRAYAGG(x [ORDER BY ..] [NULL | ABSENT ON NULL] [RETURNING type] [STRICT]). */
     protected String jsonArrayAggSql(Expr expression) {
-        String call = func("JSON_ARRAYAGG", expression.get("this"));
-        String options = sql(expression.get("order")) + prefixed(" ", sql(expression.get("null_handling")))
-                + prefixed(" RETURNING ", sql(expression.get("return_type"))) + (sourceTruthy(expression.get("strict")) ? " STRICT" : "");
-        return call.substring(0, call.length() - 1) + options + ")";
+        return withSuffix(func("JSON_ARRAYAGG", expression.get("this")), sql(expression.get("order")) + jsonArrayOptions(expression));
+    }
+
+    /** The [NULL | ABSENT ON NULL] [RETURNING type] [STRICT] options of JSON_ARRAY and JSON_ARRAYAGG. */
+    private String jsonArrayOptions(Expr expression) {
+        return prefixed(" ", sql(expression.get("null_handling"))) + prefixed(" RETURNING ", sql(expression.get("return_type")))
+                + (sourceTruthy(expression.get("strict")) ? " STRICT" : "");
+    }
+
+    /** The function call with the suffix written before its closing parenthesis. */
+    private static String withSuffix(String call, String suffix) {
+        return call.substring(0, call.length() - 1) + suffix + ")";
     }
 
     protected String jsonObjectSql(Expr expression) {
@@ -2331,12 +2336,10 @@ public class Generator {
 
     /** NAME(pairs [NULL | ABSENT ON NULL] [WITH | WITHOUT UNIQUE KEYS] [RETURNING type] [ENCODING e]). */
     protected String jsonObjectSql(Expr expression, String name) {
-        String call = func(name, expression.expressions().toArray());
         Object uniqueKeys = expression.get("unique_keys");
-        String options = prefixed(" ", sql(expression.get("null_handling")))
+        return withSuffix(func(name, expression.expressions().toArray()), prefixed(" ", sql(expression.get("null_handling")))
                 + (uniqueKeys == null ? "" : sourceTruthy(uniqueKeys) ? " WITH UNIQUE KEYS" : " WITHOUT UNIQUE KEYS")
-                + prefixed(" RETURNING ", sql(expression.get("return_type"))) + prefixed(" ENCODING ", sql(expression.get("encoding")));
-        return call.substring(0, call.length() - 1) + options + ")";
+                + prefixed(" RETURNING ", sql(expression.get("return_type"))) + prefixed(" ENCODING ", sql(expression.get("encoding"))));
     }
 
     protected String jsonExistsSql(Expr expression) {

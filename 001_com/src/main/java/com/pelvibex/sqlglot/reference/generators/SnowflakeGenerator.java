@@ -641,10 +641,8 @@ public class SnowflakeGenerator extends Generator {
                 result += sep + value;
             }
         }
-        String limit = sql(expression.get("limit"));
-        if (!limit.isEmpty()) {
-            result += " " + limit;
-        }
+        // The LIMIT comes with its leading space.
+        result += sql(expression.get("limit"));
         String from = sql(expression.get("from_"));
         if (!from.isEmpty()) {
             result += " FROM " + from;

@@ -5,10 +5,12 @@ import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.tokens.Token;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.Function;
 
 /**
@@ -115,6 +117,72 @@ public class SnowflakeParser extends Parser {
     functionParsers.put("SEMANTIC_VIEW", this::parseSemanticView);
     functionParsers.put("SUBSTR", this::parseSubstring);
     for (String word : List.of("WITH", "MASKING", "PROJECTION", "TAG")) constraintParsers.put(word, this::parseWithConstraint);
+  }
+
+  /** The SHOW forms: the words read, the object kind they show, and whether they are TERSE / ICEBERG. */
+  private record ShowForm(String words, String kind, boolean terse, boolean iceberg) {}
+
+  private static final List<ShowForm> SHOW_FORMS = showForms();
+
+  /** The objects SHOW ... IN name takes as a schema; the others take a table. */
+  private static final Set<String> SCHEMA_KINDS = Set.of("OBJECTS", "TABLES", "VIEWS", "SEQUENCES", "UNIQUE KEYS", "IMPORTED KEYS");
+
+  private static List<ShowForm> showForms() {
+    List<ShowForm> forms = new ArrayList<>();
+    List<String> terse = List.of("DATABASES", "SCHEMAS", "OBJECTS", "TABLES", "VIEWS", "SEQUENCES", "USERS");
+    for (String kind : List.of("DATABASES", "SCHEMAS", "OBJECTS", "TABLES", "VIEWS", "PRIMARY KEYS", "IMPORTED KEYS",
+        "UNIQUE KEYS", "SEQUENCES", "STAGES", "COLUMNS", "USERS", "FILE FORMATS", "FUNCTIONS", "PROCEDURES", "WAREHOUSES")) {
+      forms.add(new ShowForm(kind, kind, false, false));
+      // TERSE has no meaning for the KEYS forms, which are read without the flag.
+      if (terse.contains(kind) || kind.endsWith(" KEYS")) forms.add(new ShowForm("TERSE " + kind, kind, terse.contains(kind), false));
+    }
+    forms.add(new ShowForm("ICEBERG TABLES", "TABLES", false, true));
+    forms.add(new ShowForm("TERSE ICEBERG TABLES", "TABLES", true, true));
+    // The longest form first, as a trie would match.
+    forms.sort((a, b) -> b.words().split(" ").length - a.words().split(" ").length);
+    return forms;
+  }
+
+  /** SHOW [TERSE] kind [HISTORY] [LIKE ..] [IN scope] [STARTS WITH ..] [LIMIT ..] [FROM ..] [WITH PRIVILEGES ..]. */
+  @Override
+  protected Expr parseShow() {
+    Token start = advance();
+    ShowForm form = SHOW_FORMS.stream().filter(f -> matchTextSequence(f.words().split(" "))).findFirst().orElse(null);
+    if (form == null) return parseAsCommand(start);
+    boolean history = matchTextSequence("HISTORY");
+    Expr like = match("LIKE") ? parseString() : null;
+    String scopeKind = null;
+    Expr scope = null;
+    if (match("IN")) {
+      if (matchTextSequence("ACCOUNT")) {
+        scopeKind = "ACCOUNT";
+      } else if (matchTextSequence("CLASS")) {
+        scopeKind = "CLASS";
+        scope = parseTableParts();
+      } else if (matchTextSequence("APPLICATION")) {
+        scopeKind = matchTextSequence("PACKAGE") ? "APPLICATION PACKAGE" : "APPLICATION";
+        scope = parseTableParts();
+      } else if (!atEnd() && settings.DB_CREATABLES().contains(sourceType(current()))) {
+        scopeKind = advance().text().toUpperCase(Locale.ROOT);
+        if (!atEnd()) scope = parseTableParts();
+      } else if (!atEnd()) {
+        scopeKind = SCHEMA_KINDS.contains(form.kind()) ? "SCHEMA" : "TABLE";
+        scope = parseTableParts();
+      }
+    }
+    Expr startsWith = matchTextSequence("STARTS", "WITH") ? parseString() : null;
+    Expr limit = null;
+    if (is("LIMIT")) {
+      Expr holder = Ast.create("Select");
+      parseLimitInto(holder);
+      limit = (Expr) holder.get("limit");
+    }
+    Expr from = match("FROM") ? parseString() : null;
+    List<Expr> privileges = matchTextSequence("WITH", "PRIVILEGES")
+        ? csv(() -> Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))) : null;
+    return expression(Ast.create("Show", Ast.values("this", form.kind(), "terse", form.terse(), "iceberg", form.iceberg(),
+        "history", history, "like", like, "scope", scope, "scope_kind", scopeKind, "starts_with", startsWith,
+        "limit", limit, "from_", from, "privileges", privileges)));
   }
 
   /** A date part as the dialect names it (dd is DAY); a qualified column stays as it is. */

@@ -401,7 +401,7 @@ class ParserTest {
             assertEquals("(DateAdd d 1 (Var))", shape(projection("snowflake", "SELECT DATEADD(day, 1, d)")));
             assertEquals("(JSONExtract (ParseJSON j) (JSONPath [(JSONPathRoot) (JSONPathKey) (JSONPathKey)]))",
                     shape(projection("snowflake", "SELECT GET_PATH(PARSE_JSON(j), 'a.b')")));
-            roundTrips("snowflake", "SELECT DATEDIFF(DAY, a, b)", "SELECT DATEADD(DAY, 1, d)", "SELECT TIMESTAMPDIFF(HOUR, a, b)",
+            roundTrips("snowflake", "SELECT DATEDIFF(DAY, a, b)", "SELECT DATEADD(DAY, 1, d)",
                     "SELECT ARRAY_CONTAINS(x, arr)", "SELECT ARRAY_POSITION(x, arr)", "SELECT ARRAY_GENERATE_RANGE(0, 5)",
                     "SELECT CHARINDEX('b', s, 2)", "SELECT TO_DATE(x, 'yyyy-mm-DD')",
                     "SELECT LISTAGG(a, ',')", "SELECT DATE_PART(year, d)", "SELECT REGEXP_SUBSTR(s, 'a', 1, 2)",

@@ -1095,6 +1095,15 @@ public class Generator {
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
+    /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
+    protected String tablefromrowsSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        String sample = sql(expression.get("sample"));
+        String pivots = join(" ", list(expression, "pivots"));
+        return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
+                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
+    }
+
     protected String tableAliasSeparator(Expr expression) {
         return " AS ";
     }

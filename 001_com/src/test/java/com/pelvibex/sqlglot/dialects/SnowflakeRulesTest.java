@@ -30,4 +30,17 @@ class SnowflakeRulesTest {
                 "SHOW FILE FORMATS IN APPLICATION PACKAGE p STARTS WITH 'x' FROM 'y'");
         roundTrip("SHOW WAREHOUSES WITH PRIVILEGES usage", "SHOW WAREHOUSES WITH PRIVILEGES USAGE");
     }
+
+    @Test
+    void functionsReadIntoTheirNodes() {
+        roundTrip("SELECT SQUARE(n), TO_NUMERIC(s, 10), BIT_XOR(p, q), GETDATE(), ZEROIFNULL(k), WEEKOFYEAR(d) FROM t",
+                "SELECT POWER(n, 2), TO_NUMBER(s, 10), BITXOR(p, q), CURRENT_TIMESTAMP(), IFF(k IS NULL, 0, k), WEEK(d) FROM t");
+        assertEquals("SELECT CASE WHEN b = 0 OR b IS NULL THEN 0 ELSE (a + 1) / b END, name ILIKE 'J%' FROM t",
+                transpile("SELECT DIV0NULL(a + 1, b), ILIKE(name, 'J%') FROM t", "duckdb"));
+        // The 'e' flag is the group; a position reads a substring.
+        assertEquals("SELECT REGEXP_EXTRACT(NULLIF(SUBSTRING(s, 2), ''), 'x', 0, 'i'), DATE_TRUNC('HOUR', CAST(x AS TIMESTAMP)) FROM t",
+                transpile("SELECT REGEXP_SUBSTR(s, 'x', 2, 1, 'ie'), DATE_TRUNC('hour', CAST(x AS TIMESTAMP)) FROM t", "duckdb"));
+        assertEquals("SELECT ROUND(x, 2), DATE_TRUNC('MONTH', d), TRUNC(3.7), MD5(s) FROM t",
+                transpile("SELECT ROUND(EXPR => x, SCALE => 2), TRUNC(d, 'MONTH'), TRUNC(3.7), MD5_HEX(s) FROM t", "duckdb"));
+    }
 }

@@ -10,6 +10,7 @@ import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
@@ -181,6 +182,14 @@ public class Dialect {
       return Ast.create("TimestampTrunc", Ast.values("this", value, "unit", unit));
     }
     return Ast.create("DateTrunc", Ast.values("unit", unit, "this", value));
+  }
+
+  /** The units that truncate or count whole dates (sqlglot's DATE_UNITS). */
+  private static final Set<String> DATE_UNITS = Set.of("day", "week", "month", "quarter", "year", "year_month");
+
+  /** Whether the unit (a Var, string or column) names a date unit. */
+  public static boolean isDateUnit(Expr unit) {
+    return unit != null && DATE_UNITS.contains(unit.name().toLowerCase(Locale.ROOT));
   }
 
   private static Expr arg(List<Expr> args, int index) {

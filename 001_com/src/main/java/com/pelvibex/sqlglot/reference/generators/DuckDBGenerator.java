@@ -9,6 +9,7 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Time;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
@@ -83,6 +84,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("nextday", this::dayNavigationSql);
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
+        transforms.put("timestamptrunc", this::timestampTruncSql);
         transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
                 ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
         transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))
@@ -109,6 +111,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("sha2", e -> sha256(e));
         transforms.put("sha2digest", e -> func("UNHEX", sha256(e)));
         transforms.put("regexpilike", e -> func("REGEXP_MATCHES", e.get("this"), e.get("expression"), Ast.string("i")));
+        transforms.put("regexpextract", this::regexpExtractSql);
+        transforms.put("regexpextractall", this::regexpExtractSql);
 
         // Arrays and lists.
         transforms.put("array", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::inheritStructFieldNames), this::arraySql));
@@ -538,6 +542,65 @@ public class DuckDBGenerator extends Generator {
         }
         String decoded = func("FROM_BASE64", value);
         return toString ? func("DECODE", decoded) : decoded;
+    }
+
+    /**
+     * REGEXP_EXTRACT[_ALL](s, pattern[, group[, flags]]): Snowflake's 'e' flag is the group itself,
+     * the default group is left out when no flags follow, a position reads a SUBSTRING from it and
+     * an occurrence past the first picks from all the matches.
+     */
+    protected String regexpExtractSql(Expr expression) {
+        Object value = expression.get("this");
+        Object group = expression.get("group");
+        Object params = expression.get("parameters");
+        Expr position = expression.get("position") instanceof Expr p ? p : null;
+        Expr occurrence = expression.get("occurrence") instanceof Expr o ? o : null;
+        if (params instanceof Expr p && p.isString() && p.name().contains("e")) params = Ast.string(p.name().replace("e", ""));
+        String flags = validateRegexpFlags(params, "cims");
+        if (flags == null && group instanceof Expr g
+                && g.name().equals(String.valueOf(SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP()))) {
+            group = null;
+        }
+        if (position != null && (!position.isInt() || intValue(position) > 1)) {
+            value = node("Substring", "this", copyOf(value), "start", copyOf(position));
+            if (sourceTruthy(expression.get("null_if_pos_overflow"))) value = node("Nullif", "this", value, "expression", Ast.string(""));
+        }
+        boolean all = expression instanceof Expressions.RegexpExtractAll;
+        boolean several = occurrence != null && (!occurrence.isInt() || intValue(occurrence) > 1);
+        String result = func(all || several ? "REGEXP_EXTRACT_ALL" : "REGEXP_EXTRACT", value, expression.get("expression"),
+                group, flags == null ? null : Ast.string(flags));
+        if (all && several) return result + "[" + sql(occurrence) + ":]";
+        return several ? func("ARRAY_EXTRACT", result, occurrence) : result;
+    }
+
+    /** The regexp flags DuckDB supports of those given (a string), or null when none is left. */
+    private String validateRegexpFlags(Object flags, String supported) {
+        if (!(flags instanceof Expr f)) return null;
+        if (!f.isString()) {
+            unsupported("Non-literal regexp flags are not fully supported in DuckDB");
+            return null;
+        }
+        StringBuilder kept = new StringBuilder();
+        for (char c : f.name().toCharArray()) {
+            if (supported.indexOf(c) >= 0) kept.append(c);
+            else unsupported("Regexp flags are not supported in this context: " + c);
+        }
+        return kept.length() == 0 ? null : kept.toString();
+    }
+
+    /**
+     * DATE_TRUNC('unit', ts); where the source keeps the input's type (input_type_preserved) the
+     * result is cast back to it, unless a DATE is truncated to a date unit.
+     */
+    protected String timestampTruncSql(Expr expression) {
+        Object value = expression.get("this");
+        Expr unit = unitToStr(expression);
+        String result = func("DATE_TRUNC", unit, value);
+        if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v
+                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(Dialect.isDateUnit(unit) && typeName(v).equals("DATE"))) {
+            return "CAST(" + result + " AS " + sql(v.type()) + ")";
+        }
+        return result;
     }
 
     /** SHA256, the one SHA-2 length DuckDB has. */

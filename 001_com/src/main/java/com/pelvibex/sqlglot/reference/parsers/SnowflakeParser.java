@@ -5,11 +5,16 @@ import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
+import com.pelvibex.sqlglot.reference.typing.TypingSupport;
 import com.pelvibex.sqlglot.tokens.Token;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -29,74 +34,194 @@ public class SnowflakeParser extends Parser {
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
     functions.put("ARRAY_CONSTRUCT", args -> Ast.create("Array", Ast.values("expressions", args)));
     functions.put("OBJECT_CONSTRUCT", this::buildObjectConstruct);
-    functions.put("DIV0", args -> Ast.create("If", Ast.values(
-        "this", Ast.create("EQ", Ast.values("this", seqGet(args, 1), "expression", Ast.number("0"))),
-        "true", Ast.number("0"),
-        "false", Ast.create("Div", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1))))));
-    functions.put("ZEROIFNULL", args -> buildCoalesce(new ArrayList<>(List.of(seqGet(args, 0), Ast.number("0"))), null, false));
+    // DIV0 is 0 for a zero divisor unless the dividend is NULL; DIV0NULL also for a NULL divisor.
+    functions.put("DIV0", args -> buildDivZero(args, false));
+    functions.put("DIV0NULL", args -> buildDivZero(args, true));
+    functions.put("ZEROIFNULL", args -> Ast.create("If", Ast.values(
+        "this", Ast.create("Is", Ast.values("this", seqGet(args, 0), "expression", Ast.create("Null"))),
+        "true", Ast.number("0"), "false", seqGet(args, 0))));
     functions.put("NULLIFZERO", args -> Ast.create("If", Ast.values(
         "this", Ast.create("EQ", Ast.values("this", seqGet(args, 0), "expression", Ast.number("0"))),
         "true", Ast.create("Null"), "false", seqGet(args, 0))));
     functions.put("APPROX_PERCENTILE", sourceFromArgList(Expressions.ApproxQuantile.class));
+    // APPROX_TOP_K(x) counts the top 1.
+    functions.put("APPROX_TOP_K", args -> Ast.fromArgList("ApproxTopK", args.size() == 1 ? List.of(args.get(0), Ast.number("1")) : args));
+    functions.put("ADD_MONTHS", args -> Ast.create("AddMonths", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "preserve_end_of_month", true)));
+    functions.put("CURRENT_TIME", args -> Ast.create("Localtime", Ast.values("this", seqGet(args, 0))));
     // Snowflake's array functions return NULL for a NULL array, which the flags record.
     functions.put("ARRAY_APPEND", args -> Ast.fromArgList("ArrayAppend", args).set("null_propagation", true));
     functions.put("ARRAY_PREPEND", args -> Ast.fromArgList("ArrayPrepend", args).set("null_propagation", true));
     functions.put("ARRAY_CAT", args -> buildArrayConcat(args).set("null_propagation", true));
     functions.put("ARRAY_DISTINCT", args -> Ast.fromArgList("ArrayDistinct", args).set("check_null", true));
     functions.put("ARRAY_CONTAINS", args -> Ast.create("ArrayContains", Ast.values("this", seqGet(args, 1),
-        "expression", seqGet(args, 0), "ensure_variant", false)));
+        "expression", seqGet(args, 0), "ensure_variant", false, "check_null", true)));
+    // ARRAY_EXCEPT and ARRAY_INTERSECTION keep duplicates (multiset semantics).
+    functions.put("ARRAY_EXCEPT", args -> Ast.create("ArrayExcept", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "is_multiset", true)));
+    functions.put("ARRAY_INTERSECTION", args -> Ast.create("ArrayIntersect", Ast.values("expressions", args, "is_multiset", true)));
+    // Positions and slice bounds count from 0.
     functions.put("ARRAY_POSITION", args -> Ast.create("ArrayPosition", Ast.values("this", seqGet(args, 1),
-        "expression", seqGet(args, 0))));
+        "expression", seqGet(args, 0), "zero_based", true)));
+    functions.put("ARRAY_SLICE", args -> Ast.create("ArraySlice", Ast.values("this", seqGet(args, 0),
+        "start", seqGet(args, 1), "end", seqGet(args, 2), "zero_based", true)));
     functions.put("ARRAY_FLATTEN", sourceFromArgList(Expressions.Flatten.class));
-    functions.put("ARRAY_SORT", sourceFromArgList(Expressions.SortArray.class));
+    functions.put("ARRAY_SORT", this::buildArraySort);
+    functions.put("ARRAY_TO_STRING", args -> Ast.create("ArrayToString", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_is_empty", true, "null_delim_is_null", true)));
     // The end of ARRAY_GENERATE_RANGE is exclusive.
     functions.put("ARRAY_GENERATE_RANGE", args -> Ast.create("GenerateSeries", Ast.values("start", seqGet(args, 0),
         "end", seqGet(args, 1), "step", seqGet(args, 2), "is_end_exclusive", true)));
-    functions.put("ARRAYS_OVERLAP", sourceFromArgList(Expressions.ArrayOverlaps.class));
-    functions.put("BITANDAGG", sourceFromArgList(Expressions.BitwiseAndAgg.class));
-    functions.put("BITORAGG", sourceFromArgList(Expressions.BitwiseOrAgg.class));
-    functions.put("BITXORAGG", sourceFromArgList(Expressions.BitwiseXorAgg.class));
-    functions.put("BOOLXOR", sourceFromArgList(Expressions.Xor.class));
+    functions.put("ARRAYS_OVERLAP", args -> Ast.create("ArrayOverlaps", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_safe", true)));
+    for (String name : List.of("AND", "OR", "XOR", "NOT", "SHIFTLEFT", "SHIFTRIGHT")) {
+      String type = switch (name) {
+        case "AND" -> "BitwiseAnd";
+        case "OR" -> "BitwiseOr";
+        case "XOR" -> "BitwiseXor";
+        case "NOT" -> "BitwiseNot";
+        case "SHIFTLEFT" -> "BitwiseLeftShift";
+        default -> "BitwiseRightShift";
+      };
+      functions.put("BIT" + name, args -> buildBitwise(type, "BIT" + name, args));
+      // BIT_SHIFTLEFT keeps its own name when it stays a call.
+      functions.put("BIT_" + name, args -> buildBitwise(type, (name.startsWith("SHIFT") ? "BIT_" : "BIT") + name, args));
+    }
+    for (String name : List.of("AND", "OR", "XOR")) {
+      Function<List<Expr>, Expr> agg = sourceFromArgList(name.equals("AND") ? Expressions.BitwiseAndAgg.class
+          : name.equals("OR") ? Expressions.BitwiseOrAgg.class : Expressions.BitwiseXorAgg.class);
+      for (String spelling : List.of("BIT%sAGG", "BIT%s_AGG", "BIT_%s_AGG", "BIT_%sAGG")) functions.put(spelling.formatted(name), agg);
+    }
+    functions.put("BITMAP_OR_AGG", sourceFromArgList(Expressions.BitmapOrAgg.class));
+    // The BOOL* functions round their numeric inputs.
+    functions.put("BOOLAND", args -> Ast.create("Booland", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1), "round_input", true)));
+    functions.put("BOOLOR", args -> Ast.create("Boolor", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1), "round_input", true)));
+    functions.put("BOOLNOT", args -> Ast.create("Boolnot", Ast.values("this", seqGet(args, 0), "round_input", true)));
+    functions.put("BOOLXOR", args -> Ast.create("Xor", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1), "round_input", true)));
     functions.put("CHARINDEX", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
-        "substr", seqGet(args, 0), "position", seqGet(args, 2))));
+        "substr", seqGet(args, 0), "position", seqGet(args, 2), "clamp_position", true)));
+    functions.put("CORR", args -> Ast.create("Corr", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "null_on_zero_variance", true)));
+    functions.put("COUNT_IF", args -> Ast.create("CountIf", Ast.values("this", seqGet(args, 0), "zero_on_all_null", true)));
     functions.put("DATEADD", args -> buildDateTimeAdd("DateAdd", args));
     functions.put("TIMEADD", args -> buildDateTimeAdd("TimeAdd", args));
-    functions.put("TIMESTAMPADD", args -> buildDateTimeAdd("TimestampAdd", args));
-    functions.put("DATEDIFF", args -> buildDateTimeAdd("DateDiff", args));
-    functions.put("TIMESTAMPDIFF", args -> buildDateTimeAdd("TimestampDiff", args));
+    functions.put("TIMESTAMPADD", args -> buildDateTimeAdd("DateAdd", args));
+    // DATEDIFF counts the unit boundaries crossed.
+    for (String name : List.of("DATEDIFF", "TIMEDIFF", "TIMESTAMPDIFF")) {
+      functions.put(name, args -> buildDateTimeAdd("DateDiff", args).set("date_part_boundary", true));
+    }
+    functions.put("DATE_TRUNC", this::buildDateTrunc);
+    for (String name : List.of("DATEFROMPARTS", "DATE_FROM_PARTS")) {
+      functions.put(name, args -> Ast.create("DateFromParts", Ast.values("year", seqGet(args, 0), "month", seqGet(args, 1),
+          "day", seqGet(args, 2), "allow_overflow", true)));
+    }
+    functions.put("DAYNAME", args -> Ast.create("Dayname", Ast.values("this", seqGet(args, 0), "abbreviated", true)));
+    functions.put("MONTHNAME", args -> Ast.create("Monthname", Ast.values("this", seqGet(args, 0), "abbreviated", true)));
     functions.put("DAYOFWEEKISO", sourceFromArgList(Expressions.DayOfWeekIso.class));
     functions.put("EDITDISTANCE", args -> Ast.create("Levenshtein", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1), "max_dist", seqGet(args, 2))));
     functions.put("FLATTEN", sourceFromArgList(Expressions.Explode.class));
     functions.put("GENERATOR", this::buildGenerator);
     functions.put("GET", sourceFromArgList(Expressions.GetExtract.class));
+    for (String name : List.of("GETDATE", "LOCALTIMESTAMP", "SYSTIMESTAMP")) functions.put(name, sourceFromArgList(Expressions.CurrentTimestamp.class));
+    functions.put("SYSDATE", args -> Ast.create("CurrentTimestamp", Ast.values("this", seqGet(args, 0), "sysdate", true)));
     functions.put("GET_PATH", args -> buildExtractJsonWithPath("JSONExtract", args).set("requires_json", true));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    for (String name : List.of("GREATEST", "LEAST")) {
+      String type = name.equals("GREATEST") ? "Greatest" : "Least";
+      functions.put(name + "_IGNORE_NULLS", args -> Ast.create(type, Ast.values("this", seqGet(args, 0),
+          "expressions", new ArrayList<>(args.subList(Math.min(1, args.size()), args.size())), "ignore_nulls", true)));
+    }
+    // LEFT and RIGHT give '' for a negative length.
+    for (String name : List.of("LEFT", "RIGHT")) {
+      String type = name.equals("LEFT") ? "Left" : "Right";
+      functions.put(name, args -> Ast.create(type, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "negative_length_returns_empty", true)));
+    }
     functions.put("HEX_ENCODE", sourceFromArgList(Expressions.Hex.class));
     functions.put("HEX_DECODE_BINARY", sourceFromArgList(Expressions.Unhex.class));
     functions.put("IDENTIFIER", sourceFromArgList(Expressions.DynamicIdentifier.class));
+    functions.put("JAROWINKLER_SIMILARITY", args -> Ast.create("JarowinklerSimilarity", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "case_insensitive", true, "integer_scale", true)));
+    functions.put("LAST_DAY", args -> Ast.create("LastDay", Ast.values("this", seqGet(args, 0), "unit", mapDatePart(seqGet(args, 1)))));
+    for (String name : List.of("LEN", "LENGTH")) functions.put(name, args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
+    functions.put("MD5_HEX", sourceFromArgList(Expressions.MD5.class));
     functions.put("MD5_BINARY", sourceFromArgList(Expressions.MD5Digest.class));
     functions.put("MD5_NUMBER_LOWER64", sourceFromArgList(Expressions.MD5NumberLower64.class));
     functions.put("MD5_NUMBER_UPPER64", sourceFromArgList(Expressions.MD5NumberUpper64.class));
     functions.put("OBJECT_KEYS", sourceFromArgList(Expressions.JSONKeys.class));
     functions.put("OCTET_LENGTH", sourceFromArgList(Expressions.ByteLength.class));
+    functions.put("PARSE_URL", args -> Ast.create("ParseUrl", Ast.values("this", seqGet(args, 0), "permissive", seqGet(args, 1))));
+    functions.put("REGEXP_EXTRACT_ALL", args -> buildRegexpSubstr("RegexpExtractAll", args));
     functions.put("REGEXP_SUBSTR", args -> buildRegexpSubstr("RegexpExtract", args));
     functions.put("REGEXP_SUBSTR_ALL", args -> buildRegexpSubstr("RegexpExtractAll", args));
+    // REGEXP_LIKE and RLIKE match the whole string.
+    for (String name : List.of("REGEXP_LIKE", "RLIKE")) {
+      functions.put(name, args -> Ast.create("RegexpLike", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "flag", seqGet(args, 2), "full_match", true)));
+    }
+    functions.put("REGEXP_REPLACE", args -> {
+      Expr replace = Ast.fromArgList("RegexpReplace", args);
+      if (replace.get("replacement") == null) replace.set("replacement", Ast.string(""));
+      return replace;
+    });
+    // RANDOM gives a 64-bit integer.
+    functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("this", seqGet(args, 0),
+        "lower", Ast.number("-9.223372036854776E+18"), "upper", Ast.number("9.223372036854776e+18"))));
+    functions.put("REPLACE", Dialect::buildReplaceWithOptionalReplacement);
+    functions.put("ROUND", this::buildRound);
     functions.put("SHA1_BINARY", sourceFromArgList(Expressions.SHA1Digest.class));
+    functions.put("SHA1_HEX", sourceFromArgList(Expressions.SHA.class));
     functions.put("SHA2_BINARY", sourceFromArgList(Expressions.SHA2Digest.class));
+    functions.put("SHA2_HEX", sourceFromArgList(Expressions.SHA2.class));
+    functions.put("SPLIT", args -> Ast.create("Split", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "null_returns_null", true, "empty_delimiter_returns_whole", true)));
+    functions.put("SQUARE", args -> Ast.create("Pow", Ast.values("this", seqGet(args, 0), "expression", Ast.number("2"))));
+    functions.put("STDDEV_SAMP", sourceFromArgList(Expressions.Stddev.class));
+    functions.put("TABLE", args -> Ast.create("TableFromRows", Ast.values("this", seqGet(args, 0))));
+    functions.put("TIME_FROM_PARTS", args -> Ast.create("TimeFromParts", Ast.values("hour", seqGet(args, 0),
+        "min", seqGet(args, 1), "sec", seqGet(args, 2), "nano", seqGet(args, 3), "overflow", true)));
+    for (String name : List.of("TIMESTAMPFROMPARTS", "TIMESTAMP_FROM_PARTS", "TIMESTAMPNTZFROMPARTS", "TIMESTAMP_NTZ_FROM_PARTS")) {
+      functions.put(name, this::buildTimestampFromParts);
+    }
+    for (String name : List.of("TRUNC", "TRUNCATE")) functions.put(name, this::buildTrunc);
     functions.put("SKEW", sourceFromArgList(Expressions.Skewness.class));
-    functions.put("TIMESTAMP_FROM_PARTS", this::buildTimestampFromParts);
+    functions.put("SPLIT_PART", args -> Ast.create("SplitPart", Ast.values("this", seqGet(args, 0), "delimiter", seqGet(args, 1),
+        "part_index", seqGet(args, 2), "part_index_zero_as_one", true, "empty_delimiter_returns_whole", true)));
+    functions.put("STRTOK", args -> Ast.create("Strtok", Ast.values("this", seqGet(args, 0),
+        "delimiter", args.size() > 1 ? args.get(1) : Ast.string(" "), "part_index", args.size() > 2 ? args.get(2) : Ast.number("1"))));
+    functions.put("STRTOK_TO_ARRAY", args -> Ast.create("StrtokToArray", Ast.values("this", seqGet(args, 0),
+        "expression", args.size() > 1 ? args.get(1) : Ast.string(" "))));
     functions.put("TO_JSON", sourceFromArgList(Expressions.JSONFormat.class));
-    functions.put("TO_NUMBER", args -> buildToNumber(args, false));
-    functions.put("TRY_TO_NUMBER", args -> buildToNumber(args, true));
+    functions.put("TO_VARCHAR", this::buildTimeToStrOrToChar);
+    for (String name : List.of("GEOGRAPHY", "GEOMETRY")) {
+      functions.put("TO_" + name, args -> args.size() == 1
+          ? Ast.create("Cast", Ast.values("this", args.get(0), "to", Ast.create("DataType", Ast.values("this", name, "nested", false))))
+          : Ast.create("Anonymous", Ast.values("this", "TO_" + name, "expressions", args)));
+    }
+    for (String name : List.of("TO_DECIMAL", "TO_NUMBER", "TO_NUMERIC")) {
+      functions.put(name, args -> buildToNumber(args, false));
+      functions.put("TRY_" + name, args -> buildToNumber(args, true));
+    }
+    functions.put("LIKE", args -> buildLike("Like", args));
+    functions.put("ILIKE", args -> buildLike("ILike", args));
+    functions.put("SEARCH", args -> {
+      Expr search = Ast.create("Search", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1)));
+      for (Expr arg : args.subList(Math.min(2, args.size()), args.size())) {
+        if (arg instanceof Expressions.Kwarg) search.set(arg.name().toLowerCase(Locale.ROOT), arg);
+      }
+      return search;
+    });
+    functions.put("UNICODE", args -> Ast.create("Unicode", Ast.values("this", seqGet(args, 0), "empty_is_zero", true)));
     functions.put("VECTOR_COSINE_SIMILARITY", sourceFromArgList(Expressions.CosineDistance.class));
     functions.put("VECTOR_INNER_PRODUCT", sourceFromArgList(Expressions.DotProduct.class));
     functions.put("VECTOR_L1_DISTANCE", sourceFromArgList(Expressions.ManhattanDistance.class));
     functions.put("VECTOR_L2_DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
     functions.put("WEEKISO", sourceFromArgList(Expressions.WeekOfYear.class));
-    // DATE(x, format) is what the generator writes for StrToDate; DATE(x) stays a Date.
-    Function<List<Expr>, Expr> date = functions.get("DATE");
-    functions.put("DATE", args -> args.size() == 2 ? buildFormattedTime("StrToDate", args) : date.apply(args));
+    functions.put("WEEKOFYEAR", sourceFromArgList(Expressions.Week.class));
+    // PREDICT is a model method (m!PREDICT(..)), not the generic function.
+    functions.remove("PREDICT");
+    functions.put("DATE", buildDatetime("DATE", "DATE", false));
     for (boolean safe : List.of(false, true)) {
       String prefix = safe ? "TRY_" : "";
       functions.put(prefix + "TO_DATE", buildDatetime(prefix + "TO_DATE", "DATE", safe));
@@ -207,37 +332,42 @@ public class SnowflakeParser extends Parser {
     return args -> {
       Expr value = seqGet(args, 0);
       Expr scaleOrFormat = seqGet(args, 1);
-      boolean intValue = value != null && value.name().matches("-?\\d+");
+      boolean intValue = value != null && value.name().matches("[+-]?\\d+");
       boolean intScale = scaleOrFormat != null && scaleOrFormat.isInt();
       boolean timestamp = kind.startsWith("TIMESTAMP");
-      if (value instanceof Expressions.Literal || value != null && scaleOrFormat != null) {
+      Expr type = Ast.create("DataType", Ast.values("this", kind, "nested", false));
+      if (value instanceof Expressions.Literal || value instanceof Expressions.Neg || value != null && scaleOrFormat != null) {
         if (args.size() == 1 && value.isString() && !intValue) {
-          Expr type = Ast.create("DataType", Ast.values("this", kind, "nested", false));
-          return Ast.create(safe ? "TryCast" : "Cast", Ast.values("this", value, "to", type));
+          if (!safe) return Ast.create("Cast", Ast.values("this", value, "to", type));
+          return Ast.create("TryCast", Ast.values("this", value, "to", type, "requires_string", true,
+              "probe_date_format", kind.equals("DATE") ? true : null));
         }
         if (timestamp) {
-          if (!safe && (intValue || intScale) && kind.equals("TIMESTAMP")) {
-            return Ast.create("UnixToTime", Ast.values("this", value, "scale", scaleOrFormat));
+          // TRY_TO_TIMESTAMP('12345') stays a call; a numeric-looking string with a format parses it.
+          if (!safe && (intScale || intValue && scaleOrFormat == null)) {
+            return Ast.create("UnixToTime", Ast.values("this", value, "scale", scaleOrFormat, "target_type", type));
           }
-          if (!intScale && !value.name().matches("-?\\d*\\.\\d+")) {
-            Expr time = buildFormattedTime("StrToTime", args).set("safe", safe ? true : null);
-            if (!kind.equals("TIMESTAMP")) time.set("target_type", Ast.create("DataType", Ast.values("this", kind, "nested", false)));
-            return time;
+          if (scaleOrFormat != null && !intScale) {
+            return buildFormattedTime("StrToTime", args).set("safe", safe ? true : null).set("target_type", type);
           }
         }
       }
-      if (!timestamp && !intValue) {
+      if (!timestamp && (!intValue || scaleOrFormat != null && !intScale)) {
         return buildFormattedTime(kind.equals("DATE") ? "TsOrDsToDate" : "TsOrDsToTime", args).set("safe", safe ? true : null);
       }
       return Ast.create("Anonymous", Ast.values("this", name, "expressions", args));
     };
   }
 
-  /** REGEXP_SUBSTR(s, pattern [, position, occurrence, parameters, group]). */
+  /** REGEXP_SUBSTR(s, pattern [, position, occurrence, parameters, group]); the group is 0 when not given. */
   protected Expr buildRegexpSubstr(String className, List<Expr> args) {
-    return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+    Expr regexp = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3), "parameters", seqGet(args, 4),
-        "group", seqGet(args, 5)));
+        "group", args.size() > 5 ? args.get(5) : Ast.number("0")));
+    if (className.equals("RegexpExtract")) {
+      regexp.set("null_if_pos_overflow", capability(SourceCapability.REGEXP_EXTRACT_POSITION_OVERFLOW_RETURNS_NULL));
+    }
+    return regexp;
   }
 
   /** TIMESTAMP_FROM_PARTS(date, time) or TIMESTAMP_FROM_PARTS(year, month, ...). */
@@ -248,42 +378,137 @@ public class SnowflakeParser extends Parser {
     return Ast.fromArgList("TimestampFromParts", args);
   }
 
-  /** [TRY_]TO_NUMBER(x [, format] [, precision [, scale]]). */
+  /** [TRY_]TO_NUMBER(x [, format] [, precision [, scale]]): precision 38 and scale 0 when not given. */
   protected Expr buildToNumber(List<Expr> args, boolean safe) {
-    Expr format = seqGet(args, 1);
-    int next = format != null && format.isString() ? 2 : 1;
-    return Ast.create("ToNumber", Ast.values("this", seqGet(args, 0), "format", next == 2 ? format : null,
-        "precision", seqGet(args, next), "scale", seqGet(args, next + 1), "safe", safe ? true : null));
+    Expr second = seqGet(args, 1);
+    boolean number = second != null && second.isNumber();
+    int next = number ? 1 : 2;
+    return Ast.create("ToNumber", Ast.values("this", seqGet(args, 0), "format", number ? null : second,
+        "precision", args.size() > next ? args.get(next) : Ast.number("38"),
+        "scale", args.size() > next + 1 ? args.get(next + 1) : Ast.number("0"), "safe", safe ? true : null));
   }
 
-  /** GENERATOR(ROWCOUNT => n, TIMELIMIT => s). */
+  /** GENERATOR(ROWCOUNT => n, TIMELIMIT => s) or GENERATOR(n, s). */
   protected Expr buildGenerator(List<Expr> args) {
     Expr generator = Ast.create("Generator");
-    for (Expr arg : args) {
-      if (arg instanceof Expressions.Kwarg) generator.set(arg.name().toLowerCase(Locale.ROOT), arg.get("expression"));
+    for (int i = 0; i < args.size(); i++) {
+      Expr arg = args.get(i);
+      if (arg instanceof Expressions.Kwarg) {
+        String key = arg.name().toLowerCase(Locale.ROOT);
+        if (key.equals("rowcount") || key.equals("timelimit")) generator.set(key, arg.get("expression"));
+      } else if (i < 2) {
+        generator.set(i == 0 ? "rowcount" : "timelimit", arg);
+      }
     }
     return generator;
   }
 
-  /** DATE_PART(part, value): an EPOCH part is a unix time, the others an Extract. */
+  /** DIV0(a, b) and DIV0NULL(a, b) as an If: 0 when the divisor is 0 (or, for DIV0NULL, NULL). */
+  protected Expr buildDivZero(List<Expr> args, boolean nullDivisor) {
+    Expr dividend = wrapBinary(seqGet(args, 0));
+    Expr divisor = wrapBinary(seqGet(args, 1));
+    Expr zero = Ast.create("EQ", Ast.values("this", divisor, "expression", Ast.number("0")));
+    Expr condition = nullDivisor
+        ? Ast.create("Or", Ast.values("this", zero, "expression", Ast.create("Is", Ast.values("this", divisor.copy(), "expression", Ast.create("Null")))))
+        : Ast.create("And", Ast.values("this", zero, "expression", Ast.create("Not", Ast.values("this",
+            Ast.create("Is", Ast.values("this", dividend.copy(), "expression", Ast.create("Null")))))));
+    return Ast.create("If", Ast.values("this", condition, "true", Ast.number("0"),
+        "false", Ast.create("Div", Ast.values("this", dividend.copy(), "expression", divisor.copy()))));
+  }
+
+  /** An operand of a binary operator in parentheses. */
+  private static Expr wrapBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
+  }
+
+  /** BITAND(a, b [, padside]) and the other bitwise calls; a shift with three arguments stays a call. */
+  protected Expr buildBitwise(String className, String name, List<Expr> args) {
+    if (args.size() == 3) {
+      if (className.equals("BitwiseAnd") || className.equals("BitwiseOr") || className.equals("BitwiseXor")) {
+        return Ast.create(className, Ast.values("this", args.get(0), "expression", args.get(1), "padside", args.get(2)));
+      }
+      return Ast.create("Anonymous", Ast.values("this", name, "expressions", args));
+    }
+    if (className.equals("BitwiseNot")) return Ast.create(className, Ast.values("this", seqGet(args, 0)));
+    Expr result = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1)));
+    // Snowflake shifts 128-bit integers.
+    if (className.endsWith("Shift")) result.set("requires_int128", true);
+    return result;
+  }
+
+  /** ARRAY_SORT(a [, asc [, nulls_first]]): NULLs come first by default when sorting descending. */
+  protected Expr buildArraySort(List<Expr> args) {
+    Expr asc = seqGet(args, 1);
+    Expr nullsFirst = seqGet(args, 2);
+    if (nullsFirst == null && asc instanceof Expressions.Boolean) {
+      nullsFirst = Ast.create("Boolean", Ast.values("this", !Boolean.TRUE.equals(asc.get("this"))));
+    }
+    return Ast.create("SortArray", Ast.values("this", seqGet(args, 0), "asc", asc, "nulls_first", nullsFirst));
+  }
+
+  /**
+   * DATE_TRUNC(unit, value): DateTrunc on a DATE cast, else TimestampTrunc; input_type_preserved
+   * marks a result that keeps the input's type where the node's own type would differ.
+   */
+  protected Expr buildDateTrunc(List<Expr> args) {
+    Expr value = seqGet(args, 1);
+    Expr unit = mapDatePart(seqGet(args, 0));
+    boolean date = TypingSupport.isType(value, "DATE");
+    Expr trunc = Ast.create(date ? "DateTrunc" : "TimestampTrunc", Ast.values("this", value, "unit", unit));
+    boolean dateUnit = Dialect.isDateUnit(unit);
+    if (!date && dateUnit || TypingSupport.isType(value, "TIME", "TIMETZ") || date && !dateUnit) {
+      trunc.set("input_type_preserved", true);
+    }
+    return trunc;
+  }
+
+  /** TRUNC(x [, part or scale]): a date-time truncation or a numeric one, by the annotated types. */
+  protected Expr buildTrunc(List<Expr> args) {
+    Expr value = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    if (value != null && value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+    if (second != null && second.type() == null) TypeAnnotator.annotateTypes(second, dialect);
+    if (value != null && second != null && TypingSupport.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))
+        || TypingSupport.isType(second, TypeAnnotator.TEXT_TYPES.toArray(String[]::new))) {
+      return Ast.create("DateTrunc", Ast.values("this", value, "unit", second, "unabbreviate", true));
+    }
+    String[] numeric = TypeAnnotator.NUMERIC_TYPES.toArray(String[]::new);
+    if (second == null || TypingSupport.isType(value, numeric) || TypingSupport.isType(second, numeric)) {
+      return Ast.create("Trunc", Ast.values("this", value, "decimals", second, "fractions_supported", true));
+    }
+    return Ast.create("Anonymous", Ast.values("this", "TRUNC", "expressions", args));
+  }
+
+  /** LIKE(s, pattern [, escape]) and ILIKE: the subject comes first. */
+  protected Expr buildLike(String className, List<Expr> args) {
+    Expr like = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1)));
+    return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
+  }
+
+  /** ROUND(x [, scale [, mode]]) or ROUND(EXPR => x, SCALE => s, ROUNDING_MODE => m). */
+  protected Expr buildRound(List<Expr> args) {
+    Map<String, String> keys = Map.of("EXPR", "this", "SCALE", "decimals", "ROUNDING_MODE", "truncate");
+    List<String> positional = List.of("this", "decimals", "truncate");
+    Expr round = Ast.create("Round");
+    int index = 0;
+    for (Expr arg : args) {
+      if (arg instanceof Expressions.Kwarg) {
+        String key = keys.get(arg.name().toUpperCase(Locale.ROOT));
+        if (key != null) round.set(key, arg.get("expression"));
+      } else if (index < positional.size()) {
+        round.set(positional.get(index++), arg);
+      }
+    }
+    return round.set("casts_non_integer_decimals", true);
+  }
+
+  /** DATE_PART(part, value) or DATE_PART(part FROM value), as an Extract. */
   protected Expr parseDatePart() {
     Expr part = parseVar();
     if (part == null) part = parseType();
     if (part == null) return null;
-    match(",");
-    Expr value = parseBitwise();
-    part = mapDatePart(part);
-    String name = part.name().toUpperCase(Locale.ROOT);
-    if (!name.startsWith("EPOCH")) return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
-    String scale = switch (name) {
-      case "EPOCH_MILLISECOND" -> "1000";
-      case "EPOCH_MICROSECOND" -> "1000000";
-      case "EPOCH_NANOSECOND" -> "1000000000";
-      default -> null;
-    };
-    Expr timestamp = Ast.create("Cast", Ast.values("this", value, "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP", "nested", false))));
-    Expr unix = Ast.create("TimeToUnix", Ast.values("this", timestamp));
-    return scale == null ? unix : Ast.create("Mul", Ast.values("this", unix, "expression", Ast.number(scale)));
+    Expr value = match(",") || match("FROM") ? parseBitwise() : null;
+    return expression(Ast.create("Extract", Ast.values("this", mapDatePart(part), "expression", value)));
   }
 
   /** A stage location such as @db.schema.stage/path, kept as written. */

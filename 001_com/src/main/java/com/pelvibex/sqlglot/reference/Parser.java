@@ -2086,38 +2086,62 @@ public class Parser {
   }
 
   /**
-   * value:path.to[0].key (Snowflake, Databricks): the path up to the next operator becomes one
-   * JSON path of a variant extraction; a cast after it applies to the extracted value.
+   * value:path.to[0].key (Snowflake, Databricks), the first colon read: the keys and constant
+   * subscripts up to the next operator become one JSON path of a variant extraction (one a colon
+   * where a colon chain is not a single extraction); a computed subscript or a cast (::) applies to
+   * the value extracted so far.
    */
   protected Expr parseVariantExtract(Expr value) {
-    StringBuilder path = new StringBuilder();
-    while (true) {
-      Token token = current();
-      if (is("[")) {
-        advance();
-        Expr index = parseBitwise();
-        expect("]");
-        path.append('[').append(index != null && index.isString() ? "'" + index.name() + "'" : index == null ? "" : index.name()).append(']');
-      } else if (token.type() == TokenType.IDENTIFIER) {
-        advance();
-        path.append("[\"").append(token.text()).append("\"]");
-      } else if (token.type() == TokenType.VAR || token.type() == TokenType.NUMBER || token.type().isKeyword()) {
-        advance();
-        if (path.length() > 0 && path.charAt(path.length() - 1) != '.') path.append('.');
-        path.append(token.text());
-      } else {
-        break;
+    List<Expr> path = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    boolean single = !Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.COLON_CHAIN_IS_SINGLE_EXTRACT));
+    do {
+      if (!single) value = buildVariantExtract(value, path);
+      addJsonPathKey(path, parseIdVar(true));
+      while (true) {
+        if (match(".")) {
+          addJsonPathKey(path, parseIdVar(true));
+        } else if (match("[")) {
+          Expr key = parseAssignment();
+          expect("]");
+          if (key == null) continue;
+          if (key.isString()) {
+            path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", true)));
+          } else if (key.isStar()) {
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Ast.create("JSONPathWildcard"))));
+          } else if (key.isNumber()) {
+            String number = key instanceof Expressions.Neg ? "-" + ((Expr) key.get("this")).name() : key.name();
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(number))));
+          } else {
+            value = expression(Ast.create("Bracket", Ast.values("this", buildVariantExtract(value, path),
+                "expressions", listOf(key), "json_access", true)));
+          }
+        } else if (match("::")) {
+          value = buildVariantExtract(value, path);
+          Expr to = parseDcolon();
+          if (to == null) raiseError("Expected type after '::'");
+          value = expression(Ast.create("Cast", Ast.values("this", value, "to", to)));
+        } else {
+          break;
+        }
       }
-      if (is(".") && !tokenIs(peek(1), ":")) {
-        advance();
-        path.append('.');
-      } else if (!is("[")) {
-        break;
-      }
-    }
-    Expr jsonPath = toJsonPath(Ast.string(path.toString()));
-    return expression(Ast.create("JSONExtract", Ast.values("this", value, "expression", jsonPath,
-        "variant_extract", true)));
+    } while (is(":") && isVariantPathAhead() && advance() != null);
+    return buildVariantExtract(value, path);
+  }
+
+  private static void addJsonPathKey(List<Expr> path, Expr key) {
+    if (key == null) return;
+    boolean quoted = key instanceof Expressions.Identifier && Expr.sourceTruthy(key.get("quoted"));
+    path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", quoted)));
+  }
+
+  /** The value extracted at the path read so far (the path then starts again at its root). */
+  private Expr buildVariantExtract(Expr value, List<Expr> path) {
+    if (path.size() < 2) return value;
+    Expr extract = expression(Ast.create("JSONExtract", Ast.values("this", value,
+        "expression", Ast.create("JSONPath", Ast.values("expressions", new ArrayList<>(path))), "variant_extract", true,
+        "requires_json", capability(SourceCapability.JSON_EXTRACT_REQUIRES_JSON_EXPRESSION))));
+    path.subList(1, path.size()).clear();
+    return extract;
   }
 
   private Expr parsePrimaryOrColumnOperand() {

@@ -43,4 +43,12 @@ class SnowflakeRulesTest {
         assertEquals("SELECT ROUND(x, 2), DATE_TRUNC('MONTH', d), TRUNC(3.7), MD5(s) FROM t",
                 transpile("SELECT ROUND(EXPR => x, SCALE => 2), TRUNC(d, 'MONTH'), TRUNC(3.7), MD5_HEX(s) FROM t", "duckdb"));
     }
+
+    @Test
+    void colonPathsAreOneVariantExtraction() {
+        roundTrip("SELECT a:b.c[0]:d::int, v:\"k\", x:from, t.$1:a[i].b FROM t",
+                "SELECT CAST(GET_PATH(a, 'b.c[0].d') AS INT), GET_PATH(v, 'k'), GET_PATH(x, 'from'), GET_PATH(GET_PATH(t.$1, 'a')[i], 'b') FROM t");
+        assertEquals("SELECT (v -> '$.c')[s.x] -> '$.r' FROM t", transpile("SELECT v:c[s.x].r FROM t", "duckdb"));
+        assertEquals("SELECT c:a.b FROM t", transpile("SELECT c:a.b FROM t", "databricks"));
+    }
 }

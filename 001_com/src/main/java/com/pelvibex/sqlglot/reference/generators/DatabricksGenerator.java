@@ -43,6 +43,8 @@ public class DatabricksGenerator extends SparkGenerator {
         // The root renders as "$" only when the path sits inside a scalar extract, which is quoted
         // as a full path string. Elsewhere it is empty, so the colon syntax starts at the first
         // key.
+        // The Spark registry's root rule is keyed by the node class, which would come before this one.
+        transforms.remove(Expressions.JSONPathRoot.class);
         transforms.put("jsonpathroot", e -> {
             if (e.parent() != null && e.parent().parent() instanceof Expressions.JSONExtractScalar) {
                 return "$";

@@ -1561,6 +1561,33 @@ public class Generator {
         return join(" ", expression.expressions());
     }
 
+    /** IDENTIFIER('name'): the name read as SQL and written in this dialect. */
+    protected String dynamicidentifierSql(Expr expression) {
+        if (expression.get("this") instanceof Expr name && name.isString()) {
+            if (expression.args().containsKey("expressions")) {
+                // The name and arguments of a call may mean something else in another dialect.
+                unsupported("Transpiling dynamically-invoked IDENTIFIER() functions is unsupported");
+            }
+            return sql(Parser.forDialect("").parseOne(name.name()));
+        }
+        unsupported("IDENTIFIER() with non-literal arguments is not supported");
+        return func("IDENTIFIER", expression.get("this"));
+    }
+
+    /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
+    protected String putSql(Expr expression) {
+        return "PUT " + sql(expression.get("this")) + " " + sql(expression.get("target")) + putGetProperties(expression);
+    }
+
+    protected String getSql(Expr expression) {
+        return "GET " + sql(expression.get("target")) + " " + sql(expression.get("this")) + putGetProperties(expression);
+    }
+
+    private String putGetProperties(Expr expression) {
+        String properties = sql(expression.get("properties"));
+        return properties.isEmpty() ? "" : " " + properties;
+    }
+
     protected String propertySql(Expr expression) {
         return sql(expression.get("this")) + "=" + sql(expression.get("value"));
     }

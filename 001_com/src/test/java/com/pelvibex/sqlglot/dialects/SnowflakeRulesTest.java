@@ -51,4 +51,14 @@ class SnowflakeRulesTest {
         assertEquals("SELECT (v -> '$.c')[s.x] -> '$.r' FROM t", transpile("SELECT v:c[s.x].r FROM t", "duckdb"));
         assertEquals("SELECT c:a.b FROM t", transpile("SELECT c:a.b FROM t", "databricks"));
     }
+
+    @Test
+    void undropPutGetAndRuntimeNames() {
+        roundTrip("UNDROP DYNAMIC TABLE d.s.t RENAME TO t2", "UNDROP DYNAMIC TABLE d.s.t RENAME TO t2");
+        roundTrip("PUT 'file:///x.csv' @st/dir AUTO_COMPRESS=FALSE", "PUT 'file:///x.csv' @st/dir AUTO_COMPRESS=FALSE");
+        roundTrip("GET @%tab 'file:///out'", "GET @%tab 'file:///out'");
+        roundTrip("SELECT IDENTIFIER('fn')(1, b), m!FORECAST(FORECASTING_PERIODS => 3) FROM IDENTIFIER($tab)",
+                "SELECT IDENTIFIER('fn')(1, b), m!FORECAST(FORECASTING_PERIODS => 3) FROM IDENTIFIER($tab)");
+        assertEquals("SELECT col_a FROM t", transpile("SELECT IDENTIFIER('col_a') FROM t", "duckdb"));
+    }
 }

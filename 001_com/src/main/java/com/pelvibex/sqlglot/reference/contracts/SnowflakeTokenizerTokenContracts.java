@@ -29,6 +29,7 @@ public class SnowflakeTokenizerTokenContracts extends TokenizerTokenContracts {
                             Map.entry("POLICY", SourceTokenType.POLICY),
                             Map.entry("POOL", SourceTokenType.POOL),
                             Map.entry("PUT", SourceTokenType.PUT),
+                            Map.entry("UNDROP", SourceTokenType.UNDROP),
                             Map.entry("REMOVE", SourceTokenType.COMMAND),
                             Map.entry("RM", SourceTokenType.COMMAND),
                             Map.entry("ROLE", SourceTokenType.ROLE),

@@ -474,7 +474,10 @@ public class SnowflakeGenerator extends Generator {
     protected String dynamicIdentifierSql(Expr expression) {
         String thisSql = func("IDENTIFIER", expression.get("this"));
         if (expression.args().containsKey("expressions")) {
-            return func(thisSql, expression.expressions().toArray(), false);
+            // IDENTIFIER(..) called as a function; its name is not normalized.
+            List<String> args = new ArrayList<>();
+            for (Object arg : expression.expressions()) args.add(sql(arg));
+            return thisSql + "(" + formatArgs(args) + ")";
         }
         return thisSql;
     }

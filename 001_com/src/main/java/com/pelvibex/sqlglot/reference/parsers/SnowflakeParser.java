@@ -10,6 +10,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.typing.TypingSupport;
 import com.pelvibex.sqlglot.tokens.Token;
+import com.pelvibex.sqlglot.tokens.TokenType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,6 +236,10 @@ public class SnowflakeParser extends Parser {
       Function<List<Expr>, Expr> plain = functions.get(name);
       functions.put("TRY_" + name, args -> plain.apply(args).set("safe", true));
     }
+    statementParsers.put(TokenType.UNDROP, this::parseUndrop);
+    statementParsers.put(TokenType.PUT, this::parsePut);
+    statementParsers.put(TokenType.GET, this::parseGet);
+    columnOperators.put("!", (model, attribute) -> expression(Ast.create("ModelAttribute", Ast.values("this", model, "expression", attribute))));
     functionParsers.put("DATE_PART", this::parseDatePart);
     functionParsers.put("DIRECTORY", () -> expression(Ast.create("DirectoryStage", Ast.values("this", parseLocationPath()))));
     functionParsers.put("LISTAGG", this::parseStringAgg);
@@ -308,6 +313,71 @@ public class SnowflakeParser extends Parser {
     return expression(Ast.create("Show", Ast.values("this", form.kind(), "terse", form.terse(), "iceberg", form.iceberg(),
         "history", history, "like", like, "scope", scope, "scope_kind", scopeKind, "starts_with", startsWith,
         "limit", limit, "from_", from, "privileges", privileges)));
+  }
+
+  /** The objects UNDROP restores, with the words that may follow their first one. */
+  private static final Map<String, List<List<String>>> UNDROP_OBJECTS = Map.ofEntries(
+      Map.entry("ACCOUNT", List.of()), Map.entry("DATABASE", List.of()), Map.entry("NOTEBOOK", List.of()),
+      Map.entry("SCHEMA", List.of()), Map.entry("SNAPSHOT", List.of()), Map.entry("STREAMLIT", List.of()),
+      Map.entry("TABLE", List.of()), Map.entry("TAG", List.of()), Map.entry("TYPE", List.of()),
+      Map.entry("DYNAMIC", List.of(List.of("TABLE"))), Map.entry("EXTERNAL", List.of(List.of("VOLUME"))),
+      Map.entry("ICEBERG", List.of(List.of("TABLE"))));
+
+  /** UNDROP kind name [RENAME TO name] (UNDROP read); another object kind is kept as a command. */
+  protected Expr parseUndrop() {
+    Token start = previous();
+    Expr kind = parseVarFromOptions(UNDROP_OBJECTS, false);
+    if (kind == null) return parseAsCommand(start);
+    Expr name = parseTableParts();
+    Expr rename = matchTextSequence("RENAME", "TO") ? parseTableParts() : null;
+    return expression(Ast.create("Undrop", Ast.values("this", name, "kind", kind.name(), "rename", rename)));
+  }
+
+  /** PUT 'file' @stage [properties] (PUT read); an unquoted file keeps the statement as a command. */
+  protected Expr parsePut() {
+    if (current().type() != TokenType.STRING) return parseAsCommand(previous());
+    return expression(Ast.create("Put", Ast.values("this", parseString(), "target", parseLocationPath(),
+        "properties", parseProperties())));
+  }
+
+  /** GET @stage 'file' [properties] (GET read), or a GET(..) call; an unquoted file keeps the statement as a command. */
+  protected Expr parseGet() {
+    Token start = previous();
+    if (is("(")) {
+      pos--;
+      return parseQueryModifiers(parseSetOperations(parseExpression()));
+    }
+    Expr target = parseLocationPath();
+    if (current().type() == TokenType.URI_START) return parseAsCommand(start);
+    return expression(Ast.create("Get", Ast.values("this", parseString(), "target", target, "properties", parseProperties())));
+  }
+
+  /** IDENTIFIER(name or string) where a name is read: a name given at run time. */
+  private Expr parseDynamicIdentifier() {
+    if (!matchTextSequence("IDENTIFIER", "(")) return null;
+    Expr name = is(")") ? null : current().type() == TokenType.STRING ? parseString() : super.parseIdVar(true);
+    expect(")");
+    return expression(Ast.create("DynamicIdentifier", Ast.values("this", name)));
+  }
+
+  @Override
+  protected Expr parseIdVar(boolean anyToken) {
+    Expr identifier = parseDynamicIdentifier();
+    return identifier != null ? identifier : super.parseIdVar(anyToken);
+  }
+
+  @Override
+  protected Expr parseTablePart(boolean schema) {
+    Expr identifier = parseDynamicIdentifier();
+    return identifier != null ? identifier : super.parseTablePart(schema);
+  }
+
+  /** IDENTIFIER('f')(args): the name given at run time is called with the arguments. */
+  @Override
+  protected Expr parseFunctionCall(Expr name) {
+    Expr call = super.parseFunctionCall(name);
+    if (call instanceof Expressions.DynamicIdentifier && is("(")) call.set("expressions", parseWrappedCsv(() -> parseFunctionArgument(false), ",", false));
+    return call;
   }
 
   /** A date part as the dialect names it (dd is DAY); a qualified column stays as it is. */

@@ -1084,13 +1084,24 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
+        // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
+        String when = sql(expression.get("when"));
+        boolean whenAfterAlias = !when.isEmpty() && capability(SourceCapability.HISTORICAL_DATA_POST_ALIAS);
+        if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
+        String changes = sql(expression.get("changes"));
+        if (!changes.isEmpty()) name += " " + changes;
+        // A staged file's FILE_FORMAT and PATTERN.
+        String fileFormat = sql(expression.get("format"));
+        String pattern = sql(expression.get("pattern"));
+        if (!fileFormat.isEmpty()) name += " (FILE_FORMAT => " + fileFormat + (pattern.isEmpty() ? "" : ", PATTERN => " + pattern) + ")";
+        else if (!pattern.isEmpty()) name += " (PATTERN => " + pattern + ")";
         String sample = sql(expression.get("sample"));
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
         return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
-                : tableAliasSeparator(expression) + alias)
+                : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
@@ -1572,6 +1583,22 @@ public class Generator {
         }
         unsupported("IDENTIFIER() with non-literal arguments is not supported");
         return func("IDENTIFIER", expression.get("this"));
+    }
+
+    protected String cloneSql(Expr expression) {
+        String keyword = sourceTruthy(expression.get("copy")) && capability(SourceCapability.SUPPORTS_TABLE_COPY) ? "COPY" : "CLONE";
+        return (sourceTruthy(expression.get("shallow")) ? "SHALLOW " : "") + keyword + " " + sql(expression.get("this"));
+    }
+
+    protected String historicaldataSql(Expr expression) {
+        return expression.text("this") + " (" + expression.text("kind") + " => " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String changesSql(Expr expression) {
+        String atBefore = sql(expression.get("at_before"));
+        String end = sql(expression.get("end"));
+        return "CHANGES (INFORMATION => " + sql(expression.get("information")) + ")"
+                + (atBefore.isEmpty() ? "" : seg("") + atBefore) + (end.isEmpty() ? "" : seg("") + end);
     }
 
     /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */

@@ -1350,7 +1350,38 @@ public class Parser {
       }
       parts.add(part);
     }
-    return buildTableParts(parts);
+    Expr table = buildTableParts(parts);
+    Expr changes = parseChanges();
+    if (changes != null) table.set("changes", changes);
+    Expr when = parseHistoricalData();
+    if (when != null) table.set("when", when);
+    return table;
+  }
+
+  /** AT | BEFORE | END (OFFSET | STATEMENT | STREAM | TIMESTAMP | VERSION => value), or null. */
+  protected Expr parseHistoricalData() {
+    int start = pos;
+    if (!matchTexts(Set.of("AT", "BEFORE", "END"), false)) return null;
+    String prefix = advance().text().toUpperCase(Locale.ROOT);
+    if (match("(") && matchTexts(Set.of("OFFSET", "STATEMENT", "STREAM", "TIMESTAMP", "VERSION"), false)) {
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr value = match("=>") ? parseBitwise() : null;
+      if (value != null) {
+        expect(")");
+        return expression(Ast.create("HistoricalData", Ast.values("this", prefix, "kind", kind, "expression", value)));
+      }
+    }
+    pos = start;
+    return null;
+  }
+
+  /** CHANGES (INFORMATION => kind) [AT | BEFORE (..)] [END (..)], or null. */
+  protected Expr parseChanges() {
+    if (!matchTextSequence("CHANGES", "(", "INFORMATION", "=>")) return null;
+    Expr information = parseVar(true);
+    expect(")");
+    return expression(Ast.create("Changes", Ast.values("information", information, "at_before", parseHistoricalData(),
+        "end", parseHistoricalData())));
   }
 
   protected Expr parseTableParts() {
@@ -3451,6 +3482,11 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      boolean shallow = matchTextSequence("SHALLOW");
+      if (matchTexts(Set.of("CLONE", "COPY"), false)) {
+        boolean copy = advance().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseTableParts(), "shallow", shallow, "copy", copy))));
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);

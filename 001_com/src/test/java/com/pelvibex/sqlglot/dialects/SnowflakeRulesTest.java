@@ -61,4 +61,15 @@ class SnowflakeRulesTest {
                 "SELECT IDENTIFIER('fn')(1, b), m!FORECAST(FORECASTING_PERIODS => 3) FROM IDENTIFIER($tab)");
         assertEquals("SELECT col_a FROM t", transpile("SELECT IDENTIFIER('col_a') FROM t", "duckdb"));
     }
+
+    @Test
+    void timeTravelClonesAndStagedFiles() {
+        roundTrip("SELECT * FROM t1 AT(OFFSET => -30) AS a JOIN t2 BEFORE (STATEMENT => $q) ON a.x = t2.x",
+                "SELECT * FROM t1 AT (OFFSET => -30) AS a JOIN t2 BEFORE (STATEMENT => $q) ON a.x = t2.x");
+        roundTrip("SELECT c FROM t CHANGES (INFORMATION => DEFAULT) AT (STREAM => 's') END (VERSION => 3)",
+                "SELECT c FROM t CHANGES (INFORMATION => DEFAULT) AT (STREAM => 's') END (VERSION => 3)");
+        roundTrip("CREATE SCHEMA s2 CLONE s1 AT (TIMESTAMP => ts)", "CREATE SCHEMA s2 CLONE s1 AT (TIMESTAMP => ts)");
+        roundTrip("SELECT $1 FROM @st/p (PATTERN => '.*[.]csv', FILE_FORMAT => f.fmt) AS s, 'st2'",
+                "SELECT $1 FROM @st/p (FILE_FORMAT => f.fmt, PATTERN => '.*[.]csv') AS s, 'st2'");
+    }
 }

@@ -631,12 +631,29 @@ public class SnowflakeParser extends Parser {
     return Ast.create("Struct", Ast.values("expressions", pairs));
   }
 
-  /** A stage (@stage/path) as the table: the connected tokens up to a comma or parenthesis, as one Var. */
+  /**
+   * A staged file as the table: a string or a stage path (@stage/path, the connected tokens up to
+   * a comma or parenthesis, as one Var), with its (FILE_FORMAT => .., PATTERN => ..) options.
+   */
   @Override
   protected Expr parseTableParts(List<Expr> parts, boolean allowFunction) {
-    if (!is("@")) return super.parseTableParts(parts, allowFunction);
-    int start = advance().start();
-    while (isConnected() && !is(",") && !is("(") && !is(")")) advance();
-    return expression(Ast.create("Table", Ast.values("this", Ast.create("Var", Ast.values("this", source.substring(start, previous().end()))))));
+    Expr stage = current().type() == TokenType.STRING ? parseString() : is("@") ? parseLocationPath() : null;
+    if (stage == null) return super.parseTableParts(parts, allowFunction);
+    Expr format = null;
+    Expr pattern = null;
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("FILE_FORMAT", "=>")) {
+          format = current().type() == TokenType.STRING ? parseString() : super.parseTableParts(new ArrayList<>(), false);
+        } else if (matchTextSequence("PATTERN", "=>")) {
+          pattern = parseString();
+        } else {
+          break;
+        }
+        match(",");
+      }
+    }
+    return expression(Ast.create("Table", Ast.values("this", stage, "format", format, "pattern", pattern)));
   }
+
 }

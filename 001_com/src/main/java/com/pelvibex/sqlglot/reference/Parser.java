@@ -679,7 +679,7 @@ public class Parser {
     int end = last == null || last.end() < start.end() ? start.end() : last.end();
     String rest = source.substring(Math.min(start.end(), end), end).strip();
     Expr command = Ast.create("Command", Ast.values("this", start.text().toUpperCase(Locale.ROOT),
-        "expression", rest.isEmpty() ? null : Ast.string(rest)));
+        "expression", rest.isEmpty() ? null : rest));
     command.addComments(takeComments(start), false);
     return command;
   }

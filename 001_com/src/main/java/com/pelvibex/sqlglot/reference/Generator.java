@@ -221,6 +221,7 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
     }
@@ -260,6 +261,10 @@ public class Generator {
 
     protected String seg(String sql) {
         return sep() + sql;
+    }
+
+    protected String seg(String sql, String separator) {
+        return sep(separator) + sql;
     }
 
     protected String indent(String sql) {
@@ -961,6 +966,8 @@ public class Generator {
     protected String orderSql(Expr expression) {
         String inner = sql(expression.get("this"));
         String siblings = sourceTruthy(expression.get("siblings")) ? " SIBLINGS" : "";
+        // Among a table's properties the ORDER BY is written flat, without a leading separator.
+        if (expression.parent() instanceof Expressions.Properties) return inner + "ORDER" + siblings + " BY " + csv(expression.expressions());
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
@@ -1341,6 +1348,57 @@ public class Generator {
         return sql(expression.get("this")) + (rest.isEmpty() ? "" : " " + rest.strip());
     }
 
+    protected String declareSql(Expr expression) {
+        String replace = sourceTruthy(expression.get("replace")) ? "OR REPLACE " : "";
+        return "DECLARE " + replace + csv(expression.expressions());
+    }
+
+    /** The variables, the type (TABLE (..) for a schema) and the default after the dialect's assignment. */
+    protected String declareitemSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        if (expression.get("kind") instanceof Expressions.Schema) kind = "TABLE " + kind;
+        return csv(expression.get("this")) + prefixed(" ", kind)
+                + prefixed(" " + settings.DECLARE_DEFAULT_ASSIGNMENT() + " ", sql(expression.get("default")));
+    }
+
+    protected String forinSql(Expr expression) {
+        return "FOR " + sql(expression.get("this")) + " DO " + sql(expression.get("expression"));
+    }
+
+    protected String pragmaSql(Expr expression) {
+        return "PRAGMA " + sql(expression.get("this"));
+    }
+
+    protected String attachSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
+        String options = csv(expression.expressions());
+        return "ATTACH" + exists + " " + sql(expression.get("this")) + (options.isEmpty() ? "" : " (" + options + ")");
+    }
+
+    /** DETACH [kind] [IF EXISTS] name: IF EXISTS needs a kind, DATABASE by default. */
+    protected String detachSql(Expr expression) {
+        String kind = prefixed(" ", sql(expression.get("kind")));
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        if (!exists.isEmpty() && kind.isEmpty()) kind = " DATABASE";
+        return "DETACH" + kind + exists + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", sql(expression.get("cluster")))
+                + (sourceTruthy(expression.get("permanent")) ? " PERMANENTLY" : "") + (sourceTruthy(expression.get("sync")) ? " SYNC" : "");
+    }
+
+    protected String attachoptionSql(Expr expression) {
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String exportSql(Expr expression) {
+        String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
+        return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
+                + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    protected String installSql(Expr expression) {
+        unsupported("Unsupported INSTALL statement");
+        return "";
+    }
+
     // ------------------------------------------------------------------ DML
 
     protected String insertSql(Expr expression) {
@@ -1421,52 +1479,66 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
-        List<String> post = new ArrayList<>();
-        for (Map.Entry<PropertiesLocation, List<Expr>> entry : locations.entrySet()) {
-            if (entry.getKey() == PropertiesLocation.POST_CREATE) continue;
-            for (Expr property : entry.getValue()) {
-                if (entry.getKey() == PropertiesLocation.UNSUPPORTED) {
-                    unsupported("Unsupported property " + property.key());
-                } else {
-                    post.add(sql(property).strip());
-                }
-            }
+        // The properties after the schema and those of the WITH (..) list, written together.
+        List<Expr> schemaProperties = locations.getOrDefault(PropertiesLocation.POST_SCHEMA, List.of());
+        List<Expr> withProperties = locations.getOrDefault(PropertiesLocation.POST_WITH, List.of());
+        String properties = "";
+        if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
+            List<Expr> both = new ArrayList<>(schemaProperties);
+            both.addAll(withProperties);
+            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
-        String properties = post.isEmpty() ? "" : " " + String.join(" ", post);
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
             body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
-                body = " AS" + body;
+                body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
         }
+        String index = prefixed(" ", join(" ", list(expression, "indexes")))
+                + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
-        for (Expr property : locations.getOrDefault(PropertiesLocation.POST_CREATE, List.of())) {
-            modifiers.add(" " + sql(property));
-        }
+        modifiers.add(properties(locations.get(PropertiesLocation.POST_CREATE), " ", " ", "", false));
+        String postExpression = properties(locations.get(PropertiesLocation.POST_EXPRESSION), " ", " ", "", false);
         String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
         String concurrently = sourceTruthy(expression.get("concurrently")) ? " CONCURRENTLY" : "";
+        String noSchemaBinding = sourceTruthy(expression.get("no_schema_binding")) ? " WITH NO SCHEMA BINDING" : "";
         String clone = sql(expression.get("clone"));
+        String propertiesAndBody = settings.EXPRESSION_PRECEDES_PROPERTIES_CREATABLES().contains(kind) ? body + properties : properties + body;
         String sql = "CREATE" + String.join("", modifiers) + " " + kind + concurrently + exists + " " + target
-                + properties + body + (clone.isEmpty() ? "" : " " + clone);
+                + propertiesAndBody + postExpression + index + noSchemaBinding + (clone.isEmpty() ? "" : " " + clone);
         return prependCtes(expression, sql);
     }
 
-    private Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+    /** The properties by where the dialect writes them; an unsupported one is reported and left out. */
+    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
         Map<PropertiesLocation, List<Expr>> locations = new LinkedHashMap<>();
         if (expression.get("properties") instanceof Expr properties) {
             for (Expr property : list(properties, "expressions")) {
-                PropertiesLocation location = SourceTypeContracts.propertyLocation(dialect,
-                        property.getClass().asSubclass(Expressions.Expression.class));
-                if (location == null) location = PropertiesLocation.POST_SCHEMA;
-                locations.computeIfAbsent(location, k -> new ArrayList<>()).add(property);
+                PropertiesLocation location = propertyLocation(property);
+                if (location == PropertiesLocation.UNSUPPORTED) unsupported("Unsupported property " + property.key());
+                else locations.computeIfAbsent(location, k -> new ArrayList<>()).add(property);
             }
         }
         return locations;
+    }
+
+    private PropertiesLocation propertyLocation(Expr property) {
+        PropertiesLocation location = SourceTypeContracts.propertyLocation(dialect,
+                property.getClass().asSubclass(Expressions.Expression.class));
+        return location == null ? PropertiesLocation.POST_SCHEMA : location;
+    }
+
+    /** The properties joined by the separator, wrapped if asked, after the prefix; "" for none. */
+    protected String properties(List<Expr> items, String prefix, String separator, String suffix, boolean wrapped) {
+        String text = items == null ? "" : expressionList(items, false, separator, false);
+        if (text.isEmpty()) return "";
+        return prefix + (prefix.isBlank() ? "" : " ") + (wrapped ? wrap(text) : text) + suffix;
     }
 
     /** The created object's name (and schema), which a dialect may decorate. */
@@ -1548,12 +1620,47 @@ public class Generator {
         return "CONSTRAINT " + sql(expression.get("this")) + separator + join(" ", expression.expressions());
     }
 
+    /** The properties after the schema, then those of the dialect's WITH (..) list. */
     protected String propertiesSql(Expr expression) {
-        return join(" ", expression.expressions());
+        List<Expr> root = new ArrayList<>();
+        List<Expr> with = new ArrayList<>();
+        for (Expr property : list(expression, "expressions")) {
+            PropertiesLocation location = propertyLocation(property);
+            if (location == PropertiesLocation.POST_WITH) with.add(property);
+            else if (location == PropertiesLocation.POST_SCHEMA) root.add(property);
+        }
+        String rootSql = expressionList(root, false, " ", false);
+        String withSql = withProperties(Ast.create("Properties", Ast.values("expressions", with)));
+        return rootSql + (!rootSql.isEmpty() && !withSql.isEmpty() && !pretty() ? " " : "") + withSql;
     }
 
+    /** name=value; a named property (LOCATION, FORMAT ...) writes its registered name. */
     protected String propertySql(Expr expression) {
-        return sql(expression.get("this")) + "=" + sql(expression.get("value"));
+        if (expression.getClass() == Expressions.Property.class) {
+            return propertyName(expression, false) + "=" + sql(expression.get("value"));
+        }
+        String name = SourceTypeContracts.propertyName(expression.getClass().asSubclass(Expressions.Expression.class));
+        if (name == null) unsupported("Unsupported property " + expression.key());
+        return name + "=" + sql(expression.get("this"));
+    }
+
+    protected String withsystemversioningpropertySql(Expr expression) {
+        String table = prefixed("HISTORY_TABLE=", sql(expression.get("this")));
+        String on = table.isEmpty() ? (sourceTruthy(expression.get("on")) ? "ON" : "OFF")
+                : func("ON", table, nullIfEmpty(prefixed("DATA_CONSISTENCY_CHECK=", sql(expression.get("data_consistency")))),
+                        nullIfEmpty(prefixed("HISTORY_RETENTION_PERIOD=", sql(expression.get("retention_period")))));
+        return sourceTruthy(expression.get("with_")) ? "WITH(SYSTEM_VERSIONING=" + on + ")" : "SYSTEM_VERSIONING=" + on;
+    }
+
+    protected String datadeletionpropertySql(Expr expression) {
+        String filter = nullIfEmpty(prefixed("FILTER_COLUMN=", sql(expression.get("filter_column"))));
+        String period = nullIfEmpty(prefixed("RETENTION_PERIOD=", sql(expression.get("retention_period"))));
+        String on = filter != null || period != null ? func("ON", filter, period) : sourceTruthy(expression.get("on")) ? "ON" : "OFF";
+        return "DATA_DELETION=" + on;
+    }
+
+    private static String nullIfEmpty(String text) {
+        return text.isEmpty() ? null : text;
     }
 
     protected String characterSetPropertySql(Expr expression) {
@@ -1820,7 +1927,7 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Literal literal && stringKey) return sql(literal);
+        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
@@ -2178,10 +2285,102 @@ public class Generator {
             actionsSql = String.join(", ", parts);
         }
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String iceberg = sourceTruthy(expression.get("iceberg")) && capability(SourceCapability.SUPPORTS_DROP_ALTER_ICEBERG_PROPERTY) ? "ICEBERG " : "";
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
-        return "ALTER " + (kind.isEmpty() ? "TABLE" : kind) + exists + only + " " + sql(expression.get("this"))
-                + sep() + actionsSql;
+        String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
+        String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
+                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
+                + prefixed(", ", csv(list(expression, "options"))) + cascade;
+    }
+
+    protected String altercolumnSql(Expr expression) {
+        return _altercolumnSql(expression);
+    }
+
+    /** ALTER COLUMN's base rule, for the dialects that write it beside their own form. */
+    public String _altercolumnSql(Expr expression) {
+        String prefix = "ALTER COLUMN";
+        if (sourceTruthy(expression.get("exists"))) {
+            if (capability(SourceCapability.SUPPORTS_ALTER_COLUMN_IF_EXISTS)) prefix += " IF EXISTS";
+            else unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        }
+        prefix += " " + sql(expression.get("this"));
+        String dtype = sql(expression.get("dtype"));
+        if (!dtype.isEmpty()) {
+            String setType = settings.ALTER_SET_TYPE();
+            return prefix + " " + (setType.isEmpty() ? "" : setType + " ") + dtype + prefixed(" COLLATE ", sql(expression.get("collate")))
+                    + prefixed(" USING ", sql(expression.get("using"))) + alterColumnNullConstraint(expression);
+        }
+        String value = sql(expression.get("default"));
+        if (!value.isEmpty()) return prefix + " SET DEFAULT " + value;
+        String comment = sql(expression.get("comment"));
+        if (!comment.isEmpty()) return prefix + " COMMENT " + comment;
+        Object visible = expression.get("visible");
+        if (sourceTruthy(visible)) return prefix + " SET " + sql(visible);
+        Object allowNull = expression.get("allow_null");
+        boolean drop = sourceTruthy(expression.get("drop"));
+        if (!drop && !sourceTruthy(allowNull)) unsupported("Unsupported ALTER COLUMN syntax");
+        if (allowNull != null) return prefix + (drop ? " DROP" : " SET") + " NOT NULL";
+        return prefix + " DROP DEFAULT";
+    }
+
+    /** NULL or NOT NULL after a changed type, where the dialect writes nullability there. */
+    protected String alterColumnNullConstraint(Expr expression) {
+        Object allowNull = expression.get("allow_null");
+        if (allowNull == null) return "";
+        if (!capability(SourceCapability.SUPPORTS_ALTER_COLUMN_NULLABILITY)) {
+            unsupported("ALTER COLUMN cannot set nullability along with a type");
+            return "";
+        }
+        return sourceTruthy(allowNull) ? " NULL" : " NOT NULL";
+    }
+
+    /** RENAME TO name, without the table's database where the dialect renames within one. */
+    protected String alterrenameSql(Expr expression) {
+        Expr target = (Expr) expression.get("this");
+        if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
+            target = target.transform(node -> node instanceof Expressions.Table table
+                    ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
+        }
+        return "RENAME TO " + sql(target);
+    }
+
+    protected String renamecolumnSql(Expr expression) {
+        return _renamecolumnSql(expression);
+    }
+
+    public String _renamecolumnSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        return "RENAME COLUMN" + exists + " " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String addconstraintSql(Expr expression) {
+        return "ADD " + csv(expression.expressions());
+    }
+
+    protected String addpartitionSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        return "ADD " + exists + sql(expression.get("this")) + prefixed(" ", sql(expression.get("location")));
+    }
+
+    protected String droppartitionSql(Expr expression) {
+        return "DROP" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + csv(expression.expressions());
+    }
+
+    protected String alterdiststyleSql(Expr expression) {
+        String style = sql(expression.get("this"));
+        return "ALTER DISTSTYLE " + (expression.get("this") instanceof Expressions.Var ? style : "KEY DISTKEY " + style);
+    }
+
+    protected String altersortkeySql(Expr expression) {
+        String compound = sourceTruthy(expression.get("compound")) ? " COMPOUND" : "";
+        String keys = csv(expression.expressions());
+        String key = sql(expression.get("this"));
+        return "ALTER" + compound + " SORTKEY " + (key.isEmpty() ? "(" + keys + ")" : key);
     }
 
     protected String addColumnSql(Expr expression) {
@@ -2192,7 +2391,7 @@ public class Generator {
 
     protected String alterSetSql(Expr expression) {
         String items = csv(expression.expressions());
-        return "SET " + (items.isEmpty() ? "" : "(" + items + ")");
+        return "SET " + (capability(SourceCapability.ALTER_SET_WRAPPED) ? "(" + items + ")" : items);
     }
 
     protected String commitSql(Expr expression) {
@@ -2423,8 +2622,7 @@ public class Generator {
     }
 
     protected String withProperties(Expr properties) {
-        String items = csv(properties.expressions());
-        return items.isEmpty() ? "" : settings.WITH_PROPERTIES_PREFIX() + " (" + items + ")";
+        return properties(list(properties, "expressions"), seg(settings.WITH_PROPERTIES_PREFIX(), ""), ", ", "", true);
     }
 
     protected String clusterpropertySql(Expr expression) {

@@ -76,7 +76,7 @@ public class Parser {
   protected final Map<TokenType, Supplier<Expr>> placeholderParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> propertyParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> constraintParsers = new HashMap<>();
-  protected final Map<String, Supplier<Expr>> alterParsers = new HashMap<>();
+  protected final Map<String, Supplier<?>> alterParsers = new HashMap<>();
   protected final Map<String, Supplier<QueryModifier>> queryModifierParsers = new LinkedHashMap<>();
   protected final Map<String, Function<Expr, Expr>> rangeParsers = new HashMap<>();
   protected final Map<String, Function<Expr, Expr>> typeConverters = new HashMap<>();
@@ -111,6 +111,8 @@ public class Parser {
     if (contract == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
     this.capabilities = contract.parser();
     installBaseTables();
+    installAlterParsers();
+    installPropertyParsers();
   }
 
   /** The parser of the named dialect (a name with optional settings); null or "" is the base. */
@@ -3702,7 +3704,8 @@ public class Parser {
     while (!atEnd()) {
       Expr property = parseProperty();
       if (property == null) break;
-      props.add(property);
+      // A wrapped list (WITH (..), TBLPROPERTIES (..)) adds its properties one by one.
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
       match(",");
     }
     return props.isEmpty() ? null : expression(Ast.create("Properties", Ast.values("expressions", props)));
@@ -3766,7 +3769,12 @@ public class Parser {
     // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
     if (className != null) {
       match("=");
-      return expression(Ast.create(className, Ast.values("this", parseField())));
+      match("AS");
+      Expr field = parseField();
+      if (field instanceof Expressions.Identifier identifier && !Boolean.TRUE.equals(identifier.get("quoted"))) {
+        field = Ast.create("Var", Ast.values("this", identifier.name()));
+      }
+      return expression(Ast.create(className, Ast.values("this", field)));
     }
     Expr key = parsePropertyField();
     match("=");
@@ -3840,7 +3848,8 @@ public class Parser {
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
+        ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -3851,83 +3860,209 @@ public class Parser {
     return expression(drop);
   }
 
+  /** After ON: ON COMMIT PRESERVE/DELETE ROWS, or ON name [(..)]. */
+  protected Expr parseOnProperty() {
+    if (matchTextSequence("COMMIT", "PRESERVE", "ROWS")) return Ast.create("OnCommitProperty");
+    if (matchTextSequence("COMMIT", "DELETE", "ROWS")) return Ast.create("OnCommitProperty", Ast.values("delete", true));
+    return expression(Ast.create("OnProperty", Ast.values("this", parseSchema(parseIdVar(false)))));
+  }
+
   /** IF EXISTS, or IF NOT EXISTS when not is set. */
   protected boolean parseExists(boolean not) {
     return not ? matchTextSequence("IF", "NOT", "EXISTS") : matchTextSequence("IF", "EXISTS");
   }
 
+  /** The objects ALTER reads into an Alter (ALTERABLES); any other keeps the statement as a command. */
+  private static final Set<String> ALTERABLES = Set.of("INDEX", "TABLE", "VIEW", "SESSION");
+
   /**
-   * ALTER TABLE name action, ...: ADD [COLUMN] def, DROP [COLUMN] name, RENAME [COLUMN] a TO b,
-   * RENAME TO name, ALTER [COLUMN] name ..., the dialect's alter parsers; anything else is kept
-   * as a command (ALTER read).
+   * ALTER [ICEBERG] kind [IF EXISTS] [ONLY] name [WITH CHECK] [ON ..], then the action keyword's
+   * parser (alterParsers) reads the actions, then [NOT VALID], options and [CASCADE]; a statement
+   * not read to its end is kept as a command (ALTER read).
    */
   protected Expr parseAlter() {
     Token start = previous();
-    if (!matchTexts(Set.of("TABLE", "VIEW", "INDEX", "SESSION", "SCHEMA", "DATABASE"), false)) return parseAsCommand(start);
+    boolean iceberg = matchTextSequence("ICEBERG");
+    if (!matchTexts(ALTERABLES, false) || iceberg && !is("TABLE")) return parseAsCommand(start);
     String kind = advance().text().toUpperCase(Locale.ROOT);
     boolean exists = parseExists(false);
-    boolean only = match("ONLY");
-    Expr target = parseTableParts(new ArrayList<>(), false);
-    List<Expr> actions = new ArrayList<>();
-    do {
-      Expr action = parseAlterAction();
-      if (action == null) return parseAsCommand(start);
-      actions.add(action);
-    } while (match(","));
-    if (!atEnd()) return parseAsCommand(start);
-    return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "actions", actions,
-        "exists", exists, "only", only)));
+    boolean only = matchTextSequence("ONLY");
+    Expr target = null;
+    boolean check = false;
+    Expr cluster = null;
+    if (!kind.equals("SESSION")) {
+      target = parseSchema(parseTableParts(new ArrayList<>(), false));
+      if (alterTablePartitions && target != null && is("PARTITION")) target.set("partition", parsePartition());
+      check = matchTextSequence("WITH", "CHECK");
+      if (match("ON")) cluster = parseOnProperty();
+      if (!atEnd() && peek(1).type() != TokenType.EOF) advance();
+    }
+    Supplier<?> parser = previous() == null ? null : alterParsers.get(previous().text().toUpperCase(Locale.ROOT));
+    if (parser != null) {
+      List<Expr> actions = asList(parser.get());
+      boolean notValid = matchTextSequence("NOT", "VALID");
+      List<Expr> options = csv(this::parseProperty);
+      boolean cascade = capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) && matchTextSequence("CASCADE");
+      if (atEnd() && !actions.isEmpty()) {
+        return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "exists", exists,
+            "actions", actions, "only", only, "options", options, "cluster", cluster, "not_valid", notValid,
+            "check", check, "cascade", cascade, "iceberg", iceberg)));
+      }
+    }
+    return parseAsCommand(start);
   }
 
-  protected Expr parseAlterAction() {
-    String word = text().toUpperCase(Locale.ROOT);
-    Supplier<Expr> custom = alterParsers.get(word);
-    if (custom != null) {
+  /** A parser's result as a list: its items, the one node, or none. */
+  private static List<Expr> asList(Object value) {
+    if (value instanceof List<?> items) return new ArrayList<>(items.stream().map(item -> (Expr) item).toList());
+    return value instanceof Expr node ? new ArrayList<>(List.of(node)) : new ArrayList<>();
+  }
+
+  /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
+  private void installPropertyParsers() {
+    propertyParsers.put("ENGINE", () -> {
       advance();
-      return custom.get();
+      return parsePropertyAssignment("EngineProperty");
+    });
+    propertyParsers.put("DATA_DELETION", () -> {
+      advance();
+      return parseDataDeletionProperty();
+    });
+    propertyParsers.put("SYSTEM_VERSIONING", () -> {
+      advance();
+      return parseSystemVersioningProperty(false);
+    });
+  }
+
+  /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
+  protected Expr parseSystemVersioningProperty(boolean with) {
+    match("=");
+    Expr property = Ast.create("WithSystemVersioningProperty", Ast.values("on", true, "with_", with));
+    if (matchTextSequence("OFF")) {
+      property.set("on", false);
+      return expression(property);
     }
-    if (match("ADD")) {
-      if (is("CONSTRAINT") || is("PRIMARY") || is("FOREIGN") || is("UNIQUE") || is("CHECK")) {
-        Expr constraint = parseTableConstraint();
-        return constraint == null ? null : Ast.create("AddConstraint", Ast.values("expressions", new ArrayList<>(List.of(constraint))));
+    match("ON");
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("HISTORY_TABLE", "=")) property.set("this", parseTableParts(new ArrayList<>(), false));
+        else if (matchTextSequence("DATA_CONSISTENCY_CHECK", "=")) property.set("data_consistency", advance().text().toUpperCase(Locale.ROOT));
+        else if (matchTextSequence("HISTORY_RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
       }
-      if (alterTablePartitions && is("PARTITION")) return parsePartition();
-      match("COLUMN");
+    }
+    return expression(property);
+  }
+
+  /** [=] ON | OFF [(FILTER_COLUMN = c, RETENTION_PERIOD = n unit)]. */
+  protected Expr parseDataDeletionProperty() {
+    match("=");
+    boolean on = matchTextSequence("ON") || !matchTextSequence("OFF");
+    Expr property = Ast.create("DataDeletionProperty", Ast.values("on", on));
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("FILTER_COLUMN", "=")) property.set("filter_column", parseColumn());
+        else if (matchTextSequence("RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
+      }
+    }
+    return expression(property);
+  }
+
+  /** INFINITE or a number and its unit, as one Var. */
+  private Expr parseRetentionPeriod() {
+    Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+    Expr unit = parseVar(true);
+    return Ast.create("Var", Ast.values("this", (number == null ? "" : number.name() + " ") + (unit == null ? "" : unit.name())));
+  }
+
+  /** The base ALTER actions by their keyword (ALTER_PARSERS). */
+  private void installAlterParsers() {
+    alterParsers.put("ADD", this::parseAlterTableAdd);
+    alterParsers.put("AS", () -> parseSelect(true, false));
+    alterParsers.put("ALTER", this::parseAlterTableAlter);
+    alterParsers.put("CLUSTER", () -> match("BY")
+        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
+    alterParsers.put("DROP", this::parseAlterTableDrop);
+    alterParsers.put("RENAME", this::parseAlterTableRename);
+    alterParsers.put("SET", this::parseAlterTableSet);
+    alterParsers.put("SWAP", () -> expression(Ast.create("SwapTable", Ast.values("this",
+        match("WITH") ? parseSchema(parseTableParts(new ArrayList<>(), false)) : null))));
+  }
+
+  /** Whether a constraint starts here in ALTER TABLE .. ADD (ADD_CONSTRAINT_TOKENS). */
+  private boolean isAddConstraint() {
+    return is("CONSTRAINT") || is("INDEX") || is("KEY") || is("UNIQUE") || is("PRIMARY KEY") || is("FOREIGN KEY");
+  }
+
+  /**
+   * ADD's actions: a schema or column definitions when the dialect needs no ADD for each column
+   * (or says COLUMNS); else ADD [COLUMN] def, ADD constraint, .. or ADD [IF NOT EXISTS] PARTITION.
+   */
+  protected List<Expr> parseAlterTableAdd() {
+    if (!isAddConstraint() && (!capability(SourceCapability.ALTER_TABLE_ADD_REQUIRED_FOR_EACH_COLUMN)
+        || matchTextSequence("COLUMNS"))) {
+      Expr schema = is("(") && !isSelectAhead(1) ? parseSchema(null) : null;
+      return schema != null ? new ArrayList<>(List.of(schema)) : csv(this::parseColumnDefWithExists);
+    }
+    return csv(() -> {
+      matchTextSequence("ADD");
+      if (isAddConstraint()) return expression(Ast.create("AddConstraint", Ast.values("expressions", csv(this::parseTableConstraint))));
+      Expr def = previous().text().equalsIgnoreCase("ADD") ? parseColumnDefWithExists() : null;
+      if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
-      Expr def = parseColumnDefStart();
-      if (def != null && exists) def.set("exists", true);
-      return def;
-    }
-    if (match("DROP")) {
-      if (alterTablePartitions && is("PARTITION")) {
+      if (is("PARTITION") && tokenIs(peek(1), "(")) {
         Expr partition = parsePartition();
-        return Ast.create("Drop", Ast.values("this", partition, "kind", "PARTITION"));
+        Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
+        return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
-      String kind = matchTextSequence("CONSTRAINT") ? "CONSTRAINT" : (match("COLUMN") ? "COLUMN" : "COLUMN");
-      boolean exists = parseExists(false);
-      Expr name = parseTableParts(new ArrayList<>(), false);
-      boolean cascade = matchTextSequence("CASCADE");
-      return Ast.create("Drop", Ast.values("this", name, "kind", kind, "exists", exists, "cascade", cascade));
+      return null;
+    });
+  }
+
+  /** [COLUMN] [IF NOT EXISTS] column definition, or nothing read when no definition follows. */
+  protected Expr parseColumnDefWithExists() {
+    int start = pos;
+    match("COLUMN");
+    boolean exists = parseExists(true);
+    Expr def = isIdToken(current()) || current().type().isKeyword() ? parseColumnDefStart() : null;
+    if (!(def instanceof Expressions.ColumnDef)) {
+      pos = start;
+      return null;
     }
-    if (match("RENAME")) {
-      if (match("TO")) return Ast.create("AlterRename", Ast.values("this", parseTableParts(new ArrayList<>(), false)));
-      boolean column = match("COLUMN");
-      if (!column && capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN)) return null;
+    def.set("exists", exists);
+    return def;
+  }
+
+  /** DROP's actions: [IF EXISTS] PARTITION (..), .. or DROP [kind] [IF EXISTS] name, .. (the kind is COLUMN by default). */
+  protected List<Expr> parseAlterTableDrop() {
+    int index = pos - 1;
+    boolean exists = parseExists(false);
+    if (is("PARTITION")) {
+      return csv(() -> expression(Ast.create("DropPartition", Ast.values("expressions", csv(this::parsePartition), "exists", exists))));
+    }
+    pos = index;
+    return csv(() -> {
+      if (!match("DROP")) return null;
+      Expr drop = parseDrop();
+      if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
+      return drop;
+    });
+  }
+
+  /** RENAME [COLUMN] [IF EXISTS] a TO b, or RENAME [TO] name. */
+  protected Expr parseAlterTableRename() {
+    if (match("COLUMN") || !capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN) && !is("TO")) {
       boolean exists = parseExists(false);
       Expr old = parseColumn();
-      expect("TO");
-      Expr to = parseColumn();
-      return Ast.create("RenameColumn", Ast.values("this", old, "to", to, "exists", exists));
+      boolean to = matchTextSequence("TO");
+      Expr renamed = parseColumn();
+      if (old == null || !to || renamed == null) return null;
+      return expression(Ast.create("RenameColumn", Ast.values("this", old, "to", renamed, "exists", exists)));
     }
-    if (is("ALTER")) {
-      advance();
-      return parseAlterTableAlter();
-    }
-    if (is("SET")) {
-      advance();
-      return parseAlterTableSet();
-    }
-    return null;
+    matchTextSequence("TO");
+    return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
   /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
@@ -3947,15 +4082,56 @@ public class Parser {
     return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
   }
 
-  /** ALTER TABLE .. SET (properties) | SET key = value. */
+  /**
+   * ALTER TABLE .. SET (a = 1, ..) | TABLE PROPERTIES (..) | LOGGED | WITHOUT CLUSTER | LOCATION x |
+   * ACCESS METHOD x | TABLESPACE x | FILE FORMAT x | STAGE_FILE_FORMAT = (..) | TAG a = 1, .. |
+   * [SERDE x] properties.
+   */
   protected Expr parseAlterTableSet() {
     Expr set = Ast.create("AlterSet");
-    if (is("(")) set.set("expressions", parseWrappedCsv(this::parseWithProperty, ",", false));
-    else {
-      Expr props = parseProperties();
-      if (props != null) set.set("expressions", new ArrayList<>(props.expressions().stream().map(e -> (Expr) e).toList()));
+    if (is("(") || matchTextSequence("TABLE", "PROPERTIES")) {
+      set.set("expressions", parseWrappedCsv(this::parseAssignment, ",", false));
+    } else if (is("FILESTREAM_ON")) {
+      set.set("expressions", listOf(parseAssignment()));
+    } else if (matchTexts(Set.of("LOGGED", "UNLOGGED"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("WITHOUT") && matchTexts(Set.of("CLUSTER", "OIDS"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", "WITHOUT " + advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("LOCATION")) {
+      set.set("location", parseField());
+    } else if (matchTextSequence("ACCESS", "METHOD")) {
+      set.set("access_method", parseField());
+    } else if (matchTextSequence("TABLESPACE")) {
+      set.set("tablespace", parseField());
+    } else if (matchTextSequence("FILE", "FORMAT") || matchTextSequence("FILEFORMAT")) {
+      set.set("file_format", listOf(parseField()));
+    } else if (matchTextSequence("STAGE_FILE_FORMAT")) {
+      set.set("file_format", parseWrappedOptions());
+    } else if (matchTextSequence("STAGE_COPY_OPTIONS")) {
+      set.set("copy_options", parseWrappedOptions());
+    } else if (matchTextSequence("TAG") || matchTextSequence("TAGS")) {
+      set.set("tag", csv(this::parseAssignment));
+    } else {
+      if (matchTextSequence("SERDE")) set.set("serde", parseField());
+      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
     }
     return expression(set);
+  }
+
+  /** [=] ( property ... ): the options of a stage clause. */
+  protected List<Expr> parseWrappedOptions() {
+    match("=");
+    match("(");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !match(")")) {
+      Expr option = parseProperty();
+      if (option == null) {
+        raiseError("Unable to parse option");
+        break;
+      }
+      options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
+    }
+    return options;
   }
 
   /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */

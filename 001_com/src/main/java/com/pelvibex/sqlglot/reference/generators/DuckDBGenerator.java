@@ -213,6 +213,13 @@ public class DuckDBGenerator extends Generator {
         };
     }
 
+    @Override
+    protected String installSql(Expr expression) {
+        String from = sql(expression.get("from_"));
+        return (sourceTruthy(expression.get("force")) ? "FORCE " : "") + "INSTALL " + sql(expression.get("this"))
+                + (from.isEmpty() ? "" : " FROM " + from);
+    }
+
     /**
      * A struct literal: {'name': value, ...}; an unnamed field is named after its column, else _0,
      * _1, ... by position. Unnamed values cast to a STRUCT type are a ROW, and an empty struct cast

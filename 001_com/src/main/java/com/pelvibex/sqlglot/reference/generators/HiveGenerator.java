@@ -102,6 +102,36 @@ public class HiveGenerator extends Generator {
         SourceSimpleTransforms.install(this, HiveGenerator.class);
     }
 
+    /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        String column = sql(expression.get("this"));
+        String renamed = sql(expression.get("rename_to"));
+        String dtype = sql(expression.get("dtype"));
+        if (!sql(expression.get("default")).isEmpty() || sourceTruthy(expression.get("drop")) || sourceTruthy(expression.get("visible"))
+                || expression.get("allow_null") != null) {
+            unsupported("Unsupported CHANGE COLUMN syntax");
+        }
+        if (dtype.isEmpty()) unsupported("CHANGE COLUMN without a type is not supported");
+        return "CHANGE COLUMN " + column + " " + (renamed.isEmpty() ? column : renamed) + " " + dtype
+                + prefixed(" COMMENT ", sql(expression.get("comment")));
+    }
+
+    @Override
+    protected String renamecolumnSql(Expr expression) {
+        unsupported("Cannot rename columns without data type defined in Hive");
+        return "";
+    }
+
+    @Override
+    protected String alterSetSql(Expr expression) {
+        return "SET" + prefixed(" SERDE ", sql(expression.get("serde"))) + prefixed(" ", csv(expression.expressions()))
+                + prefixed(" LOCATION ", sql(expression.get("location")))
+                + prefixed(" FILEFORMAT ", join(" ", list(expression, "file_format")))
+                + prefixed(" TAGS ", join("", list(expression, "tag")));
+    }
+
     /** STORED AS: the input/output format pair as written, else the format's name in upper case. */
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");

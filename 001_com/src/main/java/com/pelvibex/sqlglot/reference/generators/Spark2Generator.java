@@ -57,6 +57,22 @@ public class Spark2Generator extends HiveGenerator {
                 : "USING " + ((Expr) expression.get("this")).name().toUpperCase(Locale.ROOT);
     }
 
+    /** ALTER COLUMN a COMMENT c, RENAME COLUMN a TO b for a new name, else the base ALTER COLUMN. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        String column = sql(expression.get("this"));
+        String renamed = sql(expression.get("rename_to"));
+        if (!renamed.isEmpty() && !renamed.equals(column)) return "RENAME COLUMN " + column + " TO " + renamed;
+        String comment = sql(expression.get("comment"));
+        return comment.isEmpty() ? _altercolumnSql(expression) : "ALTER COLUMN " + column + " COMMENT " + comment;
+    }
+
+    @Override
+    protected String renamecolumnSql(Expr expression) {
+        return _renamecolumnSql(expression);
+    }
+
     /** A temporary table needs a storage format: Parquet. */
     protected static Expr temporaryStorageProvider(Expr expression) {
         ((Expr) expression.get("properties")).append("expressions",

@@ -35,11 +35,14 @@ public class DuckDBGeneratorTypeContracts extends GeneratorTypeContracts {
             Map.entry(TIMESTAMP_NS, "TIMESTAMP_NS")
     ));
 
+    /** Every property of the base table is unsupported but these. */
     public static final Map<Class<? extends Expr>, PropertiesLocation> PROPERTIES_LOCATION = TypeContractSupport.merge(
-            GeneratorTypeContracts.PROPERTIES_LOCATION, TypeContractSupport.ordered(
+            TypeContractSupport.withValues(GeneratorTypeContracts.PROPERTIES_LOCATION,
+                    PropertiesLocation.UNSUPPORTED), TypeContractSupport.ordered(
             Map.entry(Expressions.LikeProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.TemporaryProperty.class, PropertiesLocation.POST_CREATE),
             Map.entry(Expressions.ReturnsProperty.class, PropertiesLocation.POST_ALIAS),
-            Map.entry(Expressions.SequenceProperties.class, PropertiesLocation.POST_EXPRESSION)
+            Map.entry(Expressions.SequenceProperties.class, PropertiesLocation.POST_EXPRESSION),
+            Map.entry(Expressions.IcebergProperty.class, PropertiesLocation.POST_CREATE)
     ));
 }

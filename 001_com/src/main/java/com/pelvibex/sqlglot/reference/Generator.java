@@ -5,6 +5,7 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
@@ -592,7 +593,121 @@ public class Generator {
     }
 
     protected String escapeStr(String text) {
-        return text.replace(lexical.quoteEnd(), lexical.escapedQuoteEnd());
+        return escapeStr(text, true, null, null, false);
+    }
+
+    /**
+     * The text escaped for a quoted literal: where the dialect's strings (or byte strings) take
+     * escape sequences, characters that have one are written as it (a backslash only with
+     * escapeBackslash); then the closing delimiter is escaped.
+     */
+    protected String escapeStr(String text, boolean escapeBackslash, String delimiter, String escapedDelimiter,
+                               boolean byteString) {
+        if (stringsSupportEscapedSequences(byteString)) {
+            Map<String, String> sequences = lexical.escapedSequences();
+            StringBuilder out = new StringBuilder();
+            text.codePoints().forEach(c -> {
+                String ch = new String(Character.toChars(c));
+                out.append(escapeBackslash || c != '\\' ? sequences.getOrDefault(ch, ch) : ch);
+            });
+            text = out.toString();
+        }
+        return text.replace(delimiter == null ? lexical.quoteEnd() : delimiter,
+                escapedDelimiter == null ? lexical.escapedQuoteEnd() : escapedDelimiter);
+    }
+
+    /** Whether the target's strings (or byte strings) take backslash escape sequences. */
+    protected boolean stringsSupportEscapedSequences(boolean byteString) {
+        return capability(byteString ? SourceCapability.BYTE_STRINGS_SUPPORT_ESCAPED_SEQUENCES
+                : SourceCapability.STRINGS_SUPPORT_ESCAPED_SEQUENCES);
+    }
+
+    protected String bitStringSql(Expr expression) {
+        String text = expression.text("this");
+        String start = lexical.formatStart(SourceTokenType.BIT_STRING);
+        if (start != null) return start + text + lexical.formatEnd(SourceTokenType.BIT_STRING);
+        return new java.math.BigInteger(text, 2).toString();
+    }
+
+    protected String hexStringSql(Expr expression) {
+        return hexStringSql(expression, null);
+    }
+
+    /**
+     * X'..' in the dialect's notation; the integer where the source reads it as one and the target
+     * doesn't (or the target has no hex strings and no binary function to write it with).
+     */
+    protected String hexStringSql(Expr expression, String binaryFunction) {
+        String text = expression.text("this");
+        boolean isInteger = sourceTruthy(expression.get("is_integer"));
+        String start = lexical.formatStart(SourceTokenType.HEX_STRING);
+        boolean targetInteger = capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE);
+        if (isInteger && !targetInteger || start == null && binaryFunction == null) {
+            return new java.math.BigInteger(text, 16).toString();
+        }
+        if (!isInteger) {
+            if (binaryFunction != null) return func(binaryFunction, Ast.string(text));
+            if (targetInteger) unsupported("Unsupported transpilation from BINARY/BLOB hex string");
+        }
+        return start + text + lexical.formatEnd(SourceTokenType.HEX_STRING);
+    }
+
+    /** A byte string, cast where source and target disagree on whether it is bytes or text. */
+    protected String byteStringSql(Expr expression) {
+        String text = expression.text("this");
+        String start = lexical.formatStart(SourceTokenType.BYTE_STRING);
+        if (start != null) {
+            String end = lexical.formatEnd(SourceTokenType.BYTE_STRING);
+            String delimited = start + escapeStr(text, false, end, lexical.escapedByteQuoteEnd(), true) + end;
+            boolean isBytes = sourceTruthy(expression.get("is_bytes"));
+            boolean targetBytes = capability(SourceCapability.BYTE_STRING_IS_BYTES_TYPE);
+            if (isBytes != targetBytes) {
+                Expr value = Ast.create("Var", Ast.values("this", delimited));
+                return sql(Ast.cast(value, dataType(isBytes ? "BINARY" : "VARCHAR"), dialect, false));
+            }
+            return delimited;
+        }
+        if (lexical.stringEscapes().contains("\\")) return sql(Ast.string(text));
+        unsupported("Byte strings are not supported for " + dialect);
+        return "";
+    }
+
+    /** A raw or dollar-quoted string as an ordinary string, its backslashes doubled where they escape. */
+    protected String rawStringSql(Expr expression) {
+        String text = expression.text("this");
+        if (lexical.stringEscapes().contains("\\")) text = text.replace("\\", "\\\\");
+        return lexical.quoteStart() + escapeStr(text, false, null, null, false) + lexical.quoteEnd();
+    }
+
+    private static final java.util.regex.Pattern ESCAPED_UNICODE = java.util.regex.Pattern.compile("\\\\(\\d+)");
+
+    /**
+     * U&'..' where the target has Unicode strings (with UESCAPE where it takes it), else an
+     * ordinary string whose code points are written as the target's escapes.
+     */
+    protected String unicodeStringSql(Expr expression) {
+        String text = expression.text("this");
+        Expr escape = expression.get("escape") instanceof Expr e ? e : null;
+        String start = lexical.formatStart(SourceTokenType.UNICODE_STRING);
+        String end = start == null ? lexical.quoteEnd() : java.util.Objects.requireNonNullElse(lexical.formatEnd(SourceTokenType.UNICODE_STRING), "");
+        boolean uescape = capability(SourceCapability.SUPPORTS_UESCAPE);
+        java.util.regex.Pattern pattern = escape == null ? ESCAPED_UNICODE
+                : java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(escape.name()) + "(\\d+)");
+        if (start == null || escape != null && !uescape) {
+            String prefix = start == null ? "\\u" : "\\";
+            text = pattern.matcher(text).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(unicodeSubstitute(m.group(1), prefix)));
+        }
+        text = start == null ? escapeStr(text, false, null, null, false) : text.replace(end, end + end);
+        return (start == null ? lexical.quoteStart() : start) + text + end
+                + (escape != null && uescape ? " UESCAPE " + sql(escape) : "");
+    }
+
+    protected String nationalSql(Expr expression) {
+        return nationalSql(expression, "N");
+    }
+
+    public String nationalSql(Expr expression, String prefix) {
+        return prefix + sql(Ast.string(expression.name()));
     }
 
     protected String nullSql(Expr expression) {
@@ -674,21 +789,23 @@ public class Generator {
         return sql(expression.get("this")) + "[" + csv(indexes) + "]";
     }
 
-    /** The subscripts of a bracket, moved from the tree's index base to the dialect's. */
+    /**
+     * The subscript of a bracket, moved from the tree's index base to the dialect's (or to
+     * indexOffset where it is not 0): a single integer subscript of an array (or untyped) value.
+     */
     public List<Expr> bracketOffsetExpressions(Expr expression, int indexOffset) {
         List<Expr> items = list(expression, "expressions");
+        if (sourceTruthy(expression.get("json_access"))) return items;
         int from = expression.get("offset") instanceof Number n ? n.intValue() : 0;
-        int to = SourceSettings.dialect(dialect).INDEX_OFFSET() + indexOffset;
-        if (from == to) return items;
-        List<Expr> out = new ArrayList<>();
-        for (Expr item : items) {
-            if (item.isInt()) {
-                out.add(Ast.number(Long.toString(Long.parseLong(item.text("this")) + to - from)));
-            } else {
-                out.add(item);
-            }
-        }
-        return out;
+        int to = indexOffset != 0 ? indexOffset : SourceSettings.dialect(dialect).INDEX_OFFSET();
+        return Ast.applyIndexOffset((Expr) expression.get("this"), items, to - from, dialect);
+    }
+
+    protected String sliceSql(Expr expression) {
+        String step = sql(expression.get("step"));
+        String end = sql(expression.get("expression"));
+        String range = step.isEmpty() ? end : end + ":" + step;
+        return sql(expression.get("this")) + ":" + range;
     }
 
     protected String lambdaSql(Expr expression) {
@@ -745,7 +862,8 @@ public class Generator {
 
     protected String dataTypeSql(Expr expression) {
         Object kind = expression.get("this");
-        String name = kind instanceof Expr e ? sql(e) : String.valueOf(kind);
+        // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
+        String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
@@ -758,6 +876,10 @@ public class Generator {
             return typeSql + "(" + csv(params) + ")";
         }
         return typeSql;
+    }
+
+    protected String intervalSpanSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
     }
 
     protected String dataTypeParamSql(Expr expression) {
@@ -2418,8 +2540,9 @@ public class Generator {
         return "SEMANTIC_VIEW(" + indent(body.toString(), 0, options.pad(), true, false) + sep("") + ")";
     }
 
+    /** The escape a Unicode string's code point is written with where the target has no U&'..'. */
     protected String unicodeSubstitute(String digits, String prefix) {
-        return new String(Character.toChars(Integer.parseInt(digits, 16)));
+        return prefix + digits;
     }
 
     protected String withProperties(Expr properties) {

@@ -1927,6 +1927,7 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       Expr dataType = parseDataType(false);
+      if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
@@ -2191,6 +2192,9 @@ public class Parser {
         Expr literal = Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text()));
         // A dialect whose 0x... is an integer says so on the node.
         if (token.type() == TokenType.HEX_STRING && capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE)) literal.set("is_integer", true);
+        // So does one whose byte strings are bytes (not text).
+        if (token.type() == TokenType.BYTE_STRING && capability(SourceCapability.BYTE_STRING_IS_BYTES_TYPE)) literal.set("is_bytes", true);
+        if (token.type() == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
         return expression(literal);
       }
       case NULL -> {
@@ -3030,10 +3034,18 @@ public class Parser {
       } else {
         expect(">");
       }
-      if (is("(") && name.equals("ARRAY")) {
+      // A typed constructor, ARRAY<INT>[1, 2] or STRUCT<a INT>(1), is a cast of its values.
+      if (is("[") || is("(")) {
+        int open = pos;
         advance();
-        values = csv(this::parseAssignment);
-        expect(")");
+        values = is("]") || is(")") ? new ArrayList<>() : csv(this::parseDisjunction);
+        boolean struct = name.equals("STRUCT") || name.equals("OBJECT");
+        if (values.isEmpty() && struct) {
+          values = null;
+          pos = open;
+        } else if (!match("]")) {
+          match(")");
+        }
       }
     }
     if (name.startsWith("TIMESTAMP") || name.startsWith("TIME")) {
@@ -3045,8 +3057,8 @@ public class Parser {
       Expr unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (match("TO")) unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression",
           Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))));
-      Expr interval = Ast.create("Interval", Ast.values("unit", unit));
-      return expression(interval);
+      Expr interval = expression(Ast.create("Interval", Ast.values("unit", unit)));
+      return expression(Ast.create("DataType", Ast.values("this", interval, "nested", false)));
     }
     if (matchTextSequence("UNSIGNED")) {
       name = switch (name) {
@@ -3060,7 +3072,12 @@ public class Parser {
         default -> name;
       };
     }
-    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested, "values", values));
+    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested));
+    if (values != null) {
+      Expr constructor = Ast.create(name.equals("STRUCT") || name.equals("OBJECT") ? "Struct" : "Array",
+          Ast.values("expressions", values));
+      return expression(Ast.cast(constructor, dataType, dialect, false));
+    }
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
@@ -4144,6 +4161,10 @@ public class Parser {
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
+    } else if (ARRAY_CONSTRUCTORS.containsKey(expression.name().toUpperCase(Locale.ROOT))) {
+      // ARRAY[..] and LIST[..] after a name are constructors, not subscripts.
+      result = ARRAY_CONSTRUCTORS.get(expression.name().toUpperCase(Locale.ROOT)).equals("Array") ? parseArray(items)
+          : expression(Ast.create("List", Ast.values("expressions", items)));
     } else {
       result = buildBracket(expression, items);
     }
@@ -4173,6 +4194,8 @@ public class Parser {
     Expr value = parseAssignment();
     return Ast.create("PropertyEQ", Ast.values("this", key, "expression", value));
   }
+
+  private static final Map<String, String> ARRAY_CONSTRUCTORS = Map.of("ARRAY", "Array", "LIST", "List");
 
   /** An array literal [a, b]. */
   protected Expr parseArray(List<Expr> expressions) {

@@ -26,6 +26,7 @@ public class BigQueryGenerator extends Generator {
         super(dialect);
         transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
         transforms.put("trycast", e -> castSql(e, "SAFE_"));
+        transforms.put("hexstring", e -> hexStringSql(e, "FROM_HEX"));
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", null, false, false));
         transforms.put("unixtotime", e -> {

@@ -44,6 +44,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
+        // UNHEX('FF') is the blob \xFF.
+        transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
 

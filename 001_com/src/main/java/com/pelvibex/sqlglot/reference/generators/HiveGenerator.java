@@ -27,6 +27,7 @@ public class HiveGenerator extends Generator {
         transforms.put("strtotime", this::strToTimeSql);
         transforms.put("trycast", this::castSql);
         transforms.put("ilike", this::noILikeSql);
+        transforms.put("national", e -> nationalSql(e, ""));
         // The node types the Hive registry leaves to this generator.
         transforms.put("property", e -> propertyName(e, true) + "=" + sql(e.get("value")));
         transforms.put("approxdistinct", this::_approxCountDistinctSql);

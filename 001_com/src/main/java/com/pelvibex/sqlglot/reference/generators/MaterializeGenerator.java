@@ -29,6 +29,9 @@ public class MaterializeGenerator extends PostgresGenerator {
             }
             return normalizeFunc("MAP") + "[" + String.join(", ", entries) + "]";
         });
+        // LIST(query), or LIST[a, b].
+        transforms.put("list", e -> e.expressions().isEmpty() || !(e.expressions().get(0) instanceof Expressions.Select)
+                ? normalizeFunc("LIST") + "[" + csv(e.expressions()) + "]" : func("LIST", e.expressions().get(0)));
         // No UNIQUE constraints; a temporary table from a query is a temporary view.
         transforms.put("create", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::removeUniqueConstraints,
                 x -> Transforms.ctasWithTmpTablesToCreateTmpView(x, null))));

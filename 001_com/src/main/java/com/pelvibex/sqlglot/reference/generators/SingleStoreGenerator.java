@@ -19,6 +19,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
         // Casts use SingleStore's operator form, for example x :> INT, and TRY_CAST uses !:>.
         transforms.put("cast", expression -> castOperatorSql(expression, ":>"));
         transforms.put("trycast", expression -> castOperatorSql(expression, "!:>"));
+        transforms.put("national", expression -> nationalSql(expression, ""));
         transforms.put("jsonextract", expression -> {
             // Any option set on the node is reported, but the extraction is still generated
             // without it.

@@ -1224,6 +1224,15 @@ public class Generator {
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
+    /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
+    protected String tablefromrowsSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        String sample = sql(expression.get("sample"));
+        String pivots = join(" ", list(expression, "pivots"));
+        return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
+                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
+    }
+
     protected String tableAliasSeparator(Expr expression) {
         return " AS ";
     }
@@ -1754,6 +1763,33 @@ public class Generator {
         String rootSql = expressionList(root, false, " ", false);
         String withSql = withProperties(Ast.create("Properties", Ast.values("expressions", with)));
         return rootSql + (!rootSql.isEmpty() && !withSql.isEmpty() && !pretty() ? " " : "") + withSql;
+    }
+
+    /** IDENTIFIER('name'): the name read as SQL and written in this dialect. */
+    protected String dynamicidentifierSql(Expr expression) {
+        if (expression.get("this") instanceof Expr name && name.isString()) {
+            if (expression.args().containsKey("expressions")) {
+                // The name and arguments of a call may mean something else in another dialect.
+                unsupported("Transpiling dynamically-invoked IDENTIFIER() functions is unsupported");
+            }
+            return sql(Parser.forDialect("").parseOne(name.name()));
+        }
+        unsupported("IDENTIFIER() with non-literal arguments is not supported");
+        return func("IDENTIFIER", expression.get("this"));
+    }
+
+    /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
+    protected String putSql(Expr expression) {
+        return "PUT " + sql(expression.get("this")) + " " + sql(expression.get("target")) + putGetProperties(expression);
+    }
+
+    protected String getSql(Expr expression) {
+        return "GET " + sql(expression.get("target")) + " " + sql(expression.get("this")) + putGetProperties(expression);
+    }
+
+    private String putGetProperties(Expr expression) {
+        String properties = sql(expression.get("properties"));
+        return properties.isEmpty() ? "" : " " + properties;
     }
 
     /** name=value; a named property (LOCATION, FORMAT ...) writes its registered name. */

@@ -744,6 +744,10 @@ public class Generator {
     // ------------------------------------------------------------------ types and casts
 
     protected String dataTypeSql(Expr expression) {
+        // A user-defined type is written by its name.
+        if ("USERDEFINED".equals(expression.get("this")) && expression.get("kind") != null) {
+            return sql(expression.get("kind"));
+        }
         Object kind = expression.get("this");
         String name = kind instanceof Expr e ? sql(e) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
@@ -763,6 +767,15 @@ public class Generator {
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
         return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+    }
+
+    /** A pseudo-type or object identifier type, by its name. */
+    protected String pseudoTypeSql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String objectIdentifierSql(Expr expression) {
+        return expression.name();
     }
 
     protected String structDelimiterStart() {
@@ -2158,6 +2171,22 @@ public class Generator {
 
     protected String arrayAggSql(Expr expression) {
         return func("ARRAY_AGG", expression.get("this"));
+    }
+
+    /**
+     * The dialect's array size function. Where it takes no dimension (ARRAY_SIZE_DIM_REQUIRED
+     * unset) the dimension is dropped, which keeps the meaning only for the first one; where it
+     * needs one, 1 is written when none is given.
+     */
+    protected String arraySizeSql(Expr expression) {
+        Object dim = expression.get("expression");
+        Boolean required = SourceCapabilities.get(dialect, SourceCapability.ARRAY_SIZE_DIM_REQUIRED);
+        if (dim instanceof Expr d && required == null) {
+            if (!(d.isInt() && d.name().equals("1"))) unsupported("Cannot transpile dimension argument for ARRAY_LENGTH");
+            dim = null;
+        }
+        if (Boolean.TRUE.equals(required) && dim == null) dim = Ast.number("1");
+        return func(settings.ARRAY_SIZE_NAME(), expression.get("this"), dim);
     }
 
     protected String alterSql(Expr expression) {

@@ -2969,6 +2969,12 @@ public class Parser {
     if (isType) {
       name = typeName(token);
       advance();
+      // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
+      SourceTokenType kind = sourceType(token);
+      if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
+        return expression(Ast.create(kind == SourceTokenType.PSEUDO_TYPE ? "PseudoType" : "ObjectIdentifier",
+            Ast.values("this", token.text().toUpperCase(Locale.ROOT))));
+      }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
@@ -2985,11 +2991,18 @@ public class Parser {
         };
       } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
         if (checkFunc && tokenIs(peek(1), "(")) return null;
-        advance();
-        String userName = token.text();
-        while (match(".")) userName = userName + "." + advance().text();
-        Expr udt = Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
-        return parseArraySuffix(udt);
+        // A quoted name that spells a type ("int") is that type; another name is a user-defined
+        // type where the dialect has them.
+        SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
+          name = named.name();
+          advance();
+        } else if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.SUPPORTS_USER_DEFINED_TYPES))) {
+          return null;
+        } else {
+          advance();
+          return parseArraySuffix(parseUserDefinedType(token));
+        }
       } else {
         return null;
       }
@@ -3064,6 +3077,13 @@ public class Parser {
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
+  }
+
+  /** A user-defined type named by the token and any dotted parts after it; the name is kept as text. */
+  protected Expr parseUserDefinedType(Token first) {
+    String userName = first.text();
+    while (match(".")) userName = userName + "." + advance().text();
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
   }
 
   /** INT[] and INT[3] wrap the type in ARRAY. */

@@ -4,6 +4,8 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.tokens.Token;
+import com.pelvibex.sqlglot.tokens.TokenType;
 
 import java.util.List;
 import java.util.Locale;
@@ -68,6 +70,17 @@ public class PostgresParser extends Parser {
     if (args.size() == 3) return node.set("max_dist", args.get(2));
     return node.set("ins_cost", seqGet(args, 2)).set("del_cost", seqGet(args, 3)).set("sub_cost", seqGet(args, 4))
         .set("max_dist", seqGet(args, 5));
+  }
+
+  /** A user-defined type keeps its name as written, quotes and schema parts included. */
+  @Override
+  protected Expr parseUserDefinedType(Token first) {
+    Expr type = Ast.identifier(first.text(), first.type() == TokenType.IDENTIFIER);
+    while (match(".")) {
+      Expr part = parseIdVar(true);
+      if (part != null) type = Ast.create("Dot", Ast.values("this", type, "expression", part));
+    }
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", type));
   }
 
   /** TO_TIMESTAMP(seconds) is UnixToTime; TO_TIMESTAMP(text, format) parses the text. */

@@ -1806,12 +1806,40 @@ public class Generator {
         return copy;
     }
 
+    /**
+     * SEQUENCE(start, end, step); where one bound is cast to DATE or TIMESTAMP, the other is cast
+     * to the same type.
+     */
     public String sequenceSql(Expr expression) {
-        return func("SEQUENCE", expression.get("start"), expression.get("end"), expression.get("step"));
+        Object start = expression.get("start");
+        Object end = expression.get("end");
+        Expr to = start instanceof Expressions.Cast s ? (Expr) s.get("to") : end instanceof Expressions.Cast e ? (Expr) e.get("to") : null;
+        if (start instanceof Expr first && end instanceof Expr last && to != null && List.of("DATE", "TIMESTAMP").contains(to.text("this"))) {
+            if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
+            else start = Ast.cast(first, to, dialect, true);
+        }
+        return func("SEQUENCE", start, end, expression.get("step"));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
         return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    }
+
+    /**
+     * A set-returning series (Postgres GENERATE_SERIES): unnested where the target allows a
+     * table-generating function in the projection, unless it already sits in a table or an
+     * UNNEST; otherwise the plain series.
+     */
+    protected String explodingGenerateSeriesSql(Expr expression) {
+        Expr series = Ast.create("GenerateSeries", expression.args());
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.Alias || parent instanceof Expressions.TableAlias) parent = parent.parent();
+        if (capability(SourceCapability.SUPPORTS_EXPLODING_PROJECTIONS)
+                && !(parent instanceof Expressions.Table || parent instanceof Expressions.Unnest)) {
+            return sql(Ast.create("Unnest", Ast.values("expressions", List.of(series))));
+        }
+        if (parent instanceof Expressions.Select) unsupported("GenerateSeries projection unnesting is not supported.");
+        return sql(series);
     }
 
     public String noTimestampSql(Expr expression) {

@@ -1169,8 +1169,9 @@ public class Parser {
     boolean only = match("ONLY");
     Expr table;
     if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+      // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
-      table = function;
+      table = function == null ? null : Ast.create("Table", Ast.values("this", function));
     } else {
       table = parseTableParts(new ArrayList<>(), allowFunction);
     }
@@ -1964,7 +1965,11 @@ public class Parser {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
-    } else if (value != null && value.isString()) {
+    }
+    // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
+    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
+      value = Ast.string(value.name());
+    } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
         value = Ast.string(parts[0]);

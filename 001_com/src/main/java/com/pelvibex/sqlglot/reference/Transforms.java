@@ -360,12 +360,16 @@ public final class Transforms {
         return expression;
     }
 
-    /** UNNEST(GENERATE_SERIES(...)) in FROM becomes the series itself, a table function. */
+    /**
+     * A GENERATE_SERIES (SEQUENCE) table becomes UNNEST of the series; its alias names the
+     * unnested column: AS _u(alias).
+     */
     public static Expr unnestGenerateSeries(Expr expression) {
-        if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series
-                && table.parent() instanceof Expressions.From) {
-            Expr unnest = node("Unnest", "expressions", List.of(series.copy()));
-            if (table.get("alias") instanceof Expr alias) unnest.set("alias", alias.copy());
+        if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series) {
+            Expr unnest = node("Unnest", "expressions", List.of(series));
+            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name) {
+                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns", List.of(name.copy())));
+            }
             return unnest;
         }
         return expression;

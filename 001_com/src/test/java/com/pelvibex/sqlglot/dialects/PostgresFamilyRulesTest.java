@@ -35,4 +35,26 @@ class PostgresFamilyRulesTest {
         assertEquals("CAST(v AS app.\"Money\")", transpile("v::app.\"Money\"", "postgres", "postgres"));
         assertEquals("CAST(v AS my_type)", transpile("CAST(v AS my_type)", "duckdb", "duckdb"));
     }
+
+    @Test
+    void generateSeriesIsUnnestedWhereEachTargetNeedsIt() {
+        assertEquals("SELECT v FROM UNNEST(SEQUENCE(1, 9)) AS _u(v)", transpile("SELECT v FROM GENERATE_SERIES(1, 9) AS v", "postgres", "presto"));
+        // A text step is an interval; a bound cast to DATE casts the other one.
+        assertEquals("SELECT EXPLODE(SEQUENCE(CAST(d AS DATE), CAST(e AS DATE), INTERVAL '2' WEEKS))",
+                transpile("SELECT GENERATE_SERIES(CAST(d AS DATE), e, '2 weeks')", "postgres", "spark"));
+        assertEquals("SELECT k, n FROM t CROSS JOIN UNNEST(GENERATE_ARRAY(0, 3)) AS n",
+                transpile("SELECT k, GENERATE_SERIES(0, 3) AS n FROM t", "postgres", "bigquery"));
+        assertEquals("SELECT UNNEST(GENERATE_SERIES(1, 3))", transpile("SELECT GENERATE_SERIES(1, 3)", "postgres", "duckdb"));
+    }
+
+    @Test
+    void aNumberIntervalIsReadAsText() {
+        assertEquals("SELECT x + INTERVAL '3' HOUR", transpile("SELECT x + INTERVAL 3 HOUR", "mysql", "mysql"));
+    }
+
+    @Test
+    void aTableFunctionKeepsItsAlias() {
+        assertEquals("SELECT * FROM MY_FUNC(1) AS f", transpile("SELECT * FROM my_func(1) AS f", "postgres", "postgres"));
+        assertEquals("SELECT * FROM READ_CSV('a.csv') AS r(a, b)", transpile("SELECT * FROM read_csv('a.csv') AS r(a, b)", "duckdb", "postgres"));
+    }
 }

@@ -95,11 +95,13 @@ public class BigQueryGenerator extends Generator {
         transforms.put("parsetime", e -> func("PARSE_TIME", formatTime(e), e.get("this")));
         transforms.put("parsedatetime", e -> func("PARSE_DATETIME", formatTime(e), e.get("this")));
         transforms.put("select", e -> preprocess(e, List.of(
+                BigQueryGenerator::unnestExplodingGenerateSeries,
                 Transforms.explodeProjectionToUnnest(),
                 Transforms::unqualifyUnnest,
                 Transforms::eliminateDistinctOn,
                 BigQueryGenerator::aliasOrderedGroup,
                 Transforms::eliminateSemiAndAntiJoins)));
+        transforms.put("table", e -> preprocess(e, List.of(Transforms::unnestGenerateSeries)));
         transforms.put("sha2", this::sha256Sql);
         transforms.put("sha2digest", this::_sha2DigestSql);
         transforms.put("stabilityproperty", e -> e.name().equals("IMMUTABLE") ? "DETERMINISTIC" : "NOT DETERMINISTIC");
@@ -200,6 +202,28 @@ public class BigQueryGenerator extends Generator {
             Expr value = select instanceof Expressions.Alias ? (Expr) select.get("this") : select;
             Expr name = ((Expr) columnNames.get(i)).copy();
             select.replace(Ast.create("Alias", Ast.values("this", value.copy(), "alias", name)));
+        }
+        return expression;
+    }
+
+    /**
+     * A projected set-returning series (Postgres GENERATE_SERIES) becomes a table of the query,
+     * named by the projection's alias (else _gen_series_value), as BigQuery cannot explode in the
+     * projection: in FROM, or CROSS JOINed when there is one. The table is unnested when written.
+     */
+    static Expr unnestExplodingGenerateSeries(Expr expression) {
+        if (!(expression instanceof Expressions.Select)) return expression;
+        for (Expr projection : expression.selects()) {
+            if (!(projection.unalias() instanceof Expressions.ExplodingGenerateSeries series)) continue;
+            String name = projection.outputName().isEmpty() ? "_gen_series_value" : projection.outputName();
+            projection.replace(Ast.create("Column", Ast.values("this", Ast.identifier(name, false))));
+            Expr table = Ast.create("Table", Ast.values("this", series, "alias",
+                    Ast.create("TableAlias", Ast.values("this", Ast.identifier(name, false)))));
+            if (expression.get("from_") != null) {
+                expression.append("joins", Ast.create("Join", Ast.values("this", table, "kind", "CROSS")));
+            } else {
+                expression.set("from_", Ast.create("From", Ast.values("this", table)));
+            }
         }
         return expression;
     }

@@ -7,6 +7,7 @@ import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,7 +30,7 @@ public class PostgresParser extends Parser {
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildTypedJsonExtractPath("JSONExtractScalar", args, null));
     functions.put("TO_CHAR", buildFormattedTime(Expressions.TimeToStr.class, null, null));
     functions.put("TO_TIMESTAMP", this::buildToTimestamp);
-    functions.put("GENERATE_SERIES", sourceFromArgList(Expressions.GenerateSeries.class));
+    functions.put("GENERATE_SERIES", this::buildGenerateSeries);
     functions.put("NOW", sourceFromArgList(Expressions.CurrentTimestamp.class));
     rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
@@ -62,6 +63,25 @@ public class PostgresParser extends Parser {
     if (part != null && part.name().equalsIgnoreCase("epoch")) return expression(Ast.create("TimeToUnix", Ast.values("this", value)));
     if (part instanceof Expressions.Column || part instanceof Expressions.Literal) part = Ast.create("Var", Ast.values("this", part.name()));
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /**
+   * GENERATE_SERIES is a set-returning function: an ExplodingGenerateSeries. A step written as
+   * text ('1 day') or as an interval without a unit (INTERVAL '1 day') becomes INTERVAL '1' DAY.
+   */
+  protected Expr buildGenerateSeries(List<Expr> args) {
+    args = new ArrayList<>(args);
+    Expr step = seqGet(args, 2);
+    if (step != null && step.isString()) {
+      args.set(2, toInterval(step.name()));
+    } else if (step instanceof Expressions.Interval && step.get("unit") == null && step.get("this") instanceof Expr text) {
+      args.set(2, toInterval(text.name()));
+    }
+    return Ast.fromArgList("ExplodingGenerateSeries", args);
+  }
+
+  private static Expr toInterval(String text) {
+    return Parser.forDialect("").parseOne("INTERVAL " + text);
   }
 
   /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */

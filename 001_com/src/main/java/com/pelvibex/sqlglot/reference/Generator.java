@@ -431,7 +431,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */

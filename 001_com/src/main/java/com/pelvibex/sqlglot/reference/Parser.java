@@ -170,6 +170,8 @@ public class Parser {
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
     operatorTable(settings.FACTOR(), factor);
+    // The n-dimensional distance operator, which the FACTOR setting lacks.
+    factor.put("<<->>", "DistanceNd");
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -188,7 +190,7 @@ public class Parser {
         "this", value, "expression", path))));
     columnOperators.put("#>>", (value, path) -> expression(Ast.create("JSONBExtractScalar", Ast.values(
         "this", value, "expression", path))));
-    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContains", Ast.values(
+    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContainsTopKey", Ast.values(
         "this", value, "expression", key))));
 
     rangeParsers.put("BETWEEN", this::parseBetween);
@@ -206,6 +208,13 @@ public class Parser {
     rangeParsers.put("OVERLAPS", left -> parseBinaryRange("Overlaps", left));
     rangeParsers.put("@>", left -> parseBinaryRange("ArrayContainsAll", left));
     rangeParsers.put("<@", left -> parseBinaryRange("ArrayContainedBy", left));
+    rangeParsers.put("?&", left -> parseBinaryRange("JSONBContainsAllTopKeys", left));
+    rangeParsers.put("?|", left -> parseBinaryRange("JSONBContainsAnyTopKeys", left));
+    rangeParsers.put("#-", left -> parseBinaryRange("JSONBDeleteAtPath", left));
+    rangeParsers.put("@?", left -> parseBinaryRange("JSONBPathExists", left));
+    rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
+    rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
+    rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);

@@ -57,4 +57,12 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT * FROM MY_FUNC(1) AS f", transpile("SELECT * FROM my_func(1) AS f", "postgres", "postgres"));
         assertEquals("SELECT * FROM READ_CSV('a.csv') AS r(a, b)", transpile("SELECT * FROM read_csv('a.csv') AS r(a, b)", "duckdb", "postgres"));
     }
+
+    @Test
+    void postgresOperatorsComeBack() {
+        String operators = "SELECT j ?| ARRAY['a'], j ?& ARRAY['b'], j #- '{c}', j @? '$.d', r -|- s, p <<->> q, j ? 'k'";
+        assertEquals(operators, transpile(operators, "postgres", "postgres"));
+        // MySQL has no arrays: they are written as calls.
+        assertEquals("SELECT ARRAY(1) @> ARRAY(2)", transpile("SELECT ARRAY[1] @> ARRAY[2]", "postgres", "mysql"));
+    }
 }

@@ -83,6 +83,13 @@ public class MySQLGenerator extends Generator {
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
     }
 
+    /** MySQL has no arrays: an array is reported and written as a function call. */
+    @Override
+    protected String arraySql(Expr expression) {
+        unsupported("Arrays are not supported by MySQL");
+        return functionFallbackSql(expression);
+    }
+
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override
     protected String dpipeSql(Expr expression) {

@@ -437,7 +437,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
@@ -866,6 +866,10 @@ public class Generator {
     // ------------------------------------------------------------------ types and casts
 
     protected String dataTypeSql(Expr expression) {
+        // A user-defined type is written by its name.
+        if ("USERDEFINED".equals(expression.get("this")) && expression.get("kind") != null) {
+            return sql(expression.get("kind"));
+        }
         Object kind = expression.get("this");
         // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
         String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
@@ -890,6 +894,15 @@ public class Generator {
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
         return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+    }
+
+    /** A pseudo-type or object identifier type, by its name. */
+    protected String pseudoTypeSql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String objectIdentifierSql(Expr expression) {
+        return expression.name();
     }
 
     protected String structDelimiterStart() {
@@ -2058,12 +2071,40 @@ public class Generator {
         return copy;
     }
 
+    /**
+     * SEQUENCE(start, end, step); where one bound is cast to DATE or TIMESTAMP, the other is cast
+     * to the same type.
+     */
     public String sequenceSql(Expr expression) {
-        return func("SEQUENCE", expression.get("start"), expression.get("end"), expression.get("step"));
+        Object start = expression.get("start");
+        Object end = expression.get("end");
+        Expr to = start instanceof Expressions.Cast s ? (Expr) s.get("to") : end instanceof Expressions.Cast e ? (Expr) e.get("to") : null;
+        if (start instanceof Expr first && end instanceof Expr last && to != null && List.of("DATE", "TIMESTAMP").contains(to.text("this"))) {
+            if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
+            else start = Ast.cast(first, to, dialect, true);
+        }
+        return func("SEQUENCE", start, end, expression.get("step"));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
         return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    }
+
+    /**
+     * A set-returning series (Postgres GENERATE_SERIES): unnested where the target allows a
+     * table-generating function in the projection, unless it already sits in a table or an
+     * UNNEST; otherwise the plain series.
+     */
+    protected String explodingGenerateSeriesSql(Expr expression) {
+        Expr series = Ast.create("GenerateSeries", expression.args());
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.Alias || parent instanceof Expressions.TableAlias) parent = parent.parent();
+        if (capability(SourceCapability.SUPPORTS_EXPLODING_PROJECTIONS)
+                && !(parent instanceof Expressions.Table || parent instanceof Expressions.Unnest)) {
+            return sql(Ast.create("Unnest", Ast.values("expressions", List.of(series))));
+        }
+        if (parent instanceof Expressions.Select) unsupported("GenerateSeries projection unnesting is not supported.");
+        return sql(series);
     }
 
     public String noTimestampSql(Expr expression) {
@@ -2423,6 +2464,22 @@ public class Generator {
 
     protected String arrayAggSql(Expr expression) {
         return func("ARRAY_AGG", expression.get("this"));
+    }
+
+    /**
+     * The dialect's array size function. Where it takes no dimension (ARRAY_SIZE_DIM_REQUIRED
+     * unset) the dimension is dropped, which keeps the meaning only for the first one; where it
+     * needs one, 1 is written when none is given.
+     */
+    protected String arraySizeSql(Expr expression) {
+        Object dim = expression.get("expression");
+        Boolean required = SourceCapabilities.get(dialect, SourceCapability.ARRAY_SIZE_DIM_REQUIRED);
+        if (dim instanceof Expr d && required == null) {
+            if (!(d.isInt() && d.name().equals("1"))) unsupported("Cannot transpile dimension argument for ARRAY_LENGTH");
+            dim = null;
+        }
+        if (Boolean.TRUE.equals(required) && dim == null) dim = Ast.number("1");
+        return func(settings.ARRAY_SIZE_NAME(), expression.get("this"), dim);
     }
 
     protected String alterSql(Expr expression) {

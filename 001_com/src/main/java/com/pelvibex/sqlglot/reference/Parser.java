@@ -172,6 +172,8 @@ public class Parser {
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
     operatorTable(settings.FACTOR(), factor);
+    // The n-dimensional distance operator, which the FACTOR setting lacks.
+    factor.put("<<->>", "DistanceNd");
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -190,7 +192,7 @@ public class Parser {
         "this", value, "expression", path))));
     columnOperators.put("#>>", (value, path) -> expression(Ast.create("JSONBExtractScalar", Ast.values(
         "this", value, "expression", path))));
-    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContains", Ast.values(
+    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContainsTopKey", Ast.values(
         "this", value, "expression", key))));
 
     rangeParsers.put("BETWEEN", this::parseBetween);
@@ -208,6 +210,13 @@ public class Parser {
     rangeParsers.put("OVERLAPS", left -> parseBinaryRange("Overlaps", left));
     rangeParsers.put("@>", left -> parseBinaryRange("ArrayContainsAll", left));
     rangeParsers.put("<@", left -> parseBinaryRange("ArrayContainedBy", left));
+    rangeParsers.put("?&", left -> parseBinaryRange("JSONBContainsAllTopKeys", left));
+    rangeParsers.put("?|", left -> parseBinaryRange("JSONBContainsAnyTopKeys", left));
+    rangeParsers.put("#-", left -> parseBinaryRange("JSONBDeleteAtPath", left));
+    rangeParsers.put("@?", left -> parseBinaryRange("JSONBPathExists", left));
+    rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
+    rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
+    rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -1171,8 +1180,9 @@ public class Parser {
     boolean only = match("ONLY");
     Expr table;
     if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+      // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
-      table = function;
+      table = function == null ? null : Ast.create("Table", Ast.values("this", function));
     } else {
       table = parseTableParts(new ArrayList<>(), allowFunction);
     }
@@ -1967,7 +1977,11 @@ public class Parser {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
-    } else if (value != null && value.isString()) {
+    }
+    // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
+    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
+      value = Ast.string(value.name());
+    } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
         value = Ast.string(parts[0]);
@@ -2999,6 +3013,12 @@ public class Parser {
     if (isType) {
       name = typeName(token);
       advance();
+      // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
+      SourceTokenType kind = sourceType(token);
+      if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
+        return expression(Ast.create(kind == SourceTokenType.PSEUDO_TYPE ? "PseudoType" : "ObjectIdentifier",
+            Ast.values("this", token.text().toUpperCase(Locale.ROOT))));
+      }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
@@ -3015,11 +3035,18 @@ public class Parser {
         };
       } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
         if (checkFunc && tokenIs(peek(1), "(")) return null;
-        advance();
-        String userName = token.text();
-        while (match(".")) userName = userName + "." + advance().text();
-        Expr udt = Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
-        return parseArraySuffix(udt);
+        // A quoted name that spells a type ("int") is that type; another name is a user-defined
+        // type where the dialect has them.
+        SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
+          name = named.name();
+          advance();
+        } else if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.SUPPORTS_USER_DEFINED_TYPES))) {
+          return null;
+        } else {
+          advance();
+          return parseArraySuffix(parseUserDefinedType(token));
+        }
       } else {
         return null;
       }
@@ -3107,6 +3134,13 @@ public class Parser {
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
+  }
+
+  /** A user-defined type named by the token and any dotted parts after it; the name is kept as text. */
+  protected Expr parseUserDefinedType(Token first) {
+    String userName = first.text();
+    while (match(".")) userName = userName + "." + advance().text();
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
   }
 
   /** INT[] and INT[3] wrap the type in ARRAY. */

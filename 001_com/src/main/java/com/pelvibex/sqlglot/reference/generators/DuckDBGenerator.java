@@ -45,6 +45,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
+        // UNHEX('FF') is the blob \xFF.
+        transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
 
@@ -215,6 +217,13 @@ public class DuckDBGenerator extends Generator {
             case "6" -> func("MAKE_TIMESTAMP", expression.get("this"));
             default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))" + ntz;
         };
+    }
+
+    @Override
+    protected String installSql(Expr expression) {
+        String from = sql(expression.get("from_"));
+        return (sourceTruthy(expression.get("force")) ? "FORCE " : "") + "INSTALL " + sql(expression.get("this"))
+                + (from.isEmpty() ? "" : " FROM " + from);
     }
 
     /**

@@ -1747,7 +1747,7 @@ public class Generator {
     }
 
     protected String autoincrementcolumnconstraintSql(Expr expression) {
-        return "AUTO_INCREMENT";
+        return settings.TOKEN_MAPPING().getOrDefault(SourceTokenType.AUTO_INCREMENT, "AUTO_INCREMENT");
     }
 
     protected String generatedAsIdentityColumnConstraintSql(Expr expression) {

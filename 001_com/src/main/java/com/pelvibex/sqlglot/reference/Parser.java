@@ -3759,9 +3759,9 @@ public class Parser {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
-    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
-      kind = Ast.create("AutoIncrementColumnConstraint");
-    } else if (is("GENERATED") || is("IDENTITY")) {
+    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
+      kind = parseAutoIncrement();
+    } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {
       if (name != null) raiseError("Expected a constraint after CONSTRAINT name");
@@ -3771,17 +3771,33 @@ public class Parser {
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
   }
 
-  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */
-  protected Expr parseGeneratedAsIdentity() {
-    if (matchTextSequence("IDENTITY")) {
-      Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false));
-      if (is("(")) {
-        List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
-        identity.set("start", seqGet(args, 0));
-        identity.set("increment", seqGet(args, 1));
-      }
-      return identity;
+  /**
+   * AUTO_INCREMENT | AUTOINCREMENT | IDENTITY (read) [(start, increment)] then START n, INCREMENT n
+   * and ORDER | NOORDER in any order: an identity with what is given, else a plain auto-increment.
+   */
+  protected Expr parseAutoIncrement() {
+    Expr start = null;
+    Expr increment = null;
+    Boolean order = null;
+    if (is("(")) {
+      List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
+      start = seqGet(args, 0);
+      increment = seqGet(args, 1);
     }
+    while (true) {
+      if (matchTextSequence("START")) start = parseBitwise();
+      else if (matchTextSequence("INCREMENT")) increment = parseBitwise();
+      else if (matchTextSequence("ORDER")) order = true;
+      else if (matchTextSequence("NOORDER")) order = false;
+      else break;
+    }
+    if (start == null && increment == null && order == null) return Ast.create("AutoIncrementColumnConstraint");
+    return Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false, "start", start,
+        "increment", increment, "order", order));
+  }
+
+  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)]. */
+  protected Expr parseGeneratedAsIdentity() {
     expect("GENERATED");
     boolean always = matchTextSequence("ALWAYS");
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");

@@ -72,4 +72,13 @@ class SnowflakeRulesTest {
         roundTrip("SELECT $1 FROM @st/p (PATTERN => '.*[.]csv', FILE_FORMAT => f.fmt) AS s, 'st2'",
                 "SELECT $1 FROM @st/p (FILE_FORMAT => f.fmt, PATTERN => '.*[.]csv') AS s, 'st2'");
     }
+
+    @Test
+    void autoIncrementOptionsAndDefaultNumberType() {
+        String ddl = "CREATE TABLE t (a NUMBER IDENTITY START 5 NOORDER, b INT AUTOINCREMENT, c NUMBER(10))";
+        roundTrip(ddl, "CREATE TABLE t (a DECIMAL(38, 0) AUTOINCREMENT START 5 NOORDER, b INT AUTOINCREMENT, c DECIMAL(10))");
+        assertEquals("CREATE TABLE t (b INT AUTO_INCREMENT)", transpile("CREATE TABLE t (b INT AUTOINCREMENT)", "mysql"));
+        // DuckDB has no auto-increment column.
+        assertEquals("CREATE TABLE t (b INT NOT NULL, c DECIMAL(38, 0))", transpile("CREATE TABLE t (b INT AUTOINCREMENT NOT NULL, c NUMBER)", "duckdb"));
+    }
 }

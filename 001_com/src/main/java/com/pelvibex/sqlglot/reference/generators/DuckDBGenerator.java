@@ -87,6 +87,10 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        transforms.put("autoincrementcolumnconstraint", e -> {
+            unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
+            return "";
+        });
         transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
                 ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
         transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))

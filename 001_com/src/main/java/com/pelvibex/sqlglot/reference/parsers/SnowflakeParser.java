@@ -236,6 +236,8 @@ public class SnowflakeParser extends Parser {
       Function<List<Expr>, Expr> plain = functions.get(name);
       functions.put("TRY_" + name, args -> plain.apply(args).set("safe", true));
     }
+    // A NUMBER without precision and scale is NUMBER(38, 0).
+    typeConverters.put("DECIMAL", Dialect.buildDefaultDecimalType(38, 0));
     statementParsers.put(TokenType.UNDROP, this::parseUndrop);
     statementParsers.put(TokenType.PUT, this::parsePut);
     statementParsers.put(TokenType.GET, this::parseGet);

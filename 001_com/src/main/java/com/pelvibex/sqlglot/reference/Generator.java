@@ -2839,6 +2839,14 @@ public class Generator {
         return "PROJECTION POLICY " + sql(expression.get("this"));
     }
 
+    protected String credentialspropertySql(Expr expression) {
+        return "CREDENTIALS=(" + join(" ", list(expression, "expressions")) + ")";
+    }
+
+    protected String usingtemplatepropertySql(Expr expression) {
+        return "USING TEMPLATE " + sql(expression.get("this"));
+    }
+
     protected String tagsSql(Expr expression) {
         return "TAG (" + expressions(expression, "expressions", true) + ")";
     }

@@ -751,7 +751,7 @@ public class Parser {
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
-      result = table ? parseSubquery(inner, true) : inner;
+      result = parseSubquery(inner, table);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
     } else if (is("FROM") && nested == false && table) {
@@ -3520,6 +3520,8 @@ public class Parser {
         return null;
       }
       Expr target = table;
+      // The properties between the name and the schema (POST_NAME).
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       Expr props = parseProperties();
@@ -3891,6 +3893,17 @@ public class Parser {
     return null;
   }
 
+  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    if (custom == null) return null;
+    int start = pos;
+    Expr property = custom.get();
+    if (property == null) pos = start;
+    return property;
+  }
+
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
     // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
@@ -4054,6 +4067,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("COPY", () -> {
+      advance();
+      return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();

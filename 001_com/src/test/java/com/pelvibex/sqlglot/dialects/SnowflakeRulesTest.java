@@ -81,4 +81,12 @@ class SnowflakeRulesTest {
         // DuckDB has no auto-increment column.
         assertEquals("CREATE TABLE t (b INT NOT NULL, c DECIMAL(38, 0))", transpile("CREATE TABLE t (b INT AUTOINCREMENT NOT NULL, c NUMBER)", "duckdb"));
     }
+
+    @Test
+    void createPropertiesAndTheirPlaces() {
+        roundTrip("CREATE VIEW w COPY GRANTS (k) WITH TAG (o.t='x') ROW ACCESS POLICY d.p ON (k) AS (SELECT 1)",
+                "CREATE VIEW w (k) COPY GRANTS WITH ROW ACCESS POLICY d.p ON (k) TAG (o.t='x') AS (SELECT 1)");
+        roundTrip("CREATE STAGE s FILE_FORMAT='csv_fmt' CREDENTIALS=(k='v')", "CREATE STAGE s FILE_FORMAT=(FORMAT_NAME='csv_fmt') CREDENTIALS=(k='v')");
+        roundTrip("CREATE TABLE t CHANGE_TRACKING=FALSE (id INT) COPY GRANTS", "CREATE TABLE t (id INT) COPY GRANTS CHANGE_TRACKING=FALSE");
+    }
 }

@@ -181,7 +181,8 @@ public class SnowflakeGenerator extends Generator {
             transforms.put("unnest", this::unnestSql);
             transforms.put("undrop", this::undropSql);
             transforms.put("show", this::showSql);
-            transforms.put("rowaccessproperty", this::rowAccessPropertySql);
+            // Keyed by the class: the base registry's ROW ACCESS rule, keyed so, would come first.
+            transforms.put(Expressions.RowAccessProperty.class, this::rowAccessPropertySql);
             transforms.put("describe", this::describeSql);
             transforms.put(
                 "generatedasidentitycolumnconstraint",

@@ -238,6 +238,34 @@ public class SnowflakeParser extends Parser {
     }
     // A NUMBER without precision and scale is NUMBER(38, 0).
     typeConverters.put("DECIMAL", Dialect.buildDefaultDecimalType(38, 0));
+    propertyParsers.put("CREDENTIALS", () -> {
+      advance();
+      return expression(Ast.create("CredentialsProperty", Ast.values("expressions", parseWrappedOptions())));
+    });
+    propertyParsers.put("FILE_FORMAT", this::parseFileFormatProperty);
+    propertyParsers.put("LOCATION", () -> {
+      advance();
+      match("=");
+      return expression(Ast.create("LocationProperty", Ast.values("this", parseLocationPath())));
+    });
+    propertyParsers.put("ROW", () -> {
+      advance();
+      return matchTextSequence("ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
+    });
+    propertyParsers.put("TAG", () -> {
+      advance();
+      return parseTag();
+    });
+    propertyParsers.put("USING", () -> {
+      advance();
+      return matchTextSequence("TEMPLATE") ? expression(Ast.create("UsingTemplateProperty", Ast.values("this", parseStatement()))) : null;
+    });
+    // WITH TAG (..) and WITH ROW ACCESS POLICY ..; any other WITH is the generic one.
+    propertyParsers.put("WITH", () -> {
+      advance();
+      if (matchTextSequence("TAG")) return parseTag();
+      return matchTextSequence("ROW", "ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
+    });
     statementParsers.put(TokenType.UNDROP, this::parseUndrop);
     statementParsers.put(TokenType.PUT, this::parsePut);
     statementParsers.put(TokenType.GET, this::parseGet);
@@ -315,6 +343,77 @@ public class SnowflakeParser extends Parser {
     return expression(Ast.create("Show", Ast.values("this", form.kind(), "terse", form.terse(), "iceberg", form.iceberg(),
         "history", history, "like", like, "scope", scope, "scope_kind", scopeKind, "starts_with", startsWith,
         "limit", limit, "from_", from, "privileges", privileges)));
+  }
+
+  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
+  @Override
+  protected Expr parsePropertyBefore() {
+    Expr property = super.parsePropertyBefore();
+    if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
+    return parsePropertyAssignment(null);
+  }
+
+  /** TAG (name = 'value', ..) (TAG read); a tag name may be qualified. */
+  protected Expr parseTag() {
+    return expression(Ast.create("Tags", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false))));
+  }
+
+  /**
+   * A row access policy name ON (columns), or #name without columns where GET_DDL hides the
+   * policy (ROW ACCESS POLICY read).
+   */
+  protected Expr parseRowAccessPolicy() {
+    Expr policy;
+    List<Expr> columns = null;
+    if (match("#")) {
+      Expr name = parseVar(true);
+      policy = name == null ? null : Ast.create("Var", Ast.values("this", "#" + name.name()));
+    } else {
+      policy = toDot(parseColumn());
+      if (!match("ON")) raiseError("Expected ON after ROW ACCESS POLICY name");
+      columns = parseWrappedCsv(() -> parseIdVar(true), ",", false);
+    }
+    return expression(Ast.create("RowAccessProperty", Ast.values("this", policy, "expressions", columns)));
+  }
+
+  /** A dotted column name as a Dot chain of its parts (a.b.c), a plain name as it is. */
+  private static Expr toDot(Expr column) {
+    if (!(column instanceof Expressions.Column) || column.get("table") == null) return column;
+    Expr dot = null;
+    for (String key : List.of("catalog", "db", "table", "this")) {
+      if (column.get(key) instanceof Expr part) dot = dot == null ? part : Ast.create("Dot", Ast.values("this", dot, "expression", part));
+    }
+    return dot;
+  }
+
+  /** FILE_FORMAT = (options) | FILE_FORMAT = name (FILE_FORMAT read). */
+  protected Expr parseFileFormatProperty() {
+    advance();
+    match("=");
+    List<Expr> options = is("(") ? parseWrappedOptions() : List.of(parseFormatName());
+    return expression(Ast.create("FileFormatProperty", Ast.values("expressions", options)));
+  }
+
+  /** [=] (FORMAT_NAME = name | key = value ..) as their properties. */
+  protected List<Expr> parseWrappedOptions() {
+    match("=");
+    match("(");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !match(")")) {
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
+      if (option == null) {
+        raiseError("Unable to parse option");
+        break;
+      }
+      options.add(option);
+    }
+    return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = current().type() == TokenType.STRING ? parseString() : super.parseTableParts(new ArrayList<>(), false);
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
   }
 
   /** The objects UNDROP restores, with the words that may follow their first one. */

@@ -2209,6 +2209,8 @@ public class Parser {
 
   /** Cast when strict, else TryCast; the args are those of the node. */
   protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    // A dialect whose TRY_CAST takes only strings marks the TryCast it reads.
+    if (!strict && capability(SourceCapability.TRY_CAST_REQUIRES_STRING)) args.put("requires_string", true);
     return expression(Ast.create(strict ? "Cast" : "TryCast", args));
   }
 

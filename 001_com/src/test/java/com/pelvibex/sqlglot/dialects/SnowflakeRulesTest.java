@@ -89,4 +89,10 @@ class SnowflakeRulesTest {
         roundTrip("CREATE STAGE s FILE_FORMAT='csv_fmt' CREDENTIALS=(k='v')", "CREATE STAGE s FILE_FORMAT=(FORMAT_NAME='csv_fmt') CREDENTIALS=(k='v')");
         roundTrip("CREATE TABLE t CHANGE_TRACKING=FALSE (id INT) COPY GRANTS", "CREATE TABLE t (id INT) COPY GRANTS CHANGE_TRACKING=FALSE");
     }
+
+    @Test
+    void tryCastKeepsItsStringRequirement() {
+        roundTrip("SELECT TRY_CAST(a AS DOUBLE), TRY_CAST(b AS BOOLEAN), a::DOUBLE FROM t",
+                "SELECT TRY_CAST(a AS DOUBLE), TRY_TO_BOOLEAN(b), CAST(a AS DOUBLE) FROM t");
+    }
 }

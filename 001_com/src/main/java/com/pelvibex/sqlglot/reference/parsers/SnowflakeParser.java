@@ -345,6 +345,27 @@ public class SnowflakeParser extends Parser {
         "limit", limit, "from_", from, "privileges", privileges)));
   }
 
+  /**
+   * A lenient cast to BOOLEAN is TRY_TO_BOOLEAN; a TRY_CAST to sized text is NULL on overflow, and
+   * one of a string to DATE tries the date formats.
+   */
+  @Override
+  protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    Expr to = args.get("to") instanceof Expr type ? type : null;
+    if (!strict && to != null && "BOOLEAN".equals(to.get("this"))) {
+      return expression(Ast.create("ToBoolean", Ast.values("this", args.get("this"), "safe", true)));
+    }
+    Expr cast = super.buildCast(strict, args);
+    if (cast instanceof Expressions.TryCast && to != null) {
+      if (TypeAnnotator.TEXT_TYPES.contains(to.name()) && !to.expressions().isEmpty()) {
+        cast.set("null_on_text_overflow", true);
+      } else if ("DATE".equals(to.name()) && args.get("this") instanceof Expr value && value.isString()) {
+        cast.set("probe_date_format", true);
+      }
+    }
+    return cast;
+  }
+
   /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
   @Override
   protected Expr parsePropertyBefore() {

@@ -1789,6 +1789,12 @@ public class Generator {
         return rootSql + (!rootSql.isEmpty() && !withSql.isEmpty() && !pretty() ? " " : "") + withSql;
     }
 
+    /** PARSE_JSON(x) under the dialect's name, or x itself where the dialect has none. */
+    protected String parsejsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
+    }
+
     /** IDENTIFIER('name'): the name read as SQL and written in this dialect. */
     protected String dynamicidentifierSql(Expr expression) {
         if (expression.get("this") instanceof Expr name && name.isString()) {

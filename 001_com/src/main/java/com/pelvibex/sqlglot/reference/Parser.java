@@ -642,7 +642,7 @@ public class Parser {
         return statement.get();
       }
       switch (token.type()) {
-        case CREATE, REPLACE -> { advance(); return parseCreate(); }
+        case CREATE -> { advance(); return parseCreate(); }
         case INSERT -> { advance(); return parseInsert(); }
         case UPDATE -> { advance(); return parseUpdate(); }
         case DELETE -> { advance(); return parseDelete(); }

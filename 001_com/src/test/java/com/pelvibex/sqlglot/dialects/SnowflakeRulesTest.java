@@ -95,4 +95,13 @@ class SnowflakeRulesTest {
         roundTrip("SELECT TRY_CAST(a AS DOUBLE), TRY_CAST(b AS BOOLEAN), a::DOUBLE FROM t",
                 "SELECT TRY_CAST(a AS DOUBLE), TRY_TO_BOOLEAN(b), CAST(a AS DOUBLE) FROM t");
     }
+
+    @Test
+    void parseJsonTakesEachTargetsNameAndReplaceIsAFunction() {
+        assertEquals("SELECT JSON_EXTRACT(s, '$.k') FROM t", transpile("SELECT PARSE_JSON(s):k FROM t", "mysql"));
+        assertEquals("SELECT JSON_PARSE(s), REPLACE(a, 'b', '') FROM t", transpile("SELECT PARSE_JSON(s), REPLACE(a, 'b') FROM t", "presto"));
+        assertEquals("SELECT CASE WHEN JSON_VALID(s) THEN CAST(s AS JSON) ELSE NULL END, JSON(s) FROM t",
+                transpile("SELECT TRY_PARSE_JSON(s), PARSE_JSON(s) FROM t", "duckdb"));
+        assertEquals("REPLACE(a, 'b', '')", transpile("REPLACE(a, 'b')", "spark"));
+    }
 }

@@ -87,6 +87,10 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // A TRY_PARSE_JSON is NULL for invalid JSON.
+        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
+                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
+                : func("JSON", e.get("this")));
         transforms.put("autoincrementcolumnconstraint", e -> {
             unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
             return "";

@@ -18,6 +18,8 @@ public class TeradataParser extends Parser {
     super(dialect);
     // RANDOM(lower, upper): a random integer between the bounds.
     functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("lower", seqGet(args, 0), "upper", seqGet(args, 1))));
+    // REPLACE VIEW .. is CREATE OR REPLACE VIEW ..; elsewhere REPLACE(..) is the function.
+    statementParsers.put(com.pelvibex.sqlglot.tokens.TokenType.REPLACE, this::parseCreate);
     functionParsers.put("TRANSLATE", this::parseTranslate);
     functionParsers.put("RANGE_N", this::parseRangeN);
     functionParsers.put("TRYCAST", () -> parseCast(false, true));

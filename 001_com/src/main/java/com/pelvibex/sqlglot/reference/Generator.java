@@ -1789,6 +1789,14 @@ public class Generator {
         return rootSql + (!rootSql.isEmpty() && !withSql.isEmpty() && !pretty() ? " " : "") + withSql;
     }
 
+    /** UUID(), cast to text when the source's UUID is a string and this dialect's is not. */
+    protected String uuidSql(Expr expression) {
+        String uuid = func("UUID");
+        if (!sourceTruthy(expression.get("is_string")) || capability(SourceCapability.UUID_IS_STRING_TYPE)) return uuid;
+        return sql(Ast.cast(Ast.create("Anonymous", Ast.values("this", "UUID")),
+                Ast.create("DataType", Ast.values("this", "VARCHAR", "nested", false)), dialect, false));
+    }
+
     /** PARSE_JSON(x) under the dialect's name, or x itself where the dialect has none. */
     protected String parsejsonSql(Expr expression) {
         String name = settings.PARSE_JSON_NAME();

@@ -271,6 +271,10 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
+    functions.put("UUID", args -> Ast.create("Uuid", Ast.values("is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("UUID_STRING", args -> Ast.create("Uuid", Ast.values("this", seqGet(args, 0), "name", seqGet(args, 1),
+        "is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));

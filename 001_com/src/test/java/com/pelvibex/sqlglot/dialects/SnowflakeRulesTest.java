@@ -104,4 +104,10 @@ class SnowflakeRulesTest {
                 transpile("SELECT TRY_PARSE_JSON(s), PARSE_JSON(s) FROM t", "duckdb"));
         assertEquals("REPLACE(a, 'b', '')", transpile("REPLACE(a, 'b')", "spark"));
     }
+
+    @Test
+    void uuidStringIsCastToTextWhereUuidsAreNot() {
+        assertEquals("SELECT CAST(UUID() AS VARCHAR)", transpile("SELECT UUID_STRING('a', 'b')", "presto"));
+        roundTrip("SELECT UUID_STRING()", "SELECT UUID_STRING()");
+    }
 }

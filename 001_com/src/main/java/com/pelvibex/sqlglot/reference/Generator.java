@@ -1906,7 +1906,10 @@ public class Generator {
 
     protected String useSql(Expr expression) {
         String kind = expression.text("kind");
-        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+        // The name used, or the list (USE SECONDARY ROLES a, b).
+        String target = sql(expression.get("this"));
+        if (target.isEmpty()) target = csv(expression.expressions());
+        return "USE" + (kind.isEmpty() ? "" : " " + kind.toUpperCase(Locale.ROOT)) + (target.isEmpty() ? "" : " " + target);
     }
 
 

@@ -271,6 +271,7 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
     functions.put("UUID", args -> Ast.create("Uuid", Ast.values("is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
     functions.put("UUID_STRING", args -> Ast.create("Uuid", Ast.values("this", seqGet(args, 0), "name", seqGet(args, 1),
@@ -666,7 +667,7 @@ public class Parser {
           return parseTransaction();
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
-        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
@@ -4423,13 +4424,17 @@ public class Parser {
 
   /** DESCRIBE [kind] name (DESCRIBE read). */
   protected Expr parseDescribe() {
-    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
+    String kind = matchTextSequence("SEMANTIC", "VIEW") ? "SEMANTIC VIEW"
+        : matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
         && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
     Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
         ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
     Expr target = parseSelect(true, false);
     if (target == null) target = parseTable(false, false, null, false);
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+    // Properties after the name (Snowflake's DESCRIBE TABLE t TYPE = STAGE).
+    Expr properties = parseProperties();
+    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style,
+        "expressions", properties == null ? null : properties.expressions())));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */

@@ -110,4 +110,13 @@ class SnowflakeRulesTest {
         assertEquals("SELECT CAST(UUID() AS VARCHAR)", transpile("SELECT UUID_STRING('a', 'b')", "presto"));
         roundTrip("SELECT UUID_STRING()", "SELECT UUID_STRING()");
     }
+
+    @Test
+    void useDescribeAndTimezoneStatements() {
+        roundTrip("USE SECONDARY ROLES r1, r2", "USE SECONDARY ROLES r1, r2");
+        roundTrip("DESC SEMANTIC VIEW sv", "DESCRIBE SEMANTIC VIEW sv");
+        roundTrip("DESCRIBE TABLE t TYPE=columns", "DESCRIBE TABLE t TYPE=columns");
+        assertEquals("DESCRIBE d.t", transpile("DESC TABLE d.t", "spark"));
+        assertEquals("SELECT CONVERT_TIMEZONE('UTC', ts)", transpile("SELECT CONVERT_TIMEZONE('UTC', ts)", "databricks"));
+    }
 }

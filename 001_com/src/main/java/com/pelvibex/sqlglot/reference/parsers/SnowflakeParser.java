@@ -374,6 +374,15 @@ public class SnowflakeParser extends Parser {
     return parsePropertyAssignment(null);
   }
 
+  /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */
+  @Override
+  protected Expr parseUse() {
+    if (!matchTextSequence("SECONDARY", "ROLES")) return super.parseUse();
+    Expr all = matchTexts(Set.of("ALL", "NONE"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
+    List<Expr> roles = all == null ? csv(() -> parseTable(false, false)) : null;
+    return expression(Ast.create("Use", Ast.values("kind", "SECONDARY ROLES", "this", all, "expressions", roles)));
+  }
+
   /** TAG (name = 'value', ..) (TAG read); a tag name may be qualified. */
   protected Expr parseTag() {
     return expression(Ast.create("Tags", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false))));

@@ -31,4 +31,37 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT x[1], x[1:2], x[2:]", transpile("SELECT x[1], x[1:2], x[2:]", "postgres", "duckdb"));
         assertEquals("SELECT CAST(y AS INTERVAL DAY TO SECOND)", transpile("SELECT CAST(y AS INTERVAL DAY TO SECOND)", "trino", "oracle"));
     }
+
+    @Test
+    void groupingsModifiersAndParenthesizedSetOperations() {
+        assertEquals("SELECT a FROM t GROUP BY DISTINCT CUBE (b, c), ROLLUP (a)",
+                transpile("SELECT a FROM t GROUP BY DISTINCT ROLLUP (a), CUBE (b, c)", "presto", "presto"));
+        assertEquals("SELECT a FROM t GROUP BY a, GROUPING SETS ((a), ())",
+                transpile("SELECT a FROM t GROUP BY a, GROUPING SETS ((a), ())", "hive", "hive"));
+        assertEquals("SELECT a FROM t GROUP BY a WITH ROLLUP", transpile("SELECT a FROM t GROUP BY a WITH ROLLUP", "mysql", "mysql"));
+        assertEquals("SELECT a FROM t GROUP BY a, CUBE (a), ROLLUP (b)",
+                transpile("SELECT a FROM t GROUP BY CUBE (a) ROLLUP (b), a", "trino", "trino"));
+        assertEquals("SELECT a FROM t DISTRIBUTE BY a SORT BY b", transpile("SELECT a FROM t DISTRIBUTE BY a SORT BY b", "spark", "spark"));
+        assertEquals("(SELECT a FROM t EXCEPT SELECT a FROM u) CLUSTER BY a",
+                transpile("(SELECT a FROM t EXCEPT SELECT a FROM u) CLUSTER BY a", "spark", "spark"));
+        assertEquals("SELECT 1 INTERSECT (SELECT 2 UNION SELECT 3)",
+                transpile("SELECT 1 INTERSECT (SELECT 2 UNION SELECT 3)", "postgres", "postgres"));
+    }
+
+    @Test
+    void predicateFunctionsKeepTheirOperands() {
+        assertEquals("SELECT EXISTS(arr, e -> e > 1)", transpile("SELECT EXISTS(arr, e -> e > 1)", "spark", "spark"));
+        assertEquals("SELECT s LIKE 'a%'", transpile("SELECT LIKE(s, 'a%')", "clickhouse", "clickhouse"));
+        assertEquals("SELECT s ILIKE 'a%'", transpile("SELECT ILIKE(s, 'a%')", "snowflake", "snowflake"));
+        assertEquals("SELECT s LIKE 'a%'", transpile("SELECT LIKE('a%', s)", "sqlite", "sqlite"));
+        assertEquals("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')",
+                transpile("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')", "presto", "presto"));
+    }
+
+    @Test
+    void hintsAreWrittenOnce() {
+        assertEquals("SELECT /*+ NO_ICP(t) BKA(t) */ a FROM t", transpile("SELECT /*+ NO_ICP(t) BKA(t) */ a FROM t", "mysql", "mysql"));
+        assertEquals("SELECT /*+ FULL(t) INDEX(t i) */ a FROM t", transpile("SELECT /*+ FULL(t) INDEX(t i) */ a FROM t", "oracle", "oracle"));
+        assertEquals("SELECT a FROM t", transpile("SELECT /*+ REPARTITION(2) */ a FROM t", "spark", "bigquery"));
+    }
 }

@@ -1064,20 +1064,56 @@ public class Generator {
         return seg("QUALIFY") + sep() + indent(sql(expression.get("this")));
     }
 
+    /** GROUP BY exprs, then its GROUPING SETS, CUBE, ROLLUP and WITH TOTALS (WITH CUBE/ROLLUP unseparated). */
     protected String groupSql(Expr expression) {
         String all = expression.get("all") == null ? "" : sourceTruthy(expression.get("all")) ? " ALL" : " DISTINCT";
-        List<String> parts = new ArrayList<>();
-        String items = expressionList(expression.expressions(), false, ", ", true);
-        if (!items.isEmpty()) parts.add(items);
-        String sets = csv(list(expression, "grouping_sets"));
-        if (!sets.isEmpty()) parts.add(indent("GROUPING SETS (" + sets + ")"));
-        String cube = csv(list(expression, "cube"));
-        if (!cube.isEmpty()) parts.add(indent("CUBE (" + cube + ")"));
-        String rollup = csv(list(expression, "rollup"));
-        if (!rollup.isEmpty()) parts.add(indent("ROLLUP (" + rollup + ")"));
-        String body = String.join(pretty() ? ",\n" : ", ", parts);
-        String totals = sourceTruthy(expression.get("totals")) ? sep() + "WITH TOTALS" : "";
-        return seg("GROUP BY") + all + (body.isEmpty() ? "" : sep() + body) + totals;
+        String groupBy = opExpressions("GROUP BY" + all, expression);
+        List<String> groupings = new ArrayList<>();
+        for (String key : List.of("grouping_sets", "cube", "rollup")) {
+            String items = expressions(expression, key, false);
+            if (!items.isEmpty()) groupings.add(seg(items));
+        }
+        if (sourceTruthy(expression.get("totals"))) groupings.add(seg("WITH TOTALS"));
+        String separator = settings.GROUPINGS_SEP();
+        String text = String.join(separator, groupings);
+        if (!expression.expressions().isEmpty() && !text.isEmpty()
+                && !List.of("WITH CUBE", "WITH ROLLUP").contains(text.strip())) {
+            groupBy += separator;
+        }
+        return groupBy + text;
+    }
+
+    /** OP exprs, the expressions on a line of their own in pretty mode (inline among properties). */
+    protected String opExpressions(String op, Expr expression) {
+        if (expression.parent() instanceof Expressions.Properties) return op + " " + expressions(expression, "expressions", true);
+        String items = expressions(expression);
+        return seg(op) + (items.isEmpty() ? "" : sep() + items);
+    }
+
+    protected String groupingSetsSql(Expr expression) {
+        return "GROUPING SETS " + wrap(expressionList(expression.expressions(), false, ", ", false));
+    }
+
+    protected String rollupSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH ROLLUP" : "ROLLUP " + wrap(items);
+    }
+
+    protected String cubeSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH CUBE" : "CUBE " + wrap(items);
+    }
+
+    protected String distributeSql(Expr expression) {
+        return opExpressions("DISTRIBUTE BY", expression);
+    }
+
+    protected String sortSql(Expr expression) {
+        return opExpressions("SORT BY", expression);
+    }
+
+    protected String clusterSql(Expr expression) {
+        return opExpressions("CLUSTER BY", expression);
     }
 
     protected String orderSql(Expr expression) {
@@ -1393,6 +1429,10 @@ public class Generator {
     }
 
     protected String hintSql(Expr expression) {
+        if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.QUERY_HINTS))) {
+            unsupported("Hints are not supported");
+            return "";
+        }
         return " /*+ " + join(settings.QUERY_HINT_SEP(), expression.expressions()).strip() + " */";
     }
 
@@ -1814,6 +1854,37 @@ public class Generator {
 
     protected String jsonpathsubscriptSql(Expr expression) {
         return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected String jsonpathunionSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object part : expression.expressions()) parts.add(jsonPathPart(part));
+        return "[" + String.join(",", parts) + "]";
+    }
+
+    protected String jsonpathsliceSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("start", "end", "step")) {
+            Object part = expression.get(key);
+            if (part != null) parts.add(Boolean.FALSE.equals(part) ? "" : jsonPathPart(part));
+        }
+        return String.join(":", parts);
+    }
+
+    protected String jsonpathselectorSql(Expr expression) {
+        return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected String jsonpathfilterSql(Expr expression) {
+        return "?" + expression.text("this");
+    }
+
+    protected String jsonpathscriptSql(Expr expression) {
+        return "(" + expression.text("this");
+    }
+
+    protected String jsonpathrecursiveSql(Expr expression) {
+        return ".." + sql(expression.get("this"));
     }
 
     protected boolean jsonPathSingleQuoteEscape() {

@@ -245,7 +245,11 @@ public class Parser {
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
     functions.put("NVL", args -> buildCoalesce(args, true, false));
-    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
+    functions.put("LIKE", args -> {
+      Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
+      return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
+    });
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -740,7 +744,10 @@ public class Parser {
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
-      result = table ? parseSubquery(inner, true) : inner;
+      // The parentheses stay (a Subquery), so a query in them keeps its own set operations; the
+      // set operations after them take the Subquery as their operand.
+      if (!table) return expression(Ast.create("Subquery", Ast.values("this", inner)));
+      result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
     } else if (is("FROM") && nested == false && table) {
@@ -777,6 +784,8 @@ public class Parser {
   protected Expr parseHint() {
     if (current().type() != TokenType.HINT) return null;
     Token hint = advance();
+    // The hint's text is its body, not a comment of the Hint node.
+    takeComments(hint);
     String body = hint.text().strip();
     if (body.startsWith("/*+")) body = body.substring(3);
     if (body.endsWith("*/")) body = body.substring(0, body.length() - 2);
@@ -797,7 +806,7 @@ public class Parser {
       pos = 0;
       List<Expr> calls = new ArrayList<>();
       do {
-        Expr call = parseFunctionCall(null);
+        Expr call = parseHintFunctionCall();
         if (call == null) call = parseVar(false);
         if (call == null) return null;
         calls.add(parseHintFunction(call));
@@ -1051,42 +1060,68 @@ public class Parser {
     query.set("limit", expression(fetch));
   }
 
-  /** GROUP BY [ALL] exprs, GROUPING SETS, ROLLUP, CUBE, WITH TOTALS. */
+  /**
+   * GROUP BY [ALL | DISTINCT] exprs, GROUPING SETS (..), ROLLUP (..), CUBE (..), WITH ROLLUP,
+   * WITH CUBE, WITH TOTALS, in any order: runs of comma-separated expressions, each run followed by
+   * at most one grouping.
+   */
   protected Expr parseGroup() {
     expect("GROUP");
     expect("BY");
     Expr group = Ast.create("Group");
-    if (match("ALL")) {
-      group.set("all", true);
-      return expression(group);
-    }
+    if (match("ALL")) group.set("all", true);
+    else if (match("DISTINCT")) group.set("all", false);
+    if (group.get("all") != null && isGroupEnd()) return expression(group);
     List<Expr> plain = new ArrayList<>();
-    do {
-      if (is("GROUPING") && tokenIs(peek(1), "SETS")) {
-        advance();
-        advance();
-        group.append("grouping_sets", Ast.create("GroupingSets", Ast.values("expressions",
-            parseWrappedCsv(this::parseGroupingSet, ",", false))));
-      } else if (is("ROLLUP") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("rollup", Ast.create("Rollup", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else if (is("CUBE") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("cube", Ast.create("Cube", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else {
-        Expr e = parseAssignment();
-        if (e == null) break;
-        plain.add(e);
+    while (true) {
+      int index = pos;
+      plain.addAll(csv(() -> is("CUBE") || is("ROLLUP") || isGroupingSets() ? null : parseDisjunction()));
+      int beforeWith = pos;
+      boolean withPrefix = match("WITH");
+      Expr cubeOrRollup = parseCubeOrRollup(withPrefix);
+      Expr sets = cubeOrRollup == null ? parseGroupingSets() : null;
+      if (cubeOrRollup != null) group.append(cubeOrRollup instanceof Expressions.Rollup ? "rollup" : "cube", cubeOrRollup);
+      else if (sets != null) group.append("grouping_sets", sets);
+      else if (matchTextSequence("TOTALS")) group.set("totals", true);
+      if (beforeWith <= pos && pos <= beforeWith + 1) {
+        pos = beforeWith;
+        break;
       }
-    } while (match(","));
-    if (matchTextSequence("WITH", "ROLLUP")) group.append("rollup", Ast.create("Rollup"));
-    else if (matchTextSequence("WITH", "CUBE")) group.append("cube", Ast.create("Cube"));
-    else if (matchTextSequence("WITH", "TOTALS")) group.set("totals", true);
+      if (index == pos) break;
+    }
     if (!plain.isEmpty()) group.set("expressions", plain);
     return expression(group);
   }
 
+  /** Whether the GROUP BY ends here: no grouping follows ALL or DISTINCT. */
+  private boolean isGroupEnd() {
+    return atEnd() || is(")") || is(";") || List.of("WHERE", "HAVING", "QUALIFY", "WINDOW", "LIMIT", "FETCH", "OFFSET", "FOR")
+        .stream().anyMatch(this::is) || (is("ORDER") || is("CLUSTER") || is("DISTRIBUTE") || is("SORT")) && tokenIs(peek(1), "BY");
+  }
+
+  private boolean isGroupingSets() {
+    return is("GROUPING") && tokenIs(peek(1), "SETS");
+  }
+
+  /** CUBE (..) or ROLLUP (..); after WITH, a bare CUBE or ROLLUP. */
+  protected Expr parseCubeOrRollup(boolean withPrefix) {
+    if (!is("CUBE") && !is("ROLLUP")) return null;
+    String kind = advance().text().equalsIgnoreCase("CUBE") ? "Cube" : "Rollup";
+    List<Expr> items = withPrefix ? new ArrayList<>() : parseWrappedCsv(this::parseBitwise, ",", false);
+    return expression(Ast.create(kind, Ast.values("expressions", items)));
+  }
+
+  protected Expr parseGroupingSets() {
+    if (!isGroupingSets()) return null;
+    advance();
+    advance();
+    return expression(Ast.create("GroupingSets", Ast.values("expressions", parseWrappedCsv(this::parseGroupingSet, ",", false))));
+  }
+
   protected Expr parseGroupingSet() {
+    Expr nested = parseGroupingSets();
+    if (nested == null) nested = parseCubeOrRollup(false);
+    if (nested != null) return nested;
     if (is("(")) {
       advance();
       List<Expr> items = is(")") ? new ArrayList<>() : csv(this::parseBitwise);
@@ -4224,6 +4259,11 @@ public class Parser {
   }
 
   /** A hint call such as BROADCAST(t) inside an optimizer hint. */
+  /** A call in a hint, NAME(args). */
+  protected Expr parseHintFunctionCall() {
+    return parseFunctionCall(null);
+  }
+
   protected Expr parseHintFunction(Expr hintFuncCall) {
     return hintFuncCall;
   }

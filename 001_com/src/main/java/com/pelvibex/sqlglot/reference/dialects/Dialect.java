@@ -151,12 +151,12 @@ public class Dialect {
   }
 
   /**
-   * LIKE(pattern, value[, escape]) as a function: the pattern comes first, so the operands are
-   * swapped; a third argument wraps the node in Escape. With notLike the node is negated.
+   * LIKE(value, pattern[, escape]) as a function (the dialects that have it); a third argument
+   * wraps the node in Escape. With notLike the node is negated.
    */
   public static Function<List<Expr>, Expr> buildLike(String className, boolean notLike) {
     return args -> {
-      Expr like = Ast.create(className, Ast.values("this", arg(args, 1), "expression", arg(args, 0)));
+      Expr like = Ast.create(className, Ast.values("this", arg(args, 0), "expression", arg(args, 1)));
       if (args.size() > 2) like = Ast.create("Escape", Ast.values("this", like, "expression", arg(args, 2)));
       return notLike ? Ast.create("Not", Ast.values("this", like)) : like;
     };

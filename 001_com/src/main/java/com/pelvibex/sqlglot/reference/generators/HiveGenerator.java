@@ -213,4 +213,10 @@ public class HiveGenerator extends Generator {
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
     }
+
+    /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */
+    @Override
+    protected String existsSql(Expr expression) {
+        return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
+    }
 }

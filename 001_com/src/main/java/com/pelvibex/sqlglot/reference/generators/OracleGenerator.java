@@ -36,7 +36,7 @@ public class OracleGenerator extends Generator {
                 pieces.add(sql(value));
             }
         }
-        return "/*+ " + String.join(" ", pieces).strip() + " */";
+        return " /*+ " + String.join(settings.QUERY_HINT_SEP(), pieces).strip() + " */";
     }
 
     @Override

@@ -35,6 +35,9 @@ public class ClickHouseParser extends Parser {
     });
     // DATE_DIFF(unit, start, end[, zone]), match(s, pattern), arrayFilter(lambda, array).
     for (String name : List.of("DATE_DIFF", "DATEDIFF")) functions.put(name, Dialect.buildDateDelta("DateDiff", null, null, true));
+    functions.put("LIKE", Dialect.buildLike("Like", false));
+    functions.put("ILIKE", Dialect.buildLike("ILike", false));
+    functions.put("NOTLIKE", Dialect.buildLike("Like", true));
     functions.put("MATCH", args -> Ast.create("RegexpLike", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1))));
     functions.put("ARRAYFILTER", args -> Ast.create("ArrayFilter", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     rangeParsers.put("GLOBAL", left -> {

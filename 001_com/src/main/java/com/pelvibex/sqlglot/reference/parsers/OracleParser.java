@@ -134,4 +134,16 @@ public class OracleParser extends Parser {
     }
     return column;
   }
+
+  /** A hint call's arguments are names separated by spaces: LEADING(a b); anything else keeps the hint as text. */
+  @Override
+  protected Expr parseHintFunctionCall() {
+    if (atEnd() || !tokenIs(peek(1), "(")) return null;
+    String name = advance().text();
+    advance();
+    List<Expr> args = new java.util.ArrayList<>();
+    while (current().type() == TokenType.VAR) args.add(expression(Ast.create("Var", Ast.values("this", advance().text()))));
+    expect(")");
+    return expression(Ast.create("Anonymous", Ast.values("this", name, "expressions", args)));
+  }
 }

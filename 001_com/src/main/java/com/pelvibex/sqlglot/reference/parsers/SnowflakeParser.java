@@ -24,6 +24,8 @@ public class SnowflakeParser extends Parser {
 
   protected SnowflakeParser(String dialect) {
     super(dialect);
+    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    functions.put("ILIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("ILike", false));
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
     functions.put("ARRAY_CONSTRUCT", args -> Ast.create("Array", Ast.values("expressions", args)));
     functions.put("OBJECT_CONSTRUCT", this::buildObjectConstruct);

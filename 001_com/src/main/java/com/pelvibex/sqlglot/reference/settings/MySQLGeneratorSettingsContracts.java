@@ -32,6 +32,13 @@ public class MySQLGeneratorSettingsContracts extends GeneratorSettingsContracts 
     }
 
     /** MySQL has no FETCH FIRST: a FETCH is written as LIMIT. */
+    public static final String QUERY_HINT_SEP = " ";
+
+    @Override
+    public String QUERY_HINT_SEP() {
+        return QUERY_HINT_SEP;
+    }
+
     public static final String LIMIT_FETCH = "LIMIT";
 
     @Override

@@ -64,4 +64,23 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT /*+ FULL(t) INDEX(t i) */ a FROM t", transpile("SELECT /*+ FULL(t) INDEX(t i) */ a FROM t", "oracle", "oracle"));
         assertEquals("SELECT a FROM t", transpile("SELECT /*+ REPARTITION(2) */ a FROM t", "spark", "bigquery"));
     }
+
+    @Test
+    void timestampTruncationIsWrittenPerTarget() {
+        String sql = "SELECT DATE_TRUNC('year', d) FROM t";
+        assertEquals("SELECT TIMESTAMP_TRUNC(d, YEAR) FROM t", transpile(sql, "postgres", "bigquery"));
+        assertEquals("SELECT DATETRUNC(YEAR, d) FROM t", transpile(sql, "postgres", "tsql"));
+        assertEquals("SELECT TRUNC(d, 'YEAR') FROM t", transpile(sql, "postgres", "hive"));
+        assertEquals("SELECT DATE_ADD('0000-01-01 00:00:00', INTERVAL (TIMESTAMPDIFF(YEAR, '0000-01-01 00:00:00', d)) YEAR) FROM t",
+                transpile(sql, "postgres", "mysql"));
+        assertEquals("SELECT DATE_TRUNC('YEAR', d) FROM t", transpile(sql, "postgres", "duckdb"));
+        assertEquals("SELECT dateTrunc('YEAR', d) FROM t", transpile(sql, "postgres", "clickhouse"));
+        assertEquals("SELECT DATE_TRUNC(d, WEEK(MONDAY)), DATE_TRUNC(d, WEEK)",
+                transpile("SELECT DATE_TRUNC(d, WEEK(MONDAY)), DATE_TRUNC(d, WEEK)", "bigquery", "bigquery"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', d)", transpile("SELECT TIMESTAMP_TRUNC(d, WEEK(MONDAY))", "bigquery", "snowflake"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', d), DATE_TRUNC('DAY', d AT TIME ZONE 'UTC') AT TIME ZONE 'UTC'",
+                transpile("SELECT TIMESTAMP_TRUNC(d, WEEK(MONDAY)), TIMESTAMP_TRUNC(d, DAY, 'UTC')", "bigquery", "duckdb"));
+        assertEquals("SELECT DATE_TRUNC('YEAR', d), DATE_TRUNC('WEEK', d)", transpile("SELECT toStartOfYear(d), toMonday(d)", "clickhouse", "spark"));
+        assertEquals("SELECT dateTrunc('year', d)", transpile("SELECT toStartOfYear(d)", "clickhouse", "clickhouse, version=23.8"));
+    }
 }

@@ -1914,13 +1914,32 @@ public class Generator {
         return "";
     }
 
-    /** As unitToStr, with a week starting on a given day written as 'WEEK(day)'. */
+    /** As unitToStr; a week starting on a given day is the plain WEEK (reported where the day differs). */
     public Expr weekstartUnitToStr(Expr expression) {
         Object unit = expression.get("unit");
         if (unit instanceof Expressions.WeekStart week) {
-            return Ast.string("WEEK(" + week.name() + ")");
+            return Ast.string(weekstartName(week));
         }
         return unitToStr(expression);
+    }
+
+    private static final List<String> WEEK_START_DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+
+    /** WEEK(day) is BigQuery's alone: elsewhere it is WEEK, reported when the day is not the dialect's first. */
+    public String weekstartName(Expr expression) {
+        String day = expression.name().toUpperCase(Locale.ROOT);
+        Integer offset = SourceSettings.dialect(dialect).WEEK_OFFSET();
+        int dialectDow = Math.floorMod(offset == null ? 0 : offset, 7) + 1;
+        if (WEEK_START_DAYS.indexOf(day) + 1 != dialectDow) {
+            unsupported("WEEK(" + day + ") is not supported; falling back to the default week start day");
+        }
+        return "WEEK";
+    }
+
+    /** WEEK, a string as a DATE_TRUNC unit (which holds string units). */
+    protected String weekstartSql(Expr expression) {
+        String name = weekstartName(expression);
+        return expression.parent() instanceof Expressions.DateTrunc ? sql(Ast.string(name)) : name;
     }
 
     /** The dialect's form of the node's format, or null when it has none (so func leaves it out). */
@@ -1930,10 +1949,7 @@ public class Generator {
     }
 
     public String timestampTruncSql(Expr expression, String name, boolean zone) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? sql(Ast.string(u.name())) : sql(Ast.string("DAY"));
-        if (zone && expression.get("zone") != null) return func(name, unitText, expression.get("this"), expression.get("zone"));
-        return func(name, unitText, expression.get("this"));
+        return func(name, weekstartUnitToStr(expression), expression.get("this"), zone ? expression.get("zone") : null);
     }
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
@@ -2675,20 +2691,29 @@ public class Generator {
     }
 
     public boolean versionAtLeast(int major) {
+        return versionAtLeast(major, 0);
+    }
+
+    /** Whether the dialect's version setting (none means the latest) is at least major.minor. */
+    public boolean versionAtLeast(int major, int minor) {
         String version = dialectConfig.setting("version");
         if (version == null) return true;
         try {
-            return Integer.parseInt(version.split("\\.")[0].strip()) >= major;
+            String[] parts = version.split("\\.");
+            int have = Integer.parseInt(parts[0].strip());
+            return have != major ? have > major : parts.length < 2 || Integer.parseInt(parts[1].strip()) >= minor;
         } catch (NumberFormatException e) {
             return true;
         }
     }
 
-    /** The node's unit as a string literal (DAY when it has none). */
+    /** The node's unit as a string literal (DAY when it has none, WEEK for a week start); other nodes as they are. */
     public Expr unitToStr(Expr expression) {
         Object unit = expression.get("unit");
+        if (unit instanceof Expressions.WeekStart) return Ast.string("WEEK");
         if (unit instanceof Expressions.Literal literal && literal.isString()) return literal;
-        if (unit instanceof Expr u) return Ast.string(u.name());
+        if (unit instanceof Expressions.Var || unit instanceof Expressions.Literal) return Ast.string(((Expr) unit).name());
+        if (unit instanceof Expr u) return u;
         return Ast.string("DAY");
     }
 

@@ -27,6 +27,10 @@ public class BigQueryGenerator extends Generator {
         transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
         transforms.put("trycast", e -> castSql(e, "SAFE_"));
         transforms.put("hexstring", e -> hexStringSql(e, "FROM_HEX"));
+        // WEEK(SUNDAY) is the plain WEEK.
+        transforms.put("weekstart", e -> e.name().equalsIgnoreCase("SUNDAY") ? "WEEK" : func("WEEK", e.get("this")));
+        transforms.put("datetrunc", e -> func("DATE_TRUNC", e.get("this"), e.get("unit") instanceof Expr unit && unit.isString()
+                ? unit.name() : e.get("unit"), e.get("zone")));
         transforms.put("ilike", this::noILikeSql);
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", null, false, false));
         transforms.put("unixtotime", e -> {

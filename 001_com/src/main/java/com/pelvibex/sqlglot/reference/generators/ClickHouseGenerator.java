@@ -33,6 +33,8 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("computedcolumnconstraint",
                 e -> (sourceTruthy(e.get("persisted")) ? "MATERIALIZED " : "ALIAS ") + sql(e.get("this")));
         transforms.put("currentdate", e -> func("CURRENT_DATE"));
+        transforms.put("timestamptrunc", this::dateTruncSql);
+        transforms.put("datetrunc", this::dateTruncSql);
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
         transforms.put("datesub", e -> datetimeDeltaSql(e, "DATE_SUB"));
@@ -184,5 +186,12 @@ public class ClickHouseGenerator extends Generator {
     protected String dataTypeSql(Expr expression) {
         String type = super.dataTypeSql(expression);
         return Boolean.TRUE.equals(expression.get("nullable")) ? "Nullable(" + type + ")" : type;
+    }
+
+    /** dateTrunc(unit, value[, zone]); before 23.12 the unit is written in lower case. */
+    private String dateTruncSql(Expr expression) {
+        Expr unit = weekstartUnitToStr(expression);
+        if (!versionAtLeast(23, 12) && unit.isString()) unit = Ast.string(unit.name().toLowerCase(Locale.ROOT));
+        return func("dateTrunc", unit, expression.get("this"), expression.get("zone"));
     }
 }

@@ -99,7 +99,8 @@ public class MySQLGenerator extends Generator {
     /** A date truncated to a week, month, quarter or year is rebuilt by STR_TO_DATE; to a day by DATE. */
     protected String _dateTruncSql(Expr expression) {
         String x = sql(expression.get("this"));
-        String unit = expression.text("unit").toUpperCase(java.util.Locale.ROOT);
+        String unit = expression.get("unit") instanceof Expressions.WeekStart week ? weekstartName(week)
+                : expression.text("unit").toUpperCase(java.util.Locale.ROOT);
         String concat;
         String format = "%Y %c %e";
         switch (unit) {
@@ -116,6 +117,17 @@ public class MySQLGenerator extends Generator {
             }
         }
         return func("STR_TO_DATE", concat, "'" + format + "'");
+    }
+
+    /** A timestamp truncated to a unit: the units since an early enough date added back to it. */
+    protected String timestampTruncSql(Expr expression) {
+        Object unit = expression.get("unit") instanceof Expressions.WeekStart week
+                ? Ast.create("Var", Ast.values("this", weekstartName(week))) : expression.get("unit");
+        Expr start = Ast.string("0000-01-01 00:00:00");
+        Expr diff = Ast.create("TimestampDiff", Ast.values("this", copyOf(expression.get("this")), "expression", start,
+                "unit", copyOf(unit)));
+        return sql(Ast.create("DateAdd", Ast.values("this", start.copy(), "expression", diff, "unit",
+                Ast.string(((Expr) unit).name()))));
     }
 
     /** The rule, with the named date arguments that are a plain TsOrDsToDate (no format) unwrapped first. */

@@ -35,6 +35,12 @@ public class ClickHouseParser extends Parser {
     });
     // DATE_DIFF(unit, start, end[, zone]), match(s, pattern), arrayFilter(lambda, array).
     for (String name : List.of("DATE_DIFF", "DATEDIFF")) functions.put(name, Dialect.buildDateDelta("DateDiff", null, null, true));
+    functions.put("DATETRUNC", sourceFromArgList(Expressions.DateTrunc.class));
+    // toStartOfMonth(x[, zone]) and the like, toMonday(x): a timestamp truncated to the unit.
+    for (String unit : List.of("MICROSECOND", "MILLISECOND", "SECOND", "MINUTE", "HOUR", "DAY", "MONTH", "QUARTER", "YEAR", "WEEK")) {
+      functions.put(unit.equals("WEEK") ? "TOMONDAY" : "TOSTARTOF" + unit, args -> Ast.create("TimestampTrunc", Ast.values(
+          "this", seqGet(args, 0), "unit", Ast.create("Var", Ast.values("this", unit)), "zone", seqGet(args, 1))));
+    }
     functions.put("LIKE", Dialect.buildLike("Like", false));
     functions.put("ILIKE", Dialect.buildLike("ILike", false));
     functions.put("NOTLIKE", Dialect.buildLike("Like", true));

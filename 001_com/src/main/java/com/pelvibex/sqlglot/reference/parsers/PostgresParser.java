@@ -26,6 +26,8 @@ public class PostgresParser extends Parser {
     functions.put("JSON_EXTRACT_PATH", args -> buildTypedJsonExtractPath("JSONExtract", args, null));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildTypedJsonExtractPath("JSONExtractScalar", args, null));
     functions.put("TO_CHAR", buildFormattedTime(Expressions.TimeToStr.class, null, null));
+    // DATE_TRUNC(unit, value) truncates a timestamp.
+    functions.put("DATE_TRUNC", args -> Ast.create("TimestampTrunc", Ast.values("this", seqGet(args, 1), "unit", seqGet(args, 0))));
     functions.put("TO_TIMESTAMP", this::buildToTimestamp);
     functions.put("GENERATE_SERIES", sourceFromArgList(Expressions.GenerateSeries.class));
     functions.put("NOW", sourceFromArgList(Expressions.CurrentTimestamp.class));

@@ -373,40 +373,6 @@ public class DuckDBGenerator extends Generator {
         return func("DATE_DIFF", unitToStr(expression), start, end);
     }
 
-    /**
-     * TIMESTAMP_TRUNC as DATE_TRUNC: a week starting on another day than Monday shifts the value
-     * before truncating and back after; a date unit with a zone truncates in that zone and converts
-     * the result back.
-     */
-    protected String timestampTruncSql(Expr expression) {
-        Object zone = expression.get("zone");
-        Object unitNode = expression.get("unit");
-        Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
-                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
-        Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
-        boolean dateUnit = weekStart != null || List.of("day", "week", "month", "quarter", "year", "year_month")
-                .contains(unit.name().toLowerCase(Locale.ROOT));
-        Object timestamp = expression.get("this");
-        if (dateUnit && zone != null) timestamp = node("AtTimeZone", "this", copyOf(timestamp), "zone", copyOf(zone));
-        Expr trunced = Ast.function("DATE_TRUNC", List.of(unit, copyOf(timestamp)));
-        if (weekStart != null) {
-            int shift = weekStart == 7 ? 1 : 1 - weekStart;
-            if (shift != 0) {
-                trunced = Ast.function("DATE_TRUNC", List.of(Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
-                        "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY")))));
-                trunced = node("DateAdd", "this", trunced, "expression",
-                        node("Interval", "this", Ast.string(Integer.toString(-shift)), "unit", node("Var", "this", "DAY")));
-            }
-        }
-        if (dateUnit && zone != null) {
-            if (trunced instanceof Expressions.DateAdd) trunced = node("Paren", "this", trunced);
-            return sql(node("AtTimeZone", "this", trunced, "zone", copyOf(zone)));
-        }
-        return sql(trunced);
-    }
-
     /** DATE_TRUNC('WEEK', ...) truncates to Monday; another first day of the week shifts the date first. */
     private String weekTrunc(Object date, int startDow) {
         int shift = startDow == 7 ? 1 : 1 - startDow;
@@ -632,15 +598,37 @@ public class DuckDBGenerator extends Generator {
     }
 
     /**
-     * DATE_TRUNC('unit', ts); where the source keeps the input's type (input_type_preserved) the
-     * result is cast back to it, unless a DATE is truncated to a date unit.
+     * DATE_TRUNC('unit', ts): a week starting on another day than Monday shifts the value before
+     * truncating and back after; a date unit with a zone truncates in that zone and converts the
+     * result back. Where the source keeps the input's type (input_type_preserved) the result is
+     * cast back to it, unless a DATE is truncated to a date unit.
      */
     protected String timestampTruncSql(Expr expression) {
+        Object zone = expression.get("zone");
+        Object unitNode = expression.get("unit");
+        Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
+        boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
         Object value = expression.get("this");
-        Expr unit = unitToStr(expression);
-        String result = func("DATE_TRUNC", unit, value);
+        Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
+        Expr trunced = Ast.function("DATE_TRUNC", List.of(unit, copyOf(timestamp)));
+        int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
+        if (shift != 0) {
+            trunced = Ast.function("DATE_TRUNC", List.of(Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
+                    "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY")))));
+            trunced = node("DateAdd", "this", trunced, "expression",
+                    node("Interval", "this", Ast.string(Integer.toString(-shift)), "unit", node("Var", "this", "DAY")));
+        }
+        if (dateUnit && zone != null) {
+            if (trunced instanceof Expressions.DateAdd) trunced = node("Paren", "this", trunced);
+            return sql(node("AtTimeZone", "this", trunced, "zone", copyOf(zone)));
+        }
+        String result = sql(trunced);
         if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v
-                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(Dialect.isDateUnit(unit) && typeName(v).equals("DATE"))) {
+                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(dateUnit && typeName(v).equals("DATE"))) {
             return "CAST(" + result + " AS " + sql(v.type()) + ")";
         }
         return result;

@@ -83,4 +83,19 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT DATE_TRUNC('YEAR', d), DATE_TRUNC('WEEK', d)", transpile("SELECT toStartOfYear(d), toMonday(d)", "clickhouse", "spark"));
         assertEquals("SELECT dateTrunc('year', d)", transpile("SELECT toStartOfYear(d)", "clickhouse", "clickhouse, version=23.8"));
     }
+
+    @Test
+    void currentDateKeepsOrDropsItsParenthesesPerTarget() {
+        String sql = "SELECT CURRENT_DATE AS today";
+        for (String target : new String[] {"oracle", "trino", "duckdb", "spark", "bigquery", "mysql"}) {
+            assertEquals(sql, transpile(sql, "postgres", target));
+        }
+        assertEquals("SELECT CURRENT_DATE() AS today", transpile(sql, "postgres", "doris"));
+        assertEquals("SELECT CURRENT_DATE() AS today", transpile(sql, "postgres", "singlestore"));
+        assertEquals("SELECT CURRENT_DATE()", transpile("SELECT CURRENT_DATE()", "doris", "doris"));
+        assertEquals("SELECT CURRENT_DATE", transpile("SELECT CURDATE()", "mysql", "postgres"));
+        assertEquals("SELECT CAST(CURRENT_TIMESTAMP AT TIME ZONE 'Asia/Tokyo' AS DATE)",
+                transpile("SELECT CURRENT_DATE('Asia/Tokyo')", "bigquery", "duckdb"));
+        assertEquals("SELECT CURRENT_DATE('Asia/Tokyo')", transpile("SELECT CURRENT_DATE('Asia/Tokyo')", "bigquery", "bigquery"));
+    }
 }

@@ -2414,6 +2414,11 @@ public class Generator {
         return "(" + sql(left) + ") OR (" + sql(right) + ")";
     }
 
+    protected String currentDateSql(Expr expression) {
+        String zone = sql(expression.get("this"));
+        return zone.isEmpty() ? "CURRENT_DATE" : "CURRENT_DATE(" + zone + ")";
+    }
+
     protected String atTimeZoneSql(Expr expression) {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }

@@ -14,6 +14,7 @@ public class DorisGenerator extends MySQLGenerator {
     protected DorisGenerator(String dialect) {
         super(dialect);
 
+        transforms.put("currentdate", e -> func("CURRENT_DATE"));
         transforms.put("datetrunc", e -> func("DATE_TRUNC", e.get("this"), weekstartUnitToStr(e)));
         transforms.put("timestamptrunc", e -> func("DATE_TRUNC", e.get("this"), weekstartUnitToStr(e)));
         // A missing or falsy separator falls back to ','.

@@ -87,6 +87,9 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // CURRENT_DATE, in a zone the date of the current timestamp there.
+        transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : sql(Ast.cast(node("AtTimeZone",
+                "this", node("CurrentTimestamp"), "zone", copyOf(e.get("this"))), node("DataType", "this", "DATE", "nested", false), dialect, false)));
         transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
                 ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
         transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))

@@ -2,6 +2,7 @@ package com.pelvibex.sqlglot.reference.generators;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 
 import java.util.List;
@@ -20,6 +21,14 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("cast", expression -> castOperatorSql(expression, ":>"));
         transforms.put("trycast", expression -> castOperatorSql(expression, "!:>"));
         transforms.put("national", expression -> nationalSql(expression, ""));
+        // CURRENT_DATE(); in UTC, UTC_DATE().
+        transforms.put("currentdate", expression -> {
+            if (expression.get("this") instanceof Expr zone) {
+                if (zone instanceof Expressions.Literal && zone.name().equalsIgnoreCase("utc")) return func("UTC_DATE");
+                unsupported("CurrentDate with timezone is not supported in SingleStore");
+            }
+            return func("CURRENT_DATE");
+        });
         transforms.put("jsonextract", expression -> {
             // Any option set on the node is reported, but the extraction is still generated
             // without it.

@@ -24,6 +24,7 @@ public class ExasolParser extends Parser {
       String singular = unit.substring(0, unit.length() - 1);
       functions.put("ADD_" + unit, args -> buildAdd(args, singular));
     }
+    functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
     functions.put("EDIT_DISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
     functions.put("HASH_MD5", sourceFromArgList(Expressions.MD5.class));
     functions.put("HASH_SHA1", sourceFromArgList(Expressions.SHA.class));

@@ -24,6 +24,7 @@ public class MySQLParser extends Parser {
 
   protected MySQLParser(String dialect) {
     super(dialect);
+    functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
     functions.put("DATE_ADD", buildDateDeltaWithInterval(Expressions.DateAdd.class, null));
     functions.put("DATE_SUB", buildDateDeltaWithInterval(Expressions.DateSub.class, null));
     functions.put("DATE_FORMAT", buildFormattedTime(Expressions.TimeToStr.class, "mysql", null));

@@ -98,4 +98,15 @@ class BaseExpressionRulesTest {
                 transpile("SELECT CURRENT_DATE('Asia/Tokyo')", "bigquery", "duckdb"));
         assertEquals("SELECT CURRENT_DATE('Asia/Tokyo')", transpile("SELECT CURRENT_DATE('Asia/Tokyo')", "bigquery", "bigquery"));
     }
+
+    @Test
+    void withinGroupMovesWhereTheTargetHasNone() {
+        assertEquals("SELECT QUANTILE_DISC(v, 0.9 ORDER BY v DESC NULLS FIRST) FROM t",
+                transpile("SELECT PERCENTILE_DISC(0.9) WITHIN GROUP (ORDER BY v DESC) FROM t", "postgres", "duckdb"));
+        String agg = "SELECT STRING_AGG(n, '-') WITHIN GROUP (ORDER BY k) FROM t";
+        assertEquals("SELECT STRING_AGG(n, '-' ORDER BY k NULLS FIRST) FROM t", transpile(agg, "tsql", "postgres"));
+        assertEquals("SELECT GROUP_CONCAT(n ORDER BY k SEPARATOR '-') FROM t", transpile(agg, "tsql", "mysql"));
+        assertEquals("SELECT LISTAGG(n, '-' ON OVERFLOW TRUNCATE WITH COUNT) WITHIN GROUP (ORDER BY k) FROM t",
+                transpile("SELECT LISTAGG(n, '-' ON OVERFLOW TRUNCATE WITH COUNT) WITHIN GROUP (ORDER BY k) FROM t", "trino", "oracle"));
+    }
 }

@@ -2118,9 +2118,10 @@ public class Generator {
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        if (!overflow.isEmpty()) sep = sql(sep) + " ON OVERFLOW " + overflow;
         if (withinGroup && order != null) {
             String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
-            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+            return func(name, inner, sep) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
         String args = csv(java.util.Arrays.asList(inner, sep));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
@@ -2323,6 +2324,11 @@ public class Generator {
     }
 
     /** Days since 1970-01-01. */
+    protected String overflowTruncateBehaviorSql(Expr expression) {
+        String filler = sql(expression.get("this"));
+        return "TRUNCATE" + (filler.isEmpty() ? "" : " " + filler) + (sourceTruthy(expression.get("with_count")) ? " WITH COUNT" : " WITHOUT COUNT");
+    }
+
     protected String unixDateSql(Expr expression) {
         return sql(Ast.function("DATEDIFF", List.of((Expr) expression.get("this"),
                 Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false), Ast.create("Var", Ast.values("this", "day")))));

@@ -2949,6 +2949,11 @@ public class Parser {
   }
 
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
+  /**
+   * STRING_AGG / LISTAGG / GROUP_CONCAT arguments: [DISTINCT] value [, separator] [ON OVERFLOW ..]
+   * [ORDER BY ..] [SEPARATOR s]; a WITHIN GROUP (ORDER BY ..) after the call is read here too, as
+   * the value's order (the caller reads its closing parenthesis).
+   */
   protected Expr parseStringAgg() {
     boolean distinct = match("DISTINCT");
     List<Expr> args = new ArrayList<>();
@@ -2957,16 +2962,34 @@ public class Parser {
     args.add(first);
     Expr separator = null;
     if (match(",")) separator = parseAssignment();
+    Expr onOverflow = null;
+    if (matchTextSequence("ON", "OVERFLOW")) {
+      if (matchTextSequence("ERROR")) {
+        onOverflow = Ast.create("Var", Ast.values("this", "ERROR"));
+      } else {
+        matchTextSequence("TRUNCATE");
+        Expr filler = parseString();
+        boolean withCount = matchTextSequence("WITH", "COUNT") || !matchTextSequence("WITHOUT", "COUNT");
+        onOverflow = expression(Ast.create("OverflowTruncateBehavior", Ast.values("this", filler, "with_count", withCount)));
+      }
+    }
+    if (is(")") && tokenIs(peek(1), "WITHIN") && tokenIs(peek(2), "GROUP") && tokenIs(peek(3), "(")) {
+      advance();
+      advance();
+      advance();
+      advance();
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      return expression(Ast.create("GroupConcat", Ast.values("this", order, "separator", separator, "on_overflow", onOverflow)));
+    }
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", args.get(0));
       args.set(0, order);
     }
     if (match("SEPARATOR")) separator = parseAssignment();
-    if (matchTextSequence("WITHIN", "GROUP")) {
-      raiseError("Unexpected WITHIN GROUP");
-    }
-    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator,
+        "on_overflow", onOverflow)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */

@@ -87,6 +87,18 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // No WITHIN GROUP: its ORDER BY goes inside the call, and a percentile takes the ordered
+        // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
+        transforms.put("withingroup", e -> {
+            Expr function = (Expr) e.get("this");
+            Expr ordered = (Expr) e.find(Expressions.Ordered.class).orElse(null);
+            if ((function instanceof Expressions.PercentileCont || function instanceof Expressions.PercentileDisc) && ordered != null) {
+                function.set("expression", function.get("this"));
+                function.set("this", copyOf(ordered.get("this")));
+            }
+            String call = sql(function);
+            return call.substring(0, call.length() - 1) + sql(e.get("expression")) + ")";
+        });
         // CURRENT_DATE, in a zone the date of the current timestamp there.
         transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : sql(Ast.cast(node("AtTimeZone",
                 "this", node("CurrentTimestamp"), "zone", copyOf(e.get("this"))), node("DataType", "this", "DATE", "nested", false), dialect, false)));

@@ -24,6 +24,7 @@ public class ExasolGenerator extends Generator {
 
     protected ExasolGenerator(String dialect) {
         super(dialect);
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", true, true));
 
         transforms.put("datediff", this::_dateDiffSql);
         transforms.put("unixtotime", e -> func("FROM_POSIX_TIME", e.get("this")));

@@ -25,6 +25,7 @@ public class ExasolParser extends Parser {
       functions.put("ADD_" + unit, args -> buildAdd(args, singular));
     }
     functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
+    functionParsers.put("LISTAGG", this::parseStringAgg);
     functions.put("EDIT_DISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
     functions.put("HASH_MD5", sourceFromArgList(Expressions.MD5.class));
     functions.put("HASH_SHA1", sourceFromArgList(Expressions.SHA.class));

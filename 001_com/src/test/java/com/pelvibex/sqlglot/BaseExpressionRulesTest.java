@@ -109,4 +109,19 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT LISTAGG(n, '-' ON OVERFLOW TRUNCATE WITH COUNT) WITHIN GROUP (ORDER BY k) FROM t",
                 transpile("SELECT LISTAGG(n, '-' ON OVERFLOW TRUNCATE WITH COUNT) WITHIN GROUP (ORDER BY k) FROM t", "trino", "oracle"));
     }
+
+    @Test
+    void functionNodesAreWrittenByTheirRules() {
+        assertEquals("SELECT SAFE.ABS(x), NET.HOST(u)", transpile("SELECT SAFE.ABS(x), NET.HOST(u)", "bigquery", "bigquery"));
+        assertEquals("SELECT LOWER(TO_HEX(x)), LOWER(TO_HEX(x)), TO_HEX(x)",
+                transpile("SELECT TO_HEX(x), LOWER(TO_HEX(x)), UPPER(TO_HEX(x))", "bigquery", "presto"));
+        assertEquals("SELECT CASE WHEN c = 1 THEN 'one' WHEN c = d OR (c IS NULL AND d IS NULL) THEN 'd' END",
+                transpile("SELECT DECODE(c, 1, 'one', d, 'd')", "redshift", "postgres"));
+        assertEquals("SELECT CASE WHEN b <> 0 THEN (a + 1) / b ELSE NULL END", transpile("SELECT SAFE_DIVIDE(a + 1, b)", "bigquery", "mysql"));
+        assertEquals("SELECT JSON_PARSE(s)", transpile("SELECT JSON_PARSE(s)", "redshift", "redshift"));
+        assertEquals("SELECT MAP {'k': 2}", transpile("SELECT MAP {'k': 2}", "duckdb", "duckdb"));
+        assertEquals("SELECT MAP(ARRAY[ARRAY[k]], ARRAY[ARRAY[v]])", transpile("SELECT MAP(ARRAY(k), ARRAY(v))", "hive", "presto"));
+        assertEquals("SELECT CAST(s AS DATE)", transpile("SELECT FROM_ISO8601_DATE(s)", "trino", "postgres"));
+        assertEquals("SELECT PERCENTILE_CONT(0.5) WITHIN GROUP (ORDER BY x)", transpile("SELECT MEDIAN(x)", "spark", "postgres"));
+    }
 }

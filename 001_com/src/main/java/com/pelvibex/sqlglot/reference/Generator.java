@@ -426,6 +426,266 @@ public class Generator {
         return functionFallbackSql(expression);
     }
 
+    // The function nodes sqlglot's base generator writes by their own rule, not by their names.
+
+    protected String safeFuncSql(Expr expression) {
+        return "SAFE." + sql(expression.get("this"));
+    }
+
+    protected String netFuncSql(Expr expression) {
+        return "NET." + sql(expression.get("this"));
+    }
+
+    protected String toMapSql(Expr expression) {
+        return "MAP " + sql(expression.get("this"));
+    }
+
+    protected String varMapSql(Expr expression) {
+        return func("MAP", expression.get("keys"), expression.get("values"));
+    }
+
+    protected String hexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? func("LOWER", text) : text;
+    }
+
+    protected String lowerHexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? text : func("LOWER", text);
+    }
+
+    protected String parseJsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /** x / y where y is not 0, else NULL. */
+    protected String safeDivideSql(Expr expression) {
+        Expr numerator = wrapBinary((Expr) expression.get("this"));
+        Expr denominator = wrapBinary((Expr) expression.get("expression"));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("NEQ", Ast.values("this", denominator, "expression", Ast.number("0"))),
+                "true", Ast.create("Div", Ast.values("this", numerator.copy(), "expression", denominator.copy())),
+                "false", Ast.create("Null"))));
+    }
+
+    private static Expr wrapBinary(Expr value) {
+        return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value.copy())) : value.copy();
+    }
+
+    /** DECODE(x, search, result, ..., default) where the target has it, else a CASE that matches NULL to NULL. */
+    protected String decodeCaseSql(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.SUPPORTS_DECODE_CASE)) return func("DECODE", args.toArray());
+        Expr value = args.get(0);
+        List<Expr> ifs = new ArrayList<>();
+        for (int i = 1; i + 1 < args.size(); i += 2) {
+            Expr search = args.get(i);
+            Expr condition;
+            if (search instanceof Expressions.Literal) {
+                condition = Ast.create("EQ", Ast.values("this", value.copy(), "expression", search.copy()));
+            } else if (search instanceof Expressions.Null) {
+                condition = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+            } else {
+                Expr wrapped = wrapBinary(search);
+                condition = Ast.create("Or", Ast.values("this", Ast.create("EQ", Ast.values("this", value.copy(), "expression", wrapped)),
+                        "expression", Ast.create("Paren", Ast.values("this", Ast.create("And", Ast.values(
+                                "this", Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null"))),
+                                "expression", Ast.create("Is", Ast.values("this", wrapped.copy(), "expression", Ast.create("Null")))))))));
+            }
+            ifs.add(Ast.create("If", Ast.values("this", condition, "true", args.get(i + 1).copy())));
+        }
+        Expr otherwise = args.size() % 2 == 0 ? args.get(args.size() - 1).copy() : null;
+        return sql(Ast.create("Case", Ast.values("ifs", ifs, "default", otherwise)));
+    }
+
+    protected String randSql(Expr expression) {
+        String lower = sql(expression.get("lower"));
+        String upper = sql(expression.get("upper"));
+        String rand = func("RAND", expression.get("this"));
+        return !lower.isEmpty() && !upper.isEmpty() ? "(" + upper + " - " + lower + ") * " + rand + " + " + lower : rand;
+    }
+
+    protected String strToDateSql(Expr expression) {
+        return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
+    }
+
+    protected String strToTimeSql(Expr expression) {
+        return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
+    }
+
+    protected String fromIso8601DateSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("DATE"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TIMESTAMPTZ"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampNanosSql(Expr expression) {
+        return fromIso8601TimestampSql(expression);
+    }
+
+    protected String toDoubleSql(Expr expression) {
+        return sql(Ast.create(sourceTruthy(expression.get("safe")) ? "TryCast" : "Cast",
+                Ast.values("this", expression.get("this"), "to", dataType("DOUBLE"))));
+    }
+
+    protected String trySql(Expr expression) {
+        if (!capability(SourceCapability.TRY_SUPPORTED)) {
+            unsupported("Unsupported TRY function");
+            return sql(expression.get("this"));
+        }
+        return func("TRY", expression.get("this"));
+    }
+
+    protected String nvl2Sql(Expr expression) {
+        if (capability(SourceCapability.NVL2_SUPPORTED)) return functionFallbackSql(expression);
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Null")))));
+        Expr when = Ast.create("If", Ast.values("this", notNull, "true", copyOf(expression.get("true"))));
+        return sql(Ast.create("Case", Ast.values("ifs", List.of(when), "default", copyOf(expression.get("false")))));
+    }
+
+    protected String medianSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_MEDIAN)) return functionFallbackSql(expression);
+        return sql(Ast.create("PercentileCont", Ast.values("this", copyOf(expression.get("this")), "expression", Ast.number("0.5"))));
+    }
+
+    protected String lastDaySql(Expr expression) {
+        if (capability(SourceCapability.LAST_DAY_SUPPORTS_DATE_PART)) return functionFallbackSql(expression);
+        if (expression.get("unit") instanceof Expr unit && !unit.name().equalsIgnoreCase("MONTH")) {
+            unsupported("Date parts are not supported in LAST_DAY.");
+        }
+        return func("LAST_DAY", expression.get("this"));
+    }
+
+    protected String anyValueSql(Expr expression) {
+        String having = sql(expression.get("having"));
+        String value = sql(expression.get("this"));
+        if (!having.isEmpty()) value += " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX" : "MIN") + " " + having;
+        return func("ANY_VALUE", value);
+    }
+
+    protected String spaceSql(Expr expression) {
+        return sql(Ast.create("Repeat", Ast.values("this", Ast.string(" "), "times", copyOf(expression.get("this")))));
+    }
+
+    protected String uuidSql(Expr expression) {
+        String call = func("UUID");
+        if (sourceTruthy(expression.get("is_string")) && !capability(SourceCapability.UUID_IS_STRING_TYPE)) {
+            return sql(Ast.cast(Ast.create("Var", Ast.values("this", call)), dataType("VARCHAR"), dialect, false));
+        }
+        return call;
+    }
+
+    protected String unixSecondsSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_UNIX_SECONDS)) return functionFallbackSql(expression);
+        Expr start = Ast.cast(Ast.string("1970-01-01 00:00:00+00"), dataType("TIMESTAMPTZ"), dialect, false);
+        return sql(Ast.create("TimestampDiff", Ast.values("this", copyOf(expression.get("this")), "expression", start,
+                "unit", Ast.create("Var", Ast.values("this", "SECONDS")))));
+    }
+
+    protected String localtimeSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIME" : func("LOCALTIME", expression.get("this"));
+    }
+
+    protected String localtimestampSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIMESTAMP" : func("LOCALTIMESTAMP", expression.get("this"));
+    }
+
+    protected String utcDateSql(Expr expression) {
+        return sql(Ast.create("CurrentDate", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimeSql(Expr expression) {
+        return sql(Ast.create("CurrentTime", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimestampSql(Expr expression) {
+        return sql(Ast.create("CurrentTimestamp", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String int64Sql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("BIGINT"), dialect, false));
+    }
+
+    /** CAST(x AS VARCHAR); BigQuery's zone converts the timestamp from UTC to it first. */
+    protected String stringSql(Expr expression) {
+        Object value = expression.get("this");
+        if (expression.get("zone") != null) {
+            value = Ast.create("ConvertTimezone", Ast.values("source_tz", Ast.string("UTC"), "target_tz", copyOf(expression.get("zone")),
+                    "timestamp", copyOf(value)));
+        }
+        return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
+    }
+
+    protected String dateFromUnixDateSql(Expr expression) {
+        return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
+                "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
+    }
+
+    protected String nextValueForSql(Expr expression) {
+        String order = expression.get("order") instanceof Expr o ? " OVER (" + orderInline(o) + ")" : "";
+        return "NEXT VALUE FOR " + sql(expression.get("this")) + order;
+    }
+
+    protected String overlaySql(Expr expression) {
+        return "OVERLAY(" + sql(expression.get("this")) + " PLACING " + sql(expression.get("expression")) + " FROM "
+                + sql(expression.get("from_")) + prefixed(" FOR ", sql(expression.get("for_"))) + ")";
+    }
+
+    protected String columnsSql(Expr expression) {
+        String call = functionFallbackSql(expression);
+        return sourceTruthy(expression.get("unpack")) ? "*" + call : call;
+    }
+
+    protected String applySql(Expr expression) {
+        return sql(expression.get("this")) + " APPLY(" + sql(expression.get("expression")) + ")";
+    }
+
+    protected String anonymousAggFuncSql(Expr expression) {
+        return func(expression.name(), expression.expressions().toArray());
+    }
+
+    protected String combinedAggFuncSql(Expr expression) {
+        return anonymousAggFuncSql(expression);
+    }
+
+    protected String parameterizedAggSql(Expr expression) {
+        return anonymousAggFuncSql(expression) + "(" + expressions(expression, "params", true) + ")";
+    }
+
+    protected String combinedParameterizedAggSql(Expr expression) {
+        return parameterizedAggSql(expression);
+    }
+
+    protected String boolandSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") AND (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String boolorSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") OR (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String convertToCharsetSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("dest"), expression.get("source"));
+    }
+
+    protected String connectByRootSql(Expr expression) {
+        return "CONNECT_BY_ROOT " + sql(expression.get("this"));
+    }
+
+    /** CEIL(x TO unit) with a unit, else as a function. */
+    protected String ceilSql(Expr expression) {
+        String to = sql(expression.get("to"));
+        return to.isEmpty() ? functionFallbackSql(expression)
+                : expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
+    protected String floorSql(Expr expression) {
+        return ceilSql(expression);
+    }
+
     // ------------------------------------------------------------------ operators
 
     private static final Map<String, String> BINARY_OPERATORS = Map.ofEntries(

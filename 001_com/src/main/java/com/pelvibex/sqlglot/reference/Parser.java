@@ -262,6 +262,11 @@ public class Parser {
       return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
     });
     functions.put("VAR_MAP", this::buildVarMap);
+    // LOWER(HEX(x)) is the lower-case hex, UPPER(HEX(x)) the hex.
+    functions.put("LOWER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("LowerHex", Ast.values("this", hex.get("this"))) : Ast.create("Lower", Ast.values("this", seqGet(args, 0))));
+    functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";

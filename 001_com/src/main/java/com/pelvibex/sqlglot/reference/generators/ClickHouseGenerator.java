@@ -34,6 +34,9 @@ public class ClickHouseGenerator extends Generator {
                 e -> (sourceTruthy(e.get("persisted")) ? "MATERIALIZED " : "ALIAS ") + sql(e.get("this")));
         transforms.put("currentdate", e -> func("CURRENT_DATE"));
         transforms.put("timestamptrunc", this::dateTruncSql);
+        // STR_TO_DATE gives a DATETIME: cast to DATE where the tree does not cast it (to DATETIME, which it drops).
+        transforms.put("strtodate", e -> e.parent() instanceof Expressions.Cast ? functionFallbackSql(e)
+                : castSql(Ast.cast(e, Ast.create("DataType", Ast.values("this", "DATE", "nested", false)), dialect, false)));
         transforms.put("datetrunc", this::dateTruncSql);
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
@@ -193,5 +196,14 @@ public class ClickHouseGenerator extends Generator {
         Expr unit = weekstartUnitToStr(expression);
         if (!versionAtLeast(23, 12) && unit.isString()) unit = Ast.string(unit.name().toLowerCase(Locale.ROOT));
         return func("dateTrunc", unit, expression.get("this"), expression.get("zone"));
+    }
+
+    @Override
+    protected String castSql(Expr expression, String safePrefix) {
+        if (expression.get("this") instanceof Expressions.StrToDate parse && expression.get("to") instanceof Expr to
+                && "DATETIME".equals(to.get("this")) && list(to, "expressions").isEmpty()) {
+            return sql(parse);
+        }
+        return super.castSql(expression, safePrefix);
     }
 }

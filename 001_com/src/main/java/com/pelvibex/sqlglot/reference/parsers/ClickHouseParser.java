@@ -36,6 +36,10 @@ public class ClickHouseParser extends Parser {
     // DATE_DIFF(unit, start, end[, zone]), match(s, pattern), arrayFilter(lambda, array).
     for (String name : List.of("DATE_DIFF", "DATEDIFF")) functions.put(name, Dialect.buildDateDelta("DateDiff", null, null, true));
     functions.put("DATETRUNC", sourceFromArgList(Expressions.DateTrunc.class));
+    // STR_TO_DATE(s, fmt) parses a DATETIME; with a zone it stays the function.
+    functions.put("STR_TO_DATE", args -> args.size() == 3
+        ? Ast.create("Anonymous", Ast.values("this", "STR_TO_DATE", "expressions", args))
+        : Ast.cast(Ast.fromArgList("StrToDate", args), Ast.create("DataType", Ast.values("this", "DATETIME", "nested", false)), dialect, false));
     // toStartOfMonth(x[, zone]) and the like, toMonday(x): a timestamp truncated to the unit.
     for (String unit : List.of("MICROSECOND", "MILLISECOND", "SECOND", "MINUTE", "HOUR", "DAY", "MONTH", "QUARTER", "YEAR", "WEEK")) {
       functions.put(unit.equals("WEEK") ? "TOMONDAY" : "TOSTARTOF" + unit, args -> Ast.create("TimestampTrunc", Ast.values(

@@ -410,6 +410,11 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** VARIADIC x: an array passed as a function's variadic arguments. */
+    protected String variadicSql(Expr expression) {
+        return "VARIADIC " + sql(expression.get("this"));
+    }
+
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
@@ -506,15 +511,20 @@ public class Generator {
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
     }
 
+    /** JSON [kind] [WITH | WITHOUT] [UNIQUE KEYS], the right side of IS JSON. */
+    protected String jsonSql(Expr expression) {
+        String kind = sql(expression.get("this"));
+        Object with = expression.get("with_");
+        return "JSON" + (kind.isEmpty() ? "" : " " + kind) + (with == null ? "" : Boolean.TRUE.equals(with) ? " WITH" : " WITHOUT")
+                + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
     protected String notSql(Expr expression) {
         Object inner = expression.get("this");
-        if (inner instanceof Expressions.Is is && !sourceTruthy(is.get("negate"))) {
-            return operand(expression, is.get("this"), false) + " IS NOT " + sql(is.get("expression"));
-        }
         if (inner instanceof Expressions.In) {
             String in = sql(inner);
             int at = in.indexOf(" IN ");
@@ -1677,8 +1687,9 @@ public class Generator {
     }
 
     /** The JSON path written as the dialect's path text. */
+    /** value -> path for a JSON extract, value ->> path for a scalar one. */
     public String arrowJsonExtractSql(Expr expression) {
-        return arrowJsonExtractSql(expression, "->");
+        return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
     public String arrowJsonExtractSql(Expr expression, String operator) {

@@ -1715,8 +1715,7 @@ public class Parser {
           continue;
         }
         if (matchTextSequence("NOTNULL")) {
-          left = expression(Ast.create("Not", Ast.values("this",
-              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
+          left = negateIs(left, Ast.create("Null"), true);
           continue;
         }
         return left;
@@ -1774,10 +1773,27 @@ public class Parser {
     else if (match("TRUE")) right = Ast.create("Boolean", Ast.values("this", true));
     else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
     else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
-    else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
-    else {
+    else if (matchTextSequence("JSON")) {
+      // IS JSON [VALUE | SCALAR | ARRAY | OBJECT] [WITH | WITHOUT] [UNIQUE] [KEYS]
+      String kind = matchTexts(Set.of("VALUE", "SCALAR", "ARRAY", "OBJECT"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      Boolean with = matchTextSequence("WITH") ? Boolean.TRUE : matchTextSequence("WITHOUT") ? Boolean.FALSE : null;
+      boolean unique = match("UNIQUE");
+      matchTextSequence("KEYS");
+      right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
+    } else {
       raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
       return left;
+    }
+    return negateIs(left, right, negate);
+  }
+
+  /**
+   * x IS [NOT] y. IS NOT NULL is NOT (x IS NULL), except in dialects that keep it apart
+   * (NORMALIZE_NOT_NULL unset, as in Postgres, where they differ for row values).
+   */
+  protected Expr negateIs(Expr left, Expr right, boolean negate) {
+    if (negate && right instanceof Expressions.Null && !capabilityOrDefault(SourceCapability.NORMALIZE_NOT_NULL, true)) {
+      return expression(Ast.create("Is", Ast.values("this", left, "expression", right, "negate", true)));
     }
     Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
     return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
@@ -4396,8 +4412,16 @@ public class Parser {
 
   /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
-    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
+    Expr node;
+    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
+      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    } else {
+      // A key that is not a literal can't be read as a path: the keys are kept as they are.
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    }
     if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
     return node;
   }
@@ -4406,7 +4430,7 @@ public class Parser {
     List<Expr> parts = new ArrayList<>();
     parts.add(Ast.create("JSONPathRoot"));
     for (Expr key : keys) {
-      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
+      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
       else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     return parts;

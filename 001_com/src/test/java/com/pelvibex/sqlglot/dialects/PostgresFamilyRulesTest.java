@@ -65,4 +65,20 @@ class PostgresFamilyRulesTest {
         // MySQL has no arrays: they are written as calls.
         assertEquals("SELECT ARRAY(1) @> ARRAY(2)", transpile("SELECT ARRAY[1] @> ARRAY[2]", "postgres", "mysql"));
     }
+
+    @Test
+    void jsonExtractPathKeepsKeysItCannotReadAsAPath() {
+        assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(doc, k, 'b') FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, k, 'b') FROM t", "postgres", "postgres"));
+        // A number key is a subscript; a scalar extract is written with ->>.
+        assertEquals("SELECT doc ->> '$.a[1]' FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, 'a', '1') FROM t", "postgres", "duckdb"));
+        assertEquals("SELECT doc ->> '$.a' FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, 'a') FROM t", "redshift", "sqlite"));
+        assertEquals("SELECT JSON_EXTRACT_PATH(doc, VARIADIC ks)", transpile("SELECT JSON_EXTRACT_PATH(doc, VARIADIC ks)", "postgres", "postgres"));
+    }
+
+    @Test
+    void isNotNullStaysApartInPostgres() {
+        assertEquals("SELECT a IS NOT NULL, a IS NOT NULL, NOT a IS NULL, j IS JSON OBJECT WITH UNIQUE KEYS FROM t",
+                transpile("SELECT a IS NOT NULL, a NOTNULL, NOT a IS NULL, j IS JSON OBJECT WITH UNIQUE KEYS FROM t", "postgres", "postgres"));
+        assertEquals("SELECT NOT a IS NULL FROM t", transpile("SELECT a IS NOT NULL FROM t", "duckdb", "duckdb"));
+    }
 }

@@ -134,6 +134,8 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
+        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),

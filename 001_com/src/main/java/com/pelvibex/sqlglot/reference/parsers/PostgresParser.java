@@ -48,6 +48,7 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    noParenFunctionParsers.put("VARIADIC", () -> expression(Ast.create("Variadic", Ast.values("this", parseBitwise()))));
     functionParsers.put("DATE_PART", this::parseDatePart);
     functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
         "order", is("ORDER") ? parseOrder() : null))));

@@ -275,7 +275,7 @@ class GeneratorTest {
         Expr tree = select(List.of(col("a"), col("b")), table("t"),
                 "distinct", n("Distinct", "on", n("Tuple", "expressions", List.of(col("a")))),
                 "order", n("Order", "expressions", List.of(n("Ordered", "this", col("b"), "desc", true, "nulls_first", false))));
-        assertEquals("SELECT a, b FROM (SELECT a, b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY b DESC) AS _row_number FROM t) AS _t"
+        assertEquals("SELECT a, b FROM (SELECT a AS a, b AS b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY b DESC) AS _row_number FROM t) AS _t"
                 + " WHERE _row_number = 1", sql("", Transforms.eliminateDistinctOn(tree)));
     }
 

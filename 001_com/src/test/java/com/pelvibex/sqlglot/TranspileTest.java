@@ -273,7 +273,7 @@ class TranspileTest {
 
         @Test
         void tableauRewritesDistinctOn() {
-            String rewritten = "SELECT a, b FROM (SELECT a, b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY a%s, b%s) AS _row_number FROM t)"
+            String rewritten = "SELECT a, b FROM (SELECT a AS a, b AS b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY a%s, b%s) AS _row_number FROM t)"
                     + " AS _t WHERE _row_number = 1";
             String distinctOn = "SELECT DISTINCT ON (a) a, b FROM t ORDER BY a, b";
             assertEquals(rewritten.formatted("", ""), transpile(distinctOn, "tableau", "tableau"));

@@ -1263,7 +1263,7 @@ public class Generator {
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : " AS " + alias);
+        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));

@@ -138,23 +138,35 @@ public final class Transforms {
                 || !(distinct.get("on") instanceof Expr on)) {
             return expression;
         }
+        String rowNumber = newName(new HashSet<>(expression.namedSelects()), "_row_number");
         distinct.pop();
         List<Expr> keys = on instanceof Expressions.Tuple ? exprs(on.get("expressions")) : List.of(on);
-        String rowNumber = newName(new HashSet<>(expression.namedSelects()), "_row_number");
         Expr window = node("Window", "this", node("RowNumber"), "partition_by",
                 keys.stream().map(Expr::copy).toList());
         if (expression.get("order") instanceof Expr order) {
             order.pop();
             window.set("order", order);
+        } else {
+            window.set("order", node("Order", "expressions", keys.stream().map(Expr::copy).toList()));
         }
+        // Each projection gets an alias, so that the outer query can name it.
         List<Expr> outer = new ArrayList<>();
+        Set<String> taken = new HashSet<>(Set.of(rowNumber));
         for (Expr select : exprs(expression.get("expressions"))) {
             if (select.isStar()) {
-                outer.add(node("Star"));
-                continue;
+                outer = new ArrayList<>(List.of(node("Star")));
+                break;
             }
-            if (select.aliasOrName().isEmpty()) continue;
-            outer.add(column(select.aliasOrName()));
+            if (!(select instanceof Expressions.Alias)) {
+                String alias = newName(taken, select.outputName().isEmpty() ? "_col" : select.outputName());
+                boolean quoted = select instanceof Expressions.Column && select.get("this") instanceof Expr id
+                        && Boolean.TRUE.equals(id.get("quoted"));
+                Expr aliased = node("Alias", "this", select.copy(), "alias", Ast.identifier(alias, quoted));
+                select.replace(aliased);
+                select = aliased;
+            }
+            taken.add(select.alias());
+            outer.add(((Expr) select.get("alias")).copy());
         }
         expression.append("expressions", node("Alias", "this", window, "alias", Ast.identifier(rowNumber, false)));
         Expr subquery = node("Subquery", "this", expression, "alias", node("TableAlias", "this", Ast.identifier("_t", false)));

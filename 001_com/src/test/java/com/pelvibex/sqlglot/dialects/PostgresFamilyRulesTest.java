@@ -81,4 +81,13 @@ class PostgresFamilyRulesTest {
                 transpile("SELECT a IS NOT NULL, a NOTNULL, NOT a IS NULL, j IS JSON OBJECT WITH UNIQUE KEYS FROM t", "postgres", "postgres"));
         assertEquals("SELECT NOT a IS NULL FROM t", transpile("SELECT a IS NOT NULL FROM t", "duckdb", "duckdb"));
     }
+
+    @Test
+    void distinctOnBecomesARowNumberFilterOverNamedProjections() {
+        assertEquals("SELECT k, _col, z FROM (SELECT k AS k, v + 1 AS _col, w AS z, ROW_NUMBER() OVER (PARTITION BY k ORDER BY k)"
+                + " AS _row_number FROM t) AS _t WHERE _row_number = 1", transpile("SELECT DISTINCT ON (k) k, v + 1, w AS z FROM t", "postgres", "spark"));
+        // Oracle writes a subquery alias without AS.
+        assertEquals("SELECT * FROM (SELECT *, ROW_NUMBER() OVER (PARTITION BY k ORDER BY w) AS _row_number FROM t) _t WHERE _row_number = 1",
+                transpile("SELECT DISTINCT ON (k) * FROM t ORDER BY w", "postgres", "oracle"));
+    }
 }

@@ -413,6 +413,10 @@ public class Generator {
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
+        // A qualified call (a.b.foo()) keeps its name's case, which may matter.
+        if (expression.parent() instanceof Expressions.Dot dot && dot.get("expression") == expression) {
+            return text + "(" + formatArgs(expression.expressions().stream().map(this::sql).filter(a -> !a.isEmpty()).toList()) + ")";
+        }
         return func(text, expression.expressions().toArray());
     }
 
@@ -1065,6 +1069,10 @@ public class Generator {
             condition = space + "USING (" + csv(using) + ")";
         }
         if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
+            // An APPLY join is written by its lateral alone.
+            if (expression.get("this") instanceof Expressions.Lateral lateral && lateral.get("cross_apply") != null) {
+                return " " + target;
+            }
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
@@ -1303,8 +1311,9 @@ public class Generator {
 
     protected String lateralOp(Expr expression) {
         Object crossApply = expression.get("cross_apply");
-        if (Boolean.TRUE.equals(crossApply)) return "CROSS APPLY";
-        if (Boolean.FALSE.equals(crossApply)) return "OUTER APPLY";
+        // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
+        if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
+        if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
         return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
                 + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
     }
@@ -1743,6 +1752,11 @@ public class Generator {
         return func(name, unitText, expression.get("this"));
     }
 
+    protected String overflowTruncateBehaviorSql(Expr expression) {
+        String filler = sql(expression.get("this"));
+        return "TRUNCATE" + (filler.isEmpty() ? "" : " " + filler) + (sourceTruthy(expression.get("with_count")) ? " WITH COUNT" : " WITHOUT COUNT");
+    }
+
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
         Object order = null;
@@ -1753,11 +1767,12 @@ public class Generator {
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
             String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
-            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+            return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
-        String args = csv(java.util.Arrays.asList(inner, sep));
+        String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
         return normalizeFunc(name) + "(" + args + orderSql + ")";
     }
@@ -2298,7 +2313,13 @@ public class Generator {
         return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
     }
 
+    /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
     protected String toNumberSql(Expr expression) {
+        boolean supported = capability(SourceCapability.SUPPORTS_TO_NUMBER);
+        if (!supported || expression.get("format") == null) {
+            unsupported(supported ? "Conversion format is required for TO_NUMBER" : "Unsupported TO_NUMBER function");
+            return sql(Ast.cast((Expr) expression.get("this"), dataType("DOUBLE"), dialect, false));
+        }
         return func("TO_NUMBER", expression.get("this"), expression.get("format"));
     }
 

@@ -1454,14 +1454,8 @@ public class Parser {
       return expression(Ast.create("Join", Ast.values("this", table)));
     }
     int start = pos;
-    if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {
-      boolean cross = advance().text().equalsIgnoreCase("CROSS");
-      advance();
-      Expr table = parseSelect(true, true);
-      if (table == null) table = parseTable(true, true, null, false);
-      Expr lateral = Ast.create("Lateral", Ast.values("this", table, "cross_apply", cross));
-      return expression(Ast.create("Join", Ast.values("this", lateral, "side", cross ? null : "LEFT")));
-    }
+    // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
+    if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
     String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
@@ -1487,8 +1481,36 @@ public class Parser {
     return expression(join);
   }
 
-  /** LATERAL [VIEW [OUTER]] fn(...) [alias], or LATERAL (subquery). */
+  /** True at CROSS APPLY, false at OUTER APPLY, else null. */
+  private Boolean applyAhead() {
+    if (!tokenIs(peek(1), "APPLY")) return null;
+    return is("CROSS") ? Boolean.TRUE : is("OUTER") ? Boolean.FALSE : null;
+  }
+
+  /**
+   * LATERAL [VIEW [OUTER]] fn(...) [alias], LATERAL (subquery), or CROSS / OUTER APPLY of a
+   * subquery or a (dotted) function call, whose alias moves to the lateral.
+   */
   protected Expr parseLateral() {
+    Boolean crossApply = applyAhead();
+    if (crossApply != null) {
+      advance();
+      advance();
+      Expr body = parseSelect(true, true);
+      Expr alias = body instanceof Expressions.Subquery && body.get("alias") instanceof Expr a ? a : null;
+      if (alias != null) body.set("alias", null);
+      if (body == null) {
+        body = parseUnnest(false);
+        if (body == null) body = parseFunction(null);
+        if (body == null) body = parseIdVar(false);
+        while (match(".")) {
+          Expr part = parseFunction(null);
+          body = Ast.create("Dot", Ast.values("this", body, "expression", part != null ? part : parseIdVar(false)));
+        }
+        alias = parseTableAlias(null);
+      }
+      return expression(Ast.create("Lateral", Ast.values("this", body, "alias", alias, "cross_apply", crossApply)));
+    }
     if (!is("LATERAL")) return null;
     advance();
     boolean view = match("VIEW");
@@ -2884,10 +2906,30 @@ public class Parser {
       args.set(0, order);
     }
     if (match("SEPARATOR")) separator = parseAssignment();
-    if (matchTextSequence("WITHIN", "GROUP")) {
-      raiseError("Unexpected WITHIN GROUP");
+    // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
+    Expr onOverflow = null;
+    if (matchTextSequence("ON", "OVERFLOW")) {
+      if (matchTextSequence("ERROR")) {
+        onOverflow = Ast.create("Var", Ast.values("this", "ERROR"));
+      } else {
+        matchTextSequence("TRUNCATE");
+        Expr filler = parseString();
+        boolean withCount = matchTextSequence("WITH", "COUNT") || !matchTextSequence("WITHOUT", "COUNT");
+        onOverflow = expression(Ast.create("OverflowTruncateBehavior", Ast.values("this", filler, "with_count", withCount)));
+      }
     }
-    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+    // ...) WITHIN GROUP (ORDER BY ..) becomes the order of the first argument, as GROUP_CONCAT
+    // carries it; the caller reads the parenthesis that closes the WITHIN GROUP.
+    if (is(")") && tokenIs(peek(1), "WITHIN") && tokenIs(peek(2), "GROUP")) {
+      advance();
+      advance();
+      advance();
+      expect("(");
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      args.set(0, order);
+    }
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */

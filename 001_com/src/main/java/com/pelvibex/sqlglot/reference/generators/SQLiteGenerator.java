@@ -183,14 +183,10 @@ public class SQLiteGenerator extends Generator {
     }
 
     protected String groupconcatSql(Expr expression) {
-        // A FILTER wrapper is skipped, so that the window check sees the aggregate node the Window
-        // directly wraps.
-        Expr node = expression.parent() instanceof Expressions.Filter ? expression.parent() : expression;
-        Expr window = node.parent();
-        if (expression.get("this") instanceof Expressions.Order order && (window instanceof Expressions.Window && window.get("this") == node)) {
-            unsupported("SQLite GROUP_CONCAT window functions do not support argument ORDER BY");
+        if (expression.get("this") instanceof Expressions.Order order) {
+            unsupported("SQLite GROUP_CONCAT doesn't support ORDER BY.");
             // The ORDER BY is stripped and its inner expression kept, so the output stays valid.
-            expression.set("this", order.get("this"));
+            if (order.get("this") != null) expression.set("this", order.get("this"));
         }
         return groupConcatSql(expression, "GROUP_CONCAT", null, false, false);
     }

@@ -1,0 +1,41 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The T-SQL, Fabric, Oracle and Teradata rules: their syntax read, written and transpiled. */
+class TSQLOracleTeradataRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void toNumberWithoutAFormatOrSupportIsACastToDouble() {
+        assertEquals("SELECT CAST(amount AS DOUBLE) FROM t", transpile("SELECT TO_NUMBER(amount) FROM t", "oracle", "duckdb"));
+        assertEquals("SELECT CAST(amount AS DOUBLE PRECISION) FROM t", transpile("SELECT TO_NUMBER(amount) FROM t", "oracle", "postgres"));
+        assertEquals("SELECT TO_NUMBER(amount, '999') FROM t", transpile("SELECT TO_NUMBER(amount, '999') FROM t", "oracle", "postgres"));
+    }
+
+    @Test
+    void applyJoinsAreLateralJoins() {
+        String apply = "SELECT * FROM a CROSS APPLY (SELECT k FROM b) AS s(k) OUTER APPLY db.fn(a.k) AS f(v)";
+        assertEquals(apply, transpile(apply, "tsql", "tsql"));
+        assertEquals("SELECT * FROM a INNER JOIN LATERAL (SELECT k FROM b) AS s(k) LEFT JOIN LATERAL db.fn(a.k) AS f(v)",
+                transpile(apply, "tsql", "spark"));
+        assertEquals("SELECT * FROM a INNER JOIN LATERAL (SELECT k FROM b) AS s(k) ON TRUE LEFT JOIN LATERAL db.fn(a.k) AS f(v) ON TRUE",
+                transpile(apply, "tsql", "postgres"));
+    }
+
+    @Test
+    void withinGroupOrdersTheConcatenationAndListaggKeepsItsOverflow() {
+        String agg = "SELECT STRING_AGG(name, ',') WITHIN GROUP (ORDER BY id DESC) FROM t";
+        assertEquals("SELECT GROUP_CONCAT(name ORDER BY id DESC SEPARATOR ',') FROM t", transpile(agg, "tsql", "mysql"));
+        assertEquals("SELECT STRING_AGG(name, ',' ORDER BY id DESC NULLS LAST) FROM t", transpile(agg, "tsql", "postgres"));
+        assertEquals("SELECT GROUP_CONCAT(name, ',') FROM t", transpile(agg, "tsql", "sqlite"));
+        String listagg = "SELECT LISTAGG(name, ',' ON OVERFLOW TRUNCATE '~' WITHOUT COUNT) WITHIN GROUP (ORDER BY id) FROM t";
+        assertEquals(listagg, transpile(listagg, "oracle", "oracle"));
+    }
+}

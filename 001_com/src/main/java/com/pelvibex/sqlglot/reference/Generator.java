@@ -751,22 +751,54 @@ public class Generator {
         Object kind = expression.get("this");
         String name = kind instanceof Expr e ? sql(e) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
+        if (type != null && !sourceTruthy(expression.get("nested"))) limitTypeParams(expression, type);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
+        // A user-defined type is written by its name.
+        if (name.equals("USERDEFINED") && expression.get("kind") != null) typeSql = sql(expression.get("kind"));
         List<Expr> params = list(expression, "expressions");
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
                 return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
             }
-            if (typeSql.endsWith(")")) return typeSql;
-            return typeSql + "(" + csv(params) + ")";
+            if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
+        }
+        if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
+            typeSql = typeSql + " WITH TIME ZONE";
         }
         return typeSql;
     }
 
+    /**
+     * The target's default parameters of an unsized type, and its bounds on the given ones
+     * (TYPE_PARAM_SETTINGS: the defaults, then the bounds), a parameter past its bound capped.
+     */
+    protected void limitTypeParams(Expr expression, SourceDType type) {
+        List<List<Integer>> setting = settings.TYPE_PARAM_SETTINGS().get(type);
+        if (setting == null) return;
+        List<Expr> params = list(expression, "expressions");
+        if (params.isEmpty()) {
+            List<Expr> defaults = new ArrayList<>();
+            for (Integer value : setting.get(0)) defaults.add(Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(value)))));
+            if (!defaults.isEmpty()) expression.set("expressions", defaults);
+            return;
+        }
+        List<Integer> bounds = setting.get(1);
+        for (int i = 0; i < params.size() && i < bounds.size(); i++) {
+            Expr value = params.get(i) instanceof Expressions.DataTypeParam param && param.get("this") instanceof Expr inner ? inner : params.get(i);
+            if (bounds.get(i) != null && value.isNumber() && new java.math.BigDecimal(value.name()).compareTo(java.math.BigDecimal.valueOf(bounds.get(i))) > 0) {
+                unsupported(type.name() + " parameter " + value.name() + " exceeds " + dialect + "'s maximum of " + bounds.get(i) + "; capping");
+                params.set(i, Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(bounds.get(i))))));
+                expression.set("expressions", params);
+            }
+        }
+    }
+
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+        // A size unit (VARCHAR2(10 BYTE)) only where the target takes one.
+        boolean allowed = capability(SourceCapability.DATA_TYPE_SPECIFIERS_ALLOWED);
+        return sql(expression.get("this")) + (specifier.isEmpty() || !allowed ? "" : " " + specifier);
     }
 
     protected String structDelimiterStart() {

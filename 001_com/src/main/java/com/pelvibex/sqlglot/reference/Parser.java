@@ -3025,6 +3025,10 @@ public class Parser {
           case "UNSIGNED" -> { matchTextSequence("INTEGER"); yield "UINT"; }
           default -> "BIGINT";
         };
+      } else if (allowIdentifiers && token.type() == TokenType.IDENTIFIER && spelledType(token.text()) != null) {
+        // A quoted name that spells a type ([int]) is that type.
+        name = typeName(spelledType(token.text()));
+        advance();
       } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
         if (checkFunc && tokenIs(peek(1), "(")) return null;
         advance();
@@ -3106,6 +3110,16 @@ public class Parser {
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
+  }
+
+  /** The type token a name spells alone in the dialect, else null. */
+  private Token spelledType(String text) {
+    try {
+      List<Token> spelled = new Tokenizer(dialect).tokenize(text).stream().filter(t -> t.type() != TokenType.EOF).toList();
+      return spelled.size() == 1 && isTypeToken(spelled.get(0)) ? spelled.get(0) : null;
+    } catch (RuntimeException e) {
+      return null;
+    }
   }
 
   /** INT[] and INT[3] wrap the type in ARRAY. */

@@ -38,4 +38,15 @@ class TSQLOracleTeradataRulesTest {
         String listagg = "SELECT LISTAGG(name, ',' ON OVERFLOW TRUNCATE '~' WITHOUT COUNT) WITHIN GROUP (ORDER BY id) FROM t";
         assertEquals(listagg, transpile(listagg, "oracle", "oracle"));
     }
+
+    @Test
+    void dataTypesFollowTheTargetsSizesUnitsAndNames() {
+        assertEquals("CREATE TABLE t (a INT, b TIMESTAMP, c DOUBLE, d FLOAT, e DECIMAL(6, 4))",
+                transpile("CREATE TABLE t (a [int], b [DATETIME2](3), c FLOAT(53), d FLOAT(10), e SMALLMONEY)", "tsql", "spark"));
+        String oracle = "SELECT CAST(x AS VARCHAR2(20 CHAR)), CAST(y AS app.money_t)";
+        assertEquals(oracle, transpile(oracle, "oracle", "oracle"));
+        assertEquals("SELECT CAST(x AS VARCHAR(20)), CAST(y AS app.money_t)", transpile(oracle, "oracle", "spark"));
+        String zoned = "SELECT CAST(x AS TIMESTAMP(3) WITH TIME ZONE)";
+        assertEquals(zoned, transpile(zoned, "teradata", "teradata"));
+    }
 }

@@ -7,6 +7,8 @@ import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -188,7 +190,10 @@ public class HiveGenerator extends Generator {
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }
 
-    /** A text type without a length (or with MAX) is Hive's STRING. */
+    /**
+     * A text type without a length (or with MAX) is Hive's STRING, TEXT(n) a VARCHAR(n); temporal
+     * types take no precision; FLOAT(n) is a FLOAT up to 32 bits, else a DOUBLE.
+     */
     @Override
     protected String dataTypeSql(Expr expression) {
         Object kind = expression.get("this");
@@ -196,6 +201,16 @@ public class HiveGenerator extends Generator {
                 && (expression.expressions().isEmpty()
                 || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
             return "STRING";
+        }
+        SourceDType type = kind instanceof String name ? SourceDType.fromWire(name) : null;
+        if (type == SourceDType.TEXT) {
+            expression.set("this", "VARCHAR");
+        } else if (type != null && DataTypeGroups.TEMPORAL_TYPES.contains(type)) {
+            expression.set("expressions", null);
+        } else if (type == SourceDType.FLOAT && expression.find(Expressions.DataTypeParam.class).isPresent()) {
+            int size = Integer.parseInt(expression.find(Expressions.DataTypeParam.class).get().name());
+            expression.set("this", size <= 32 ? "FLOAT" : "DOUBLE");
+            expression.set("expressions", null);
         }
         return super.dataTypeSql(expression);
     }

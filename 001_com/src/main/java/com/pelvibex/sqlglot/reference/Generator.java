@@ -930,6 +930,7 @@ public class Generator {
         if (!locks.isEmpty()) parts.add(" " + locks);
         parts.add(sql(expression.get("sample")));
         parts.add(optionsModifier(expression));
+        parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
@@ -1124,15 +1125,40 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
+        // the dialect writes them.
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
+        String version = prefixed(" ", sql(expression.get("version")));
+        boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
+        boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
-        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+        return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
+                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression) {
+        String method = sql(expression.get("method"));
+        method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
+        String numerator = sql(expression.get("bucket_numerator"));
+        String field = prefixed(" ON ", sql(expression.get("bucket_field")));
+        String bucket = numerator.isEmpty() ? "" : "BUCKET " + numerator + " OUT OF " + sql(expression.get("bucket_denominator")) + field;
+        String seed = sql(expression.get("seed"));
+        seed = seed.isEmpty() ? "" : " " + settings.TABLESAMPLE_SEED_KEYWORD() + " (" + seed + ")";
+        String size = sql(expression.get("size"));
+        if (!size.isEmpty() && capability(SourceCapability.TABLESAMPLE_SIZE_IS_ROWS)) size = size + " ROWS";
+        String percent = sql(expression.get("percent"));
+        if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
+        String body = bucket + percent + size;
+        if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
+        return " " + settings.TABLESAMPLE_KEYWORDS() + " " + method + body + seed;
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -2309,8 +2335,21 @@ public class Generator {
     }
 
     protected String queryOptionSql(Expr expression) {
+        unsupported("Unsupported query option.");
+        return "";
+    }
+
+    /** FOR BROWSE, or FOR XML / JSON with its options; dropped where the target writes no options. */
+    protected String forClauseSql(Expr expression) {
+        String kind = expression.text("kind");
+        if (kind.equals("BROWSE")) return sep() + "FOR BROWSE";
+        String options = csv(list(expression, "expressions"));
+        return options.isEmpty() ? "" : sep() + "FOR " + kind + seg(options);
+    }
+
+    protected String xmlKeyValueOptionSql(Expr expression) {
         String value = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (value.isEmpty() ? "" : " = " + value);
+        return sql(expression.get("this")) + (value.isEmpty() ? "" : "(" + value + ")");
     }
 
     protected String scopeResolution(String rhs, String scopeName) {

@@ -1179,9 +1179,7 @@ public class Parser {
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
-      matchTextSequence("AS", "OF");
-      table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
-          "kind", "AS OF", "expression", parseBitwise())));
+      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
     }
     if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -1201,6 +1199,31 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     return table;
+  }
+
+  /**
+   * The period of a FOR SYSTEM_TIME / VERSION / TIMESTAMP: FROM a TO b, BETWEEN a AND b,
+   * CONTAINED IN (a, b), ALL or [AS OF] a.
+   */
+  protected Expr parseVersion(String name) {
+    String kind;
+    Expr value = null;
+    if (is("FROM") || is("BETWEEN")) {
+      kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr start = parseBitwise();
+      matchTexts(Set.of("TO", "AND"), true);
+      value = Ast.create("Tuple", Ast.values("expressions", new ArrayList<>(List.of(start, parseBitwise()))));
+    } else if (matchTextSequence("CONTAINED", "IN")) {
+      kind = "CONTAINED IN";
+      value = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false)));
+    } else if (match("ALL")) {
+      kind = "ALL";
+    } else {
+      matchTextSequence("AS", "OF");
+      kind = "AS OF";
+      value = parseBitwise();
+    }
+    return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
   protected Expr parseTableHint() {
@@ -1586,6 +1609,9 @@ public class Parser {
       expect("OF");
       sample.set("bucket_denominator", parseNumber());
       if (match("ON")) sample.set("bucket_field", parseField(false));
+    } else if (capability(SourceCapability.TABLESAMPLE_CSV)) {
+      // Teradata's SAMPLE n, m, ...: a list of sizes.
+      sample.set("expressions", csv(this::parsePrimary));
     } else {
       Expr size = parseFactor();
       if (match("PERCENT") || match("%")) sample.set("percent", size);

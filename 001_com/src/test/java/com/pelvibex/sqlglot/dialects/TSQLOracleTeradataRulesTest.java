@@ -49,4 +49,29 @@ class TSQLOracleTeradataRulesTest {
         String zoned = "SELECT CAST(x AS TIMESTAMP(3) WITH TIME ZONE)";
         assertEquals(zoned, transpile(zoned, "teradata", "teradata"));
     }
+
+    @Test
+    void forClausesAreWrittenAndQueryOptionsOnlyWhereTheTargetHasThem() {
+        String xml = "SELECT a FROM t FOR XML PATH('r'), ELEMENTS XSINIL";
+        assertEquals(xml, transpile(xml, "tsql", "tsql"));
+        String json = "SELECT a FROM t FOR JSON AUTO, WITHOUT_ARRAY_WRAPPER";
+        assertEquals(json, transpile(json, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t", transpile("SELECT a FROM t OPTION (MAXDOP 2)", "tsql", "spark"));
+    }
+
+    @Test
+    void tablesKeepTheirPeriodsAndSamples() {
+        String periods = "SELECT a FROM h FOR SYSTEM_TIME BETWEEN 'x' AND 'y' AS v JOIN g FOR SYSTEM_TIME CONTAINED IN (1, 2) ON 1 = 1";
+        assertEquals(periods, transpile(periods, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t TABLESAMPLE (3 ROWS)", transpile("SELECT a FROM t TABLESAMPLE (3 ROWS)", "tsql", "tsql"));
+        // Oracle writes the sample before the alias.
+        assertEquals("SELECT a FROM t SAMPLE (5) SEED (3) s", transpile("SELECT a FROM t SAMPLE (5) SEED (3) s", "oracle", "oracle"));
+        assertEquals("SELECT a FROM t SAMPLE 10, 0.5", transpile("SELECT a FROM t SAMPLE 10, .5", "teradata", "teradata"));
+    }
+
+    @Test
+    void fabricTextColumnsWithoutALengthAreOneLong() {
+        assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "fabric"));
+        assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "postgres"));
+    }
 }

@@ -38,6 +38,11 @@ public class TeradataGenerator extends Generator {
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }
 
+    @Override
+    protected String tableSampleSql(Expr expression) {
+        return sql(expression.get("this")) + " SAMPLE " + csv(expression.expressions());
+    }
+
     /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */
     protected String _dateAddSql(Expr expression, String kind) {
         Expr value = simplifyUnlessLiteral((Expr) expression.get("expression"));

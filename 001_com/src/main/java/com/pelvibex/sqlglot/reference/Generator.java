@@ -936,6 +936,21 @@ public class Generator {
         return out.toString();
     }
 
+    /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
+    protected String connectSql(Expr expression) {
+        String start = sql(expression.get("start"));
+        String nocycle = sourceTruthy(expression.get("nocycle")) ? " NOCYCLE" : "";
+        return (start.isEmpty() ? "" : seg("START WITH " + start)) + seg("CONNECT BY" + nocycle + " " + sql(expression.get("connect")));
+    }
+
+    protected String convertToCharsetSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("dest"), expression.get("source"));
+    }
+
+    protected String priorSql(Expr expression) {
+        return "PRIOR " + sql(expression.get("this"));
+    }
+
     /** FOR UPDATE | FOR SHARE [OF tables] [NOWAIT | WAIT n | SKIP LOCKED]. */
     protected String lockSql(Expr expression) {
         if (!capability(SourceCapability.LOCKING_READS_SUPPORTED)) {

@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -860,6 +861,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
+    if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
     if (allowed && !any && tokenIs(token, "WINDOW") && tokenIs(peek(2), "AS") && tokenIs(peek(3), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
@@ -2665,6 +2668,11 @@ public class Parser {
    */
   protected Expr parseWindow(Expr function) {
     Expr value = function;
+    // NTH_VALUE(x, n) FROM FIRST | LAST before the OVER, where the dialect takes it.
+    if (value instanceof Expressions.NthValue && capability(SourceCapability.SUPPORTS_NTH_VALUE_FROM_MODIFIER)) {
+      if (matchTextSequence("FROM", "FIRST")) value.set("from_first", true);
+      else if (matchTextSequence("FROM", "LAST")) value.set("from_first", false);
+    }
     if (matchTextSequence("WITHIN", "GROUP")) {
       expect("(");
       Expr order = parseOrder();
@@ -4398,6 +4406,27 @@ public class Parser {
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
+  /**
+   * TRUNC(x [, unit | digits]) where it is overloaded (by the annotated types): a date truncation
+   * when x is temporal (with its unit or the default one) or the second argument is text, a
+   * numeric one when either is numeric (or, where no part is required, when it has none), else
+   * the call as written.
+   */
+  protected Expr buildTrunc(List<Expr> args, boolean unabbreviate, String defaultUnit, boolean requiresPart, boolean fractionsSupported) {
+    Expr value = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    for (Expr arg : args) if (arg.type() == null) TypeAnnotator.annotateTypes(arg, dialect);
+    if (value != null && TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new)) && (second != null || defaultUnit != null)
+        || second != null && TypeAnnotator.isType(second, TypeAnnotator.TEXT_TYPES.toArray(String[]::new))) {
+      return Ast.create("DateTrunc", Ast.values("this", value, "unit", second != null ? second : Ast.string(defaultUnit), "unabbreviate", unabbreviate));
+    }
+    String[] numeric = DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue).toArray(String[]::new);
+    if (value != null && TypeAnnotator.isType(value, numeric) || second != null && TypeAnnotator.isType(second, numeric) || !requiresPart && second == null) {
+      return Ast.create("Trunc", Ast.values("this", value, "decimals", second, "fractions_supported", fractionsSupported));
+    }
+    return Ast.create("Anonymous", Ast.values("this", "TRUNC", "expressions", args));
+  }
+
   protected Expr buildCoalesce(List<Expr> args, Boolean isNvl, boolean isNull) {
     return Ast.create("Coalesce", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),

@@ -74,4 +74,23 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "fabric"));
         assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "postgres"));
     }
+
+    @Test
+    void oracleHierarchiesAndNthValueFromKeepTheirClauses() {
+        String nth = "SELECT NTH_VALUE(v, 3) FROM LAST IGNORE NULLS OVER (ORDER BY k) FROM t";
+        assertEquals(nth, transpile(nth, "oracle", "oracle"));
+        assertEquals("SELECT NTH_VALUE(v, 3) OVER (ORDER BY k) FROM t",
+                transpile("SELECT NTH_VALUE(v, 3) FROM FIRST OVER (ORDER BY k) FROM t", "oracle", "postgres"));
+        String tree = "SELECT k, PRIOR v FROM t START WITH k = 1 CONNECT BY NOCYCLE PRIOR k = p ORDER SIBLINGS BY v";
+        assertEquals(tree, transpile(tree, "oracle", "oracle"));
+    }
+
+    @Test
+    void oracleOverloadedFunctionsReadByTheirArguments() {
+        assertEquals("SELECT TRUNC(SYSDATE, 'DD'), TRUNC(d, 'MM'), CONVERT(s, 'US7ASCII'), TO_TIMESTAMP(s)",
+                transpile("SELECT TRUNC(SYSDATE), TRUNC(d, 'MM'), CONVERT(s, 'US7ASCII'), TO_TIMESTAMP(s)", "oracle", "oracle"));
+        assertEquals("SELECT CAST(2.5 AS BIGINT), RAND(), TRUNC(CURRENT_TIMESTAMP(), 'MM')",
+                transpile("SELECT TRUNC(2.5), DBMS_RANDOM.VALUE(), TRUNC(SYSDATE, 'MM')", "oracle", "spark"));
+        assertEquals("SELECT RANDOM(1, 5)", transpile("SELECT DBMS_RANDOM.VALUE(1, 5)", "oracle", "postgres"));
+    }
 }

@@ -223,6 +223,12 @@ public class HiveGenerator extends Generator {
         return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
     }
 
+    /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */
+    protected String truncSql(Expr expression) {
+        if (expression.get("decimals") != null) unsupported("Argument 'decimals' is not supported for expression 'Trunc' when targeting Hive.");
+        return sql(Ast.cast((Expr) expression.get("this"), Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+    }
+
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());

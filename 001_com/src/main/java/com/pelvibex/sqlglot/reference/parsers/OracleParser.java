@@ -23,18 +23,23 @@ public class OracleParser extends Parser {
   protected OracleParser(String dialect) {
     super(dialect);
     noParenFunctionParsers.put("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
+    noParenFunctionParsers.put("SYSDATE", () -> expression(Ast.create("CurrentTimestamp", Ast.values("sysdate", true))));
+    noParenFunctionParsers.put("DBMS_RANDOM", this::parseDbmsRandom);
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
-    functions.put("TO_TIMESTAMP", buildFormattedTime(Expressions.StrToTime.class, null, null));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
     functions.put("L2_DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
-    // TRUNC(date, 'fmt') truncates a date; TRUNC(number[, digits]) stays a Trunc.
-    java.util.function.Function<List<Expr>, Expr> trunc = functions.get("TRUNC");
-    functions.put("TRUNC", args -> seqGet(args, 1) != null && args.get(1).isString()
-        ? Ast.create("DateTrunc", Ast.values("this", args.get(0), "unit", args.get(1))) : trunc.apply(args));
+    // TRUNC(date [, 'fmt']) truncates a date, to the day by default; TRUNC(number[, digits]) is a Trunc.
+    functions.put("TRUNC", args -> buildTrunc(args, false, "DD", true, false));
+    // TO_TIMESTAMP(x) without a format stays a call; CONVERT(x, dst [, src]) changes the character set.
+    functions.put("TO_TIMESTAMP", args -> args.size() == 1
+        ? Ast.create("Anonymous", Ast.values("this", "TO_TIMESTAMP", "expressions", args))
+        : buildFormattedTime("StrToTime", args));
+    functions.put("CONVERT", sourceFromArgList(Expressions.ConvertToCharset.class));
+    functions.put("SQUARE", args -> Ast.create("Pow", Ast.values("this", seqGet(args, 0), "expression", Ast.number("2"))));
     functionParsers.remove("CONVERT");
     functionParsers.put("JSON_ARRAY", () -> parseJsonArray(false));
     functionParsers.put("JSON_ARRAYAGG", () -> parseJsonArray(true));
@@ -48,6 +53,14 @@ public class OracleParser extends Parser {
       Expr constraint = match("CONSTRAINT") ? parseField() : null;
       return new QueryModifier("options", listOf(expression(Ast.create("QueryOption", Ast.values("this", restriction, "expression", constraint)))));
     });
+  }
+
+  /** DBMS_RANDOM.VALUE[([lower, upper])]: a random number, between the bounds when both are given. */
+  protected Expr parseDbmsRandom() {
+    if (!match(".") || !match("VALUE")) return null;
+    List<Expr> bounds = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : List.of();
+    boolean both = bounds.size() == 2;
+    return expression(Ast.create("Rand", Ast.values("lower", both ? bounds.get(0) : null, "upper", both ? bounds.get(1) : null)));
   }
 
   /** TO_NUMBER(x [DEFAULT d ON CONVERSION ERROR] [, format [, nls]]). */

@@ -238,11 +238,18 @@ public class Generator {
             text.append("/*").append(body).append("*/");
         }
         if (text.length() == 0) return sql;
-        if (expression instanceof Expressions.Select || expression instanceof Expressions.SetOperation) {
-            return text + sep() + sql;
+        // Statements and clauses carry their comments before them.
+        if (WITH_SEPARATED_COMMENTS.stream().anyMatch(type -> type.isInstance(expression))) {
+            return Character.isWhitespace(sql.charAt(0)) ? sep() + text + sql : text + sep() + sql;
         }
         return sql + " " + text;
     }
+
+    private static final List<Class<?>> WITH_SEPARATED_COMMENTS = List.of(Expressions.Command.class,
+            Expressions.Create.class, Expressions.Describe.class, Expressions.Delete.class, Expressions.Drop.class,
+            Expressions.From.class, Expressions.Insert.class, Expressions.Join.class, Expressions.MultitableInserts.class,
+            Expressions.Order.class, Expressions.Group.class, Expressions.Having.class, Expressions.Select.class,
+            Expressions.SetOperation.class, Expressions.Update.class, Expressions.Where.class, Expressions.With.class);
 
     // ------------------------------------------------------------------ layout helpers
 
@@ -1445,6 +1452,17 @@ public class Generator {
                 + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
                 + (conflict.isEmpty() ? "" : " " + conflict) + returning;
         return prependCtes(expression, sql);
+    }
+
+    protected String conditionalInsertSql(Expr expression) {
+        String condition = sql(expression.get("expression"));
+        condition = !condition.isEmpty() ? "WHEN " + condition + " THEN " : sourceTruthy(expression.get("else_")) ? "ELSE " : "";
+        return condition + sql(expression.get("this")).substring("INSERT".length()).strip();
+    }
+
+    protected String multitableInsertsSql(Expr expression) {
+        return "INSERT " + expression.text("kind") + seg(expressionList(expression.expressions(), false, " ", false))
+                + seg(sql(expression.get("source")));
     }
 
     protected String updateSql(Expr expression) {

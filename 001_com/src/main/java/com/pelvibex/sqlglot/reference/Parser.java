@@ -3250,6 +3250,7 @@ public class Parser {
     boolean ignore = matchTextSequence("IGNORE");
     String alternative = null;
     if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3257,8 +3258,7 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = null;
-    if (match("AS")) alias = Ast.create("TableAlias", Ast.values("this", parseIdVar(false)));
+    Expr alias = parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
@@ -3287,6 +3287,36 @@ public class Parser {
     insertNode.set("returning", parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** The alias of an INSERT's table: AS name. */
+  protected Expr parseInsertTableAlias() {
+    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+  }
+
+  /**
+   * INSERT FIRST | ALL [WHEN cond THEN | ELSE] INTO t [(cols)] [VALUES (..)] ... source: the
+   * inserts, each with its condition, then the query they read.
+   */
+  protected Expr parseMultitableInserts(Token insert) {
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    List<Expr> inserts = new ArrayList<>();
+    while (true) {
+      Expr condition = null;
+      if (match("WHEN")) {
+        condition = parseDisjunction();
+        match("THEN");
+      }
+      boolean otherwise = match("ELSE");
+      if (!match("INTO")) break;
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      Expr target = is("(") && !isSelectAhead(1) ? parseSchema(table) : table;
+      Expr into = expression(Ast.create("Insert", Ast.values("this", target, "expression", parseDerivedTableValues())));
+      inserts.add(expression(Ast.create("ConditionalInsert", Ast.values("this", into, "expression", condition, "else_", otherwise))));
+    }
+    Expr node = Ast.create("MultitableInserts", Ast.values("kind", kind, "expressions", inserts, "source", parseTable()));
+    node.addComments(takeComments(insert), false);
+    return expression(node);
   }
 
   /** PARTITION (k = v, ...) where a dialect supports it. */

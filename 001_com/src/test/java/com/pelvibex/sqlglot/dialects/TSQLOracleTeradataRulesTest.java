@@ -93,4 +93,13 @@ class TSQLOracleTeradataRulesTest {
                 transpile("SELECT TRUNC(2.5), DBMS_RANDOM.VALUE(), TRUNC(SYSDATE, 'MM')", "oracle", "spark"));
         assertEquals("SELECT RANDOM(1, 5)", transpile("SELECT DBMS_RANDOM.VALUE(1, 5)", "oracle", "postgres"));
     }
+
+    @Test
+    void oracleMultitableInsertsKeepTheirBranchesAndComments() {
+        String all = "/* c */ INSERT ALL WHEN k > 1 THEN INTO a (k) VALUES (k) ELSE INTO b VALUES (k) SELECT k FROM t";
+        assertEquals(all, transpile(all, "oracle", "oracle"));
+        String first = "INSERT FIRST INTO a (k) VALUES (k) INTO b (k) VALUES (k) SELECT k FROM t";
+        assertEquals(first, transpile(first, "oracle", "oracle"));
+        assertEquals("INSERT INTO dest d (k) SELECT 1 FROM dual", transpile("INSERT INTO dest d (k) SELECT 1 FROM dual", "oracle", "oracle"));
+    }
 }

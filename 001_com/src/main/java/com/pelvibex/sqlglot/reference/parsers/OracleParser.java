@@ -55,6 +55,13 @@ public class OracleParser extends Parser {
     });
   }
 
+  /** Oracle names the INSERT's table alias without AS. */
+  @Override
+  protected Expr parseInsertTableAlias() {
+    Expr name = parseIdVar(false);
+    return name == null ? null : Ast.create("TableAlias", Ast.values("this", name));
+  }
+
   /** DBMS_RANDOM.VALUE[([lower, upper])]: a random number, between the bounds when both are given. */
   protected Expr parseDbmsRandom() {
     if (!match(".") || !match("VALUE")) return null;

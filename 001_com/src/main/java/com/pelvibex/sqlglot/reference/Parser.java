@@ -77,7 +77,7 @@ public class Parser {
   protected final Map<TokenType, Supplier<Expr>> placeholderParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> propertyParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> constraintParsers = new HashMap<>();
-  protected final Map<String, Supplier<Expr>> alterParsers = new HashMap<>();
+  protected final Map<String, Supplier<?>> alterParsers = new HashMap<>();
   protected final Map<String, Supplier<QueryModifier>> queryModifierParsers = new LinkedHashMap<>();
   protected final Map<String, Function<Expr, Expr>> rangeParsers = new HashMap<>();
   protected final Map<String, Function<Expr, Expr>> typeConverters = new HashMap<>();
@@ -112,6 +112,8 @@ public class Parser {
     if (contract == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
     this.capabilities = contract.parser();
     installBaseTables();
+    installAlterParsers();
+    installPropertyParsers();
   }
 
   /** The parser of the named dialect (a name with optional settings); null or "" is the base. */
@@ -171,6 +173,8 @@ public class Parser {
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
     operatorTable(settings.FACTOR(), factor);
+    // The n-dimensional distance operator, which the FACTOR setting lacks.
+    factor.put("<<->>", "DistanceNd");
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -189,7 +193,7 @@ public class Parser {
         "this", value, "expression", path))));
     columnOperators.put("#>>", (value, path) -> expression(Ast.create("JSONBExtractScalar", Ast.values(
         "this", value, "expression", path))));
-    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContains", Ast.values(
+    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContainsTopKey", Ast.values(
         "this", value, "expression", key))));
 
     rangeParsers.put("BETWEEN", this::parseBetween);
@@ -207,6 +211,13 @@ public class Parser {
     rangeParsers.put("OVERLAPS", left -> parseBinaryRange("Overlaps", left));
     rangeParsers.put("@>", left -> parseBinaryRange("ArrayContainsAll", left));
     rangeParsers.put("<@", left -> parseBinaryRange("ArrayContainedBy", left));
+    rangeParsers.put("?&", left -> parseBinaryRange("JSONBContainsAllTopKeys", left));
+    rangeParsers.put("?|", left -> parseBinaryRange("JSONBContainsAnyTopKeys", left));
+    rangeParsers.put("#-", left -> parseBinaryRange("JSONBDeleteAtPath", left));
+    rangeParsers.put("@?", left -> parseBinaryRange("JSONBPathExists", left));
+    rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
+    rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
+    rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -680,7 +691,7 @@ public class Parser {
     int end = last == null || last.end() < start.end() ? start.end() : last.end();
     String rest = source.substring(Math.min(start.end(), end), end).strip();
     Expr command = Ast.create("Command", Ast.values("this", start.text().toUpperCase(Locale.ROOT),
-        "expression", rest.isEmpty() ? null : Ast.string(rest)));
+        "expression", rest.isEmpty() ? null : rest));
     command.addComments(takeComments(start), false);
     return command;
   }
@@ -1172,8 +1183,9 @@ public class Parser {
     boolean only = match("ONLY");
     Expr table;
     if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+      // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
-      table = function;
+      table = function == null ? null : Ast.create("Table", Ast.values("this", function));
     } else {
       table = parseTableParts(new ArrayList<>(), allowFunction);
     }
@@ -1978,6 +1990,7 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       Expr dataType = parseDataType(false);
+      if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
@@ -2015,7 +2028,11 @@ public class Parser {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
-    } else if (value != null && value.isString()) {
+    }
+    // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
+    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
+      value = Ast.string(value.name());
+    } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
         value = Ast.string(parts[0]);
@@ -2137,38 +2154,62 @@ public class Parser {
   }
 
   /**
-   * value:path.to[0].key (Snowflake, Databricks): the path up to the next operator becomes one
-   * JSON path of a variant extraction; a cast after it applies to the extracted value.
+   * value:path.to[0].key (Snowflake, Databricks), the first colon read: the keys and constant
+   * subscripts up to the next operator become one JSON path of a variant extraction (one a colon
+   * where a colon chain is not a single extraction); a computed subscript or a cast (::) applies to
+   * the value extracted so far.
    */
   protected Expr parseVariantExtract(Expr value) {
-    StringBuilder path = new StringBuilder();
-    while (true) {
-      Token token = current();
-      if (is("[")) {
-        advance();
-        Expr index = parseBitwise();
-        expect("]");
-        path.append('[').append(index != null && index.isString() ? "'" + index.name() + "'" : index == null ? "" : index.name()).append(']');
-      } else if (token.type() == TokenType.IDENTIFIER) {
-        advance();
-        path.append("[\"").append(token.text()).append("\"]");
-      } else if (token.type() == TokenType.VAR || token.type() == TokenType.NUMBER || token.type().isKeyword()) {
-        advance();
-        if (path.length() > 0 && path.charAt(path.length() - 1) != '.') path.append('.');
-        path.append(token.text());
-      } else {
-        break;
+    List<Expr> path = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    boolean single = !Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.COLON_CHAIN_IS_SINGLE_EXTRACT));
+    do {
+      if (!single) value = buildVariantExtract(value, path);
+      addJsonPathKey(path, parseIdVar(true));
+      while (true) {
+        if (match(".")) {
+          addJsonPathKey(path, parseIdVar(true));
+        } else if (match("[")) {
+          Expr key = parseAssignment();
+          expect("]");
+          if (key == null) continue;
+          if (key.isString()) {
+            path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", true)));
+          } else if (key.isStar()) {
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Ast.create("JSONPathWildcard"))));
+          } else if (key.isNumber()) {
+            String number = key instanceof Expressions.Neg ? "-" + ((Expr) key.get("this")).name() : key.name();
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(number))));
+          } else {
+            value = expression(Ast.create("Bracket", Ast.values("this", buildVariantExtract(value, path),
+                "expressions", listOf(key), "json_access", true)));
+          }
+        } else if (match("::")) {
+          value = buildVariantExtract(value, path);
+          Expr to = parseDcolon();
+          if (to == null) raiseError("Expected type after '::'");
+          value = expression(Ast.create("Cast", Ast.values("this", value, "to", to)));
+        } else {
+          break;
+        }
       }
-      if (is(".") && !tokenIs(peek(1), ":")) {
-        advance();
-        path.append('.');
-      } else if (!is("[")) {
-        break;
-      }
-    }
-    Expr jsonPath = toJsonPath(Ast.string(path.toString()));
-    return expression(Ast.create("JSONExtract", Ast.values("this", value, "expression", jsonPath,
-        "variant_extract", true)));
+    } while (is(":") && isVariantPathAhead() && advance() != null);
+    return buildVariantExtract(value, path);
+  }
+
+  private static void addJsonPathKey(List<Expr> path, Expr key) {
+    if (key == null) return;
+    boolean quoted = key instanceof Expressions.Identifier && Expr.sourceTruthy(key.get("quoted"));
+    path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", quoted)));
+  }
+
+  /** The value extracted at the path read so far (the path then starts again at its root). */
+  private Expr buildVariantExtract(Expr value, List<Expr> path) {
+    if (path.size() < 2) return value;
+    Expr extract = expression(Ast.create("JSONExtract", Ast.values("this", value,
+        "expression", Ast.create("JSONPath", Ast.values("expressions", new ArrayList<>(path))), "variant_extract", true,
+        "requires_json", capability(SourceCapability.JSON_EXTRACT_REQUIRES_JSON_EXPRESSION))));
+    path.subList(1, path.size()).clear();
+    return extract;
   }
 
   private Expr parsePrimaryOrColumnOperand() {
@@ -2242,6 +2283,9 @@ public class Parser {
         Expr literal = Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text()));
         // A dialect whose 0x... is an integer says so on the node.
         if (token.type() == TokenType.HEX_STRING && capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE)) literal.set("is_integer", true);
+        // So does one whose byte strings are bytes (not text).
+        if (token.type() == TokenType.BYTE_STRING && capability(SourceCapability.BYTE_STRING_IS_BYTES_TYPE)) literal.set("is_bytes", true);
+        if (token.type() == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
         return expression(literal);
       }
       case NULL -> {
@@ -3045,6 +3089,12 @@ public class Parser {
     if (isType) {
       name = typeName(token);
       advance();
+      // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
+      SourceTokenType kind = sourceType(token);
+      if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
+        return expression(Ast.create(kind == SourceTokenType.PSEUDO_TYPE ? "PseudoType" : "ObjectIdentifier",
+            Ast.values("this", token.text().toUpperCase(Locale.ROOT))));
+      }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
@@ -3059,17 +3109,20 @@ public class Parser {
           case "UNSIGNED" -> { matchTextSequence("INTEGER"); yield "UINT"; }
           default -> "BIGINT";
         };
-      } else if (allowIdentifiers && token.type() == TokenType.IDENTIFIER && spelledType(token.text()) != null) {
-        // A quoted name that spells a type ([int]) is that type.
-        name = typeName(spelledType(token.text()));
-        advance();
       } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
         if (checkFunc && tokenIs(peek(1), "(")) return null;
-        advance();
-        String userName = token.text();
-        while (match(".")) userName = userName + "." + advance().text();
-        Expr udt = Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
-        return parseArraySuffix(udt);
+        // A quoted name that spells a type ("int") is that type; another name is a user-defined
+        // type where the dialect has them.
+        SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
+          name = named.name();
+          advance();
+        } else if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.SUPPORTS_USER_DEFINED_TYPES))) {
+          return null;
+        } else {
+          advance();
+          return parseArraySuffix(parseUserDefinedType(token));
+        }
       } else {
         return null;
       }
@@ -3110,10 +3163,18 @@ public class Parser {
       } else {
         expect(">");
       }
-      if (is("(") && name.equals("ARRAY")) {
+      // A typed constructor, ARRAY<INT>[1, 2] or STRUCT<a INT>(1), is a cast of its values.
+      if (is("[") || is("(")) {
+        int open = pos;
         advance();
-        values = csv(this::parseAssignment);
-        expect(")");
+        values = is("]") || is(")") ? new ArrayList<>() : csv(this::parseDisjunction);
+        boolean struct = name.equals("STRUCT") || name.equals("OBJECT");
+        if (values.isEmpty() && struct) {
+          values = null;
+          pos = open;
+        } else if (!match("]")) {
+          match(")");
+        }
       }
     }
     if (name.startsWith("TIMESTAMP") || name.startsWith("TIME")) {
@@ -3125,8 +3186,8 @@ public class Parser {
       Expr unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (match("TO")) unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression",
           Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))));
-      Expr interval = Ast.create("Interval", Ast.values("unit", unit));
-      return expression(interval);
+      Expr interval = expression(Ast.create("Interval", Ast.values("unit", unit)));
+      return expression(Ast.create("DataType", Ast.values("this", interval, "nested", false)));
     }
     if (matchTextSequence("UNSIGNED")) {
       name = switch (name) {
@@ -3140,20 +3201,22 @@ public class Parser {
         default -> name;
       };
     }
-    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested, "values", values));
+    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested));
+    if (values != null) {
+      Expr constructor = Ast.create(name.equals("STRUCT") || name.equals("OBJECT") ? "Struct" : "Array",
+          Ast.values("expressions", values));
+      return expression(Ast.cast(constructor, dataType, dialect, false));
+    }
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
   }
 
-  /** The type token a name spells alone in the dialect, else null. */
-  private Token spelledType(String text) {
-    try {
-      List<Token> spelled = new Tokenizer(dialect).tokenize(text).stream().filter(t -> t.type() != TokenType.EOF).toList();
-      return spelled.size() == 1 && isTypeToken(spelled.get(0)) ? spelled.get(0) : null;
-    } catch (RuntimeException e) {
-      return null;
-    }
+  /** A user-defined type named by the token and any dotted parts after it; the name is kept as text. */
+  protected Expr parseUserDefinedType(Token first) {
+    String userName = first.text();
+    while (match(".")) userName = userName + "." + advance().text();
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
   }
 
   /** INT[] and INT[3] wrap the type in ARRAY. */
@@ -3822,7 +3885,8 @@ public class Parser {
     while (!atEnd()) {
       Expr property = parseProperty();
       if (property == null) break;
-      props.add(property);
+      // A wrapped list (WITH (..), TBLPROPERTIES (..)) adds its properties one by one.
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
       match(",");
     }
     return props.isEmpty() ? null : expression(Ast.create("Properties", Ast.values("expressions", props)));
@@ -3886,7 +3950,12 @@ public class Parser {
     // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
     if (className != null) {
       match("=");
-      return expression(Ast.create(className, Ast.values("this", parseField())));
+      match("AS");
+      Expr field = parseField();
+      if (field instanceof Expressions.Identifier identifier && !Boolean.TRUE.equals(identifier.get("quoted"))) {
+        field = Ast.create("Var", Ast.values("this", identifier.name()));
+      }
+      return expression(Ast.create(className, Ast.values("this", field)));
     }
     Expr key = parsePropertyField();
     match("=");
@@ -3960,7 +4029,8 @@ public class Parser {
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
+        ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -3971,83 +4041,209 @@ public class Parser {
     return expression(drop);
   }
 
+  /** After ON: ON COMMIT PRESERVE/DELETE ROWS, or ON name [(..)]. */
+  protected Expr parseOnProperty() {
+    if (matchTextSequence("COMMIT", "PRESERVE", "ROWS")) return Ast.create("OnCommitProperty");
+    if (matchTextSequence("COMMIT", "DELETE", "ROWS")) return Ast.create("OnCommitProperty", Ast.values("delete", true));
+    return expression(Ast.create("OnProperty", Ast.values("this", parseSchema(parseIdVar(false)))));
+  }
+
   /** IF EXISTS, or IF NOT EXISTS when not is set. */
   protected boolean parseExists(boolean not) {
     return not ? matchTextSequence("IF", "NOT", "EXISTS") : matchTextSequence("IF", "EXISTS");
   }
 
+  /** The objects ALTER reads into an Alter (ALTERABLES); any other keeps the statement as a command. */
+  private static final Set<String> ALTERABLES = Set.of("INDEX", "TABLE", "VIEW", "SESSION");
+
   /**
-   * ALTER TABLE name action, ...: ADD [COLUMN] def, DROP [COLUMN] name, RENAME [COLUMN] a TO b,
-   * RENAME TO name, ALTER [COLUMN] name ..., the dialect's alter parsers; anything else is kept
-   * as a command (ALTER read).
+   * ALTER [ICEBERG] kind [IF EXISTS] [ONLY] name [WITH CHECK] [ON ..], then the action keyword's
+   * parser (alterParsers) reads the actions, then [NOT VALID], options and [CASCADE]; a statement
+   * not read to its end is kept as a command (ALTER read).
    */
   protected Expr parseAlter() {
     Token start = previous();
-    if (!matchTexts(Set.of("TABLE", "VIEW", "INDEX", "SESSION", "SCHEMA", "DATABASE"), false)) return parseAsCommand(start);
+    boolean iceberg = matchTextSequence("ICEBERG");
+    if (!matchTexts(ALTERABLES, false) || iceberg && !is("TABLE")) return parseAsCommand(start);
     String kind = advance().text().toUpperCase(Locale.ROOT);
     boolean exists = parseExists(false);
-    boolean only = match("ONLY");
-    Expr target = parseTableParts(new ArrayList<>(), false);
-    List<Expr> actions = new ArrayList<>();
-    do {
-      Expr action = parseAlterAction();
-      if (action == null) return parseAsCommand(start);
-      actions.add(action);
-    } while (match(","));
-    if (!atEnd()) return parseAsCommand(start);
-    return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "actions", actions,
-        "exists", exists, "only", only)));
+    boolean only = matchTextSequence("ONLY");
+    Expr target = null;
+    boolean check = false;
+    Expr cluster = null;
+    if (!kind.equals("SESSION")) {
+      target = parseSchema(parseTableParts(new ArrayList<>(), false));
+      if (alterTablePartitions && target != null && is("PARTITION")) target.set("partition", parsePartition());
+      check = matchTextSequence("WITH", "CHECK");
+      if (match("ON")) cluster = parseOnProperty();
+      if (!atEnd() && peek(1).type() != TokenType.EOF) advance();
+    }
+    Supplier<?> parser = previous() == null ? null : alterParsers.get(previous().text().toUpperCase(Locale.ROOT));
+    if (parser != null) {
+      List<Expr> actions = asList(parser.get());
+      boolean notValid = matchTextSequence("NOT", "VALID");
+      List<Expr> options = csv(this::parseProperty);
+      boolean cascade = capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) && matchTextSequence("CASCADE");
+      if (atEnd() && !actions.isEmpty()) {
+        return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "exists", exists,
+            "actions", actions, "only", only, "options", options, "cluster", cluster, "not_valid", notValid,
+            "check", check, "cascade", cascade, "iceberg", iceberg)));
+      }
+    }
+    return parseAsCommand(start);
   }
 
-  protected Expr parseAlterAction() {
-    String word = text().toUpperCase(Locale.ROOT);
-    Supplier<Expr> custom = alterParsers.get(word);
-    if (custom != null) {
+  /** A parser's result as a list: its items, the one node, or none. */
+  private static List<Expr> asList(Object value) {
+    if (value instanceof List<?> items) return new ArrayList<>(items.stream().map(item -> (Expr) item).toList());
+    return value instanceof Expr node ? new ArrayList<>(List.of(node)) : new ArrayList<>();
+  }
+
+  /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
+  private void installPropertyParsers() {
+    propertyParsers.put("ENGINE", () -> {
       advance();
-      return custom.get();
+      return parsePropertyAssignment("EngineProperty");
+    });
+    propertyParsers.put("DATA_DELETION", () -> {
+      advance();
+      return parseDataDeletionProperty();
+    });
+    propertyParsers.put("SYSTEM_VERSIONING", () -> {
+      advance();
+      return parseSystemVersioningProperty(false);
+    });
+  }
+
+  /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
+  protected Expr parseSystemVersioningProperty(boolean with) {
+    match("=");
+    Expr property = Ast.create("WithSystemVersioningProperty", Ast.values("on", true, "with_", with));
+    if (matchTextSequence("OFF")) {
+      property.set("on", false);
+      return expression(property);
     }
-    if (match("ADD")) {
-      if (is("CONSTRAINT") || is("PRIMARY") || is("FOREIGN") || is("UNIQUE") || is("CHECK")) {
-        Expr constraint = parseTableConstraint();
-        return constraint == null ? null : Ast.create("AddConstraint", Ast.values("expressions", new ArrayList<>(List.of(constraint))));
+    match("ON");
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("HISTORY_TABLE", "=")) property.set("this", parseTableParts(new ArrayList<>(), false));
+        else if (matchTextSequence("DATA_CONSISTENCY_CHECK", "=")) property.set("data_consistency", advance().text().toUpperCase(Locale.ROOT));
+        else if (matchTextSequence("HISTORY_RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
       }
-      if (alterTablePartitions && is("PARTITION")) return parsePartition();
-      match("COLUMN");
+    }
+    return expression(property);
+  }
+
+  /** [=] ON | OFF [(FILTER_COLUMN = c, RETENTION_PERIOD = n unit)]. */
+  protected Expr parseDataDeletionProperty() {
+    match("=");
+    boolean on = matchTextSequence("ON") || !matchTextSequence("OFF");
+    Expr property = Ast.create("DataDeletionProperty", Ast.values("on", on));
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("FILTER_COLUMN", "=")) property.set("filter_column", parseColumn());
+        else if (matchTextSequence("RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
+      }
+    }
+    return expression(property);
+  }
+
+  /** INFINITE or a number and its unit, as one Var. */
+  private Expr parseRetentionPeriod() {
+    Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+    Expr unit = parseVar(true);
+    return Ast.create("Var", Ast.values("this", (number == null ? "" : number.name() + " ") + (unit == null ? "" : unit.name())));
+  }
+
+  /** The base ALTER actions by their keyword (ALTER_PARSERS). */
+  private void installAlterParsers() {
+    alterParsers.put("ADD", this::parseAlterTableAdd);
+    alterParsers.put("AS", () -> parseSelect(true, false));
+    alterParsers.put("ALTER", this::parseAlterTableAlter);
+    alterParsers.put("CLUSTER", () -> match("BY")
+        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
+    alterParsers.put("DROP", this::parseAlterTableDrop);
+    alterParsers.put("RENAME", this::parseAlterTableRename);
+    alterParsers.put("SET", this::parseAlterTableSet);
+    alterParsers.put("SWAP", () -> expression(Ast.create("SwapTable", Ast.values("this",
+        match("WITH") ? parseSchema(parseTableParts(new ArrayList<>(), false)) : null))));
+  }
+
+  /** Whether a constraint starts here in ALTER TABLE .. ADD (ADD_CONSTRAINT_TOKENS). */
+  private boolean isAddConstraint() {
+    return is("CONSTRAINT") || is("INDEX") || is("KEY") || is("UNIQUE") || is("PRIMARY KEY") || is("FOREIGN KEY");
+  }
+
+  /**
+   * ADD's actions: a schema or column definitions when the dialect needs no ADD for each column
+   * (or says COLUMNS); else ADD [COLUMN] def, ADD constraint, .. or ADD [IF NOT EXISTS] PARTITION.
+   */
+  protected List<Expr> parseAlterTableAdd() {
+    if (!isAddConstraint() && (!capability(SourceCapability.ALTER_TABLE_ADD_REQUIRED_FOR_EACH_COLUMN)
+        || matchTextSequence("COLUMNS"))) {
+      Expr schema = is("(") && !isSelectAhead(1) ? parseSchema(null) : null;
+      return schema != null ? new ArrayList<>(List.of(schema)) : csv(this::parseColumnDefWithExists);
+    }
+    return csv(() -> {
+      matchTextSequence("ADD");
+      if (isAddConstraint()) return expression(Ast.create("AddConstraint", Ast.values("expressions", csv(this::parseTableConstraint))));
+      Expr def = previous().text().equalsIgnoreCase("ADD") ? parseColumnDefWithExists() : null;
+      if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
-      Expr def = parseColumnDefStart();
-      if (def != null && exists) def.set("exists", true);
-      return def;
-    }
-    if (match("DROP")) {
-      if (alterTablePartitions && is("PARTITION")) {
+      if (is("PARTITION") && tokenIs(peek(1), "(")) {
         Expr partition = parsePartition();
-        return Ast.create("Drop", Ast.values("this", partition, "kind", "PARTITION"));
+        Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
+        return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
-      String kind = matchTextSequence("CONSTRAINT") ? "CONSTRAINT" : (match("COLUMN") ? "COLUMN" : "COLUMN");
-      boolean exists = parseExists(false);
-      Expr name = parseTableParts(new ArrayList<>(), false);
-      boolean cascade = matchTextSequence("CASCADE");
-      return Ast.create("Drop", Ast.values("this", name, "kind", kind, "exists", exists, "cascade", cascade));
+      return null;
+    });
+  }
+
+  /** [COLUMN] [IF NOT EXISTS] column definition, or nothing read when no definition follows. */
+  protected Expr parseColumnDefWithExists() {
+    int start = pos;
+    match("COLUMN");
+    boolean exists = parseExists(true);
+    Expr def = isIdToken(current()) || current().type().isKeyword() ? parseColumnDefStart() : null;
+    if (!(def instanceof Expressions.ColumnDef)) {
+      pos = start;
+      return null;
     }
-    if (match("RENAME")) {
-      if (match("TO")) return Ast.create("AlterRename", Ast.values("this", parseTableParts(new ArrayList<>(), false)));
-      boolean column = match("COLUMN");
-      if (!column && capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN)) return null;
+    def.set("exists", exists);
+    return def;
+  }
+
+  /** DROP's actions: [IF EXISTS] PARTITION (..), .. or DROP [kind] [IF EXISTS] name, .. (the kind is COLUMN by default). */
+  protected List<Expr> parseAlterTableDrop() {
+    int index = pos - 1;
+    boolean exists = parseExists(false);
+    if (is("PARTITION")) {
+      return csv(() -> expression(Ast.create("DropPartition", Ast.values("expressions", csv(this::parsePartition), "exists", exists))));
+    }
+    pos = index;
+    return csv(() -> {
+      if (!match("DROP")) return null;
+      Expr drop = parseDrop();
+      if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
+      return drop;
+    });
+  }
+
+  /** RENAME [COLUMN] [IF EXISTS] a TO b, or RENAME [TO] name. */
+  protected Expr parseAlterTableRename() {
+    if (match("COLUMN") || !capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN) && !is("TO")) {
       boolean exists = parseExists(false);
       Expr old = parseColumn();
-      expect("TO");
-      Expr to = parseColumn();
-      return Ast.create("RenameColumn", Ast.values("this", old, "to", to, "exists", exists));
+      boolean to = matchTextSequence("TO");
+      Expr renamed = parseColumn();
+      if (old == null || !to || renamed == null) return null;
+      return expression(Ast.create("RenameColumn", Ast.values("this", old, "to", renamed, "exists", exists)));
     }
-    if (is("ALTER")) {
-      advance();
-      return parseAlterTableAlter();
-    }
-    if (is("SET")) {
-      advance();
-      return parseAlterTableSet();
-    }
-    return null;
+    matchTextSequence("TO");
+    return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
   /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
@@ -4067,15 +4263,56 @@ public class Parser {
     return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
   }
 
-  /** ALTER TABLE .. SET (properties) | SET key = value. */
+  /**
+   * ALTER TABLE .. SET (a = 1, ..) | TABLE PROPERTIES (..) | LOGGED | WITHOUT CLUSTER | LOCATION x |
+   * ACCESS METHOD x | TABLESPACE x | FILE FORMAT x | STAGE_FILE_FORMAT = (..) | TAG a = 1, .. |
+   * [SERDE x] properties.
+   */
   protected Expr parseAlterTableSet() {
     Expr set = Ast.create("AlterSet");
-    if (is("(")) set.set("expressions", parseWrappedCsv(this::parseWithProperty, ",", false));
-    else {
-      Expr props = parseProperties();
-      if (props != null) set.set("expressions", new ArrayList<>(props.expressions().stream().map(e -> (Expr) e).toList()));
+    if (is("(") || matchTextSequence("TABLE", "PROPERTIES")) {
+      set.set("expressions", parseWrappedCsv(this::parseAssignment, ",", false));
+    } else if (is("FILESTREAM_ON")) {
+      set.set("expressions", listOf(parseAssignment()));
+    } else if (matchTexts(Set.of("LOGGED", "UNLOGGED"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("WITHOUT") && matchTexts(Set.of("CLUSTER", "OIDS"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", "WITHOUT " + advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("LOCATION")) {
+      set.set("location", parseField());
+    } else if (matchTextSequence("ACCESS", "METHOD")) {
+      set.set("access_method", parseField());
+    } else if (matchTextSequence("TABLESPACE")) {
+      set.set("tablespace", parseField());
+    } else if (matchTextSequence("FILE", "FORMAT") || matchTextSequence("FILEFORMAT")) {
+      set.set("file_format", listOf(parseField()));
+    } else if (matchTextSequence("STAGE_FILE_FORMAT")) {
+      set.set("file_format", parseWrappedOptions());
+    } else if (matchTextSequence("STAGE_COPY_OPTIONS")) {
+      set.set("copy_options", parseWrappedOptions());
+    } else if (matchTextSequence("TAG") || matchTextSequence("TAGS")) {
+      set.set("tag", csv(this::parseAssignment));
+    } else {
+      if (matchTextSequence("SERDE")) set.set("serde", parseField());
+      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
     }
     return expression(set);
+  }
+
+  /** [=] ( property ... ): the options of a stage clause. */
+  protected List<Expr> parseWrappedOptions() {
+    match("=");
+    match("(");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !match(")")) {
+      Expr option = parseProperty();
+      if (option == null) {
+        raiseError("Unable to parse option");
+        break;
+      }
+      options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
+    }
+    return options;
   }
 
   /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
@@ -4264,6 +4501,10 @@ public class Parser {
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
+    } else if (ARRAY_CONSTRUCTORS.containsKey(expression.name().toUpperCase(Locale.ROOT))) {
+      // ARRAY[..] and LIST[..] after a name are constructors, not subscripts.
+      result = ARRAY_CONSTRUCTORS.get(expression.name().toUpperCase(Locale.ROOT)).equals("Array") ? parseArray(items)
+          : expression(Ast.create("List", Ast.values("expressions", items)));
     } else {
       result = buildBracket(expression, items);
     }
@@ -4293,6 +4534,8 @@ public class Parser {
     Expr value = parseAssignment();
     return Ast.create("PropertyEQ", Ast.values("this", key, "expression", value));
   }
+
+  private static final Map<String, String> ARRAY_CONSTRUCTORS = Map.of("ARRAY", "Array", "LIST", "List");
 
   /** An array literal [a, b]. */
   protected Expr parseArray(List<Expr> expressions) {

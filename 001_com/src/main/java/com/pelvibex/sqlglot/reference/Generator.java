@@ -240,11 +240,18 @@ public class Generator {
             text.append("/*").append(body).append("*/");
         }
         if (text.length() == 0) return sql;
-        if (expression instanceof Expressions.Select || expression instanceof Expressions.SetOperation) {
-            return text + sep() + sql;
+        // Statements and clauses carry their comments before them.
+        if (WITH_SEPARATED_COMMENTS.stream().anyMatch(type -> type.isInstance(expression))) {
+            return Character.isWhitespace(sql.charAt(0)) ? sep() + text + sql : text + sep() + sql;
         }
         return sql + " " + text;
     }
+
+    private static final List<Class<?>> WITH_SEPARATED_COMMENTS = List.of(Expressions.Command.class,
+            Expressions.Create.class, Expressions.Describe.class, Expressions.Delete.class, Expressions.Drop.class,
+            Expressions.From.class, Expressions.Insert.class, Expressions.Join.class, Expressions.MultitableInserts.class,
+            Expressions.Order.class, Expressions.Group.class, Expressions.Having.class, Expressions.Select.class,
+            Expressions.SetOperation.class, Expressions.Update.class, Expressions.Where.class, Expressions.With.class);
 
     // ------------------------------------------------------------------ layout helpers
 
@@ -424,6 +431,10 @@ public class Generator {
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
+        // A qualified call (a.b.foo()) keeps its name's case, which may matter.
+        if (expression.parent() instanceof Expressions.Dot dot && dot.get("expression") == expression) {
+            return text + "(" + formatArgs(expression.expressions().stream().map(this::sql).filter(a -> !a.isEmpty()).toList()) + ")";
+        }
         return func(text, expression.expressions().toArray());
     }
 
@@ -884,6 +895,7 @@ public class Generator {
         // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
         String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
+        if (type != null && !sourceTruthy(expression.get("nested"))) limitTypeParams(expression, type);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
@@ -891,10 +903,37 @@ public class Generator {
             if (sourceTruthy(expression.get("nested"))) {
                 return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
             }
-            if (typeSql.endsWith(")")) return typeSql;
-            return typeSql + "(" + csv(params) + ")";
+            if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
+        }
+        if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
+            typeSql = typeSql + " WITH TIME ZONE";
         }
         return typeSql;
+    }
+
+    /**
+     * The target's default parameters of an unsized type, and its bounds on the given ones
+     * (TYPE_PARAM_SETTINGS: the defaults, then the bounds), a parameter past its bound capped.
+     */
+    protected void limitTypeParams(Expr expression, SourceDType type) {
+        List<List<Integer>> setting = settings.TYPE_PARAM_SETTINGS().get(type);
+        if (setting == null) return;
+        List<Expr> params = list(expression, "expressions");
+        if (params.isEmpty()) {
+            List<Expr> defaults = new ArrayList<>();
+            for (Integer value : setting.get(0)) defaults.add(Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(value)))));
+            if (!defaults.isEmpty()) expression.set("expressions", defaults);
+            return;
+        }
+        List<Integer> bounds = setting.get(1);
+        for (int i = 0; i < params.size() && i < bounds.size(); i++) {
+            Expr value = params.get(i) instanceof Expressions.DataTypeParam param && param.get("this") instanceof Expr inner ? inner : params.get(i);
+            if (bounds.get(i) != null && value.isNumber() && new java.math.BigDecimal(value.name()).compareTo(java.math.BigDecimal.valueOf(bounds.get(i))) > 0) {
+                unsupported(type.name() + " parameter " + value.name() + " exceeds " + dialect + "'s maximum of " + bounds.get(i) + "; capping");
+                params.set(i, Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(bounds.get(i))))));
+                expression.set("expressions", params);
+            }
+        }
     }
 
     protected String intervalSpanSql(Expr expression) {
@@ -903,7 +942,9 @@ public class Generator {
 
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+        // A size unit (VARCHAR2(10 BYTE)) only where the target takes one.
+        boolean allowed = capability(SourceCapability.DATA_TYPE_SPECIFIERS_ALLOWED);
+        return sql(expression.get("this")) + (specifier.isEmpty() || !allowed ? "" : " " + specifier);
     }
 
     /** A pseudo-type or object identifier type, by its name. */
@@ -1044,9 +1085,25 @@ public class Generator {
         if (!locks.isEmpty()) parts.add(" " + locks);
         parts.add(sql(expression.get("sample")));
         parts.add(optionsModifier(expression));
+        parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
+    protected String connectSql(Expr expression) {
+        String start = sql(expression.get("start"));
+        String nocycle = sourceTruthy(expression.get("nocycle")) ? " NOCYCLE" : "";
+        return (start.isEmpty() ? "" : seg("START WITH " + start)) + seg("CONNECT BY" + nocycle + " " + sql(expression.get("connect")));
+    }
+
+    protected String convertToCharsetSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("dest"), expression.get("source"));
+    }
+
+    protected String priorSql(Expr expression) {
+        return "PRIOR " + sql(expression.get("this"));
     }
 
     /** FOR UPDATE | FOR SHARE [OF tables] [NOWAIT | WAIT n | SKIP LOCKED]. */
@@ -1253,6 +1310,10 @@ public class Generator {
             condition = space + "USING (" + csv(using) + ")";
         }
         if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
+            // An APPLY join is written by its lateral alone.
+            if (expression.get("this") instanceof Expressions.Lateral lateral && lateral.get("cross_apply") != null) {
+                return " " + target;
+            }
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
@@ -1272,15 +1333,40 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
+        // the dialect writes them.
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
+        String version = prefixed(" ", sql(expression.get("version")));
+        boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
+        boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
-        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+        return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
+                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression) {
+        String method = sql(expression.get("method"));
+        method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
+        String numerator = sql(expression.get("bucket_numerator"));
+        String field = prefixed(" ON ", sql(expression.get("bucket_field")));
+        String bucket = numerator.isEmpty() ? "" : "BUCKET " + numerator + " OUT OF " + sql(expression.get("bucket_denominator")) + field;
+        String seed = sql(expression.get("seed"));
+        seed = seed.isEmpty() ? "" : " " + settings.TABLESAMPLE_SEED_KEYWORD() + " (" + seed + ")";
+        String size = sql(expression.get("size"));
+        if (!size.isEmpty() && capability(SourceCapability.TABLESAMPLE_SIZE_IS_ROWS)) size = size + " ROWS";
+        String percent = sql(expression.get("percent"));
+        if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
+        String body = bucket + percent + size;
+        if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
+        return " " + settings.TABLESAMPLE_KEYWORDS() + " " + method + body + seed;
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1504,8 +1590,9 @@ public class Generator {
 
     protected String lateralOp(Expr expression) {
         Object crossApply = expression.get("cross_apply");
-        if (Boolean.TRUE.equals(crossApply)) return "CROSS APPLY";
-        if (Boolean.FALSE.equals(crossApply)) return "OUTER APPLY";
+        // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
+        if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
+        if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
         return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
                 + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
     }
@@ -1615,6 +1702,17 @@ public class Generator {
                 + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
                 + (conflict.isEmpty() ? "" : " " + conflict) + returning;
         return prependCtes(expression, sql);
+    }
+
+    protected String conditionalInsertSql(Expr expression) {
+        String condition = sql(expression.get("expression"));
+        condition = !condition.isEmpty() ? "WHEN " + condition + " THEN " : sourceTruthy(expression.get("else_")) ? "ELSE " : "";
+        return condition + sql(expression.get("this")).substring("INSERT".length()).strip();
+    }
+
+    protected String multitableInsertsSql(Expr expression) {
+        return "INSERT " + expression.text("kind") + seg(expressionList(expression.expressions(), false, " ", false))
+                + seg(sql(expression.get("source")));
     }
 
     protected String updateSql(Expr expression) {
@@ -2119,6 +2217,11 @@ public class Generator {
         return func(name, weekstartUnitToStr(expression), expression.get("this"), zone ? expression.get("zone") : null);
     }
 
+    protected String overflowTruncateBehaviorSql(Expr expression) {
+        String filler = sql(expression.get("this"));
+        return "TRUNCATE" + (filler.isEmpty() ? "" : " " + filler) + (sourceTruthy(expression.get("with_count")) ? " WITH COUNT" : " WITHOUT COUNT");
+    }
+
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
         Object order = null;
@@ -2129,11 +2232,12 @@ public class Generator {
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
             String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
-            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+            return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
-        String args = csv(java.util.Arrays.asList(inner, sep));
+        String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
         return normalizeFunc(name) + "(" + args + orderSql + ")";
     }
@@ -2779,8 +2883,21 @@ public class Generator {
     }
 
     protected String queryOptionSql(Expr expression) {
+        unsupported("Unsupported query option.");
+        return "";
+    }
+
+    /** FOR BROWSE, or FOR XML / JSON with its options; dropped where the target writes no options. */
+    protected String forClauseSql(Expr expression) {
+        String kind = expression.text("kind");
+        if (kind.equals("BROWSE")) return sep() + "FOR BROWSE";
+        String options = csv(list(expression, "expressions"));
+        return options.isEmpty() ? "" : sep() + "FOR " + kind + seg(options);
+    }
+
+    protected String xmlKeyValueOptionSql(Expr expression) {
         String value = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (value.isEmpty() ? "" : " = " + value);
+        return sql(expression.get("this")) + (value.isEmpty() ? "" : "(" + value + ")");
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
@@ -2815,7 +2932,13 @@ public class Generator {
         return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
     }
 
+    /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
     protected String toNumberSql(Expr expression) {
+        boolean supported = capability(SourceCapability.SUPPORTS_TO_NUMBER);
+        if (!supported || expression.get("format") == null) {
+            unsupported(supported ? "Conversion format is required for TO_NUMBER" : "Unsupported TO_NUMBER function");
+            return sql(Ast.cast((Expr) expression.get("this"), dataType("DOUBLE"), dialect, false));
+        }
         return func("TO_NUMBER", expression.get("this"), expression.get("format"));
     }
 

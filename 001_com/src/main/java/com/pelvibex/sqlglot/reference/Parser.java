@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -880,6 +881,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
+    if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
     if (allowed && !any && tokenIs(token, "WINDOW") && tokenIs(peek(2), "AS") && tokenIs(peek(3), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
@@ -1226,9 +1229,7 @@ public class Parser {
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
-      matchTextSequence("AS", "OF");
-      table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
-          "kind", "AS OF", "expression", parseBitwise())));
+      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
     }
     if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -1248,6 +1249,31 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     return table;
+  }
+
+  /**
+   * The period of a FOR SYSTEM_TIME / VERSION / TIMESTAMP: FROM a TO b, BETWEEN a AND b,
+   * CONTAINED IN (a, b), ALL or [AS OF] a.
+   */
+  protected Expr parseVersion(String name) {
+    String kind;
+    Expr value = null;
+    if (is("FROM") || is("BETWEEN")) {
+      kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr start = parseBitwise();
+      matchTexts(Set.of("TO", "AND"), true);
+      value = Ast.create("Tuple", Ast.values("expressions", new ArrayList<>(List.of(start, parseBitwise()))));
+    } else if (matchTextSequence("CONTAINED", "IN")) {
+      kind = "CONTAINED IN";
+      value = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false)));
+    } else if (match("ALL")) {
+      kind = "ALL";
+    } else {
+      matchTextSequence("AS", "OF");
+      kind = "AS OF";
+      value = parseBitwise();
+    }
+    return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
   protected Expr parseTableHint() {
@@ -1501,14 +1527,8 @@ public class Parser {
       return expression(Ast.create("Join", Ast.values("this", table)));
     }
     int start = pos;
-    if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {
-      boolean cross = advance().text().equalsIgnoreCase("CROSS");
-      advance();
-      Expr table = parseSelect(true, true);
-      if (table == null) table = parseTable(true, true, null, false);
-      Expr lateral = Ast.create("Lateral", Ast.values("this", table, "cross_apply", cross));
-      return expression(Ast.create("Join", Ast.values("this", lateral, "side", cross ? null : "LEFT")));
-    }
+    // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
+    if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
     String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
@@ -1534,8 +1554,36 @@ public class Parser {
     return expression(join);
   }
 
-  /** LATERAL [VIEW [OUTER]] fn(...) [alias], or LATERAL (subquery). */
+  /** True at CROSS APPLY, false at OUTER APPLY, else null. */
+  private Boolean applyAhead() {
+    if (!tokenIs(peek(1), "APPLY")) return null;
+    return is("CROSS") ? Boolean.TRUE : is("OUTER") ? Boolean.FALSE : null;
+  }
+
+  /**
+   * LATERAL [VIEW [OUTER]] fn(...) [alias], LATERAL (subquery), or CROSS / OUTER APPLY of a
+   * subquery or a (dotted) function call, whose alias moves to the lateral.
+   */
   protected Expr parseLateral() {
+    Boolean crossApply = applyAhead();
+    if (crossApply != null) {
+      advance();
+      advance();
+      Expr body = parseSelect(true, true);
+      Expr alias = body instanceof Expressions.Subquery && body.get("alias") instanceof Expr a ? a : null;
+      if (alias != null) body.set("alias", null);
+      if (body == null) {
+        body = parseUnnest(false);
+        if (body == null) body = parseFunction(null);
+        if (body == null) body = parseIdVar(false);
+        while (match(".")) {
+          Expr part = parseFunction(null);
+          body = Ast.create("Dot", Ast.values("this", body, "expression", part != null ? part : parseIdVar(false)));
+        }
+        alias = parseTableAlias(null);
+      }
+      return expression(Ast.create("Lateral", Ast.values("this", body, "alias", alias, "cross_apply", crossApply)));
+    }
     if (!is("LATERAL")) return null;
     advance();
     boolean view = match("VIEW");
@@ -1611,6 +1659,9 @@ public class Parser {
       expect("OF");
       sample.set("bucket_denominator", parseNumber());
       if (match("ON")) sample.set("bucket_field", parseField(false));
+    } else if (capability(SourceCapability.TABLESAMPLE_CSV)) {
+      // Teradata's SAMPLE n, m, ...: a list of sizes.
+      sample.set("expressions", csv(this::parsePrimary));
     } else {
       Expr size = parseFactor();
       if (match("PERCENT") || match("%")) sample.set("percent", size);
@@ -2712,6 +2763,11 @@ public class Parser {
    */
   protected Expr parseWindow(Expr function) {
     Expr value = function;
+    // NTH_VALUE(x, n) FROM FIRST | LAST before the OVER, where the dialect takes it.
+    if (value instanceof Expressions.NthValue && capability(SourceCapability.SUPPORTS_NTH_VALUE_FROM_MODIFIER)) {
+      if (matchTextSequence("FROM", "FIRST")) value.set("from_first", true);
+      else if (matchTextSequence("FROM", "LAST")) value.set("from_first", false);
+    }
     if (matchTextSequence("WITHIN", "GROUP")) {
       expect("(");
       Expr order = parseOrder();
@@ -2979,10 +3035,30 @@ public class Parser {
       args.set(0, order);
     }
     if (match("SEPARATOR")) separator = parseAssignment();
-    if (matchTextSequence("WITHIN", "GROUP")) {
-      raiseError("Unexpected WITHIN GROUP");
+    // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
+    Expr onOverflow = null;
+    if (matchTextSequence("ON", "OVERFLOW")) {
+      if (matchTextSequence("ERROR")) {
+        onOverflow = Ast.create("Var", Ast.values("this", "ERROR"));
+      } else {
+        matchTextSequence("TRUNCATE");
+        Expr filler = parseString();
+        boolean withCount = matchTextSequence("WITH", "COUNT") || !matchTextSequence("WITHOUT", "COUNT");
+        onOverflow = expression(Ast.create("OverflowTruncateBehavior", Ast.values("this", filler, "with_count", withCount)));
+      }
     }
-    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+    // ...) WITHIN GROUP (ORDER BY ..) becomes the order of the first argument, as GROUP_CONCAT
+    // carries it; the caller reads the parenthesis that closes the WITHIN GROUP.
+    if (is(")") && tokenIs(peek(1), "WITHIN") && tokenIs(peek(2), "GROUP")) {
+      advance();
+      advance();
+      advance();
+      expect("(");
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      args.set(0, order);
+    }
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
@@ -3288,6 +3364,7 @@ public class Parser {
     boolean ignore = matchTextSequence("IGNORE");
     String alternative = null;
     if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3295,8 +3372,7 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = null;
-    if (match("AS")) alias = Ast.create("TableAlias", Ast.values("this", parseIdVar(false)));
+    Expr alias = parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
@@ -3325,6 +3401,36 @@ public class Parser {
     insertNode.set("returning", parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** The alias of an INSERT's table: AS name. */
+  protected Expr parseInsertTableAlias() {
+    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+  }
+
+  /**
+   * INSERT FIRST | ALL [WHEN cond THEN | ELSE] INTO t [(cols)] [VALUES (..)] ... source: the
+   * inserts, each with its condition, then the query they read.
+   */
+  protected Expr parseMultitableInserts(Token insert) {
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    List<Expr> inserts = new ArrayList<>();
+    while (true) {
+      Expr condition = null;
+      if (match("WHEN")) {
+        condition = parseDisjunction();
+        match("THEN");
+      }
+      boolean otherwise = match("ELSE");
+      if (!match("INTO")) break;
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      Expr target = is("(") && !isSelectAhead(1) ? parseSchema(table) : table;
+      Expr into = expression(Ast.create("Insert", Ast.values("this", target, "expression", parseDerivedTableValues())));
+      inserts.add(expression(Ast.create("ConditionalInsert", Ast.values("this", into, "expression", condition, "else_", otherwise))));
+    }
+    Expr node = Ast.create("MultitableInserts", Ast.values("kind", kind, "expressions", inserts, "source", parseTable()));
+    node.addComments(takeComments(insert), false);
+    return expression(node);
   }
 
   /** PARTITION (k = v, ...) where a dialect supports it. */
@@ -4629,6 +4735,27 @@ public class Parser {
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
+  /**
+   * TRUNC(x [, unit | digits]) where it is overloaded (by the annotated types): a date truncation
+   * when x is temporal (with its unit or the default one) or the second argument is text, a
+   * numeric one when either is numeric (or, where no part is required, when it has none), else
+   * the call as written.
+   */
+  protected Expr buildTrunc(List<Expr> args, boolean unabbreviate, String defaultUnit, boolean requiresPart, boolean fractionsSupported) {
+    Expr value = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    for (Expr arg : args) if (arg.type() == null) TypeAnnotator.annotateTypes(arg, dialect);
+    if (value != null && TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new)) && (second != null || defaultUnit != null)
+        || second != null && TypeAnnotator.isType(second, TypeAnnotator.TEXT_TYPES.toArray(String[]::new))) {
+      return Ast.create("DateTrunc", Ast.values("this", value, "unit", second != null ? second : Ast.string(defaultUnit), "unabbreviate", unabbreviate));
+    }
+    String[] numeric = DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue).toArray(String[]::new);
+    if (value != null && TypeAnnotator.isType(value, numeric) || second != null && TypeAnnotator.isType(second, numeric) || !requiresPart && second == null) {
+      return Ast.create("Trunc", Ast.values("this", value, "decimals", second, "fractions_supported", fractionsSupported));
+    }
+    return Ast.create("Anonymous", Ast.values("this", "TRUNC", "expressions", args));
+  }
+
   protected Expr buildCoalesce(List<Expr> args, Boolean isNvl, boolean isNull) {
     return Ast.create("Coalesce", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),

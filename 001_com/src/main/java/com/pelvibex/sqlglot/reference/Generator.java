@@ -221,6 +221,15 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        String keyword = KEYWORD_NODES.get(expression.getClass().getSimpleName());
+        if (keyword != null) return keyword + (keyword.endsWith("=") ? "" : " ") + sql(expression.get("this"));
+        if (expression instanceof Expressions.ExecuteAsProperty || expression instanceof Expressions.LanguageProperty
+                || expression instanceof Expressions.LocationProperty) {
+            return nakedProperty(expression);
+        }
+        if (expression instanceof Expressions.ReturnsProperty) {
+            return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
+        }
         if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
@@ -438,6 +447,23 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
+    private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
+            Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
+            Map.entry("CharacterSetColumnConstraint", "CHARACTER SET"), Map.entry("CollateColumnConstraint", "COLLATE"),
+            Map.entry("CommentColumnConstraint", "COMMENT"), Map.entry("ConnectByRoot", "CONNECT_BY_ROOT"),
+            Map.entry("DateFormatColumnConstraint", "FORMAT"), Map.entry("EncodeColumnConstraint", "ENCODE"),
+            Map.entry("HandlerProperty", "HANDLER"), Map.entry("ParameterStyleProperty", "PARAMETER STYLE"),
+            Map.entry("InlineLengthColumnConstraint", "INLINE LENGTH"), Map.entry("OnProperty", "ON"),
+            Map.entry("OnUpdateColumnConstraint", "ON UPDATE"), Map.entry("PathColumnConstraint", "PATH"),
+            Map.entry("RemoteWithConnectionModelProperty", "REMOTE WITH CONNECTION"), Map.entry("SampleProperty", "SAMPLE BY"),
+            Map.entry("SqlSecurityProperty", "SQL SECURITY"), Map.entry("Stream", "STREAM"), Map.entry("SwapTable", "SWAP WITH"),
+            Map.entry("TitleColumnConstraint", "TITLE"), Map.entry("ToTableProperty", "TO"),
+            Map.entry("UsingTemplateProperty", "USING TEMPLATE"), Map.entry("UsingData", "USING DATA"),
+            Map.entry("Variadic", "VARIADIC"), Map.entry("ViewAttributeProperty", "WITH"),
+            Map.entry("WithSchemaBindingProperty", "WITH SCHEMA"), Map.entry("TriggerExecute", "EXECUTE FUNCTION"),
+            Map.entry("SharingProperty", "SHARING="), Map.entry("WithJournalTableProperty", "WITH JOURNAL TABLE="));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {
@@ -897,7 +923,7 @@ public class Generator {
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
         String locks = join(" ", list(expression, "locks"));
         if (!locks.isEmpty()) parts.add(" " + locks);
-        parts.add(sql(expression.get("sample")));
+        parts.add(prefixed(" ", sql(expression.get("sample"))));
         parts.add(optionsModifier(expression));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
@@ -1096,10 +1122,36 @@ public class Generator {
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
-        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+        // The sample comes before the alias where the dialect writes the alias after it.
+        boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
+        return only + name + (sampleFirst ? prefixed(" ", sample) : "") + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
-                + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+                + (hints.isEmpty() ? "" : " WITH (" + hints + ")")
+                + (pivots.isEmpty() ? "" : " " + pivots) + (sampleFirst ? "" : prefixed(" ", sample)) + joins + laterals;
+    }
+
+    protected String tablesampleSql(Expr expression) {
+        return tablesampleSql(expression, settings.TABLESAMPLE_KEYWORDS());
+    }
+
+    /** keyword [method] (BUCKET n OUT OF m [ON f] | size [PERCENT | ROWS]) [SEED (s)], as the target writes them. */
+    protected String tablesampleSql(Expr expression, String keyword) {
+        String method = sql(expression.get("method"));
+        method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
+        String numerator = sql(expression.get("bucket_numerator"));
+        String bucket = numerator.isEmpty() ? "" : "BUCKET " + numerator + " OUT OF " + sql(expression.get("bucket_denominator"))
+                + prefixed(" ON ", sql(expression.get("bucket_field")));
+        String seed = sql(expression.get("seed"));
+        seed = seed.isEmpty() ? "" : " " + settings.TABLESAMPLE_SEED_KEYWORD() + " (" + seed + ")";
+        String size = sql(expression.get("size"));
+        if (!size.isEmpty() && capability(SourceCapability.TABLESAMPLE_SIZE_IS_ROWS)) size += " ROWS";
+        String percent = sql(expression.get("percent"));
+        if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) {
+            percent += " PERCENT";
+        }
+        String body = bucket + percent + size;
+        if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
+        return keyword + " " + method + body + seed;
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -1546,6 +1598,18 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String returnSql(Expr expression) {
+        return "RETURN " + sql(expression.get("this"));
+    }
+
+    /** name(parameters), the parameters unwrapped when the function has no parentheses. */
+    protected String userdefinedfunctionSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String parameters = csv(expression.expressions());
+        parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
+        return parameters.isBlank() ? name : name + parameters;
+    }
+
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
         String columns = expressionList(expression.expressions(), false, ", ", true);
@@ -1579,7 +1643,9 @@ public class Generator {
     }
 
     protected String primaryKeyColumnConstraintSql(Expr expression) {
-        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+        Object desc = expression.get("desc");
+        if (desc != null) return "PRIMARY KEY" + (sourceTruthy(desc) ? " DESC" : " ASC");
+        return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String uniqueColumnConstraintSql(Expr expression) {
@@ -1595,9 +1661,65 @@ public class Generator {
         return "AUTO_INCREMENT";
     }
 
+    /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
     protected String generatedAsIdentityColumnConstraintSql(Expr expression) {
-        String mode = sourceTruthy(expression.get("this")) ? "ALWAYS" : "BY DEFAULT";
-        return "GENERATED " + mode + " AS IDENTITY";
+        Object always = expression.get("this");
+        String mode = always == null ? "" : sourceTruthy(always) ? " ALWAYS"
+                : " BY DEFAULT" + (sourceTruthy(expression.get("on_null")) ? " ON NULL" : "");
+        String start = prefixed("START WITH ", sql(expression.get("start")));
+        String increment = prefixed(" INCREMENT BY ", sql(expression.get("increment")));
+        Object cycle = expression.get("cycle");
+        String cycleSql = cycle == null ? "" : (sourceTruthy(cycle) ? "" : " NO") + " CYCLE";
+        String options = "";
+        if (!start.isEmpty() || !increment.isEmpty() || !cycleSql.isEmpty()) {
+            options = " (" + (start + increment + prefixed(" MINVALUE ", sql(expression.get("minvalue")))
+                    + prefixed(" MAXVALUE ", sql(expression.get("maxvalue"))) + cycleSql).strip() + ")";
+        }
+        String value = sql(expression.get("expression"));
+        return "GENERATED" + mode + " AS " + (value.isEmpty() ? "IDENTITY" : "(" + value + ")") + options;
+    }
+
+    protected String inoutcolumnconstraintSql(Expr expression) {
+        if (sourceTruthy(expression.get("variadic"))) return "VARIADIC";
+        boolean in = sourceTruthy(expression.get("input_"));
+        boolean out = sourceTruthy(expression.get("output"));
+        return in && out ? "IN" + inOutSeparator() + "OUT" : in ? "IN" : out ? "OUT" : "";
+    }
+
+    protected String foreignkeySql(Expr expression) {
+        return "FOREIGN KEY" + prefixed(" (", csv(expression.expressions())) + (expression.expressions().isEmpty() ? "" : ")")
+                + prefixed(" ", sql(expression.get("reference"))) + prefixed(" ON DELETE ", sql(expression.get("delete")))
+                + prefixed(" ON UPDATE ", sql(expression.get("update"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String referenceSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return "REFERENCES " + sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + prefixed(" ", join(" ", (List<?>) (expression.get("options") instanceof List<?> options ? options : List.of())));
+    }
+
+    protected String indexSql(Expr expression) {
+        String table = prefixed(indexOn() + " ", sql(expression.get("table")));
+        return (sourceTruthy(expression.get("unique")) ? "UNIQUE " : "") + (sourceTruthy(expression.get("primary")) ? "PRIMARY " : "")
+                + (sourceTruthy(expression.get("amp")) ? "AMP " : "") + (table.isEmpty() ? "INDEX " : "")
+                + prefixed("", sql(expression.get("this"))) + (expression.get("this") == null ? "" : " ") + table
+                + sql(expression.get("params"));
+    }
+
+    /** The words before the table of an index (INDEX_ON). */
+    protected String indexOn() {
+        return "ON";
+    }
+
+    protected String indexparametersSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        String include = csv(list(expression, "include"));
+        String storage = csv(list(expression, "with_storage"));
+        String partition = csv(list(expression, "partition_by"));
+        return prefixed(" USING ", sql(expression.get("using"))) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + (include.isEmpty() ? "" : " INCLUDE (" + include + ")") + (storage.isEmpty() ? "" : " WITH (" + storage + ")")
+                + prefixed(" USING INDEX TABLESPACE ", sql(expression.get("tablespace")))
+                + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
     protected String primaryKeySql(Expr expression) {
@@ -2290,8 +2412,7 @@ public class Generator {
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
         String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
         String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
-        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
-                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) ? " CASCADE" : "";
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;

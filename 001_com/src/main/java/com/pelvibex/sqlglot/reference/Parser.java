@@ -1554,28 +1554,46 @@ public class Parser {
 
   /** TABLESAMPLE [method] (n [PERCENT|ROWS]) [REPEATABLE (seed)]. */
   protected Expr parseTableSampleExpression(boolean asModifier) {
-    if (!match("TABLESAMPLE") && !matchTextSequence("USING", "SAMPLE")) return null;
-    Expr method = null;
-    if (!is("(")) method = parseVar(false);
-    Expr sample = Ast.create("TableSample", Ast.values("method", method));
+    if (current().type() == TokenType.TABLE_SAMPLE) advance();
+    else if (!asModifier || !matchTextSequence("USING", "SAMPLE")) return null;
+    Expr sample = Ast.create("TableSample");
+    Expr method = parseUpperVar(current().type() == TokenType.VAR || is("ROW"));
     boolean paren = match("(");
-    if (is("BUCKET")) {
-      advance();
+    Expr size = null;
+    if (capability(SourceCapability.TABLESAMPLE_CSV)) sample.set("expressions", csv(this::parsePrimary));
+    else if (current().type() == TokenType.NUMBER) size = parseFactor();
+    else size = parsePrimary();
+    if (matchTextSequence("BUCKET")) {
       sample.set("bucket_numerator", parseNumber());
-      expect("OUT");
-      expect("OF");
+      matchTextSequence("OUT", "OF");
       sample.set("bucket_denominator", parseNumber());
-      if (match("ON")) sample.set("bucket_field", parseField(false));
+      match("ON");
+      sample.set("bucket_field", parseField());
+    } else if (match("PERCENT") || match("%")) {
+      sample.set("percent", size);
+    } else if (match("ROWS") || !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) {
+      sample.set("size", size);
     } else {
-      Expr size = parseFactor();
-      if (match("PERCENT") || match("%")) sample.set("percent", size);
-      else if (matchTexts(Set.of("ROWS"), true)) sample.set("size", size);
-      else if (settings.DEFAULT_SAMPLING_METHOD() != null || capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) sample.set("percent", size);
-      else sample.set("size", size);
+      sample.set("percent", size);
     }
     if (paren) expect(")");
-    if (matchTexts(Set.of("REPEATABLE", "SEED"), true)) sample.set("seed", parseWrapped(this::parseNumber, false));
+    if (match("(")) {
+      method = parseUpperVar(true);
+      if (match(",")) sample.set("seed", parseNumber());
+      expect(")");
+    } else if (matchTexts(Set.of("SEED", "REPEATABLE"), true)) {
+      sample.set("seed", parseWrapped(this::parseNumber, false));
+    }
+    if (method == null && settings.DEFAULT_SAMPLING_METHOD() != null) {
+      method = Ast.create("Var", Ast.values("this", settings.DEFAULT_SAMPLING_METHOD()));
+    }
+    sample.set("method", method);
     return expression(sample);
+  }
+
+  /** The current word as an upper-case Var when read is set, else null. */
+  private Expr parseUpperVar(boolean read) {
+    return read && !atEnd() ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
   }
 
   // ------------------------------------------------------------------ expressions
@@ -3395,9 +3413,10 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || match("RETURN")) {
+      boolean returns = false;
+      if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
-        create.set("expression", body);
+        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -3450,14 +3469,9 @@ public class Parser {
     return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
   }
 
-  /** One parameter of a routine: [IN|OUT] name type [DEFAULT value]. */
+  /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    matchTexts(Set.of("IN", "OUT", "INOUT"), true);
-    Expr name = parseFunctionParameterName();
-    Expr type = parseDataType(false);
-    Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-    if (match("DEFAULT") || match("=")) def.set("default", parseBitwise());
-    return def;
+    return parseColumnDef(parseFunctionParameterName(), false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -3492,8 +3506,12 @@ public class Parser {
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
     boolean table = match("TABLE");
-    Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
-    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
+    Expr value = null;
+    Boolean nullInput = null;
+    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
+    else value = parseTypes(false, true);
+    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
   }
 
   protected Expr parseSchema() {
@@ -3593,10 +3611,14 @@ public class Parser {
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
     Expr kind = null;
-    if (!is(",") && !is(")") && !isConstraintStart()) {
+    List<Expr> constraints = new ArrayList<>();
+    if (is("IN") || is("OUT")) {
+      // A routine parameter's mode: IN, OUT or IN OUT before its type.
+      constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
+      kind = parseTypes(false, true);
+    } else if (!is(",") && !is(")") && !isConstraintStart()) {
       kind = parseSchemaDataType();
     }
-    List<Expr> constraints = new ArrayList<>();
     while (true) {
       Expr constraint = parseColumnConstraint();
       if (constraint == null) break;

@@ -213,6 +213,17 @@ public class DuckDBGenerator extends Generator {
         };
     }
 
+    /** USING SAMPLE for a query, TABLESAMPLE for one source; a sample of rows is a reservoir sample. */
+    @Override
+    protected String tablesampleSql(Expr expression, String keyword) {
+        if (expression.get("size") != null && expression.get("method") instanceof Expr method
+                && !method.name().equalsIgnoreCase("RESERVOIR")) {
+            unsupported("Sampling method " + sql(method) + " is not supported with a discrete sample count, defaulting to reservoir sampling");
+            expression.set("method", Ast.create("Var", Ast.values("this", "RESERVOIR")));
+        }
+        return super.tablesampleSql(expression, expression.parent() instanceof Expressions.Select ? keyword : "TABLESAMPLE");
+    }
+
     @Override
     protected String installSql(Expr expression) {
         String from = sql(expression.get("from_"));

@@ -38,6 +38,12 @@ public class TeradataGenerator extends Generator {
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }
 
+    /** SAMPLE n, ...: Teradata's sample is a list of sizes. */
+    @Override
+    protected String tablesampleSql(Expr expression, String keyword) {
+        return "SAMPLE " + csv(expression.expressions());
+    }
+
     /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */
     protected String _dateAddSql(Expr expression, String kind) {
         Expr value = simplifyUnlessLiteral((Expr) expression.get("expression"));

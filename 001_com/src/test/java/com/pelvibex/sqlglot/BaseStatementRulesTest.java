@@ -60,8 +60,18 @@ class BaseStatementRulesTest {
     }
 
     @Test
+    void maintenanceAndConflictStatementsParse() {
+        roundTrips("postgres", "TRUNCATE TABLE orders RESTART IDENTITY RESTRICT", "SELECT CAST(x AS VARCHAR COLLATE \"C\")",
+                "INSERT INTO t (a) VALUES (1) ON CONFLICT ON CONSTRAINT t_pk DO UPDATE SET a = 2");
+        roundTrips("sqlite", "INSERT INTO t (a, b) VALUES (1, 2) ON CONFLICT(a, LOWER(b)) DO NOTHING");
+        roundTrips("mysql", "ANALYZE LOCAL TABLE orders");
+        roundTrips("spark", "ANALYZE TABLE orders COMPUTE STATISTICS FOR COLUMNS a, b");
+    }
+
+    @Test
     void propertyListsAreWrittenInTheirForm() {
         roundTrips("postgres", "CREATE TABLE t (a INT) WITH (fillfactor=70)");
+        roundTrips("mysql", "CREATE TABLE t (a INT) AUTO_INCREMENT=5 COLLATE=utf8_bin");
         roundTrips("hive", "CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v', 'k2'='v2')");
         roundTrips("clickhouse", "CREATE TABLE t (a Int32) ENGINE=Log");
         // DuckDB has no table properties: they are left out.

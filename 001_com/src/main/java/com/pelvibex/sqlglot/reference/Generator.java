@@ -781,14 +781,15 @@ public class Generator {
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
+        String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
             }
-            if (typeSql.endsWith(")")) return typeSql;
-            return typeSql + "(" + csv(params) + ")";
+            if (typeSql.endsWith(")")) return typeSql + collate;
+            return typeSql + "(" + csv(params) + ")" + collate;
         }
-        return typeSql;
+        return typeSql + collate;
     }
 
     protected String dataTypeParamSql(Expr expression) {
@@ -1519,10 +1520,10 @@ public class Generator {
     protected String onConflictSql(Expr expression) {
         String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
         String keys = csv(list(expression, "conflict_keys"));
-        String action = sql(expression.get("action"));
         String set = csv(list(expression, "expressions"));
-        return conflict + (keys.isEmpty() ? "" : " (" + keys + ")") + (action.isEmpty() ? "" : " " + action)
-                + (set.isEmpty() ? "" : (sourceTruthy(expression.get("duplicate")) ? " UPDATE " : " SET ") + set);
+        if (!set.isEmpty()) set = (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set;
+        return conflict + prefixed(" ON CONSTRAINT ", sql(expression.get("constraint"))) + (keys.isEmpty() ? "" : "(" + keys + ")")
+                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action")) + set + sql(expression.get("where"));
     }
 
     // ------------------------------------------------------------------ DDL
@@ -1812,6 +1813,14 @@ public class Generator {
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
+    protected String truncatetableSql(Expr expression) {
+        String identity = prefixed(" ", sql(expression.get("identity")));
+        return "TRUNCATE " + (sourceTruthy(expression.get("is_database")) ? "DATABASE" : "TABLE")
+                + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("cluster"))) + (identity.isEmpty() ? "" : identity + " IDENTITY")
+                + prefixed(" ", sql(expression.get("option"))) + prefixed(" ", sql(expression.get("partition")));
     }
 
     protected String useSql(Expr expression) {
@@ -2600,6 +2609,52 @@ public class Generator {
 
     protected String concatToDpipeSql(Expr expression) {
         return join(" || ", expression.expressions());
+    }
+
+    protected String analyzeSql(Expr expression) {
+        return "ANALYZE" + prefixed(" ", join(" ", expression.get("options") instanceof List<?> options ? options : null))
+                + prefixed(" ", sql(expression.get("kind")))
+                + prefixed(" ", csv(list(expression, "tables"))) + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" ", sql(expression.get("mode"))) + prefixed(" ", sql(expression.get("expression")))
+                + prefixed(" ", sql(expression.get("properties")));
+    }
+
+    protected String analyzestatisticsSql(Expr expression) {
+        return sql(expression.get("kind")) + prefixed(" ", sql(expression.get("option"))) + " STATISTICS"
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    protected String analyzesampleSql(Expr expression) {
+        return "SAMPLE " + sql(expression.get("sample")) + " " + sql(expression.get("kind"));
+    }
+
+    protected String analyzehistogramSql(Expr expression) {
+        String update = sql(expression.get("update_options"));
+        return sql(expression.get("this")) + " HISTOGRAM ON " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("expression"))) + (update.isEmpty() ? "" : " " + update + " UPDATE");
+    }
+
+    protected String analyzedeleteSql(Expr expression) {
+        return "DELETE" + prefixed(" ", sql(expression.get("kind"))) + " STATISTICS";
+    }
+
+    protected String analyzelistchainedrowsSql(Expr expression) {
+        return "LIST CHAINED ROWS" + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzevalidateSql(Expr expression) {
+        return "VALIDATE " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzecolumnsSql(Expr expression) {
+        return sql(expression.get("this"));
+    }
+
+    protected String analyzewithSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object item : expression.expressions()) parts.add("WITH " + sql(item));
+        return String.join(" ", parts);
     }
 
     protected String describeSql(Expr expression) {

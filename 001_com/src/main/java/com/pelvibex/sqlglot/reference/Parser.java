@@ -654,6 +654,7 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE -> { advance(); return parseDescribe(); }
+        case ANALYZE -> { advance(); return parseAnalyze(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
@@ -2792,7 +2793,7 @@ public class Parser {
       raiseError("Expected AS after CAST");
       return value;
     }
-    Expr to = parseTypes(false, true);
+    Expr to = parseTypesWithCollation();
     if (to == null) {
       raiseError("Expected a type after AS");
       return value;
@@ -2805,6 +2806,18 @@ public class Parser {
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
+  }
+
+  /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
+  protected Expr parseTypesWithCollation() {
+    Expr type = parseTypes(false, true);
+    if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
+    return type;
+  }
+
+  /** The collation after COLLATE in a type: a name or a dotted column. */
+  protected Expr parseCollation() {
+    return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
@@ -3042,7 +3055,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypes(false, true));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -3227,32 +3240,35 @@ public class Parser {
     return expression(Ast.create("Partition", Ast.values("expressions", items)));
   }
 
+  /** The actions after ON CONFLICT / ON DUPLICATE KEY (CONFLICT_ACTIONS). */
+  private static final Map<String, List<List<String>>> CONFLICT_ACTIONS = Map.of("ABORT", List.of(), "FAIL", List.of(),
+      "IGNORE", List.of(), "REPLACE", List.of(), "ROLLBACK", List.of(), "UPDATE", List.of(),
+      "DO", List.of(List.of("NOTHING"), List.of("UPDATE")));
+
+  /**
+   * ON CONFLICT [ON CONSTRAINT name | (indexed columns)] [WHERE ..] action, or ON DUPLICATE KEY
+   * action; an UPDATE action takes [SET] assignments, then [WHERE ..].
+   */
   protected Expr parseOnConflict() {
     boolean conflict = matchTextSequence("ON", "CONFLICT");
     boolean duplicate = !conflict && matchTextSequence("ON", "DUPLICATE", "KEY");
     if (!conflict && !duplicate) return null;
     List<Expr> keys = null;
     Expr constraint = null;
-    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
-    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    Expr action = null;
-    List<Expr> expressions = null;
-    if (duplicate) {
-      expect("UPDATE");
-      expressions = csv(this::parseAssignment);
-    } else {
-      expect("DO");
-      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
-      else {
-        expect("UPDATE");
-        expect("SET");
-        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
-        expressions = csv(this::parseAssignment);
-      }
+    if (conflict) {
+      if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+      else if (is("(")) keys = parseWrappedCsv(this::parseOrdered, ",", false);
     }
-    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    Expr predicate = match("WHERE") ? parseWhereBody() : null;
+    Expr action = parseVarFromOptions(CONFLICT_ACTIONS, true);
+    List<Expr> expressions = null;
+    if (previous() != null && previous().text().equalsIgnoreCase("UPDATE")) {
+      match("SET");
+      expressions = csv(this::parseAssignment);
+    }
+    Expr where = match("WHERE") ? parseWhereBody() : null;
     return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
-        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+        "action", action, "conflict_keys", keys, "index_predicate", predicate, "constraint", constraint, "where", where)));
   }
 
   protected Expr parseReturning() {
@@ -3667,7 +3683,7 @@ public class Parser {
     } else if (is("REFERENCES")) {
       kind = parseReference();
     } else if (match("COLLATE")) {
-      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
+      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
@@ -3769,6 +3785,12 @@ public class Parser {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
+    if (is("DEFAULT") && tokenIs(peek(1), "COLLATE")) {
+      advance();
+      Expr collate = propertyParsers.get("COLLATE").get();
+      collate.set("default", true);
+      return collate;
+    }
     boolean defaultCharset = matchTextSequence("DEFAULT", "CHARSET") || matchTextSequence("DEFAULT", "CHARACTER", "SET");
     if (defaultCharset || matchTextSequence("CHARSET") || matchTextSequence("CHARACTER", "SET")) {
       match("=");
@@ -3942,10 +3964,13 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
-    propertyParsers.put("ENGINE", () -> {
-      advance();
-      return parsePropertyAssignment("EngineProperty");
-    });
+    Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
+        "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
+        "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
+        "SHARING", "SharingProperty").forEach((keyword, className) -> propertyParsers.put(keyword, () -> {
+          advance();
+          return parsePropertyAssignment(className);
+        }));
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -4156,12 +4181,24 @@ public class Parser {
     return options;
   }
 
-  /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
+  /**
+   * TRUNCATE [DATABASE | TABLE] [IF EXISTS] name, ... [ON ..] [RESTART | CONTINUE IDENTITY]
+   * [CASCADE | RESTRICT] [PARTITION (..)]; anything after it keeps the statement as a command
+   * (TRUNCATE read).
+   */
   protected Expr parseTruncateTable() {
+    Token start = previous();
+    boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
-    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "exists", exists)));
+    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
+    String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
+    String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
+    Expr partition = parsePartition();
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
+        "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
@@ -4291,6 +4328,158 @@ public class Parser {
       return parseCommand();
     }
     return expression(Ast.create("Declare", Ast.values("expressions", items)));
+  }
+
+  /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
+  private static final Set<String> ANALYZE_STYLES = Set.of("BUFFER_USAGE_LIMIT", "FULL", "LOCAL", "NO_WRITE_TO_BINLOG",
+      "SAMPLE", "SKIP_LOCKED", "VERBOSE");
+
+  /** ANALYZE's clauses by their first word, each read after it (ANALYZE_EXPRESSION_PARSERS). */
+  private final Map<String, Supplier<Expr>> analyzeExpressionParsers = Map.of("ALL", this::parseAnalyzeColumns,
+      "COMPUTE", this::parseAnalyzeStatistics, "DELETE", this::parseAnalyzeDelete, "DROP", this::parseAnalyzeHistogram,
+      "ESTIMATE", this::parseAnalyzeStatistics, "LIST", this::parseAnalyzeList, "PREDICATE", this::parseAnalyzeColumns,
+      "UPDATE", this::parseAnalyzeHistogram, "VALIDATE", this::parseAnalyzeValidate);
+
+  /**
+   * ANALYZE [styles] [TABLE t, .. | INDEX i | TABLES FROM|IN db | DATABASE db | CLUSTER c | clause |
+   * t, ..] [PARTITION (..)] [WITH [A]SYNC MODE] [clause] [properties] (ANALYZE read); a partition
+   * the grammar cannot read keeps it as a command.
+   */
+  protected Expr parseAnalyze() {
+    Token start = previous();
+    if (atEnd()) return expression(Ast.create("Analyze"));
+    List<Object> options = new ArrayList<>();
+    while (matchTexts(ANALYZE_STYLES, true)) {
+      String style = previous().text().toUpperCase(Locale.ROOT);
+      options.add(style.equals("BUFFER_USAGE_LIMIT") ? style + " " + parseNumber().name() : style);
+    }
+    String kind = atEnd() ? null : text().toUpperCase(Locale.ROOT);
+    List<Expr> tables = null;
+    Expr inner = null;
+    if (match("TABLE")) {
+      tables = csv(this::parseAnalyzedTable);
+    } else if (match("INDEX") || matchTextSequence("DATABASE")) {
+      tables = listOf(parseTableParts());
+    } else if (matchTextSequence("TABLES")) {
+      if (match("FROM") || match("IN")) {
+        kind = kind + " " + previous().text().toUpperCase(Locale.ROOT);
+        tables = listOf(parseTableParts());
+      }
+    } else if (matchTextSequence("CLUSTER")) {
+      tables = listOf(parseTable());
+    } else if (matchTexts(analyzeExpressionParsers.keySet(), true)) {
+      kind = null;
+      inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    } else {
+      kind = null;
+      tables = csv(this::parseAnalyzedTable);
+    }
+    Expr partition = parsePartition();
+    if (partition == null && matchTexts(Set.of("PARTITION", "SUBPARTITION"), true)) return parseAsCommand(start);
+    String mode = matchTextSequence("WITH", "SYNC", "MODE") || matchTextSequence("WITH", "ASYNC", "MODE")
+        ? "WITH " + tokens.get(pos - 2).text().toUpperCase(Locale.ROOT) + " MODE" : null;
+    if (matchTexts(analyzeExpressionParsers.keySet(), true)) inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    Expr properties = parseProperties();
+    return expression(Ast.create("Analyze", Ast.values("kind", kind, "tables", tables, "mode", mode, "partition", partition,
+        "properties", properties, "expression", inner, "options", options)));
+  }
+
+  /** A table name, or a name and its columns read as a call (t(a, b)). */
+  private Expr parseAnalyzedTable() {
+    if (isIdToken(current()) && tokenIs(peek(1), "(")) return expression(Ast.create("Table", Ast.values("this", parseFunction(null))));
+    return parseTableParts();
+  }
+
+  /** COMPUTE | ESTIMATE [DELTA] STATISTICS [NOSCAN | FOR ALL COLUMNS | FOR COLUMNS c, .. | SAMPLE n [PERCENT]]. */
+  protected Expr parseAnalyzeStatistics() {
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    String option = matchTextSequence("DELTA") ? "DELTA" : null;
+    String target = null;
+    List<Expr> expressions = new ArrayList<>();
+    if (!matchTextSequence("STATISTICS")) raiseError("Expecting token STATISTICS");
+    if (matchTextSequence("NOSCAN")) {
+      target = "NOSCAN";
+    } else if (match("FOR")) {
+      if (matchTextSequence("ALL", "COLUMNS")) target = "FOR ALL COLUMNS";
+      if (matchTextSequence("COLUMNS")) {
+        target = "FOR COLUMNS";
+        expressions = csv(this::parseColumn);
+      }
+    } else if (matchTextSequence("SAMPLE")) {
+      Expr sample = parseNumber();
+      expressions.add(expression(Ast.create("AnalyzeSample", Ast.values("sample", sample,
+          "kind", match("PERCENT") ? "PERCENT" : null))));
+    }
+    return expression(Ast.create("AnalyzeStatistics", Ast.values("kind", kind, "option", option, "this", target,
+        "expressions", expressions)));
+  }
+
+  /** VALIDATE REF UPDATE [SET DANGLING TO NULL] | VALIDATE STRUCTURE [CASCADE FAST | CASCADE COMPLETE ONLINE|OFFLINE [INTO t]]. */
+  protected Expr parseAnalyzeValidate() {
+    String kind = null;
+    String target = null;
+    Expr into = null;
+    if (matchTextSequence("REF", "UPDATE")) {
+      kind = "REF";
+      target = matchTextSequence("SET", "DANGLING", "TO", "NULL") ? "UPDATE SET DANGLING TO NULL" : "UPDATE";
+    } else if (matchTextSequence("STRUCTURE")) {
+      kind = "STRUCTURE";
+      if (matchTextSequence("CASCADE", "FAST")) {
+        target = "CASCADE FAST";
+      } else if (matchTextSequence("CASCADE", "COMPLETE") && matchTexts(Set.of("ONLINE", "OFFLINE"), true)) {
+        target = "CASCADE COMPLETE " + previous().text().toUpperCase(Locale.ROOT);
+        into = parseInto();
+      }
+    }
+    return expression(Ast.create("AnalyzeValidate", Ast.values("kind", kind, "this", target, "expression", into)));
+  }
+
+  /** ALL COLUMNS | PREDICATE COLUMNS. */
+  protected Expr parseAnalyzeColumns() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    return matchTextSequence("COLUMNS") ? expression(Ast.create("AnalyzeColumns", Ast.values("this", word + " COLUMNS"))) : null;
+  }
+
+  /** DELETE [SYSTEM] STATISTICS. */
+  protected Expr parseAnalyzeDelete() {
+    String kind = matchTextSequence("SYSTEM") ? "SYSTEM" : null;
+    return matchTextSequence("STATISTICS") ? expression(Ast.create("AnalyzeDelete", Ast.values("kind", kind))) : null;
+  }
+
+  /** LIST CHAINED ROWS [INTO t]. */
+  protected Expr parseAnalyzeList() {
+    return matchTextSequence("CHAINED", "ROWS")
+        ? expression(Ast.create("AnalyzeListChainedRows", Ast.values("expression", parseInto()))) : null;
+  }
+
+  /** UPDATE | DROP HISTOGRAM ON c, .. [WITH n BUCKETS | WITH [A]SYNC MODE ..] [MANUAL | AUTO UPDATE | USING DATA '..']. */
+  protected Expr parseAnalyzeHistogram() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    Expr inner = null;
+    List<Expr> columns = new ArrayList<>();
+    String updateOptions = null;
+    if (matchTextSequence("HISTOGRAM", "ON")) {
+      columns = csv(this::parseColumn);
+      List<Object> with = new ArrayList<>();
+      while (match("WITH")) {
+        if (matchTexts(Set.of("SYNC", "ASYNC"), true)) {
+          String sync = previous().text().toUpperCase(Locale.ROOT);
+          if (matchTextSequence("MODE")) with.add(sync + " MODE");
+        } else {
+          Expr buckets = parseNumber();
+          if (matchTextSequence("BUCKETS")) with.add(buckets.name() + " BUCKETS");
+        }
+      }
+      if (!with.isEmpty()) inner = expression(Ast.create("AnalyzeWith", Ast.values("expressions", with)));
+      if (matchTexts(Set.of("MANUAL", "AUTO"), false) && tokenIs(peek(1), "UPDATE")) {
+        updateOptions = advance().text().toUpperCase(Locale.ROOT);
+        advance();
+      } else if (matchTextSequence("USING", "DATA")) {
+        inner = expression(Ast.create("UsingData", Ast.values("this", parseString())));
+      }
+    }
+    return expression(Ast.create("AnalyzeHistogram", Ast.values("this", word, "expressions", columns, "expression", inner,
+        "update_options", updateOptions)));
   }
 
   /** DESCRIBE [kind] name (DESCRIBE read). */

@@ -225,7 +225,7 @@ public class HiveGenerator extends Generator {
         if (kind instanceof String name && java.util.Set.of("VARCHAR", "CHAR", "NVARCHAR", "NCHAR", "TEXT").contains(name)
                 && (expression.expressions().isEmpty()
                 || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
-            return "STRING";
+            return "STRING" + prefixed(" COLLATE ", sql(expression.get("collate")));
         }
         return super.dataTypeSql(expression);
     }

@@ -1,5 +1,6 @@
 package com.pelvibex.sqlglot;
 
+import com.pelvibex.sqlglot.ast.Expressions;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -21,6 +22,15 @@ class BaseStatementRulesTest {
     void aCommandKeepsItsTextUnquoted() {
         roundTrips("mysql", "KILL QUERY 42");
         roundTrips("", "CACHE LAZY TABLE s AS SELECT 'x'");
+    }
+
+    @Test
+    void grantsAndCallsNamedLikeTypesAreReadIntoNodes() {
+        roundTrips("snowflake", "GRANT SELECT, INSERT(a, b) ON TABLE orders TO ROLE analyst WITH GRANT OPTION");
+        roundTrips("postgres", "REVOKE GRANT OPTION FOR UPDATE ON orders FROM alice CASCADE");
+        assertEquals(Expressions.Grant.class, SqlGlot.parseOne("GRANT SELECT ON orders TO bob", "postgres").getClass());
+        roundTrips("bigquery", "SELECT RANGE(CAST('2024-01-01' AS DATE), NULL)");
+        roundTrips("duckdb", "SELECT CAST(ROW(2, 'x') AS STRUCT(k BIGINT, v TEXT))");
     }
 
     @Test

@@ -1489,7 +1489,7 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -1597,6 +1597,14 @@ public class Generator {
     /** The created object's name (and schema), which a dialect may decorate. */
     protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
         return sql(expression.get("this"));
+    }
+
+    protected String partitionedbybucketSql(Expr expression) {
+        return func("BUCKET", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String partitionbytruncateSql(Expr expression) {
+        return func("TRUNCATE", expression.get("this"), expression.get("expression"));
     }
 
     protected String returnSql(Expr expression) {
@@ -2655,6 +2663,32 @@ public class Generator {
         List<String> parts = new ArrayList<>();
         for (Object item : expression.expressions()) parts.add("WITH " + sql(item));
         return String.join(" ", parts);
+    }
+
+    protected String grantSql(Expr expression) {
+        return grantOrRevoke(expression, "GRANT", "TO", "", " WITH GRANT OPTION");
+    }
+
+    protected String revokeSql(Expr expression) {
+        return grantOrRevoke(expression, "REVOKE", "FROM", "GRANT OPTION FOR ", "");
+    }
+
+    /** keyword [option prefix] privileges ON [kind] securable preposition principals [option suffix] [cascade]. */
+    private String grantOrRevoke(Expr expression, String keyword, String preposition, String optionPrefix, String optionSuffix) {
+        boolean option = sourceTruthy(expression.get("grant_option"));
+        return keyword + " " + (option ? optionPrefix : "") + csv(list(expression, "privileges")) + " ON"
+                + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("securable"))) + " " + preposition
+                + " " + csv(list(expression, "principals")) + (option ? optionSuffix : "") + prefixed(" ", sql(expression.get("cascade")));
+    }
+
+    protected String grantprivilegeSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+    }
+
+    protected String grantprincipalSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
     protected String describeSql(Expr expression) {

@@ -433,6 +433,27 @@ public class Parser {
     errors.add(error);
   }
 
+  /**
+   * The item, or null with the position and the errors as they were when it cannot be read
+   * (sqlglot's _try_parse).
+   */
+  protected Expr tryParse(Supplier<Expr> item) {
+    int start = pos;
+    int savedErrors = errors.size();
+    Expr value;
+    try {
+      value = item.get();
+    } catch (ParseError e) {
+      value = null;
+    }
+    if (value == null || errors.size() > savedErrors) {
+      pos = start;
+      while (errors.size() > savedErrors) errors.remove(errors.size() - 1);
+      return null;
+    }
+    return value;
+  }
+
   /** A ParseError at the current token, for the caller to throw. */
   protected ParseError error(String message) {
     Token at = tokens.isEmpty() ? null : current();
@@ -656,7 +677,9 @@ public class Parser {
         case DESCRIBE -> { advance(); return parseDescribe(); }
         case ANALYZE -> { advance(); return parseAnalyze(); }
         case DECLARE -> { advance(); return parseDeclare(); }
-        case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case GRANT -> { advance(); return parseGrant(); }
+        case REVOKE -> { advance(); return parseRevoke(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
     }
@@ -1171,7 +1194,7 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
       Expr function = parseFunction(null);
       table = function;
     } else {
@@ -1947,7 +1970,8 @@ public class Parser {
     if (interval != null) return parseColumnOps(interval);
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
-      Expr dataType = parseDataType(false);
+      // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
+      Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
@@ -3281,6 +3305,7 @@ public class Parser {
   /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
   protected Expr parseUpdate() {
     Token update = previous();
+    Expr hint = parseHint();
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
@@ -3291,7 +3316,7 @@ public class Parser {
     }
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
@@ -3556,6 +3581,8 @@ public class Parser {
   }
 
   private Expr parseColumnDefStart() {
+    // A call among the columns (PARTITIONED BY (MONTHS(d))) is kept as it is.
+    if (isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) return parseColumnDef(parseFunction(null), false);
     Expr name = parseIdVar(true);
     if (name == null) {
       raiseError("Expected a column name");
@@ -3586,6 +3613,8 @@ public class Parser {
     } else if (is("CHECK") && tokenIs(peek(1), "(")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
+      constraint = parsePartitionedByBucketOrTruncate();
     }
     if (constraint == null) {
       pos = start;
@@ -3593,6 +3622,22 @@ public class Parser {
     }
     if (name == null) return constraint;
     return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", new ArrayList<>(List.of(constraint)))));
+  }
+
+  /**
+   * BUCKET(n, column) or TRUNCATE(n, column) partitioning, the column first either way (Hive
+   * writes the number first, Trino the column).
+   */
+  protected Expr parsePartitionedByBucketOrTruncate() {
+    String kind = advance().text().equalsIgnoreCase("BUCKET") ? "PartitionedByBucket" : "PartitionByTruncate";
+    List<Expr> args = parseWrappedCsv(() -> {
+      Expr primary = parsePrimary();
+      return primary != null ? primary : parseColumn();
+    }, ",", false);
+    Expr first = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    if (first instanceof Expressions.Literal) return expression(Ast.create(kind, Ast.values("this", second, "expression", first)));
+    return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
   /** A column of a primary key, with its ordering. */
@@ -4357,7 +4402,7 @@ public class Parser {
     List<Expr> tables = null;
     Expr inner = null;
     if (match("TABLE")) {
-      tables = csv(this::parseAnalyzedTable);
+      tables = csv(this::parseTablePartsOrCall);
     } else if (match("INDEX") || matchTextSequence("DATABASE")) {
       tables = listOf(parseTableParts());
     } else if (matchTextSequence("TABLES")) {
@@ -4372,7 +4417,7 @@ public class Parser {
       inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
     } else {
       kind = null;
-      tables = csv(this::parseAnalyzedTable);
+      tables = csv(this::parseTablePartsOrCall);
     }
     Expr partition = parsePartition();
     if (partition == null && matchTexts(Set.of("PARTITION", "SUBPARTITION"), true)) return parseAsCommand(start);
@@ -4384,8 +4429,8 @@ public class Parser {
         "properties", properties, "expression", inner, "options", options)));
   }
 
-  /** A table name, or a name and its columns read as a call (t(a, b)). */
-  private Expr parseAnalyzedTable() {
+  /** A table name, or a name and its arguments read as a call (t(a, b), f(integer)). */
+  private Expr parseTablePartsOrCall() {
     if (isIdToken(current()) && tokenIs(peek(1), "(")) return expression(Ast.create("Table", Ast.values("this", parseFunction(null))));
     return parseTableParts();
   }
@@ -4480,6 +4525,55 @@ public class Parser {
     }
     return expression(Ast.create("AnalyzeHistogram", Ast.values("this", word, "expressions", columns, "expression", inner,
         "update_options", updateOptions)));
+  }
+
+  /** GRANT privileges ON [kind] securable TO principals [WITH GRANT OPTION] (GRANT read); else a command. */
+  protected Expr parseGrant() {
+    Token start = previous();
+    Expr grant = parseGrantRevokeCommon("Grant");
+    if (grant == null || !matchTextSequence("TO")) return parseAsCommand(start);
+    grant.set("principals", csv(this::parseGrantPrincipal));
+    grant.set("grant_option", matchTextSequence("WITH", "GRANT", "OPTION"));
+    return atEnd() ? expression(grant) : parseAsCommand(start);
+  }
+
+  /** REVOKE [GRANT OPTION FOR] privileges ON [kind] securable FROM principals [CASCADE | RESTRICT] (REVOKE read). */
+  protected Expr parseRevoke() {
+    Token start = previous();
+    boolean grantOption = matchTextSequence("GRANT", "OPTION", "FOR");
+    Expr revoke = parseGrantRevokeCommon("Revoke");
+    if (revoke == null || !matchTextSequence("FROM")) return parseAsCommand(start);
+    revoke.set("principals", csv(this::parseGrantPrincipal));
+    revoke.set("grant_option", grantOption);
+    if (matchTexts(Set.of("CASCADE", "RESTRICT"), true)) revoke.set("cascade", previous().text().toUpperCase(Locale.ROOT));
+    return atEnd() ? expression(revoke) : parseAsCommand(start);
+  }
+
+  /** The privileges, ON, the securable's kind and the securable; null when no securable can be read. */
+  private Expr parseGrantRevokeCommon(String className) {
+    List<Expr> privileges = csv(this::parseGrantPrivilege);
+    match("ON");
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr securable = tryParse(this::parseTablePartsOrCall);
+    if (securable == null) return null;
+    return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
+  }
+
+  /** A privilege's words up to a comma, ON or its column list, with the columns. */
+  protected Expr parseGrantPrivilege() {
+    List<String> words = new ArrayList<>();
+    while (!atEnd() && !is("ON") && !is(",") && !is("(")) words.add(advance().text().toUpperCase(Locale.ROOT));
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : null;
+    return expression(Ast.create("GrantPrivilege", Ast.values("this", Ast.create("Var", Ast.values("this", String.join(" ", words))),
+        "expressions", columns)));
+  }
+
+  /** [ROLE | GROUP] name. */
+  protected Expr parseGrantPrincipal() {
+    String kind = matchTexts(Set.of("ROLE", "GROUP"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    Expr principal = parseIdVar(false);
+    return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
   }
 
   /** DESCRIBE [kind] name (DESCRIBE read). */

@@ -10,6 +10,7 @@ import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
@@ -151,12 +152,12 @@ public class Dialect {
   }
 
   /**
-   * LIKE(pattern, value[, escape]) as a function: the pattern comes first, so the operands are
-   * swapped; a third argument wraps the node in Escape. With notLike the node is negated.
+   * LIKE(value, pattern[, escape]) as a function (the dialects that have it); a third argument
+   * wraps the node in Escape. With notLike the node is negated.
    */
   public static Function<List<Expr>, Expr> buildLike(String className, boolean notLike) {
     return args -> {
-      Expr like = Ast.create(className, Ast.values("this", arg(args, 1), "expression", arg(args, 0)));
+      Expr like = Ast.create(className, Ast.values("this", arg(args, 0), "expression", arg(args, 1)));
       if (args.size() > 2) like = Ast.create("Escape", Ast.values("this", like, "expression", arg(args, 2)));
       return notLike ? Ast.create("Not", Ast.values("this", like)) : like;
     };
@@ -181,6 +182,14 @@ public class Dialect {
       return Ast.create("TimestampTrunc", Ast.values("this", value, "unit", unit));
     }
     return Ast.create("DateTrunc", Ast.values("unit", unit, "this", value));
+  }
+
+  /** The units that truncate or count whole dates (sqlglot's DATE_UNITS). */
+  private static final Set<String> DATE_UNITS = Set.of("day", "week", "month", "quarter", "year", "year_month");
+
+  /** Whether the unit (a Var, string or column) names a date unit. */
+  public static boolean isDateUnit(Expr unit) {
+    return unit != null && DATE_UNITS.contains(unit.name().toLowerCase(Locale.ROOT));
   }
 
   private static Expr arg(List<Expr> args, int index) {

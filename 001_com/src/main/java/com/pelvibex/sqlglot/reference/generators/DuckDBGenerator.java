@@ -9,6 +9,7 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Time;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
@@ -44,6 +45,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
+        // UNHEX('FF') is the blob \xFF.
+        transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
 
@@ -83,6 +86,10 @@ public class DuckDBGenerator extends Generator {
         transforms.put("nextday", this::dayNavigationSql);
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
+        transforms.put("timestamptrunc", this::timestampTruncSql);
+        // CURRENT_DATE, in a zone the date of the current timestamp there.
+        transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : sql(Ast.cast(node("AtTimeZone",
+                "this", node("CurrentTimestamp"), "zone", copyOf(e.get("this"))), node("DataType", "this", "DATE", "nested", false), dialect, false)));
         transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
                 ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
         transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))
@@ -109,6 +116,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("sha2", e -> sha256(e));
         transforms.put("sha2digest", e -> func("UNHEX", sha256(e)));
         transforms.put("regexpilike", e -> func("REGEXP_MATCHES", e.get("this"), e.get("expression"), Ast.string("i")));
+        transforms.put("regexpextract", this::regexpExtractSql);
+        transforms.put("regexpextractall", this::regexpExtractSql);
 
         // Arrays and lists.
         transforms.put("array", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::inheritStructFieldNames), this::arraySql));
@@ -134,6 +143,8 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
+        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -215,13 +226,13 @@ public class DuckDBGenerator extends Generator {
 
     /** USING SAMPLE for a query, TABLESAMPLE for one source; a sample of rows is a reservoir sample. */
     @Override
-    protected String tablesampleSql(Expr expression, String keyword) {
+    protected String tableSampleSql(Expr expression, String keyword) {
         if (expression.get("size") != null && expression.get("method") instanceof Expr method
                 && !method.name().equalsIgnoreCase("RESERVOIR")) {
             unsupported("Sampling method " + sql(method) + " is not supported with a discrete sample count, defaulting to reservoir sampling");
             expression.set("method", Ast.create("Var", Ast.values("this", "RESERVOIR")));
         }
-        return super.tablesampleSql(expression, expression.parent() instanceof Expressions.Select ? keyword : "TABLESAMPLE");
+        return super.tableSampleSql(expression, expression.parent() instanceof Expressions.Select ? keyword : "TABLESAMPLE");
     }
 
     @Override
@@ -556,6 +567,87 @@ public class DuckDBGenerator extends Generator {
         }
         String decoded = func("FROM_BASE64", value);
         return toString ? func("DECODE", decoded) : decoded;
+    }
+
+    /**
+     * REGEXP_EXTRACT[_ALL](s, pattern[, group[, flags]]): Snowflake's 'e' flag is the group itself,
+     * the default group is left out when no flags follow, a position reads a SUBSTRING from it and
+     * an occurrence past the first picks from all the matches.
+     */
+    protected String regexpExtractSql(Expr expression) {
+        Object value = expression.get("this");
+        Object group = expression.get("group");
+        Object params = expression.get("parameters");
+        Expr position = expression.get("position") instanceof Expr p ? p : null;
+        Expr occurrence = expression.get("occurrence") instanceof Expr o ? o : null;
+        if (params instanceof Expr p && p.isString() && p.name().contains("e")) params = Ast.string(p.name().replace("e", ""));
+        String flags = validateRegexpFlags(params, "cims");
+        if (flags == null && group instanceof Expr g
+                && g.name().equals(String.valueOf(SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP()))) {
+            group = null;
+        }
+        if (position != null && (!position.isInt() || intValue(position) > 1)) {
+            value = node("Substring", "this", copyOf(value), "start", copyOf(position));
+            if (sourceTruthy(expression.get("null_if_pos_overflow"))) value = node("Nullif", "this", value, "expression", Ast.string(""));
+        }
+        boolean all = expression instanceof Expressions.RegexpExtractAll;
+        boolean several = occurrence != null && (!occurrence.isInt() || intValue(occurrence) > 1);
+        String result = func(all || several ? "REGEXP_EXTRACT_ALL" : "REGEXP_EXTRACT", value, expression.get("expression"),
+                group, flags == null ? null : Ast.string(flags));
+        if (all && several) return result + "[" + sql(occurrence) + ":]";
+        return several ? func("ARRAY_EXTRACT", result, occurrence) : result;
+    }
+
+    /** The regexp flags DuckDB supports of those given (a string), or null when none is left. */
+    private String validateRegexpFlags(Object flags, String supported) {
+        if (!(flags instanceof Expr f)) return null;
+        if (!f.isString()) {
+            unsupported("Non-literal regexp flags are not fully supported in DuckDB");
+            return null;
+        }
+        StringBuilder kept = new StringBuilder();
+        for (char c : f.name().toCharArray()) {
+            if (supported.indexOf(c) >= 0) kept.append(c);
+            else unsupported("Regexp flags are not supported in this context: " + c);
+        }
+        return kept.length() == 0 ? null : kept.toString();
+    }
+
+    /**
+     * DATE_TRUNC('unit', ts): a week starting on another day than Monday shifts the value before
+     * truncating and back after; a date unit with a zone truncates in that zone and converts the
+     * result back. Where the source keeps the input's type (input_type_preserved) the result is
+     * cast back to it, unless a DATE is truncated to a date unit.
+     */
+    protected String timestampTruncSql(Expr expression) {
+        Object zone = expression.get("zone");
+        Object unitNode = expression.get("unit");
+        Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
+        boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
+        Object value = expression.get("this");
+        Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
+        Expr trunced = Ast.function("DATE_TRUNC", List.of(unit, copyOf(timestamp)));
+        int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
+        if (shift != 0) {
+            trunced = Ast.function("DATE_TRUNC", List.of(Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
+                    "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY")))));
+            trunced = node("DateAdd", "this", trunced, "expression",
+                    node("Interval", "this", Ast.string(Integer.toString(-shift)), "unit", node("Var", "this", "DAY")));
+        }
+        if (dateUnit && zone != null) {
+            if (trunced instanceof Expressions.DateAdd) trunced = node("Paren", "this", trunced);
+            return sql(node("AtTimeZone", "this", trunced, "zone", copyOf(zone)));
+        }
+        String result = sql(trunced);
+        if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v
+                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(dateUnit && typeName(v).equals("DATE"))) {
+            return "CAST(" + result + " AS " + sql(v.type()) + ")";
+        }
+        return result;
     }
 
     /** SHA256, the one SHA-2 length DuckDB has. */

@@ -38,10 +38,9 @@ public class TeradataGenerator extends Generator {
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }
 
-    /** SAMPLE n, ...: Teradata's sample is a list of sizes. */
     @Override
-    protected String tablesampleSql(Expr expression, String keyword) {
-        return "SAMPLE " + csv(expression.expressions());
+    protected String tableSampleSql(Expr expression) {
+        return sql(expression.get("this")) + " SAMPLE " + csv(expression.expressions());
     }
 
     /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */

@@ -4,7 +4,10 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.tokens.Token;
+import com.pelvibex.sqlglot.tokens.TokenType;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -26,8 +29,10 @@ public class PostgresParser extends Parser {
     functions.put("JSON_EXTRACT_PATH", args -> buildTypedJsonExtractPath("JSONExtract", args, null));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildTypedJsonExtractPath("JSONExtractScalar", args, null));
     functions.put("TO_CHAR", buildFormattedTime(Expressions.TimeToStr.class, null, null));
+    // DATE_TRUNC(unit, value) truncates a timestamp.
+    functions.put("DATE_TRUNC", args -> Ast.create("TimestampTrunc", Ast.values("this", seqGet(args, 1), "unit", seqGet(args, 0))));
     functions.put("TO_TIMESTAMP", this::buildToTimestamp);
-    functions.put("GENERATE_SERIES", sourceFromArgList(Expressions.GenerateSeries.class));
+    functions.put("GENERATE_SERIES", this::buildGenerateSeries);
     functions.put("NOW", sourceFromArgList(Expressions.CurrentTimestamp.class));
     rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
@@ -45,6 +50,7 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    noParenFunctionParsers.put("VARIADIC", () -> expression(Ast.create("Variadic", Ast.values("this", parseBitwise()))));
     functionParsers.put("DATE_PART", this::parseDatePart);
     functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
         "order", is("ORDER") ? parseOrder() : null))));
@@ -62,12 +68,42 @@ public class PostgresParser extends Parser {
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
   }
 
+  /**
+   * GENERATE_SERIES is a set-returning function: an ExplodingGenerateSeries. A step written as
+   * text ('1 day') or as an interval without a unit (INTERVAL '1 day') becomes INTERVAL '1' DAY.
+   */
+  protected Expr buildGenerateSeries(List<Expr> args) {
+    args = new ArrayList<>(args);
+    Expr step = seqGet(args, 2);
+    if (step != null && step.isString()) {
+      args.set(2, toInterval(step.name()));
+    } else if (step instanceof Expressions.Interval && step.get("unit") == null && step.get("this") instanceof Expr text) {
+      args.set(2, toInterval(text.name()));
+    }
+    return Ast.fromArgList("ExplodingGenerateSeries", args);
+  }
+
+  private static Expr toInterval(String text) {
+    return Parser.forDialect("").parseOne("INTERVAL " + text);
+  }
+
   /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */
   protected Expr buildLevenshteinLessEqual(List<Expr> args) {
     Expr node = Ast.create("Levenshtein", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1)));
     if (args.size() == 3) return node.set("max_dist", args.get(2));
     return node.set("ins_cost", seqGet(args, 2)).set("del_cost", seqGet(args, 3)).set("sub_cost", seqGet(args, 4))
         .set("max_dist", seqGet(args, 5));
+  }
+
+  /** A user-defined type keeps its name as written, quotes and schema parts included. */
+  @Override
+  protected Expr parseUserDefinedType(Token first) {
+    Expr type = Ast.identifier(first.text(), first.type() == TokenType.IDENTIFIER);
+    while (match(".")) {
+      Expr part = parseIdVar(true);
+      if (part != null) type = Ast.create("Dot", Ast.values("this", type, "expression", part));
+    }
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", type));
   }
 
   /** TO_TIMESTAMP(seconds) is UnixToTime; TO_TIMESTAMP(text, format) parses the text. */

@@ -1,0 +1,93 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Rules of the Postgres family (Postgres, Redshift, Materialize, RisingWave) and of what they transpile to. */
+class PostgresFamilyRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void arraySizeTakesEachTargetsNameAndDimension() {
+        assertEquals("SELECT ARRAY_LENGTH(xs, 1) FROM t", transpile("SELECT ARRAY_LENGTH(xs, 1) FROM t", "postgres", "postgres"));
+        assertEquals("SELECT CARDINALITY(xs) FROM t", transpile("SELECT ARRAY_LENGTH(xs, 1) FROM t", "postgres", "presto"));
+        assertEquals("SELECT SIZE(xs) FROM t", transpile("SELECT ARRAY_LENGTH(xs, 1) FROM t", "postgres", "hive"));
+        // DuckDB keeps the dimension; Postgres needs one.
+        assertEquals("SELECT ARRAY_LENGTH(xs, 2) FROM t", transpile("SELECT ARRAY_LENGTH(xs, 2) FROM t", "postgres", "duckdb"));
+        assertEquals("SELECT ARRAY_LENGTH(xs, 1) FROM t", transpile("SELECT CARDINALITY(xs) FROM t", "presto", "postgres"));
+    }
+
+    @Test
+    void namedTypesKeepTheirSpelling() {
+        assertEquals("CAST(v AS REGTYPE)", transpile("v::regtype", "postgres", "postgres"));
+        assertEquals("CAST(v AS CSTRING)", transpile("v::cstring", "postgres", "postgres"));
+        // A quoted type name is the type; another quoted name stays a user-defined type.
+        assertEquals("CAST(v AS BIGINT)", transpile("v::\"bigint\"", "postgres", "postgres"));
+        assertEquals("CAST(v AS app.\"Money\")", transpile("v::app.\"Money\"", "postgres", "postgres"));
+        assertEquals("CAST(v AS my_type)", transpile("CAST(v AS my_type)", "duckdb", "duckdb"));
+    }
+
+    @Test
+    void generateSeriesIsUnnestedWhereEachTargetNeedsIt() {
+        assertEquals("SELECT v FROM UNNEST(SEQUENCE(1, 9)) AS _u(v)", transpile("SELECT v FROM GENERATE_SERIES(1, 9) AS v", "postgres", "presto"));
+        // A text step is an interval; a bound cast to DATE casts the other one.
+        assertEquals("SELECT EXPLODE(SEQUENCE(CAST(d AS DATE), CAST(e AS DATE), INTERVAL '2' WEEKS))",
+                transpile("SELECT GENERATE_SERIES(CAST(d AS DATE), e, '2 weeks')", "postgres", "spark"));
+        assertEquals("SELECT k, n FROM t CROSS JOIN UNNEST(GENERATE_ARRAY(0, 3)) AS n",
+                transpile("SELECT k, GENERATE_SERIES(0, 3) AS n FROM t", "postgres", "bigquery"));
+        assertEquals("SELECT UNNEST(GENERATE_SERIES(1, 3))", transpile("SELECT GENERATE_SERIES(1, 3)", "postgres", "duckdb"));
+    }
+
+    @Test
+    void aNumberIntervalIsReadAsText() {
+        assertEquals("SELECT x + INTERVAL '3' HOUR", transpile("SELECT x + INTERVAL 3 HOUR", "mysql", "mysql"));
+    }
+
+    @Test
+    void aTableFunctionKeepsItsAlias() {
+        assertEquals("SELECT * FROM MY_FUNC(1) AS f", transpile("SELECT * FROM my_func(1) AS f", "postgres", "postgres"));
+        assertEquals("SELECT * FROM READ_CSV('a.csv') AS r(a, b)", transpile("SELECT * FROM read_csv('a.csv') AS r(a, b)", "duckdb", "postgres"));
+    }
+
+    @Test
+    void postgresOperatorsComeBack() {
+        String operators = "SELECT j ?| ARRAY['a'], j ?& ARRAY['b'], j #- '{c}', j @? '$.d', r -|- s, p <<->> q, j ? 'k'";
+        assertEquals(operators, transpile(operators, "postgres", "postgres"));
+        // MySQL has no arrays: they are written as calls.
+        assertEquals("SELECT ARRAY(1) @> ARRAY(2)", transpile("SELECT ARRAY[1] @> ARRAY[2]", "postgres", "mysql"));
+    }
+
+    @Test
+    void jsonExtractPathKeepsKeysItCannotReadAsAPath() {
+        assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(doc, k, 'b') FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, k, 'b') FROM t", "postgres", "postgres"));
+        // A number key is a subscript; a scalar extract is written with ->>.
+        assertEquals("SELECT doc ->> '$.a[1]' FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, 'a', '1') FROM t", "postgres", "duckdb"));
+        assertEquals("SELECT doc ->> '$.a' FROM t", transpile("SELECT JSON_EXTRACT_PATH_TEXT(doc, 'a') FROM t", "redshift", "sqlite"));
+        assertEquals("SELECT JSON_EXTRACT_PATH(doc, VARIADIC ks)", transpile("SELECT JSON_EXTRACT_PATH(doc, VARIADIC ks)", "postgres", "postgres"));
+    }
+
+    @Test
+    void isNotNullStaysApartInPostgres() {
+        assertEquals("SELECT a IS NOT NULL, a IS NOT NULL, NOT a IS NULL, j IS JSON OBJECT WITH UNIQUE KEYS FROM t",
+                transpile("SELECT a IS NOT NULL, a NOTNULL, NOT a IS NULL, j IS JSON OBJECT WITH UNIQUE KEYS FROM t", "postgres", "postgres"));
+        assertEquals("SELECT NOT a IS NULL FROM t", transpile("SELECT a IS NOT NULL FROM t", "duckdb", "duckdb"));
+    }
+
+    @Test
+    void distinctOnBecomesARowNumberFilterOverNamedProjections() {
+        assertEquals("SELECT k, _col, z FROM (SELECT k AS k, v + 1 AS _col, w AS z, ROW_NUMBER() OVER (PARTITION BY k ORDER BY k)"
+                + " AS _row_number FROM t) AS _t WHERE _row_number = 1", transpile("SELECT DISTINCT ON (k) k, v + 1, w AS z FROM t", "postgres", "spark"));
+        // Oracle writes a subquery alias without AS.
+        assertEquals("SELECT * FROM (SELECT *, ROW_NUMBER() OVER (PARTITION BY k ORDER BY w) AS _row_number FROM t) _t WHERE _row_number = 1",
+                transpile("SELECT DISTINCT ON (k) * FROM t ORDER BY w", "postgres", "oracle"));
+    }
+}

@@ -222,6 +222,15 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        String keyword = KEYWORD_NODES.get(expression.getClass().getSimpleName());
+        if (keyword != null) return keyword + (keyword.endsWith("=") ? "" : " ") + sql(expression.get("this"));
+        if (expression instanceof Expressions.ExecuteAsProperty || expression instanceof Expressions.LanguageProperty
+                || expression instanceof Expressions.LocationProperty) {
+            return nakedProperty(expression);
+        }
+        if (expression instanceof Expressions.ReturnsProperty) {
+            return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
+        }
         if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
@@ -712,6 +721,23 @@ public class Generator {
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
+    /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
+    private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
+            Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
+            Map.entry("CharacterSetColumnConstraint", "CHARACTER SET"), Map.entry("CollateColumnConstraint", "COLLATE"),
+            Map.entry("CommentColumnConstraint", "COMMENT"), Map.entry("ConnectByRoot", "CONNECT_BY_ROOT"),
+            Map.entry("DateFormatColumnConstraint", "FORMAT"), Map.entry("EncodeColumnConstraint", "ENCODE"),
+            Map.entry("HandlerProperty", "HANDLER"), Map.entry("ParameterStyleProperty", "PARAMETER STYLE"),
+            Map.entry("InlineLengthColumnConstraint", "INLINE LENGTH"), Map.entry("OnProperty", "ON"),
+            Map.entry("OnUpdateColumnConstraint", "ON UPDATE"), Map.entry("PathColumnConstraint", "PATH"),
+            Map.entry("RemoteWithConnectionModelProperty", "REMOTE WITH CONNECTION"), Map.entry("SampleProperty", "SAMPLE BY"),
+            Map.entry("SqlSecurityProperty", "SQL SECURITY"), Map.entry("Stream", "STREAM"), Map.entry("SwapTable", "SWAP WITH"),
+            Map.entry("TitleColumnConstraint", "TITLE"), Map.entry("ToTableProperty", "TO"),
+            Map.entry("UsingTemplateProperty", "USING TEMPLATE"), Map.entry("UsingData", "USING DATA"),
+            Map.entry("Variadic", "VARIADIC"), Map.entry("ViewAttributeProperty", "WITH"),
+            Map.entry("WithSchemaBindingProperty", "WITH SCHEMA"), Map.entry("TriggerExecute", "EXECUTE FUNCTION"),
+            Map.entry("SharingProperty", "SHARING="), Map.entry("WithJournalTableProperty", "WITH JOURNAL TABLE="));
+
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {
         if (!(node instanceof Expr expression)) return 0;
@@ -1155,16 +1181,17 @@ public class Generator {
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
+        String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
         if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
             typeSql = typeSql + " WITH TIME ZONE";
         }
-        return typeSql;
+        return typeSql + collate;
     }
 
     /**
@@ -1607,8 +1634,12 @@ public class Generator {
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
-    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
     protected String tableSampleSql(Expr expression) {
+        return tableSampleSql(expression, settings.TABLESAMPLE_KEYWORDS());
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression, String keyword) {
         String method = sql(expression.get("method"));
         method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
         String numerator = sql(expression.get("bucket_numerator"));
@@ -1622,7 +1653,7 @@ public class Generator {
         if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
         String body = bucket + percent + size;
         if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
-        return " " + settings.TABLESAMPLE_KEYWORDS() + " " + method + body + seed;
+        return " " + keyword + " " + method + body + seed;
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1984,7 +2015,7 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2015,10 +2046,10 @@ public class Generator {
     protected String onConflictSql(Expr expression) {
         String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
         String keys = csv(list(expression, "conflict_keys"));
-        String action = sql(expression.get("action"));
         String set = csv(list(expression, "expressions"));
-        return conflict + (keys.isEmpty() ? "" : " (" + keys + ")") + (action.isEmpty() ? "" : " " + action)
-                + (set.isEmpty() ? "" : (sourceTruthy(expression.get("duplicate")) ? " UPDATE " : " SET ") + set);
+        if (!set.isEmpty()) set = (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set;
+        return conflict + prefixed(" ON CONSTRAINT ", sql(expression.get("constraint"))) + (keys.isEmpty() ? "" : "(" + keys + ")")
+                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action")) + set + sql(expression.get("where"));
     }
 
     // ------------------------------------------------------------------ DDL
@@ -2094,6 +2125,26 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String partitionedbybucketSql(Expr expression) {
+        return func("BUCKET", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String partitionbytruncateSql(Expr expression) {
+        return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String returnSql(Expr expression) {
+        return "RETURN " + sql(expression.get("this"));
+    }
+
+    /** name(parameters), the parameters unwrapped when the function has no parentheses. */
+    protected String userdefinedfunctionSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String parameters = csv(expression.expressions());
+        parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
+        return parameters.isBlank() ? name : name + parameters;
+    }
+
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
         String columns = expressionList(expression.expressions(), false, ", ", true);
@@ -2127,7 +2178,9 @@ public class Generator {
     }
 
     protected String primaryKeyColumnConstraintSql(Expr expression) {
-        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+        Object desc = expression.get("desc");
+        if (desc != null) return "PRIMARY KEY" + (sourceTruthy(desc) ? " DESC" : " ASC");
+        return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String uniqueColumnConstraintSql(Expr expression) {
@@ -2143,9 +2196,65 @@ public class Generator {
         return "AUTO_INCREMENT";
     }
 
+    /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
     protected String generatedAsIdentityColumnConstraintSql(Expr expression) {
-        String mode = sourceTruthy(expression.get("this")) ? "ALWAYS" : "BY DEFAULT";
-        return "GENERATED " + mode + " AS IDENTITY";
+        Object always = expression.get("this");
+        String mode = always == null ? "" : sourceTruthy(always) ? " ALWAYS"
+                : " BY DEFAULT" + (sourceTruthy(expression.get("on_null")) ? " ON NULL" : "");
+        String start = prefixed("START WITH ", sql(expression.get("start")));
+        String increment = prefixed(" INCREMENT BY ", sql(expression.get("increment")));
+        Object cycle = expression.get("cycle");
+        String cycleSql = cycle == null ? "" : (sourceTruthy(cycle) ? "" : " NO") + " CYCLE";
+        String options = "";
+        if (!start.isEmpty() || !increment.isEmpty() || !cycleSql.isEmpty()) {
+            options = " (" + (start + increment + prefixed(" MINVALUE ", sql(expression.get("minvalue")))
+                    + prefixed(" MAXVALUE ", sql(expression.get("maxvalue"))) + cycleSql).strip() + ")";
+        }
+        String value = sql(expression.get("expression"));
+        return "GENERATED" + mode + " AS " + (value.isEmpty() ? "IDENTITY" : "(" + value + ")") + options;
+    }
+
+    protected String inoutcolumnconstraintSql(Expr expression) {
+        if (sourceTruthy(expression.get("variadic"))) return "VARIADIC";
+        boolean in = sourceTruthy(expression.get("input_"));
+        boolean out = sourceTruthy(expression.get("output"));
+        return in && out ? "IN" + inOutSeparator() + "OUT" : in ? "IN" : out ? "OUT" : "";
+    }
+
+    protected String foreignkeySql(Expr expression) {
+        return "FOREIGN KEY" + prefixed(" (", csv(expression.expressions())) + (expression.expressions().isEmpty() ? "" : ")")
+                + prefixed(" ", sql(expression.get("reference"))) + prefixed(" ON DELETE ", sql(expression.get("delete")))
+                + prefixed(" ON UPDATE ", sql(expression.get("update"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String referenceSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return "REFERENCES " + sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + prefixed(" ", join(" ", (List<?>) (expression.get("options") instanceof List<?> options ? options : List.of())));
+    }
+
+    protected String indexSql(Expr expression) {
+        String table = prefixed(indexOn() + " ", sql(expression.get("table")));
+        return (sourceTruthy(expression.get("unique")) ? "UNIQUE " : "") + (sourceTruthy(expression.get("primary")) ? "PRIMARY " : "")
+                + (sourceTruthy(expression.get("amp")) ? "AMP " : "") + (table.isEmpty() ? "INDEX " : "")
+                + prefixed("", sql(expression.get("this"))) + (expression.get("this") == null ? "" : " ") + table
+                + sql(expression.get("params"));
+    }
+
+    /** The words before the table of an index (INDEX_ON). */
+    protected String indexOn() {
+        return "ON";
+    }
+
+    protected String indexparametersSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        String include = csv(list(expression, "include"));
+        String storage = csv(list(expression, "with_storage"));
+        String partition = csv(list(expression, "partition_by"));
+        return prefixed(" USING ", sql(expression.get("using"))) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + (include.isEmpty() ? "" : " INCLUDE (" + include + ")") + (storage.isEmpty() ? "" : " WITH (" + storage + ")")
+                + prefixed(" USING INDEX TABLESPACE ", sql(expression.get("tablespace")))
+                + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
     protected String primaryKeySql(Expr expression) {
@@ -2265,6 +2374,14 @@ public class Generator {
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
+    protected String truncatetableSql(Expr expression) {
+        String identity = prefixed(" ", sql(expression.get("identity")));
+        return "TRUNCATE " + (sourceTruthy(expression.get("is_database")) ? "DATABASE" : "TABLE")
+                + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("cluster"))) + (identity.isEmpty() ? "" : identity + " IDENTITY")
+                + prefixed(" ", sql(expression.get("option"))) + prefixed(" ", sql(expression.get("partition")));
     }
 
     protected String useSql(Expr expression) {
@@ -2968,8 +3085,7 @@ public class Generator {
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
         String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
         String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
-        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
-                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) ? " CASCADE" : "";
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
@@ -3170,6 +3286,78 @@ public class Generator {
 
     protected String concatToDpipeSql(Expr expression) {
         return join(" || ", expression.expressions());
+    }
+
+    protected String analyzeSql(Expr expression) {
+        return "ANALYZE" + prefixed(" ", join(" ", expression.get("options") instanceof List<?> options ? options : null))
+                + prefixed(" ", sql(expression.get("kind")))
+                + prefixed(" ", csv(list(expression, "tables"))) + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" ", sql(expression.get("mode"))) + prefixed(" ", sql(expression.get("expression")))
+                + prefixed(" ", sql(expression.get("properties")));
+    }
+
+    protected String analyzestatisticsSql(Expr expression) {
+        return sql(expression.get("kind")) + prefixed(" ", sql(expression.get("option"))) + " STATISTICS"
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    protected String analyzesampleSql(Expr expression) {
+        return "SAMPLE " + sql(expression.get("sample")) + " " + sql(expression.get("kind"));
+    }
+
+    protected String analyzehistogramSql(Expr expression) {
+        String update = sql(expression.get("update_options"));
+        return sql(expression.get("this")) + " HISTOGRAM ON " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("expression"))) + (update.isEmpty() ? "" : " " + update + " UPDATE");
+    }
+
+    protected String analyzedeleteSql(Expr expression) {
+        return "DELETE" + prefixed(" ", sql(expression.get("kind"))) + " STATISTICS";
+    }
+
+    protected String analyzelistchainedrowsSql(Expr expression) {
+        return "LIST CHAINED ROWS" + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzevalidateSql(Expr expression) {
+        return "VALIDATE " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzecolumnsSql(Expr expression) {
+        return sql(expression.get("this"));
+    }
+
+    protected String analyzewithSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object item : expression.expressions()) parts.add("WITH " + sql(item));
+        return String.join(" ", parts);
+    }
+
+    protected String grantSql(Expr expression) {
+        return grantOrRevoke(expression, "GRANT", "TO", "", " WITH GRANT OPTION");
+    }
+
+    protected String revokeSql(Expr expression) {
+        return grantOrRevoke(expression, "REVOKE", "FROM", "GRANT OPTION FOR ", "");
+    }
+
+    /** keyword [option prefix] privileges ON [kind] securable preposition principals [option suffix] [cascade]. */
+    private String grantOrRevoke(Expr expression, String keyword, String preposition, String optionPrefix, String optionSuffix) {
+        boolean option = sourceTruthy(expression.get("grant_option"));
+        return keyword + " " + (option ? optionPrefix : "") + csv(list(expression, "privileges")) + " ON"
+                + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("securable"))) + " " + preposition
+                + " " + csv(list(expression, "principals")) + (option ? optionSuffix : "") + prefixed(" ", sql(expression.get("cascade")));
+    }
+
+    protected String grantprivilegeSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+    }
+
+    protected String grantprincipalSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
     protected String describeSql(Expr expression) {

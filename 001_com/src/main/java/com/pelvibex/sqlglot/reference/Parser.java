@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -256,8 +257,17 @@ public class Parser {
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
     functions.put("NVL", args -> buildCoalesce(args, true, false));
-    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
+    functions.put("LIKE", args -> {
+      Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
+      return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
+    });
     functions.put("VAR_MAP", this::buildVarMap);
+    // LOWER(HEX(x)) is the lower-case hex, UPPER(HEX(x)) the hex.
+    functions.put("LOWER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("LowerHex", Ast.values("this", hex.get("this"))) : Ast.create("Lower", Ast.values("this", seqGet(args, 0))));
+    functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
@@ -445,6 +455,27 @@ public class Parser {
         message, line, col, highlight.startContext(), highlight.highlight(), highlight.endContext(), null);
     if (parserOptions.errorLevel() == ErrorLevel.IMMEDIATE) throw error;
     errors.add(error);
+  }
+
+  /**
+   * The item, or null with the position and the errors as they were when it cannot be read
+   * (sqlglot's _try_parse).
+   */
+  protected Expr tryParse(Supplier<Expr> item) {
+    int start = pos;
+    int savedErrors = errors.size();
+    Expr value;
+    try {
+      value = item.get();
+    } catch (ParseError e) {
+      value = null;
+    }
+    if (value == null || errors.size() > savedErrors) {
+      pos = start;
+      while (errors.size() > savedErrors) errors.remove(errors.size() - 1);
+      return null;
+    }
+    return value;
   }
 
   /** A ParseError at the current token, for the caller to throw. */
@@ -668,8 +699,11 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
+        case ANALYZE -> { advance(); return parseAnalyze(); }
         case DECLARE -> { advance(); return parseDeclare(); }
-        case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case GRANT -> { advance(); return parseGrant(); }
+        case REVOKE -> { advance(); return parseRevoke(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
     }
@@ -756,7 +790,10 @@ public class Parser {
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
-      result = parseSubquery(inner, table);
+      // The parentheses stay (a Subquery), so a query in them keeps its own set operations; the
+      // set operations after them take the Subquery as their operand.
+      if (!table) return expression(Ast.create("Subquery", Ast.values("this", inner)));
+      result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
     } else if (is("FROM") && nested == false && table) {
@@ -793,6 +830,8 @@ public class Parser {
   protected Expr parseHint() {
     if (current().type() != TokenType.HINT) return null;
     Token hint = advance();
+    // The hint's text is its body, not a comment of the Hint node.
+    takeComments(hint);
     String body = hint.text().strip();
     if (body.startsWith("/*+")) body = body.substring(3);
     if (body.endsWith("*/")) body = body.substring(0, body.length() - 2);
@@ -813,7 +852,7 @@ public class Parser {
       pos = 0;
       List<Expr> calls = new ArrayList<>();
       do {
-        Expr call = parseFunctionCall(null);
+        Expr call = parseHintFunctionCall();
         if (call == null) call = parseVar(false);
         if (call == null) return null;
         calls.add(parseHintFunction(call));
@@ -876,6 +915,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
+    if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
     if (allowed && !any && tokenIs(token, "WINDOW") && tokenIs(peek(2), "AS") && tokenIs(peek(3), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
@@ -1067,42 +1108,68 @@ public class Parser {
     query.set("limit", expression(fetch));
   }
 
-  /** GROUP BY [ALL] exprs, GROUPING SETS, ROLLUP, CUBE, WITH TOTALS. */
+  /**
+   * GROUP BY [ALL | DISTINCT] exprs, GROUPING SETS (..), ROLLUP (..), CUBE (..), WITH ROLLUP,
+   * WITH CUBE, WITH TOTALS, in any order: runs of comma-separated expressions, each run followed by
+   * at most one grouping.
+   */
   protected Expr parseGroup() {
     expect("GROUP");
     expect("BY");
     Expr group = Ast.create("Group");
-    if (match("ALL")) {
-      group.set("all", true);
-      return expression(group);
-    }
+    if (match("ALL")) group.set("all", true);
+    else if (match("DISTINCT")) group.set("all", false);
+    if (group.get("all") != null && isGroupEnd()) return expression(group);
     List<Expr> plain = new ArrayList<>();
-    do {
-      if (is("GROUPING") && tokenIs(peek(1), "SETS")) {
-        advance();
-        advance();
-        group.append("grouping_sets", Ast.create("GroupingSets", Ast.values("expressions",
-            parseWrappedCsv(this::parseGroupingSet, ",", false))));
-      } else if (is("ROLLUP") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("rollup", Ast.create("Rollup", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else if (is("CUBE") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("cube", Ast.create("Cube", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else {
-        Expr e = parseAssignment();
-        if (e == null) break;
-        plain.add(e);
+    while (true) {
+      int index = pos;
+      plain.addAll(csv(() -> is("CUBE") || is("ROLLUP") || isGroupingSets() ? null : parseDisjunction()));
+      int beforeWith = pos;
+      boolean withPrefix = match("WITH");
+      Expr cubeOrRollup = parseCubeOrRollup(withPrefix);
+      Expr sets = cubeOrRollup == null ? parseGroupingSets() : null;
+      if (cubeOrRollup != null) group.append(cubeOrRollup instanceof Expressions.Rollup ? "rollup" : "cube", cubeOrRollup);
+      else if (sets != null) group.append("grouping_sets", sets);
+      else if (matchTextSequence("TOTALS")) group.set("totals", true);
+      if (beforeWith <= pos && pos <= beforeWith + 1) {
+        pos = beforeWith;
+        break;
       }
-    } while (match(","));
-    if (matchTextSequence("WITH", "ROLLUP")) group.append("rollup", Ast.create("Rollup"));
-    else if (matchTextSequence("WITH", "CUBE")) group.append("cube", Ast.create("Cube"));
-    else if (matchTextSequence("WITH", "TOTALS")) group.set("totals", true);
+      if (index == pos) break;
+    }
     if (!plain.isEmpty()) group.set("expressions", plain);
     return expression(group);
   }
 
+  /** Whether the GROUP BY ends here: no grouping follows ALL or DISTINCT. */
+  private boolean isGroupEnd() {
+    return atEnd() || is(")") || is(";") || List.of("WHERE", "HAVING", "QUALIFY", "WINDOW", "LIMIT", "FETCH", "OFFSET", "FOR")
+        .stream().anyMatch(this::is) || (is("ORDER") || is("CLUSTER") || is("DISTRIBUTE") || is("SORT")) && tokenIs(peek(1), "BY");
+  }
+
+  private boolean isGroupingSets() {
+    return is("GROUPING") && tokenIs(peek(1), "SETS");
+  }
+
+  /** CUBE (..) or ROLLUP (..); after WITH, a bare CUBE or ROLLUP. */
+  protected Expr parseCubeOrRollup(boolean withPrefix) {
+    if (!is("CUBE") && !is("ROLLUP")) return null;
+    String kind = advance().text().equalsIgnoreCase("CUBE") ? "Cube" : "Rollup";
+    List<Expr> items = withPrefix ? new ArrayList<>() : parseWrappedCsv(this::parseBitwise, ",", false);
+    return expression(Ast.create(kind, Ast.values("expressions", items)));
+  }
+
+  protected Expr parseGroupingSets() {
+    if (!isGroupingSets()) return null;
+    advance();
+    advance();
+    return expression(Ast.create("GroupingSets", Ast.values("expressions", parseWrappedCsv(this::parseGroupingSet, ",", false))));
+  }
+
   protected Expr parseGroupingSet() {
+    Expr nested = parseGroupingSets();
+    if (nested == null) nested = parseCubeOrRollup(false);
+    if (nested != null) return nested;
     if (is("(")) {
       advance();
       List<Expr> items = is(")") ? new ArrayList<>() : csv(this::parseBitwise);
@@ -1184,7 +1251,7 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1196,9 +1263,7 @@ public class Parser {
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
-      matchTextSequence("AS", "OF");
-      table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
-          "kind", "AS OF", "expression", parseBitwise())));
+      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
     }
     if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -1218,6 +1283,31 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     return table;
+  }
+
+  /**
+   * The period of a FOR SYSTEM_TIME / VERSION / TIMESTAMP: FROM a TO b, BETWEEN a AND b,
+   * CONTAINED IN (a, b), ALL or [AS OF] a.
+   */
+  protected Expr parseVersion(String name) {
+    String kind;
+    Expr value = null;
+    if (is("FROM") || is("BETWEEN")) {
+      kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr start = parseBitwise();
+      matchTexts(Set.of("TO", "AND"), true);
+      value = Ast.create("Tuple", Ast.values("expressions", new ArrayList<>(List.of(start, parseBitwise()))));
+    } else if (matchTextSequence("CONTAINED", "IN")) {
+      kind = "CONTAINED IN";
+      value = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false)));
+    } else if (match("ALL")) {
+      kind = "ALL";
+    } else {
+      matchTextSequence("AS", "OF");
+      kind = "AS OF";
+      value = parseBitwise();
+    }
+    return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
   protected Expr parseTableHint() {
@@ -1502,14 +1592,8 @@ public class Parser {
       return expression(Ast.create("Join", Ast.values("this", table)));
     }
     int start = pos;
-    if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {
-      boolean cross = advance().text().equalsIgnoreCase("CROSS");
-      advance();
-      Expr table = parseSelect(true, true);
-      if (table == null) table = parseTable(true, true, null, false);
-      Expr lateral = Ast.create("Lateral", Ast.values("this", table, "cross_apply", cross));
-      return expression(Ast.create("Join", Ast.values("this", lateral, "side", cross ? null : "LEFT")));
-    }
+    // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
+    if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
     String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
@@ -1535,8 +1619,36 @@ public class Parser {
     return expression(join);
   }
 
-  /** LATERAL [VIEW [OUTER]] fn(...) [alias], or LATERAL (subquery). */
+  /** True at CROSS APPLY, false at OUTER APPLY, else null. */
+  private Boolean applyAhead() {
+    if (!tokenIs(peek(1), "APPLY")) return null;
+    return is("CROSS") ? Boolean.TRUE : is("OUTER") ? Boolean.FALSE : null;
+  }
+
+  /**
+   * LATERAL [VIEW [OUTER]] fn(...) [alias], LATERAL (subquery), or CROSS / OUTER APPLY of a
+   * subquery or a (dotted) function call, whose alias moves to the lateral.
+   */
   protected Expr parseLateral() {
+    Boolean crossApply = applyAhead();
+    if (crossApply != null) {
+      advance();
+      advance();
+      Expr body = parseSelect(true, true);
+      Expr alias = body instanceof Expressions.Subquery && body.get("alias") instanceof Expr a ? a : null;
+      if (alias != null) body.set("alias", null);
+      if (body == null) {
+        body = parseUnnest(false);
+        if (body == null) body = parseFunction(null);
+        if (body == null) body = parseIdVar(false);
+        while (match(".")) {
+          Expr part = parseFunction(null);
+          body = Ast.create("Dot", Ast.values("this", body, "expression", part != null ? part : parseIdVar(false)));
+        }
+        alias = parseTableAlias(null);
+      }
+      return expression(Ast.create("Lateral", Ast.values("this", body, "alias", alias, "cross_apply", crossApply)));
+    }
     if (!is("LATERAL")) return null;
     advance();
     boolean view = match("VIEW");
@@ -1600,28 +1712,46 @@ public class Parser {
 
   /** TABLESAMPLE [method] (n [PERCENT|ROWS]) [REPEATABLE (seed)]. */
   protected Expr parseTableSampleExpression(boolean asModifier) {
-    if (!match("TABLESAMPLE") && !matchTextSequence("USING", "SAMPLE")) return null;
-    Expr method = null;
-    if (!is("(")) method = parseVar(false);
-    Expr sample = Ast.create("TableSample", Ast.values("method", method));
+    if (current().type() == TokenType.TABLE_SAMPLE) advance();
+    else if (!asModifier || !matchTextSequence("USING", "SAMPLE")) return null;
+    Expr sample = Ast.create("TableSample");
+    Expr method = parseUpperVar(current().type() == TokenType.VAR || is("ROW"));
     boolean paren = match("(");
-    if (is("BUCKET")) {
-      advance();
+    Expr size = null;
+    if (capability(SourceCapability.TABLESAMPLE_CSV)) sample.set("expressions", csv(this::parsePrimary));
+    else if (current().type() == TokenType.NUMBER) size = parseFactor();
+    else size = parsePrimary();
+    if (matchTextSequence("BUCKET")) {
       sample.set("bucket_numerator", parseNumber());
-      expect("OUT");
-      expect("OF");
+      matchTextSequence("OUT", "OF");
       sample.set("bucket_denominator", parseNumber());
-      if (match("ON")) sample.set("bucket_field", parseField(false));
+      match("ON");
+      sample.set("bucket_field", parseField());
+    } else if (match("PERCENT") || match("%")) {
+      sample.set("percent", size);
+    } else if (match("ROWS") || !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) {
+      sample.set("size", size);
     } else {
-      Expr size = parseFactor();
-      if (match("PERCENT") || match("%")) sample.set("percent", size);
-      else if (matchTexts(Set.of("ROWS"), true)) sample.set("size", size);
-      else if (settings.DEFAULT_SAMPLING_METHOD() != null || capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) sample.set("percent", size);
-      else sample.set("size", size);
+      sample.set("percent", size);
     }
     if (paren) expect(")");
-    if (matchTexts(Set.of("REPEATABLE", "SEED"), true)) sample.set("seed", parseWrapped(this::parseNumber, false));
+    if (match("(")) {
+      method = parseUpperVar(true);
+      if (match(",")) sample.set("seed", parseNumber());
+      expect(")");
+    } else if (matchTexts(Set.of("SEED", "REPEATABLE"), true)) {
+      sample.set("seed", parseWrapped(this::parseNumber, false));
+    }
+    if (method == null && settings.DEFAULT_SAMPLING_METHOD() != null) {
+      method = Ast.create("Var", Ast.values("this", settings.DEFAULT_SAMPLING_METHOD()));
+    }
+    sample.set("method", method);
     return expression(sample);
+  }
+
+  /** The current word as an upper-case Var when read is set, else null. */
+  private Expr parseUpperVar(boolean read) {
+    return read && !atEnd() ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
   }
 
   // ------------------------------------------------------------------ expressions
@@ -1753,8 +1883,7 @@ public class Parser {
           continue;
         }
         if (matchTextSequence("NOTNULL")) {
-          left = expression(Ast.create("Not", Ast.values("this",
-              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
+          left = negateIs(left, Ast.create("Null"), true);
           continue;
         }
         return left;
@@ -1812,10 +1941,27 @@ public class Parser {
     else if (match("TRUE")) right = Ast.create("Boolean", Ast.values("this", true));
     else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
     else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
-    else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
-    else {
+    else if (matchTextSequence("JSON")) {
+      // IS JSON [VALUE | SCALAR | ARRAY | OBJECT] [WITH | WITHOUT] [UNIQUE] [KEYS]
+      String kind = matchTexts(Set.of("VALUE", "SCALAR", "ARRAY", "OBJECT"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      Boolean with = matchTextSequence("WITH") ? Boolean.TRUE : matchTextSequence("WITHOUT") ? Boolean.FALSE : null;
+      boolean unique = match("UNIQUE");
+      matchTextSequence("KEYS");
+      right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
+    } else {
       raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
       return left;
+    }
+    return negateIs(left, right, negate);
+  }
+
+  /**
+   * x IS [NOT] y. IS NOT NULL is NOT (x IS NULL), except in dialects that keep it apart
+   * (NORMALIZE_NOT_NULL unset, as in Postgres, where they differ for row values).
+   */
+  protected Expr negateIs(Expr left, Expr right, boolean negate) {
+    if (negate && right instanceof Expressions.Null && !capabilityOrDefault(SourceCapability.NORMALIZE_NOT_NULL, true)) {
+      return expression(Ast.create("Is", Ast.values("this", left, "expression", right, "negate", true)));
     }
     Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
     return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
@@ -1974,7 +2120,8 @@ public class Parser {
     if (interval != null) return parseColumnOps(interval);
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
-      Expr dataType = parseDataType(false);
+      // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
+      Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
@@ -2699,6 +2846,11 @@ public class Parser {
    */
   protected Expr parseWindow(Expr function) {
     Expr value = function;
+    // NTH_VALUE(x, n) FROM FIRST | LAST before the OVER, where the dialect takes it.
+    if (value instanceof Expressions.NthValue && capability(SourceCapability.SUPPORTS_NTH_VALUE_FROM_MODIFIER)) {
+      if (matchTextSequence("FROM", "FIRST")) value.set("from_first", true);
+      else if (matchTextSequence("FROM", "LAST")) value.set("from_first", false);
+    }
     if (matchTextSequence("WITHIN", "GROUP")) {
       expect("(");
       Expr order = parseOrder();
@@ -2854,7 +3006,7 @@ public class Parser {
       raiseError("Expected AS after CAST");
       return value;
     }
-    Expr to = parseTypes(false, true);
+    Expr to = parseTypesWithCollation();
     if (to == null) {
       raiseError("Expected a type after AS");
       return value;
@@ -2867,6 +3019,18 @@ public class Parser {
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
+  }
+
+  /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
+  protected Expr parseTypesWithCollation() {
+    Expr type = parseTypes(false, true);
+    if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
+    return type;
+  }
+
+  /** The collation after COLLATE in a type: a name or a dotted column. */
+  protected Expr parseCollation() {
+    return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
@@ -2966,10 +3130,30 @@ public class Parser {
       args.set(0, order);
     }
     if (match("SEPARATOR")) separator = parseAssignment();
-    if (matchTextSequence("WITHIN", "GROUP")) {
-      raiseError("Unexpected WITHIN GROUP");
+    // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
+    Expr onOverflow = null;
+    if (matchTextSequence("ON", "OVERFLOW")) {
+      if (matchTextSequence("ERROR")) {
+        onOverflow = Ast.create("Var", Ast.values("this", "ERROR"));
+      } else {
+        matchTextSequence("TRUNCATE");
+        Expr filler = parseString();
+        boolean withCount = matchTextSequence("WITH", "COUNT") || !matchTextSequence("WITHOUT", "COUNT");
+        onOverflow = expression(Ast.create("OverflowTruncateBehavior", Ast.values("this", filler, "with_count", withCount)));
+      }
     }
-    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+    // ...) WITHIN GROUP (ORDER BY ..) becomes the order of the first argument, as GROUP_CONCAT
+    // carries it; the caller reads the parenthesis that closes the WITHIN GROUP.
+    if (is(")") && tokenIs(peek(1), "WITHIN") && tokenIs(peek(2), "GROUP")) {
+      advance();
+      advance();
+      advance();
+      expect("(");
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      args.set(0, order);
+    }
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
@@ -3117,7 +3301,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypes(false, true));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -3275,6 +3459,7 @@ public class Parser {
     boolean ignore = matchTextSequence("IGNORE");
     String alternative = null;
     if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3282,8 +3467,7 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = null;
-    if (match("AS")) alias = Ast.create("TableAlias", Ast.values("this", parseIdVar(false)));
+    Expr alias = parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
@@ -3314,6 +3498,36 @@ public class Parser {
     return expression(insertNode);
   }
 
+  /** The alias of an INSERT's table: AS name. */
+  protected Expr parseInsertTableAlias() {
+    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+  }
+
+  /**
+   * INSERT FIRST | ALL [WHEN cond THEN | ELSE] INTO t [(cols)] [VALUES (..)] ... source: the
+   * inserts, each with its condition, then the query they read.
+   */
+  protected Expr parseMultitableInserts(Token insert) {
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    List<Expr> inserts = new ArrayList<>();
+    while (true) {
+      Expr condition = null;
+      if (match("WHEN")) {
+        condition = parseDisjunction();
+        match("THEN");
+      }
+      boolean otherwise = match("ELSE");
+      if (!match("INTO")) break;
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      Expr target = is("(") && !isSelectAhead(1) ? parseSchema(table) : table;
+      Expr into = expression(Ast.create("Insert", Ast.values("this", target, "expression", parseDerivedTableValues())));
+      inserts.add(expression(Ast.create("ConditionalInsert", Ast.values("this", into, "expression", condition, "else_", otherwise))));
+    }
+    Expr node = Ast.create("MultitableInserts", Ast.values("kind", kind, "expressions", inserts, "source", parseTable()));
+    node.addComments(takeComments(insert), false);
+    return expression(node);
+  }
+
   /** PARTITION (k = v, ...) where a dialect supports it. */
   protected Expr parsePartition() {
     if (!is("PARTITION") || !tokenIs(peek(1), "(")) return null;
@@ -3322,32 +3536,35 @@ public class Parser {
     return expression(Ast.create("Partition", Ast.values("expressions", items)));
   }
 
+  /** The actions after ON CONFLICT / ON DUPLICATE KEY (CONFLICT_ACTIONS). */
+  private static final Map<String, List<List<String>>> CONFLICT_ACTIONS = Map.of("ABORT", List.of(), "FAIL", List.of(),
+      "IGNORE", List.of(), "REPLACE", List.of(), "ROLLBACK", List.of(), "UPDATE", List.of(),
+      "DO", List.of(List.of("NOTHING"), List.of("UPDATE")));
+
+  /**
+   * ON CONFLICT [ON CONSTRAINT name | (indexed columns)] [WHERE ..] action, or ON DUPLICATE KEY
+   * action; an UPDATE action takes [SET] assignments, then [WHERE ..].
+   */
   protected Expr parseOnConflict() {
     boolean conflict = matchTextSequence("ON", "CONFLICT");
     boolean duplicate = !conflict && matchTextSequence("ON", "DUPLICATE", "KEY");
     if (!conflict && !duplicate) return null;
     List<Expr> keys = null;
     Expr constraint = null;
-    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
-    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    Expr action = null;
-    List<Expr> expressions = null;
-    if (duplicate) {
-      expect("UPDATE");
-      expressions = csv(this::parseAssignment);
-    } else {
-      expect("DO");
-      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
-      else {
-        expect("UPDATE");
-        expect("SET");
-        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
-        expressions = csv(this::parseAssignment);
-      }
+    if (conflict) {
+      if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+      else if (is("(")) keys = parseWrappedCsv(this::parseOrdered, ",", false);
     }
-    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    Expr predicate = match("WHERE") ? parseWhereBody() : null;
+    Expr action = parseVarFromOptions(CONFLICT_ACTIONS, true);
+    List<Expr> expressions = null;
+    if (previous() != null && previous().text().equalsIgnoreCase("UPDATE")) {
+      match("SET");
+      expressions = csv(this::parseAssignment);
+    }
+    Expr where = match("WHERE") ? parseWhereBody() : null;
     return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
-        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+        "action", action, "conflict_keys", keys, "index_predicate", predicate, "constraint", constraint, "where", where)));
   }
 
   protected Expr parseReturning() {
@@ -3360,6 +3577,7 @@ public class Parser {
   /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
   protected Expr parseUpdate() {
     Token update = previous();
+    Expr hint = parseHint();
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
@@ -3370,7 +3588,7 @@ public class Parser {
     }
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
@@ -3508,9 +3726,10 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || match("RETURN")) {
+      boolean returns = false;
+      if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
-        create.set("expression", body);
+        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -3570,14 +3789,9 @@ public class Parser {
     return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
   }
 
-  /** One parameter of a routine: [IN|OUT] name type [DEFAULT value]. */
+  /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    matchTexts(Set.of("IN", "OUT", "INOUT"), true);
-    Expr name = parseFunctionParameterName();
-    Expr type = parseDataType(false);
-    Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-    if (match("DEFAULT") || match("=")) def.set("default", parseBitwise());
-    return def;
+    return parseColumnDef(parseFunctionParameterName(), false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -3612,8 +3826,12 @@ public class Parser {
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
     boolean table = match("TABLE");
-    Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
-    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
+    Expr value = null;
+    Boolean nullInput = null;
+    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
+    else value = parseTypes(false, true);
+    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
   }
 
   protected Expr parseSchema() {
@@ -3642,6 +3860,8 @@ public class Parser {
   }
 
   private Expr parseColumnDefStart() {
+    // A call among the columns (PARTITIONED BY (MONTHS(d))) is kept as it is.
+    if (isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) return parseColumnDef(parseFunction(null), false);
     Expr name = parseIdVar(true);
     if (name == null) {
       raiseError("Expected a column name");
@@ -3672,6 +3892,8 @@ public class Parser {
     } else if (is("CHECK") && tokenIs(peek(1), "(")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
+      constraint = parsePartitionedByBucketOrTruncate();
     }
     if (constraint == null) {
       pos = start;
@@ -3679,6 +3901,22 @@ public class Parser {
     }
     if (name == null) return constraint;
     return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", new ArrayList<>(List.of(constraint)))));
+  }
+
+  /**
+   * BUCKET(n, column) or TRUNCATE(n, column) partitioning, the column first either way (Hive
+   * writes the number first, Trino the column).
+   */
+  protected Expr parsePartitionedByBucketOrTruncate() {
+    String kind = advance().text().equalsIgnoreCase("BUCKET") ? "PartitionedByBucket" : "PartitionByTruncate";
+    List<Expr> args = parseWrappedCsv(() -> {
+      Expr primary = parsePrimary();
+      return primary != null ? primary : parseColumn();
+    }, ",", false);
+    Expr first = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    if (first instanceof Expressions.Literal) return expression(Ast.create(kind, Ast.values("this", second, "expression", first)));
+    return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
   /** A column of a primary key, with its ordering. */
@@ -3713,10 +3951,14 @@ public class Parser {
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
     Expr kind = null;
-    if (!is(",") && !is(")") && !isConstraintStart()) {
+    List<Expr> constraints = new ArrayList<>();
+    if (is("IN") || is("OUT")) {
+      // A routine parameter's mode: IN, OUT or IN OUT before its type.
+      constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
+      kind = parseTypes(false, true);
+    } else if (!is(",") && !is(")") && !isConstraintStart()) {
       kind = parseSchemaDataType();
     }
-    List<Expr> constraints = new ArrayList<>();
     while (true) {
       Expr constraint = parseColumnConstraint();
       if (constraint == null) break;
@@ -3765,7 +4007,7 @@ public class Parser {
     } else if (is("REFERENCES")) {
       kind = parseReference();
     } else if (match("COLLATE")) {
-      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
+      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
@@ -3883,6 +4125,12 @@ public class Parser {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
+    if (is("DEFAULT") && tokenIs(peek(1), "COLLATE")) {
+      advance();
+      Expr collate = propertyParsers.get("COLLATE").get();
+      collate.set("default", true);
+      return collate;
+    }
     boolean defaultCharset = matchTextSequence("DEFAULT", "CHARSET") || matchTextSequence("DEFAULT", "CHARACTER", "SET");
     if (defaultCharset || matchTextSequence("CHARSET") || matchTextSequence("CHARACTER", "SET")) {
       match("=");
@@ -4067,10 +4315,13 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
-    propertyParsers.put("ENGINE", () -> {
-      advance();
-      return parsePropertyAssignment("EngineProperty");
-    });
+    Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
+        "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
+        "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
+        "SHARING", "SharingProperty").forEach((keyword, className) -> propertyParsers.put(keyword, () -> {
+          advance();
+          return parsePropertyAssignment(className);
+        }));
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -4285,12 +4536,24 @@ public class Parser {
     return options;
   }
 
-  /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
+  /**
+   * TRUNCATE [DATABASE | TABLE] [IF EXISTS] name, ... [ON ..] [RESTART | CONTINUE IDENTITY]
+   * [CASCADE | RESTRICT] [PARTITION (..)]; anything after it keeps the statement as a command
+   * (TRUNCATE read).
+   */
   protected Expr parseTruncateTable() {
+    Token start = previous();
+    boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
-    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "exists", exists)));
+    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
+    String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
+    String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
+    Expr partition = parsePartition();
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
+        "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
@@ -4422,6 +4685,207 @@ public class Parser {
     return expression(Ast.create("Declare", Ast.values("expressions", items)));
   }
 
+  /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
+  private static final Set<String> ANALYZE_STYLES = Set.of("BUFFER_USAGE_LIMIT", "FULL", "LOCAL", "NO_WRITE_TO_BINLOG",
+      "SAMPLE", "SKIP_LOCKED", "VERBOSE");
+
+  /** ANALYZE's clauses by their first word, each read after it (ANALYZE_EXPRESSION_PARSERS). */
+  private final Map<String, Supplier<Expr>> analyzeExpressionParsers = Map.of("ALL", this::parseAnalyzeColumns,
+      "COMPUTE", this::parseAnalyzeStatistics, "DELETE", this::parseAnalyzeDelete, "DROP", this::parseAnalyzeHistogram,
+      "ESTIMATE", this::parseAnalyzeStatistics, "LIST", this::parseAnalyzeList, "PREDICATE", this::parseAnalyzeColumns,
+      "UPDATE", this::parseAnalyzeHistogram, "VALIDATE", this::parseAnalyzeValidate);
+
+  /**
+   * ANALYZE [styles] [TABLE t, .. | INDEX i | TABLES FROM|IN db | DATABASE db | CLUSTER c | clause |
+   * t, ..] [PARTITION (..)] [WITH [A]SYNC MODE] [clause] [properties] (ANALYZE read); a partition
+   * the grammar cannot read keeps it as a command.
+   */
+  protected Expr parseAnalyze() {
+    Token start = previous();
+    if (atEnd()) return expression(Ast.create("Analyze"));
+    List<Object> options = new ArrayList<>();
+    while (matchTexts(ANALYZE_STYLES, true)) {
+      String style = previous().text().toUpperCase(Locale.ROOT);
+      options.add(style.equals("BUFFER_USAGE_LIMIT") ? style + " " + parseNumber().name() : style);
+    }
+    String kind = atEnd() ? null : text().toUpperCase(Locale.ROOT);
+    List<Expr> tables = null;
+    Expr inner = null;
+    if (match("TABLE")) {
+      tables = csv(this::parseTablePartsOrCall);
+    } else if (match("INDEX") || matchTextSequence("DATABASE")) {
+      tables = listOf(parseTableParts());
+    } else if (matchTextSequence("TABLES")) {
+      if (match("FROM") || match("IN")) {
+        kind = kind + " " + previous().text().toUpperCase(Locale.ROOT);
+        tables = listOf(parseTableParts());
+      }
+    } else if (matchTextSequence("CLUSTER")) {
+      tables = listOf(parseTable());
+    } else if (matchTexts(analyzeExpressionParsers.keySet(), true)) {
+      kind = null;
+      inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    } else {
+      kind = null;
+      tables = csv(this::parseTablePartsOrCall);
+    }
+    Expr partition = parsePartition();
+    if (partition == null && matchTexts(Set.of("PARTITION", "SUBPARTITION"), true)) return parseAsCommand(start);
+    String mode = matchTextSequence("WITH", "SYNC", "MODE") || matchTextSequence("WITH", "ASYNC", "MODE")
+        ? "WITH " + tokens.get(pos - 2).text().toUpperCase(Locale.ROOT) + " MODE" : null;
+    if (matchTexts(analyzeExpressionParsers.keySet(), true)) inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    Expr properties = parseProperties();
+    return expression(Ast.create("Analyze", Ast.values("kind", kind, "tables", tables, "mode", mode, "partition", partition,
+        "properties", properties, "expression", inner, "options", options)));
+  }
+
+  /** A table name, or a name and its arguments read as a call (t(a, b), f(integer)). */
+  private Expr parseTablePartsOrCall() {
+    if (isIdToken(current()) && tokenIs(peek(1), "(")) return expression(Ast.create("Table", Ast.values("this", parseFunction(null))));
+    return parseTableParts();
+  }
+
+  /** COMPUTE | ESTIMATE [DELTA] STATISTICS [NOSCAN | FOR ALL COLUMNS | FOR COLUMNS c, .. | SAMPLE n [PERCENT]]. */
+  protected Expr parseAnalyzeStatistics() {
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    String option = matchTextSequence("DELTA") ? "DELTA" : null;
+    String target = null;
+    List<Expr> expressions = new ArrayList<>();
+    if (!matchTextSequence("STATISTICS")) raiseError("Expecting token STATISTICS");
+    if (matchTextSequence("NOSCAN")) {
+      target = "NOSCAN";
+    } else if (match("FOR")) {
+      if (matchTextSequence("ALL", "COLUMNS")) target = "FOR ALL COLUMNS";
+      if (matchTextSequence("COLUMNS")) {
+        target = "FOR COLUMNS";
+        expressions = csv(this::parseColumn);
+      }
+    } else if (matchTextSequence("SAMPLE")) {
+      Expr sample = parseNumber();
+      expressions.add(expression(Ast.create("AnalyzeSample", Ast.values("sample", sample,
+          "kind", match("PERCENT") ? "PERCENT" : null))));
+    }
+    return expression(Ast.create("AnalyzeStatistics", Ast.values("kind", kind, "option", option, "this", target,
+        "expressions", expressions)));
+  }
+
+  /** VALIDATE REF UPDATE [SET DANGLING TO NULL] | VALIDATE STRUCTURE [CASCADE FAST | CASCADE COMPLETE ONLINE|OFFLINE [INTO t]]. */
+  protected Expr parseAnalyzeValidate() {
+    String kind = null;
+    String target = null;
+    Expr into = null;
+    if (matchTextSequence("REF", "UPDATE")) {
+      kind = "REF";
+      target = matchTextSequence("SET", "DANGLING", "TO", "NULL") ? "UPDATE SET DANGLING TO NULL" : "UPDATE";
+    } else if (matchTextSequence("STRUCTURE")) {
+      kind = "STRUCTURE";
+      if (matchTextSequence("CASCADE", "FAST")) {
+        target = "CASCADE FAST";
+      } else if (matchTextSequence("CASCADE", "COMPLETE") && matchTexts(Set.of("ONLINE", "OFFLINE"), true)) {
+        target = "CASCADE COMPLETE " + previous().text().toUpperCase(Locale.ROOT);
+        into = parseInto();
+      }
+    }
+    return expression(Ast.create("AnalyzeValidate", Ast.values("kind", kind, "this", target, "expression", into)));
+  }
+
+  /** ALL COLUMNS | PREDICATE COLUMNS. */
+  protected Expr parseAnalyzeColumns() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    return matchTextSequence("COLUMNS") ? expression(Ast.create("AnalyzeColumns", Ast.values("this", word + " COLUMNS"))) : null;
+  }
+
+  /** DELETE [SYSTEM] STATISTICS. */
+  protected Expr parseAnalyzeDelete() {
+    String kind = matchTextSequence("SYSTEM") ? "SYSTEM" : null;
+    return matchTextSequence("STATISTICS") ? expression(Ast.create("AnalyzeDelete", Ast.values("kind", kind))) : null;
+  }
+
+  /** LIST CHAINED ROWS [INTO t]. */
+  protected Expr parseAnalyzeList() {
+    return matchTextSequence("CHAINED", "ROWS")
+        ? expression(Ast.create("AnalyzeListChainedRows", Ast.values("expression", parseInto()))) : null;
+  }
+
+  /** UPDATE | DROP HISTOGRAM ON c, .. [WITH n BUCKETS | WITH [A]SYNC MODE ..] [MANUAL | AUTO UPDATE | USING DATA '..']. */
+  protected Expr parseAnalyzeHistogram() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    Expr inner = null;
+    List<Expr> columns = new ArrayList<>();
+    String updateOptions = null;
+    if (matchTextSequence("HISTOGRAM", "ON")) {
+      columns = csv(this::parseColumn);
+      List<Object> with = new ArrayList<>();
+      while (match("WITH")) {
+        if (matchTexts(Set.of("SYNC", "ASYNC"), true)) {
+          String sync = previous().text().toUpperCase(Locale.ROOT);
+          if (matchTextSequence("MODE")) with.add(sync + " MODE");
+        } else {
+          Expr buckets = parseNumber();
+          if (matchTextSequence("BUCKETS")) with.add(buckets.name() + " BUCKETS");
+        }
+      }
+      if (!with.isEmpty()) inner = expression(Ast.create("AnalyzeWith", Ast.values("expressions", with)));
+      if (matchTexts(Set.of("MANUAL", "AUTO"), false) && tokenIs(peek(1), "UPDATE")) {
+        updateOptions = advance().text().toUpperCase(Locale.ROOT);
+        advance();
+      } else if (matchTextSequence("USING", "DATA")) {
+        inner = expression(Ast.create("UsingData", Ast.values("this", parseString())));
+      }
+    }
+    return expression(Ast.create("AnalyzeHistogram", Ast.values("this", word, "expressions", columns, "expression", inner,
+        "update_options", updateOptions)));
+  }
+
+  /** GRANT privileges ON [kind] securable TO principals [WITH GRANT OPTION] (GRANT read); else a command. */
+  protected Expr parseGrant() {
+    Token start = previous();
+    Expr grant = parseGrantRevokeCommon("Grant");
+    if (grant == null || !matchTextSequence("TO")) return parseAsCommand(start);
+    grant.set("principals", csv(this::parseGrantPrincipal));
+    grant.set("grant_option", matchTextSequence("WITH", "GRANT", "OPTION"));
+    return atEnd() ? expression(grant) : parseAsCommand(start);
+  }
+
+  /** REVOKE [GRANT OPTION FOR] privileges ON [kind] securable FROM principals [CASCADE | RESTRICT] (REVOKE read). */
+  protected Expr parseRevoke() {
+    Token start = previous();
+    boolean grantOption = matchTextSequence("GRANT", "OPTION", "FOR");
+    Expr revoke = parseGrantRevokeCommon("Revoke");
+    if (revoke == null || !matchTextSequence("FROM")) return parseAsCommand(start);
+    revoke.set("principals", csv(this::parseGrantPrincipal));
+    revoke.set("grant_option", grantOption);
+    if (matchTexts(Set.of("CASCADE", "RESTRICT"), true)) revoke.set("cascade", previous().text().toUpperCase(Locale.ROOT));
+    return atEnd() ? expression(revoke) : parseAsCommand(start);
+  }
+
+  /** The privileges, ON, the securable's kind and the securable; null when no securable can be read. */
+  private Expr parseGrantRevokeCommon(String className) {
+    List<Expr> privileges = csv(this::parseGrantPrivilege);
+    match("ON");
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr securable = tryParse(this::parseTablePartsOrCall);
+    if (securable == null) return null;
+    return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
+  }
+
+  /** A privilege's words up to a comma, ON or its column list, with the columns. */
+  protected Expr parseGrantPrivilege() {
+    List<String> words = new ArrayList<>();
+    while (!atEnd() && !is("ON") && !is(",") && !is("(")) words.add(advance().text().toUpperCase(Locale.ROOT));
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : null;
+    return expression(Ast.create("GrantPrivilege", Ast.values("this", Ast.create("Var", Ast.values("this", String.join(" ", words))),
+        "expressions", columns)));
+  }
+
+  /** [ROLE | GROUP] name. */
+  protected Expr parseGrantPrincipal() {
+    String kind = matchTexts(Set.of("ROLE", "GROUP"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    Expr principal = parseIdVar(false);
+    return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
+  }
+
   /** DESCRIBE [kind] name (DESCRIBE read). */
   protected Expr parseDescribe() {
     String kind = matchTextSequence("SEMANTIC", "VIEW") ? "SEMANTIC VIEW"
@@ -4538,6 +5002,11 @@ public class Parser {
   }
 
   /** A hint call such as BROADCAST(t) inside an optimizer hint. */
+  /** A call in a hint, NAME(args). */
+  protected Expr parseHintFunctionCall() {
+    return parseFunctionCall(null);
+  }
+
   protected Expr parseHintFunction(Expr hintFuncCall) {
     return hintFuncCall;
   }
@@ -4653,6 +5122,27 @@ public class Parser {
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
+  /**
+   * TRUNC(x [, unit | digits]) where it is overloaded (by the annotated types): a date truncation
+   * when x is temporal (with its unit or the default one) or the second argument is text, a
+   * numeric one when either is numeric (or, where no part is required, when it has none), else
+   * the call as written.
+   */
+  protected Expr buildTrunc(List<Expr> args, boolean unabbreviate, String defaultUnit, boolean requiresPart, boolean fractionsSupported) {
+    Expr value = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    for (Expr arg : args) if (arg.type() == null) TypeAnnotator.annotateTypes(arg, dialect);
+    if (value != null && TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new)) && (second != null || defaultUnit != null)
+        || second != null && TypeAnnotator.isType(second, TypeAnnotator.TEXT_TYPES.toArray(String[]::new))) {
+      return Ast.create("DateTrunc", Ast.values("this", value, "unit", second != null ? second : Ast.string(defaultUnit), "unabbreviate", unabbreviate));
+    }
+    String[] numeric = DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue).toArray(String[]::new);
+    if (value != null && TypeAnnotator.isType(value, numeric) || second != null && TypeAnnotator.isType(second, numeric) || !requiresPart && second == null) {
+      return Ast.create("Trunc", Ast.values("this", value, "decimals", second, "fractions_supported", fractionsSupported));
+    }
+    return Ast.create("Anonymous", Ast.values("this", "TRUNC", "expressions", args));
+  }
+
   protected Expr buildCoalesce(List<Expr> args, Boolean isNvl, boolean isNull) {
     return Ast.create("Coalesce", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
@@ -4699,8 +5189,16 @@ public class Parser {
 
   /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
-    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
+    Expr node;
+    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
+      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    } else {
+      // A key that is not a literal can't be read as a path: the keys are kept as they are.
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    }
     if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
     return node;
   }
@@ -4709,7 +5207,7 @@ public class Parser {
     List<Expr> parts = new ArrayList<>();
     parts.add(Ast.create("JSONPathRoot"));
     for (Expr key : keys) {
-      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
+      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
       else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     return parts;

@@ -95,6 +95,21 @@ public class DuckDBGenerator extends Generator {
             unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
             return "";
         });
+        // No WITHIN GROUP: its ORDER BY goes inside the call, and a percentile takes the ordered
+        // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
+        transforms.put("withingroup", e -> {
+            Expr function = (Expr) e.get("this");
+            Expr ordered = (Expr) e.find(Expressions.Ordered.class).orElse(null);
+            if ((function instanceof Expressions.PercentileCont || function instanceof Expressions.PercentileDisc) && ordered != null) {
+                function.set("expression", function.get("this"));
+                function.set("this", copyOf(ordered.get("this")));
+            }
+            String call = sql(function);
+            return call.substring(0, call.length() - 1) + sql(e.get("expression")) + ")";
+        });
+        // CURRENT_DATE, in a zone the date of the current timestamp there.
+        transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : sql(Ast.cast(node("AtTimeZone",
+                "this", node("CurrentTimestamp"), "zone", copyOf(e.get("this"))), node("DataType", "this", "DATE", "nested", false), dialect, false)));
         transforms.put("dayname", e -> sourceTruthy(e.get("abbreviated"))
                 ? func("STRFTIME", e.get("this"), Ast.string("%a")) : func("DAYNAME", e.get("this")));
         transforms.put("monthname", e -> sourceTruthy(e.get("abbreviated"))
@@ -148,6 +163,8 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
+        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -225,6 +242,17 @@ public class DuckDBGenerator extends Generator {
             case "6" -> func("MAKE_TIMESTAMP", expression.get("this"));
             default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))" + ntz;
         };
+    }
+
+    /** USING SAMPLE for a query, TABLESAMPLE for one source; a sample of rows is a reservoir sample. */
+    @Override
+    protected String tableSampleSql(Expr expression, String keyword) {
+        if (expression.get("size") != null && expression.get("method") instanceof Expr method
+                && !method.name().equalsIgnoreCase("RESERVOIR")) {
+            unsupported("Sampling method " + sql(method) + " is not supported with a discrete sample count, defaulting to reservoir sampling");
+            expression.set("method", Ast.create("Var", Ast.values("this", "RESERVOIR")));
+        }
+        return super.tableSampleSql(expression, expression.parent() instanceof Expressions.Select ? keyword : "TABLESAMPLE");
     }
 
     @Override
@@ -606,15 +634,37 @@ public class DuckDBGenerator extends Generator {
     }
 
     /**
-     * DATE_TRUNC('unit', ts); where the source keeps the input's type (input_type_preserved) the
-     * result is cast back to it, unless a DATE is truncated to a date unit.
+     * DATE_TRUNC('unit', ts): a week starting on another day than Monday shifts the value before
+     * truncating and back after; a date unit with a zone truncates in that zone and converts the
+     * result back. Where the source keeps the input's type (input_type_preserved) the result is
+     * cast back to it, unless a DATE is truncated to a date unit.
      */
     protected String timestampTruncSql(Expr expression) {
+        Object zone = expression.get("zone");
+        Object unitNode = expression.get("unit");
+        Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
+                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
+        boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
         Object value = expression.get("this");
-        Expr unit = unitToStr(expression);
-        String result = func("DATE_TRUNC", unit, value);
+        Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
+        Expr trunced = Ast.function("DATE_TRUNC", List.of(unit, copyOf(timestamp)));
+        int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
+        if (shift != 0) {
+            trunced = Ast.function("DATE_TRUNC", List.of(Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
+                    "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY")))));
+            trunced = node("DateAdd", "this", trunced, "expression",
+                    node("Interval", "this", Ast.string(Integer.toString(-shift)), "unit", node("Var", "this", "DAY")));
+        }
+        if (dateUnit && zone != null) {
+            if (trunced instanceof Expressions.DateAdd) trunced = node("Paren", "this", trunced);
+            return sql(node("AtTimeZone", "this", trunced, "zone", copyOf(zone)));
+        }
+        String result = sql(trunced);
         if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v
-                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(Dialect.isDateUnit(unit) && typeName(v).equals("DATE"))) {
+                && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(dateUnit && typeName(v).equals("DATE"))) {
             return "CAST(" + result + " AS " + sql(v.type()) + ")";
         }
         return result;

@@ -7,6 +7,8 @@ import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -219,14 +221,27 @@ public class HiveGenerator extends Generator {
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }
 
-    /** A text type without a length (or with MAX) is Hive's STRING. */
+    /**
+     * A text type without a length (or with MAX) is Hive's STRING, TEXT(n) a VARCHAR(n); temporal
+     * types take no precision; FLOAT(n) is a FLOAT up to 32 bits, else a DOUBLE.
+     */
     @Override
     protected String dataTypeSql(Expr expression) {
         Object kind = expression.get("this");
         if (kind instanceof String name && java.util.Set.of("VARCHAR", "CHAR", "NVARCHAR", "NCHAR", "TEXT").contains(name)
                 && (expression.expressions().isEmpty()
                 || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
-            return "STRING";
+            return "STRING" + prefixed(" COLLATE ", sql(expression.get("collate")));
+        }
+        SourceDType type = kind instanceof String name ? SourceDType.fromWire(name) : null;
+        if (type == SourceDType.TEXT) {
+            expression.set("this", "VARCHAR");
+        } else if (type != null && DataTypeGroups.TEMPORAL_TYPES.contains(type)) {
+            expression.set("expressions", null);
+        } else if (type == SourceDType.FLOAT && expression.find(Expressions.DataTypeParam.class).isPresent()) {
+            int size = Integer.parseInt(expression.find(Expressions.DataTypeParam.class).get().name());
+            expression.set("this", size <= 32 ? "FLOAT" : "DOUBLE");
+            expression.set("expressions", null);
         }
         return super.dataTypeSql(expression);
     }
@@ -239,8 +254,20 @@ public class HiveGenerator extends Generator {
         return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
     }
 
+    /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */
+    protected String truncSql(Expr expression) {
+        if (expression.get("decimals") != null) unsupported("Argument 'decimals' is not supported for expression 'Trunc' when targeting Hive.");
+        return sql(Ast.cast((Expr) expression.get("this"), Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+    }
+
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
+    }
+
+    /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */
+    @Override
+    protected String existsSql(Expr expression) {
+        return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
     }
 }

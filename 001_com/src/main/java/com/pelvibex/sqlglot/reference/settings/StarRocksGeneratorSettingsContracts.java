@@ -10,7 +10,7 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
         return WITH_PROPERTIES_PREFIX;
     }
 
-    /** StarRocks, unlike MySQL, has PARSE_JSON. */
+    /** StarRocks has PARSE_JSON (MySQL has none). */
     public static final String PARSE_JSON_NAME = "PARSE_JSON";
 
     @Override

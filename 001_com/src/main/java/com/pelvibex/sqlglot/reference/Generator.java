@@ -1577,6 +1577,7 @@ public class Generator {
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
                 sql(expression.get("hint")))) {
             if (!word.isEmpty()) words.add(word);
         }
@@ -1600,6 +1601,8 @@ public class Generator {
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        String matchCondition = sql(expression.get("match_condition"));
+        if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
         return seg((op + " " + joinWord).strip()) + " " + target + condition;
     }
 

@@ -1599,6 +1599,7 @@ public class Parser {
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
+    boolean directed = matchTextSequence("DIRECTED");
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1610,11 +1611,17 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind));
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
+        "directed", directed ? true : null));
+    if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
+      // USING (t.c) names the column c.
+      join.set("using", parseWrappedCsv(() -> {
+        Expr column = parseColumn();
+        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+      }, ",", false));
     }
     return expression(join);
   }
@@ -2619,7 +2626,14 @@ public class Parser {
    * Null when no call starts here.
    */
   protected Expr parseFunction(Expr name) {
+    // {fn CALL(..)}, the ODBC escape of a call (Snowflake, MySQL).
+    boolean fnSyntax = name == null && is("{") && peek(1).text().equalsIgnoreCase("FN");
+    if (fnSyntax) {
+      advance();
+      advance();
+    }
     Expr function = parseFunctionCall(name);
+    if (fnSyntax) match("}");
     if (function == null) return null;
     return parseWindow(function);
   }

@@ -119,4 +119,11 @@ class SnowflakeRulesTest {
         assertEquals("DESCRIBE d.t", transpile("DESC TABLE d.t", "spark"));
         assertEquals("SELECT CONVERT_TIMEZONE('UTC', ts)", transpile("SELECT CONVERT_TIMEZONE('UTC', ts)", "databricks"));
     }
+
+    @Test
+    void joinFormsAndOdbcCallEscapes() {
+        roundTrip("SELECT * FROM a LEFT DIRECTED JOIN b USING (b.k) ASOF JOIN c MATCH_CONDITION (a.t >= c.t)",
+                "SELECT * FROM a LEFT DIRECTED JOIN b USING (k) ASOF JOIN c MATCH_CONDITION (a.t >= c.t)");
+        roundTrip("SELECT {fn UPPER(s)}, { fn LOG(2) } FROM t", "SELECT UPPER(s), LN(2) FROM t");
+    }
 }

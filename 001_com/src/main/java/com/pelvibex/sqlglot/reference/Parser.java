@@ -243,6 +243,9 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
 
+    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
     noParenFunctionParsers.put("ARRAY", () -> {
@@ -1077,6 +1080,23 @@ public class Parser {
       }
     }
     return query;
+  }
+
+  /**
+   * [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order; PRIOR x is read
+   * in the CONNECT BY condition.
+   */
+  protected Expr parseConnect() {
+    Expr start = null;
+    if (matchTextSequence("START", "WITH")) start = parseAssignment();
+    expect("CONNECT");
+    expect("BY");
+    boolean nocycle = matchTextSequence("NOCYCLE");
+    Supplier<Expr> prior = noParenFunctionParsers.putIfAbsent("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
+    Expr connect = parseAssignment();
+    if (prior == null) noParenFunctionParsers.remove("PRIOR");
+    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
+    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
   }
 
   protected Expr parseWhereBody() {

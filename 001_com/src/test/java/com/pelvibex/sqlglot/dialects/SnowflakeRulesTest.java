@@ -126,4 +126,10 @@ class SnowflakeRulesTest {
                 "SELECT * FROM a LEFT DIRECTED JOIN b USING (k) ASOF JOIN c MATCH_CONDITION (a.t >= c.t)");
         roundTrip("SELECT {fn UPPER(s)}, { fn LOG(2) } FROM t", "SELECT UPPER(s), LN(2) FROM t");
     }
+
+    @Test
+    void hierarchicalQueriesConnectByPrior() {
+        roundTrip("SELECT n FROM tree START WITH up IS NULL CONNECT BY up = PRIOR n", "SELECT n FROM tree START WITH up IS NULL CONNECT BY up = PRIOR n");
+        roundTrip("SELECT n FROM tree CONNECT BY NOCYCLE PRIOR n = up START WITH n = 1", "SELECT n FROM tree START WITH n = 1 CONNECT BY NOCYCLE PRIOR n = up");
+    }
 }

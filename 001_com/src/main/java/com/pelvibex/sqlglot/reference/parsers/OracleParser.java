@@ -25,8 +25,6 @@ public class OracleParser extends Parser {
     noParenFunctionParsers.put("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("SYSDATE", () -> expression(Ast.create("CurrentTimestamp", Ast.values("sysdate", true))));
     noParenFunctionParsers.put("DBMS_RANDOM", this::parseDbmsRandom);
-    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
-    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
@@ -131,18 +129,6 @@ public class OracleParser extends Parser {
           "first", first, "order", order)));
     }
     return super.parseWindow(function);
-  }
-
-  /** [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order. */
-  protected Expr parseConnect() {
-    Expr start = null;
-    if (matchTextSequence("START", "WITH")) start = parseAssignment();
-    expect("CONNECT");
-    expect("BY");
-    boolean nocycle = matchTextSequence("NOCYCLE");
-    Expr connect = parseAssignment();
-    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
-    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
   }
 
   @Override

@@ -1064,7 +1064,8 @@ public class Generator {
         String except = csv(list(expression, "except_"));
         String replace = csv(list(expression, "replace"));
         String rename = csv(list(expression, "rename"));
-        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+        String ilike = sql(expression.get("ilike"));
+        return "*" + (ilike.isEmpty() ? "" : " ILIKE " + ilike) + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
                 + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
                 + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
     }

@@ -2488,6 +2488,11 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
+    if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
+      advance();
+      star.set("ilike", parseString());
+    }
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
       star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
@@ -2495,7 +2500,7 @@ public class Parser {
       star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
-      star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
+      star.set("rename", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseAlias(parseDisjunction(), true)));
     }
     return star;
   }

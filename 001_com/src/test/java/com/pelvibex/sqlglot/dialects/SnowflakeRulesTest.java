@@ -132,4 +132,9 @@ class SnowflakeRulesTest {
         roundTrip("SELECT n FROM tree START WITH up IS NULL CONNECT BY up = PRIOR n", "SELECT n FROM tree START WITH up IS NULL CONNECT BY up = PRIOR n");
         roundTrip("SELECT n FROM tree CONNECT BY NOCYCLE PRIOR n = up START WITH n = 1", "SELECT n FROM tree START WITH n = 1 CONNECT BY NOCYCLE PRIOR n = up");
     }
+
+    @Test
+    void starFiltersAndRenames() {
+        roundTrip("SELECT * ILIKE 'a%' EXCLUDE b RENAME c AS d FROM t", "SELECT * ILIKE 'a%' EXCLUDE (b) RENAME (c AS d) FROM t");
+    }
 }

@@ -52,6 +52,10 @@ class BaseStatementRulesTest {
         roundTrips("duckdb", "ATTACH IF NOT EXISTS 'a.db' AS a (READ_ONLY)", "INSTALL spatial FROM community");
         assertEquals("DETACH DATABASE IF EXISTS a", transpile("DETACH IF EXISTS a", "duckdb", "duckdb"));
         assertEquals("DECLARE @total INTEGER = 5", transpile("DECLARE @total INT = 5", "tsql", "tsql"));
+        assertEquals("DECLARE total INT = 3", transpile("DECLARE VARIABLE total INT DEFAULT 3", "spark", "spark"));
+        roundTrips("postgres", "COMMENT ON COLUMN orders.qty IS 'how many'");
+        roundTrips("databricks", "DESCRIBE EXTENDED orders PARTITION(ds = '2024-05-01')", "REFRESH TABLE sales.orders");
+        roundTrips("mysql", "SET @@SESSION.sql_mode = DEFAULT", "SET @n = (SELECT COUNT(*) FROM t)");
     }
 
     @Test

@@ -3105,7 +3105,21 @@ public class Generator {
     }
 
     protected String describeSql(Expr expression) {
-        return "DESCRIBE " + sql(expression.get("this"));
+        return "DESCRIBE" + prefixed(" ", sql(expression.get("style"))) + prefixed(" ", sql(expression.get("format"))) + " "
+                + sql(expression.get("this")) + prefixed(" ", sql(expression.get("partition")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String commentSql(Expr expression) {
+        return "COMMENT" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + "ON"
+                + (sourceTruthy(expression.get("materialized")) ? " MATERIALIZED" : "") + " " + expression.text("kind") + " "
+                + sql(expression.get("this")) + " IS " + sql(expression.get("expression"));
+    }
+
+    /** REFRESH [kind] name; a path is written without a kind. */
+    protected String refreshSql(Expr expression) {
+        String kind = expression.get("this") instanceof Expressions.Literal ? "" : prefixed("", expression.text("kind")) + " ";
+        return "REFRESH " + kind + sql(expression.get("this"));
     }
 
     protected String showSql(Expr expression) {

@@ -451,10 +451,10 @@ public class Parser {
    * The item, or null with the position and the errors as they were when it cannot be read
    * (sqlglot's _try_parse).
    */
-  protected Expr tryParse(Supplier<Expr> item) {
+  protected <T> T tryParse(Supplier<T> item) {
     int start = pos;
     int savedErrors = errors.size();
-    Expr value;
+    T value;
     try {
       value = item.get();
     } catch (ParseError e) {
@@ -688,8 +688,10 @@ public class Parser {
           return parseTransaction();
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
-        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
         case ANALYZE -> { advance(); return parseAnalyze(); }
+        case COMMENT -> { advance(); return parseComment(); }
+        case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
@@ -4524,13 +4526,16 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
+    if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
     Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
     return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
   }
 
   private Expr parseStatementOrValue() {
-    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
+    if (is("SELECT")) return parseSelect(true, false);
     Expr value = parseAssignment();
     return value;
   }
@@ -4586,22 +4591,25 @@ public class Parser {
    * a command.
    */
   protected Expr parseDeclare() {
-    int start = pos;
-    List<Expr> items = new ArrayList<>();
-    do {
+    Token start = previous();
+    boolean replace = matchTextSequence("OR", "REPLACE");
+    List<Expr> items = tryParse(() -> csv(this::parseDeclareItem));
+    if (items == null || items.isEmpty() || !atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Declare", Ast.values("expressions", items, "replace", replace)));
+  }
+
+  /** [VAR | VARIABLE] name, .. [AS] type | TABLE (columns) [DEFAULT | = value]. */
+  protected Expr parseDeclareItem() {
+    matchTexts(Set.of("VAR", "VARIABLE"), true);
+    List<Expr> names = csv(() -> {
       Expr name = parsePrimary();
-      if (name == null) name = parseIdVar(false);
-      if (name == null) break;
-      match("AS");
-      Expr kind = is("TABLE") ? null : parseTypes(false, true);
-      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
-      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
-    } while (match(","));
-    if (items.isEmpty() || !atEnd()) {
-      pos = start - 1;
-      return parseCommand();
-    }
-    return expression(Ast.create("Declare", Ast.values("expressions", items)));
+      return name != null ? name : parseIdVar(false);
+    });
+    if (names.isEmpty()) return null;
+    match("AS");
+    Expr kind = match("TABLE") ? parseSchema(null) : parseTypes(false, true);
+    Expr value = match("DEFAULT") || match("=") ? parseBitwise() : null;
+    return expression(Ast.create("DeclareItem", Ast.values("this", names, "kind", kind, "default", value)));
   }
 
   /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
@@ -4782,8 +4790,8 @@ public class Parser {
   private Expr parseGrantRevokeCommon(String className) {
     List<Expr> privileges = csv(this::parseGrantPrivilege);
     match("ON");
-    SourceTokenType type = atEnd() ? null : sourceType(current());
-    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String kind = parseCreatableKind();
+    if (kind != null) kind = kind.toUpperCase(Locale.ROOT);
     Expr securable = tryParse(this::parseTablePartsOrCall);
     if (securable == null) return null;
     return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
@@ -4805,15 +4813,67 @@ public class Parser {
     return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
   }
 
-  /** DESCRIBE [kind] name (DESCRIBE read). */
+  /** The kind of object (CREATABLES) here, both words of a two-word kind; null when there is none. */
+  private String parseCreatableKind() {
+    for (String kind : List.of("SEMANTIC VIEW", "FILE FORMAT", "STORAGE INTEGRATION")) {
+      if (matchTextSequence(kind.split(" "))) return kind;
+    }
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    return type != null && settings.CREATABLES().contains(type) ? advance().text() : null;
+  }
+
+  /** The styles DESCRIBE takes before its target (DESCRIBE_STYLES). */
+  private static final Set<String> DESCRIBE_STYLES = Set.of("ANALYZE", "EXTENDED", "FORMATTED", "HISTORY");
+
+  /**
+   * DESCRIBE [kind] [style] [FORMAT ..] statement | table [properties] [PARTITION (..)] [AS JSON]
+   * (DESCRIBE read).
+   */
   protected Expr parseDescribe() {
-    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
-        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
-        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
-    Expr target = parseSelect(true, false);
-    if (target == null) target = parseTable(false, false, null, false);
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+    String kind = parseCreatableKind();
+    String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    if (match(".")) {
+      // The style was the first part of a dotted name.
+      style = null;
+      pos -= 2;
+    }
+    Expr format = is("FORMAT") ? parseProperty() : null;
+    Expr target = is("SELECT") || is("WITH") || statementParsers.containsKey(current().type()) ? parseStatement()
+        : parseSchema(parseTable(false, false, null, false));
+    Expr properties = parseProperties();
+    Expr partition = parsePartition();
+    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+        "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
+        "as_json", matchTextSequence("AS", "JSON"))));
+  }
+
+  /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */
+  protected Expr parseComment() {
+    Token start = previous();
+    boolean exists = parseExists(false);
+    match("ON");
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    String kind = parseCreatableKind();
+    if (kind == null) return parseAsCommand(start);
+    Expr target = switch (kind.toUpperCase(Locale.ROOT)) {
+      case "FUNCTION", "PROCEDURE" -> parseUserDefinedFunction(kind.toUpperCase(Locale.ROOT));
+      case "TABLE" -> parseTable(false, true, Set.of("IS"), false);
+      case "COLUMN" -> parseColumn();
+      default -> parseTableParts();
+    };
+    match("IS");
+    return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
+        "exists", exists, "materialized", materialized)));
+  }
+
+  /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */
+  protected Expr parseRefresh() {
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) target = parseTable();
+    if (kind.isEmpty() && !(target instanceof Expressions.Literal)) return parseAsCommand(previous());
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */

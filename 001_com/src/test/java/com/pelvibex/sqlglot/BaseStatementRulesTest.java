@@ -56,6 +56,9 @@ class BaseStatementRulesTest {
         roundTrips("postgres", "COMMENT ON COLUMN orders.qty IS 'how many'");
         roundTrips("databricks", "DESCRIBE EXTENDED orders PARTITION(ds = '2024-05-01')", "REFRESH TABLE sales.orders");
         roundTrips("mysql", "SET @@SESSION.sql_mode = DEFAULT", "SET @n = (SELECT COUNT(*) FROM t)");
+        roundTrips("snowflake", "MERGE INTO t USING s ON t.id = s.id WHEN MATCHED AND s.gone THEN DELETE WHEN NOT MATCHED THEN INSERT (id) VALUES (s.id)");
+        roundTrips("bigquery", "MERGE INTO t USING s ON FALSE WHEN NOT MATCHED THEN INSERT ROW WHEN NOT MATCHED BY SOURCE THEN DELETE");
+        roundTrips("teradata", "SELECT TRANSLATE(name USING LATIN_TO_UNICODE WITH ERROR) FROM t");
     }
 
     @Test

@@ -1869,6 +1869,11 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String translatecharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
     protected String partitionedbybucketSql(Expr expression) {
         return func("BUCKET", expression.get("this"), expression.get("expression"));
     }
@@ -2609,12 +2614,51 @@ public class Generator {
         return method(expression);
     }
 
+    /** MERGE INTO target USING source ON cond | USING (columns) whens [RETURNING ..]. */
     protected String mergeSql(Expr expression) {
-        String target = sql(expression.get("this"));
-        String using = sql(expression.get("using"));
         String on = sql(expression.get("on"));
-        String whens = sql(expression.get("whens"));
-        return prependCtes(expression, "MERGE INTO " + target + " USING " + using + " ON " + on + (whens.isEmpty() ? "" : " " + whens));
+        if (on.isEmpty()) {
+            String columns = csv(list(expression, "using_cond"));
+            on = columns.isEmpty() ? "" : "USING (" + columns + ")";
+        } else {
+            on = "ON " + on;
+        }
+        String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+                + sep() + on + sep() + whens);
+    }
+
+    protected String whensSql(Expr expression) {
+        return join(" ", expression.expressions());
+    }
+
+    /** WHEN [NOT] MATCHED [BY SOURCE] [AND cond] THEN INSERT .. | UPDATE SET .. | action. */
+    protected String whenSql(Expr expression) {
+        String matched = sourceTruthy(expression.get("matched")) ? "MATCHED" : "NOT MATCHED";
+        String source = capability(SourceCapability.MATCHED_BY_SOURCE) && sourceTruthy(expression.get("source")) ? " BY SOURCE" : "";
+        Object thenValue = expression.get("then");
+        String then;
+        if (thenValue instanceof Expressions.Insert insert) {
+            String target = sql(insert.get("this"));
+            target = target.isEmpty() ? "INSERT" : "INSERT " + target;
+            String values = sql(insert.get("expression"));
+            then = values.isEmpty() ? target : target + " VALUES " + values;
+        } else if (thenValue instanceof Expressions.Update update) {
+            String assignments = csv(list(update, "expressions"));
+            then = update.get("expressions") instanceof Expressions.Star ? "UPDATE " + sql(update.get("expressions"))
+                    : assignments.isEmpty() ? "UPDATE" : "UPDATE SET" + sep() + assignments;
+        } else {
+            then = sql(thenValue);
+        }
+        if (thenValue instanceof Expressions.Insert || thenValue instanceof Expressions.Update) {
+            String where = sql(((Expr) thenValue).get("where"));
+            if (!where.isEmpty() && !capability(SourceCapability.SUPPORTS_MERGE_WHERE)) {
+                unsupported("WHERE clause in MERGE " + (thenValue instanceof Expressions.Insert ? "INSERT" : "UPDATE") + " is not supported");
+                where = "";
+            }
+            then = then + where;
+        }
+        return "WHEN " + matched + source + prefixed(" AND ", sql(expression.get("condition"))) + " THEN " + then;
     }
 
     public String generatedAsIdentityColumnConstraintSql(Expr expression, boolean unused) {

@@ -3587,47 +3587,51 @@ public class Parser {
     Expr target = parseTable(false, true, Set.of("USING"), false);
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
-    Expr on = null;
-    if (match("ON")) on = parseAssignment();
+    Expr on = match("ON") ? parseAssignment() : null;
+    List<Expr> usingColumns = on == null && match("USING") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on, "using_cond", usingColumns,
+        "whens", parseWhenMatched()));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** WHEN [NOT] MATCHED [BY TARGET | BY SOURCE] [AND condition] THEN action, ... of a MERGE. */
+  protected Expr parseWhenMatched() {
     List<Expr> whens = new ArrayList<>();
     while (match("WHEN")) {
       boolean matched = !match("NOT");
       matchTextSequence("MATCHED");
-      Boolean source = null;
-      if (matchTextSequence("BY", "TARGET")) source = false;
-      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      boolean source = !matchTextSequence("BY", "TARGET") && matchTextSequence("BY", "SOURCE");
       Expr condition = match("AND") ? parseAssignment() : null;
-      expect("THEN");
+      match("THEN");
       Expr then;
       if (match("INSERT")) {
-        if (match("*")) {
-          then = Ast.create("Insert");
+        if (is("*")) {
+          advance();
+          then = Ast.create("Insert", Ast.values("this", parseStarOps(expression(Ast.create("Star")))));
         } else {
-          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
-          Expr values = null;
-          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
-          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
-          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+          Expr columns = matchTextSequence("ROW") ? Ast.create("Var", Ast.values("this", "ROW"))
+              : is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = match("VALUES") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false))) : null;
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values, "where", match("WHERE") ? parseWhereBody() : null));
         }
       } else if (match("UPDATE")) {
-        expect("SET");
-        if (match("*")) then = Ast.create("Update");
-        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+        if (is("*")) {
+          advance();
+          then = Ast.create("Update", Ast.values("expressions", parseStarOps(expression(Ast.create("Star")))));
+        } else {
+          List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+          then = Ast.create("Update", Ast.values("expressions", assignments, "where", match("WHERE") ? parseWhereBody() : null));
+        }
       } else if (match("DELETE")) {
-        then = Ast.create("Var", Ast.values("this", "DELETE"));
-      } else if (matchTextSequence("DO", "NOTHING")) {
-        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+        then = Ast.create("Var", Ast.values("this", previous().text()));
       } else {
-        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
-        break;
+        then = parseVarFromOptions(CONFLICT_ACTIONS, true);
       }
       whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
           "condition", condition, "then", then))));
     }
-    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
-        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
-    merge.set("returning", parseReturning());
-    return expression(merge);
+    return expression(Ast.create("Whens", Ast.values("expressions", whens)));
   }
 
   /** INTO [TEMPORARY] table after the projections of a SELECT. */

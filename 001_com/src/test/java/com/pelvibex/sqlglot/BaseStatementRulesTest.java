@@ -91,6 +91,8 @@ class BaseStatementRulesTest {
         roundTrips("mysql", "CREATE TABLE t (a INT) AUTO_INCREMENT=5 COLLATE=utf8_bin");
         roundTrips("hive", "CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v', 'k2'='v2')");
         roundTrips("clickhouse", "CREATE TABLE t (a Int32) ENGINE=Log");
+        roundTrips("presto", "CREATE TABLE t (a INTEGER) WITH (bucketed_on=ARRAY['a'], bucket_count=8)");
+        roundTrips("bigquery", "CREATE TABLE d.t2 CLONE d.t1");
         // DuckDB has no table properties: they are left out.
         assertEquals("CREATE TABLE t (a INT)", transpile("CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v')", "hive", "duckdb"));
     }

@@ -3148,6 +3148,11 @@ public class Generator {
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
+    protected String cloneSql(Expr expression) {
+        String keyword = sourceTruthy(expression.get("copy")) && capability(SourceCapability.SUPPORTS_TABLE_COPY) ? "COPY" : "CLONE";
+        return (sourceTruthy(expression.get("shallow")) ? "SHALLOW " : "") + keyword + " " + sql(expression.get("this"));
+    }
+
     protected String describeSql(Expr expression) {
         return "DESCRIBE" + prefixed(" ", sql(expression.get("style"))) + prefixed(" ", sql(expression.get("format"))) + " "
                 + sql(expression.get("this")) + prefixed(" ", sql(expression.get("partition")))

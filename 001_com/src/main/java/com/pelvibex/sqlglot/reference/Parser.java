@@ -3724,6 +3724,12 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      boolean shallow = matchTextSequence("SHALLOW");
+      if (matchTexts(Set.of("CLONE", "COPY"), true)) {
+        boolean copy = previous().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseSchema(parseTableParts()),
+            "shallow", shallow, "copy", copy))));
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
@@ -4112,11 +4118,12 @@ public class Parser {
     return key;
   }
 
+  /** A property's value: an expression (a bare name is a Var), else any word. */
   private Expr parseWithPropertyValue() {
     if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
-    Expr primary = parsePrimary();
-    if (primary != null) return primary;
-    return parseVar(true);
+    Expr value = parseBitwise();
+    if (value instanceof Expressions.Column column && column.get("table") == null) return Ast.create("Var", Ast.values("this", column.name()));
+    return value != null ? value : parseVar(true);
   }
 
   /** One item of WITH (...): key = value or a bare word. */

@@ -1001,13 +1001,24 @@ public class Generator {
             }
             projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
         }
+        // SELECT ... EXCLUDE (cols) where the target has it; elsewhere SELECT * EXCLUDE (cols) over the query.
+        List<Expr> exclude = list(expression, "exclude");
+        boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
+        if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        return prependCtes(expression, sql);
+        sql = prependCtes(expression, sql);
+        if (excludeInDerivedTable) {
+            expression.set("exclude", null);
+            Expr star = Ast.create("Star", Ast.values("except_", exclude));
+            sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
+                    "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        return sql;
     }
 
     private String fromPart(Expr expression) {
@@ -1420,11 +1431,11 @@ public class Generator {
     }
 
     protected String ignoreNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " IGNORE NULLS";
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
 
     protected String respectNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " RESPECT NULLS";
+        return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
     protected String extractSql(Expr expression) {
@@ -2141,11 +2152,32 @@ public class Generator {
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
+    /**
+     * call(..) IGNORE NULLS, or, where the dialect writes it inside the call (IGNORE_NULLS_IN_FUNC),
+     * before the call's first HAVING MAX/MIN, ORDER BY or LIMIT (IGNORE_NULLS_BEFORE_ORDER) or else
+     * before its closing parenthesis.
+     */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
-        if (inner != null && inner.definition().isFunction() && !(inner instanceof Expressions.Anonymous)) {
-            String call = sql(inner);
-            if (call.endsWith(")")) return call.substring(0, call.length() - 1) + " " + text + ")";
+        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
+            if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
+                List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);
+                Expr mod = expression.bfs(e -> e instanceof Expressions.Query && e != expression)
+                        .filter(e -> kinds.stream().anyMatch(k -> k.isInstance(e)))
+                        .min(java.util.Comparator.comparingInt(e -> kinds.indexOf(kinds.stream().filter(k -> k.isInstance(e)).findFirst().get())))
+                        .orElse(null);
+                if (mod != null && mod.get("this") instanceof Expr arg) {
+                    Expr wrapped = Ast.create(expression.definition().name(), Ast.values("this", arg.copy()));
+                    wrapped.meta().put("inline", true);
+                    arg.replace(wrapped);
+                    return sql(inner);
+                }
+            }
+            Expr agg = expression.bfs(e -> false).filter(e -> e instanceof Expressions.AggFunc).findFirst().orElse(null);
+            if (agg != null) {
+                String call = sql(agg);
+                return call.substring(0, call.length() - 1) + " " + text + ")";
+            }
         }
         return sql(inner) + " " + text;
     }

@@ -2692,6 +2692,17 @@ public class Parser {
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
     }
+    // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
+    // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
+    if (value instanceof Expressions.AggFunc) {
+      Expr call = value;
+      Expr nulls = call.bfs(e -> e instanceof Expressions.Query).filter(e -> e != call
+          && (e instanceof Expressions.IgnoreNulls || e instanceof Expressions.RespectNulls)).findFirst().orElse(null);
+      if (nulls != null) {
+        nulls.replace(nulls.get("this"));
+        value = expression(Ast.create(nulls.definition().name(), Ast.values("this", value)));
+      }
+    }
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
     advance();

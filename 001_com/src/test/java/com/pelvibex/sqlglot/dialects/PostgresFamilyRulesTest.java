@@ -90,4 +90,18 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT * FROM (SELECT *, ROW_NUMBER() OVER (PARTITION BY k ORDER BY w) AS _row_number FROM t) _t WHERE _row_number = 1",
                 transpile("SELECT DISTINCT ON (k) * FROM t ORDER BY w", "postgres", "oracle"));
     }
+
+    @Test
+    void ignoreNullsWrapsTheCallAndGoesInsideItWhereTheTargetPutsItThere() {
+        assertEquals("SELECT FIRST_VALUE(v) IGNORE NULLS OVER (ORDER BY k) FROM t",
+                transpile("SELECT FIRST_VALUE(v IGNORE NULLS) OVER (ORDER BY k) FROM t", "redshift", "redshift"));
+        assertEquals("SELECT FIRST_VALUE(v IGNORE NULLS) OVER (ORDER BY k), ARRAY_AGG(v IGNORE NULLS ORDER BY k) FROM t",
+                transpile("SELECT FIRST_VALUE(v) IGNORE NULLS OVER (ORDER BY k), ARRAY_AGG(v IGNORE NULLS ORDER BY k) FROM t", "bigquery", "bigquery"));
+    }
+
+    @Test
+    void selectExcludeIsKeptOrMovedOverADerivedTable() {
+        assertEquals("SELECT *, 1 AS one EXCLUDE (a) FROM t", transpile("SELECT *, 1 AS one EXCLUDE (a) FROM t", "redshift", "redshift"));
+        assertEquals("SELECT * EXCLUDE (a) FROM (SELECT *, 1 AS one FROM t)", transpile("SELECT *, 1 AS one EXCLUDE (a) FROM t", "redshift", "duckdb"));
+    }
 }

@@ -513,8 +513,20 @@ public class Generator {
     }
 
     protected String isSql(Expr expression) {
+        // Where IS TRUE / IS FALSE is not allowed, x IS TRUE is x and x IS FALSE is NOT x.
+        if (!capability(SourceCapability.IS_BOOL_ALLOWED) && expression.get("expression") instanceof Expressions.Boolean bool) {
+            boolean positive = Boolean.TRUE.equals(bool.get("this")) != sourceTruthy(expression.get("negate"));
+            Expr value = (Expr) expression.get("this");
+            return sql(positive ? value : Ast.create("Not", Ast.values("this", value)));
+        }
         String sql = binarySql(expression, "IS");
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
+    }
+
+    /** The dialect's JSON parsing function (PARSE_JSON_NAME); without one, the value itself. */
+    protected String parseJsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
     }
 
     /** JSON [kind] [WITH | WITHOUT] [UNIQUE KEYS], the right side of IS JSON. */

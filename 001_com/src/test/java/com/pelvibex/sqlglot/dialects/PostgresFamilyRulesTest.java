@@ -104,4 +104,10 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT *, 1 AS one EXCLUDE (a) FROM t", transpile("SELECT *, 1 AS one EXCLUDE (a) FROM t", "redshift", "redshift"));
         assertEquals("SELECT * EXCLUDE (a) FROM (SELECT *, 1 AS one FROM t)", transpile("SELECT *, 1 AS one EXCLUDE (a) FROM t", "redshift", "duckdb"));
     }
+
+    @Test
+    void targetsWithoutBooleanIsOrWithTheirOwnJsonParserRewriteThem() {
+        assertEquals("SELECT a, NOT NOT b FROM t", transpile("SELECT a IS TRUE, b IS NOT FALSE FROM t", "redshift", "presto"));
+        assertEquals("SELECT JSON_PARSE(s) FROM t", transpile("SELECT JSON(s) FROM t", "duckdb", "redshift"));
+    }
 }

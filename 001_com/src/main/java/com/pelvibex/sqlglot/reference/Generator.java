@@ -1904,35 +1904,28 @@ public class Generator {
 
     // ------------------------------------------------------------------ rules dialect generators share and override
 
+    /** TRIM(x[, chars]), with LEADING / TRAILING written as LTRIM / RTRIM. */
     protected String trimSql(Expr expression) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        String chars = sql(expression.get("expression"));
-        String collation = sql(expression.get("collation"));
-        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
-            return func("TRIM", expression.get("this"));
-        }
-        String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
-        return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))
-                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
-    }
-
-    /** TRIM with LEADING/TRAILING written as LTRIM/RTRIM and plain TRIM with characters as TRIM(x, chars). */
-    public String dialectTrimSql(Expr expression, String defaultTrimType) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        if (position.isEmpty()) position = defaultTrimType;
-        Object chars = expression.get("expression");
-        if (sourceTruthy(expression.get("collation"))) {
-            unsupported("Collation in TRIM is not supported in this dialect");
-        }
-        String name = switch (position) {
+        String name = switch (expression.text("position").toUpperCase(Locale.ROOT)) {
             case "LEADING" -> "LTRIM";
             case "TRAILING" -> "RTRIM";
             default -> "TRIM";
         };
-        if (chars == null || position.equals("BOTH") || position.isEmpty()) {
-            return trimSql(expression);
-        }
-        return func(name, expression.get("this"), chars);
+        return func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /**
+     * The standard TRIM([position] [chars] FROM x [COLLATE c]) where characters are removed (the
+     * position defaulting to defaultTrimType); without characters, the function form of trimSql.
+     */
+    public String dialectTrimSql(Expr expression, String defaultTrimType) {
+        String chars = sql(expression.get("expression"));
+        if (chars.isEmpty()) return trimSql(expression);
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        if (position.isEmpty()) position = defaultTrimType;
+        String collation = sql(expression.get("collation"));
+        return "TRIM(" + (position.isEmpty() ? "" : position + " ") + chars + " FROM " + sql(expression.get("this"))
+                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
     }
 
     public String noILikeSql(Expr expression) {

@@ -110,4 +110,11 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT a, NOT NOT b FROM t", transpile("SELECT a IS TRUE, b IS NOT FALSE FROM t", "redshift", "presto"));
         assertEquals("SELECT JSON_PARSE(s) FROM t", transpile("SELECT JSON(s) FROM t", "duckdb", "redshift"));
     }
+
+    @Test
+    void trimWritesLtrimRtrimUnlessCharactersNeedTheStandardForm() {
+        assertEquals("SELECT LTRIM(x), RTRIM(z, 'y')", transpile("SELECT TRIM(LEADING FROM x), TRIM(TRAILING 'y' FROM z)", "postgres", "presto"));
+        assertEquals("SELECT TRIM('ab' FROM x), TRIM(y)", transpile("SELECT BTRIM(x, 'ab'), BTRIM(y)", "postgres", "postgres"));
+        assertEquals("SELECT TRIM(x, 'ab')", transpile("SELECT BTRIM(x, 'ab')", "postgres", "duckdb"));
+    }
 }

@@ -77,10 +77,7 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("regexpsplit", e -> func("splitByRegexp", e.get("expression"), e.get("this"), e.get("limit")));
         transforms.put("unixtotime", this::unixToTimeSql);
         // TRIM('x' FROM s) names its side: TRIM(BOTH 'x' FROM s).
-        transforms.put("trim", e -> {
-            if (e.get("expression") != null && e.text("position").isEmpty()) e.set("position", "BOTH");
-            return trimSql(e);
-        });
+        transforms.put("trim", e -> dialectTrimSql(e, "BOTH"));
         transforms.put("schemacommentproperty", this::nakedProperty);
         transforms.put("parsedatetime", e -> func("parseDateTime", e.get("this"), formatTime(e), e.get("zone")));
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);

@@ -90,11 +90,7 @@ public class HiveGenerator extends Generator {
                 + sql(Ast.identifier(((Expr) e.get("expression")).name(), false)));
         transforms.put("table", e -> preprocess(e, List.of(Transforms::unnestGenerateSeries)));
         transforms.put("timestamptrunc", e -> func("TRUNC", e.get("this"), unitToStr(e)));
-        transforms.put("trim", e -> e.get("expression") != null ? trimSql(e) : func(switch (e.text("position").toUpperCase(Locale.ROOT)) {
-            case "LEADING" -> "LTRIM";
-            case "TRAILING" -> "RTRIM";
-            default -> "TRIM";
-        }, e.get("this")));
+        transforms.put("trim", e -> dialectTrimSql(e, ""));
         transforms.put("national", e -> sql(Ast.string(e.name())));
         transforms.put("clusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
         transforms.put("nonclusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");

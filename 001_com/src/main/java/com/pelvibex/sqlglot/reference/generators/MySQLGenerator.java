@@ -27,7 +27,7 @@ public class MySQLGenerator extends Generator {
         });
         // No TRY_CAST: written as a plain CAST.
         transforms.put("trycast", this::castSql);
-        transforms.put("trim", this::trimSql);
+        transforms.put("trim", e -> dialectTrimSql(e, ""));
         // FROM_UNIXTIME takes seconds: a scaled epoch is divided first.
         transforms.put("unixtotime", e -> {
             Object scale = e.get("scale");

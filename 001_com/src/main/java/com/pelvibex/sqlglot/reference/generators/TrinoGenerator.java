@@ -34,6 +34,7 @@ public class TrinoGenerator extends PrestoGenerator {
                 PrestoGenerator::amendExplodedColumnTable), this::selectSql));
         transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
         transforms.put("timestrtotime", this::timeStrToTimeSql);
+        transforms.put("trim", e -> dialectTrimSql(e, ""));
         SourceSimpleTransforms.install(this, TrinoGenerator.class);
     }
 

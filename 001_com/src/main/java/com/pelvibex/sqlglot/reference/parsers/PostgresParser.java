@@ -35,6 +35,7 @@ public class PostgresParser extends Parser {
     rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
     functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
     functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
     functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));

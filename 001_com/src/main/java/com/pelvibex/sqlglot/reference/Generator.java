@@ -445,6 +445,42 @@ public class Generator {
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
+    /**
+     * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
+     * division (NULL on zero) meets a target without it; the dividend cast to DOUBLE where the
+     * target's division is typed but the source's was not, unless an operand is known to be real;
+     * an integer quotient cast to BIGINT where the source's typed division of integers meets a target
+     * whose division is not typed.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            if (!isTypeIn(left, TypeAnnotator.REAL_TYPES) && !isTypeIn(right, TypeAnnotator.REAL_TYPES)) {
+                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed
+                && isTypeIn(left, TypeAnnotator.INTEGER_TYPES) && isTypeIn(right, TypeAnnotator.INTEGER_TYPES)) {
+            return sql(Ast.cast(Ast.create("Div", Ast.values("this", left, "expression", right)),
+                    Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+        }
+        return binarySql(expression, "/");
+    }
+
+    private static boolean isTypeIn(Expr expression, java.util.Set<String> names) {
+        return expression != null && expression.type() != null && names.contains(expression.type().name());
+    }
+
+    /** a DIV b: the quotient of a / b, cast to INT. */
+    protected String intDivSql(Expr expression) {
+        return sql(Ast.create("Cast", Ast.values("this", Ast.create("Div", Ast.values("this", expression.get("this"),
+                "expression", expression.get("expression"))), "to", Ast.create("DataType", Ast.values("this", "INT")))));
+    }
+
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {
         if (!(node instanceof Expr expression)) return 0;

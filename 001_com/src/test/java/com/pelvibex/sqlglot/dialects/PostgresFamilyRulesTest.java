@@ -117,4 +117,12 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT TRIM('ab' FROM x), TRIM(y)", transpile("SELECT BTRIM(x, 'ab'), BTRIM(y)", "postgres", "postgres"));
         assertEquals("SELECT TRIM(x, 'ab')", transpile("SELECT BTRIM(x, 'ab')", "postgres", "duckdb"));
     }
+
+    @Test
+    void divisionKeepsTheSourcesMeaning() {
+        assertEquals("SELECT CAST(a AS DOUBLE PRECISION) / b", transpile("SELECT a / b", "duckdb", "postgres"));
+        // Postgres DIV is an integer quotient as a numeric.
+        assertEquals("SELECT 1 / CAST(7 // 2 AS DECIMAL)", transpile("SELECT 1 / DIV(7, 2)", "postgres", "duckdb"));
+        assertEquals("SELECT CAST(CAST(CAST(7 AS REAL) / 2 AS INTEGER) AS REAL)", transpile("SELECT DIV(7, 2)", "postgres", "sqlite"));
+    }
 }

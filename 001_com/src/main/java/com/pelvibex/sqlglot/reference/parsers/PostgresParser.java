@@ -36,6 +36,9 @@ public class PostgresParser extends Parser {
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
+    // DIV(a, b) is the integer quotient as a numeric.
+    functions.put("DIV", args -> Ast.create("Cast", Ast.values("this", Ast.create("IntDiv", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1))), "to", Ast.create("DataType", Ast.values("this", "DECIMAL")))));
     functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
     functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
     functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));

@@ -531,8 +531,46 @@ public class Generator {
         return left + " " + operator + " " + right;
     }
 
+    /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
     protected String dpipeSql(Expr expression) {
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            return func("CONCAT", expression.flatten().map(this::castToText).toArray());
+        }
         return binarySql(expression, "||");
+    }
+
+    private Expr castToText(Expr value) {
+        return Ast.cast(value, Ast.create("DataType", Ast.values("this", "TEXT")), dialect, true);
+    }
+
+    /**
+     * CONCAT(args). A source CONCAT that keeps NULLs meets a target whose CONCAT skips them
+     * (CONCAT_COALESCE) as ||; the args are cast to text where the target needs it
+     * (STRICT_STRING_CONCAT), and wrapped in COALESCE(arg, '') where the source skipped NULLs and
+     * the target doesn't.
+     */
+    protected String concatSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            return concatToDpipeSql(expression);
+        }
+        List<Expr> args = convertConcatArgs(expression);
+        if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && args.size() == 1) return sql(args.get(0));
+        return func("CONCAT", args.toArray());
+    }
+
+    /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
+    protected List<Expr> convertConcatArgs(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            args = args.stream().map(this::castToText).toList();
+        }
+        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+            args = args.stream().map(arg -> {
+                Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
+                return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
+            }).toList();
+        }
+        return args;
     }
 
     protected String likeSql(Expr expression) {

@@ -2235,7 +2235,8 @@ public class Parser {
         if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
           List<Expr> parts = new ArrayList<>(List.of(string));
           while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
-          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+          return expression(Ast.create("Concat", Ast.values("expressions", parts,
+              "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
         return string;
       }

@@ -125,4 +125,13 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT 1 / CAST(7 // 2 AS DECIMAL)", transpile("SELECT 1 / DIV(7, 2)", "postgres", "duckdb"));
         assertEquals("SELECT CAST(CAST(CAST(7 AS REAL) / 2 AS INTEGER) AS REAL)", transpile("SELECT DIV(7, 2)", "postgres", "sqlite"));
     }
+
+    @Test
+    void concatKeepsItsNullHandlingAcrossTargets() {
+        // Postgres CONCAT skips NULLs; ClickHouse's does not, so each non-string argument is coalesced.
+        assertEquals("SELECT CONCAT(COALESCE(a, ''), 'x', COALESCE(b, ''))", transpile("SELECT CONCAT(a, 'x', b)", "postgres", "clickhouse"));
+        assertEquals("SELECT CONCAT(CAST(a AS VARCHAR), CAST(b AS VARCHAR))", transpile("SELECT a || b", "postgres", "presto"));
+        assertEquals("SELECT a || b", transpile("SELECT CONCAT(a, b)", "mysql", "postgres"));
+        assertEquals("SELECT CONCAT('a', 'b')", transpile("SELECT 'a' 'b'", "postgres", "postgres"));
+    }
 }

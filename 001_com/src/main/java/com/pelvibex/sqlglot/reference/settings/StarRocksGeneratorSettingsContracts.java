@@ -10,7 +10,7 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
         return WITH_PROPERTIES_PREFIX;
     }
 
-    /** StarRocks parses JSON text with PARSE_JSON, where MySQL has no such function. */
+    /** StarRocks has PARSE_JSON (MySQL has none). */
     public static final String PARSE_JSON_NAME = "PARSE_JSON";
 
     @Override

@@ -1,0 +1,105 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The T-SQL, Fabric, Oracle and Teradata rules: their syntax read, written and transpiled. */
+class TSQLOracleTeradataRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void toNumberWithoutAFormatOrSupportIsACastToDouble() {
+        assertEquals("SELECT CAST(amount AS DOUBLE) FROM t", transpile("SELECT TO_NUMBER(amount) FROM t", "oracle", "duckdb"));
+        assertEquals("SELECT CAST(amount AS DOUBLE PRECISION) FROM t", transpile("SELECT TO_NUMBER(amount) FROM t", "oracle", "postgres"));
+        assertEquals("SELECT TO_NUMBER(amount, '999') FROM t", transpile("SELECT TO_NUMBER(amount, '999') FROM t", "oracle", "postgres"));
+    }
+
+    @Test
+    void applyJoinsAreLateralJoins() {
+        String apply = "SELECT * FROM a CROSS APPLY (SELECT k FROM b) AS s(k) OUTER APPLY db.fn(a.k) AS f(v)";
+        assertEquals(apply, transpile(apply, "tsql", "tsql"));
+        assertEquals("SELECT * FROM a INNER JOIN LATERAL (SELECT k FROM b) AS s(k) LEFT JOIN LATERAL db.fn(a.k) AS f(v)",
+                transpile(apply, "tsql", "spark"));
+        assertEquals("SELECT * FROM a INNER JOIN LATERAL (SELECT k FROM b) AS s(k) ON TRUE LEFT JOIN LATERAL db.fn(a.k) AS f(v) ON TRUE",
+                transpile(apply, "tsql", "postgres"));
+    }
+
+    @Test
+    void withinGroupOrdersTheConcatenationAndListaggKeepsItsOverflow() {
+        String agg = "SELECT STRING_AGG(name, ',') WITHIN GROUP (ORDER BY id DESC) FROM t";
+        assertEquals("SELECT GROUP_CONCAT(name ORDER BY id DESC SEPARATOR ',') FROM t", transpile(agg, "tsql", "mysql"));
+        assertEquals("SELECT STRING_AGG(name, ',' ORDER BY id DESC NULLS LAST) FROM t", transpile(agg, "tsql", "postgres"));
+        assertEquals("SELECT GROUP_CONCAT(name, ',') FROM t", transpile(agg, "tsql", "sqlite"));
+        String listagg = "SELECT LISTAGG(name, ',' ON OVERFLOW TRUNCATE '~' WITHOUT COUNT) WITHIN GROUP (ORDER BY id) FROM t";
+        assertEquals(listagg, transpile(listagg, "oracle", "oracle"));
+    }
+
+    @Test
+    void dataTypesFollowTheTargetsSizesUnitsAndNames() {
+        assertEquals("CREATE TABLE t (a INT, b TIMESTAMP, c DOUBLE, d FLOAT, e DECIMAL(6, 4))",
+                transpile("CREATE TABLE t (a [int], b [DATETIME2](3), c FLOAT(53), d FLOAT(10), e SMALLMONEY)", "tsql", "spark"));
+        String oracle = "SELECT CAST(x AS VARCHAR2(20 CHAR)), CAST(y AS app.money_t)";
+        assertEquals(oracle, transpile(oracle, "oracle", "oracle"));
+        assertEquals("SELECT CAST(x AS VARCHAR(20)), CAST(y AS app.money_t)", transpile(oracle, "oracle", "spark"));
+        String zoned = "SELECT CAST(x AS TIMESTAMP(3) WITH TIME ZONE)";
+        assertEquals(zoned, transpile(zoned, "teradata", "teradata"));
+    }
+
+    @Test
+    void forClausesAreWrittenAndQueryOptionsOnlyWhereTheTargetHasThem() {
+        String xml = "SELECT a FROM t FOR XML PATH('r'), ELEMENTS XSINIL";
+        assertEquals(xml, transpile(xml, "tsql", "tsql"));
+        String json = "SELECT a FROM t FOR JSON AUTO, WITHOUT_ARRAY_WRAPPER";
+        assertEquals(json, transpile(json, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t", transpile("SELECT a FROM t OPTION (MAXDOP 2)", "tsql", "spark"));
+    }
+
+    @Test
+    void tablesKeepTheirPeriodsAndSamples() {
+        String periods = "SELECT a FROM h FOR SYSTEM_TIME BETWEEN 'x' AND 'y' AS v JOIN g FOR SYSTEM_TIME CONTAINED IN (1, 2) ON 1 = 1";
+        assertEquals(periods, transpile(periods, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t TABLESAMPLE (3 ROWS)", transpile("SELECT a FROM t TABLESAMPLE (3 ROWS)", "tsql", "tsql"));
+        // Oracle writes the sample before the alias.
+        assertEquals("SELECT a FROM t SAMPLE (5) SEED (3) s", transpile("SELECT a FROM t SAMPLE (5) SEED (3) s", "oracle", "oracle"));
+        assertEquals("SELECT a FROM t SAMPLE 10, 0.5", transpile("SELECT a FROM t SAMPLE 10, .5", "teradata", "teradata"));
+    }
+
+    @Test
+    void fabricTextColumnsWithoutALengthAreOneLong() {
+        assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "fabric"));
+        assertEquals("CREATE TABLE t (a VARCHAR(1), b CHAR(3))", transpile("CREATE TABLE t (a VARCHAR, b CHAR(3))", "fabric", "postgres"));
+    }
+
+    @Test
+    void oracleHierarchiesAndNthValueFromKeepTheirClauses() {
+        String nth = "SELECT NTH_VALUE(v, 3) FROM LAST IGNORE NULLS OVER (ORDER BY k) FROM t";
+        assertEquals(nth, transpile(nth, "oracle", "oracle"));
+        assertEquals("SELECT NTH_VALUE(v, 3) OVER (ORDER BY k) FROM t",
+                transpile("SELECT NTH_VALUE(v, 3) FROM FIRST OVER (ORDER BY k) FROM t", "oracle", "postgres"));
+        String tree = "SELECT k, PRIOR v FROM t START WITH k = 1 CONNECT BY NOCYCLE PRIOR k = p ORDER SIBLINGS BY v";
+        assertEquals(tree, transpile(tree, "oracle", "oracle"));
+    }
+
+    @Test
+    void oracleOverloadedFunctionsReadByTheirArguments() {
+        assertEquals("SELECT TRUNC(SYSDATE, 'DD'), TRUNC(d, 'MM'), CONVERT(s, 'US7ASCII'), TO_TIMESTAMP(s)",
+                transpile("SELECT TRUNC(SYSDATE), TRUNC(d, 'MM'), CONVERT(s, 'US7ASCII'), TO_TIMESTAMP(s)", "oracle", "oracle"));
+        assertEquals("SELECT CAST(2.5 AS BIGINT), RAND(), TRUNC(CURRENT_TIMESTAMP(), 'MM')",
+                transpile("SELECT TRUNC(2.5), DBMS_RANDOM.VALUE(), TRUNC(SYSDATE, 'MM')", "oracle", "spark"));
+        assertEquals("SELECT RANDOM(1, 5)", transpile("SELECT DBMS_RANDOM.VALUE(1, 5)", "oracle", "postgres"));
+    }
+
+    @Test
+    void oracleMultitableInsertsKeepTheirBranchesAndComments() {
+        String all = "/* c */ INSERT ALL WHEN k > 1 THEN INTO a (k) VALUES (k) ELSE INTO b VALUES (k) SELECT k FROM t";
+        assertEquals(all, transpile(all, "oracle", "oracle"));
+        String first = "INSERT FIRST INTO a (k) VALUES (k) INTO b (k) VALUES (k) SELECT k FROM t";
+        assertEquals(first, transpile(first, "oracle", "oracle"));
+        assertEquals("INSERT INTO dest d (k) SELECT 1 FROM dual", transpile("INSERT INTO dest d (k) SELECT 1 FROM dual", "oracle", "oracle"));
+    }
+}

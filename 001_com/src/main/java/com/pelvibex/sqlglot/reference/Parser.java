@@ -2642,11 +2642,6 @@ public class Parser {
       result = expression(Ast.create(predicate, Ast.values("this", query)));
     } else if (functionParser != null) {
       result = functionParser.get();
-    } else if (is("SELECT") || is("WITH")) {
-      Expr query = parseSelect(false, false);
-      query = parseQueryModifiers(query);
-      result = expression(Ast.create("Anonymous", Ast.values("this", original,
-          "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
@@ -2727,8 +2722,7 @@ public class Parser {
 
   private Expr parseSelectOrExpressionArg() {
     if (is("SELECT") || is("WITH")) {
-      Expr query = parseQueryModifiers(parseSelect(false, false));
-      return Ast.create("Subquery", Ast.values("this", query));
+      return parseQueryModifiers(parseSelect(false, false));
     }
     return parseAssignment();
   }
@@ -3249,6 +3243,16 @@ public class Parser {
     } else {
       return null;
     }
+    // Materialize's MAP[key => value].
+    if (name.equals("MAP") && match("[")) {
+      Expr key = parseTypes(checkFunc, allowIdentifiers);
+      Expr value = key != null && match("=>") ? parseTypes(checkFunc, allowIdentifiers) : null;
+      if (value == null || !match("]")) {
+        pos = start;
+        return null;
+      }
+      return Ast.create("DataType", Ast.values("this", "MAP", "expressions", new ArrayList<>(List.of(key, value)), "nested", true));
+    }
     List<Expr> params = null;
     List<Expr> values = null;
     boolean nested = false;
@@ -3342,6 +3346,18 @@ public class Parser {
   /** INT[] and INT[3] wrap the type in ARRAY. */
   private Expr parseArraySuffix(Expr dataType) {
     Expr result = dataType;
+    // Materialize's INT LIST (a list of INT), which nests: INT LIST LIST.
+    while (sourceType(current()) == SourceTokenType.LIST) {
+      advance();
+      result = Ast.create("DataType", Ast.values("this", "LIST", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+    }
+    // Postgres's INT ARRAY and INT ARRAY[3] are INT[] and INT[3].
+    if (sourceType(current()) == SourceTokenType.ARRAY && !tokenIs(peek(1), "(")) {
+      advance();
+      if (!is("[")) {
+        return Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+      }
+    }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
       advance();
       List<Expr> size = null;

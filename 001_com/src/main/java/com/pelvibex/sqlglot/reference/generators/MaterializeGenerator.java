@@ -37,4 +37,13 @@ public class MaterializeGenerator extends PostgresGenerator {
                 x -> Transforms.ctasWithTmpTablesToCreateTmpView(x, null))));
         SourceSimpleTransforms.install(this, MaterializeGenerator.class);
     }
+
+    /** INT LIST (LIST without an element type) and MAP[key => value]. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        List<Expr> types = list(expression, "expressions");
+        if (expression.name().equals("LIST")) return types.isEmpty() ? "LIST" : csv(types) + " LIST";
+        if (expression.name().equals("MAP") && types.size() == 2) return "MAP[" + sql(types.get(0)) + " => " + sql(types.get(1)) + "]";
+        return super.dataTypeSql(expression);
+    }
 }

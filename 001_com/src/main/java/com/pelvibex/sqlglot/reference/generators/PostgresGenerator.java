@@ -117,8 +117,8 @@ public class PostgresGenerator extends Generator {
             if (mapped != null) {
                 kind.replace(Ast.create("DataType",
                         Ast.values("this", mapped)));
-                // Assumes a non-null mutable list of constraints.
-                @SuppressWarnings("unchecked") List<Expr> constraints = (List<Expr>) expression.get("constraints");
+                List<Expr> constraints = new ArrayList<>(expression.get("constraints") instanceof List<?> list
+                        ? list.stream().map(Expr.class::cast).toList() : List.of());
                 Expr generated = Ast.create("ColumnConstraint",
                         Ast.values("kind", Ast.create("GeneratedAsIdentityColumnConstraint",
                                 Ast.values("this", false))));
@@ -132,6 +132,7 @@ public class PostgresGenerator extends Generator {
                 if (!constraints.contains(generated)) {
                     constraints.add(0, generated);
                 }
+                expression.set("constraints", constraints);
             }
             return expression;
         }

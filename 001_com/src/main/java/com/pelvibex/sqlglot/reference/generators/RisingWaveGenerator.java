@@ -1,6 +1,9 @@
 package com.pelvibex.sqlglot.reference.generators;
 
+import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+
+import java.util.List;
 
 public class RisingWaveGenerator extends PostgresGenerator {
     public RisingWaveGenerator() {
@@ -12,5 +15,13 @@ public class RisingWaveGenerator extends PostgresGenerator {
         // Renders the file format as "FORMAT <value>" instead of the inherited form.
         transforms.put("fileformatproperty", e -> "FORMAT " + sql(e.get("this")));
         SourceSimpleTransforms.install(this, RisingWaveGenerator.class);
+    }
+
+    /** MAP(key, value). */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        List<Expr> types = list(expression, "expressions");
+        if (expression.name().equals("MAP") && types.size() == 2) return "MAP(" + sql(types.get(0)) + ", " + sql(types.get(1)) + ")";
+        return super.dataTypeSql(expression);
     }
 }

@@ -17,6 +17,8 @@ public class MaterializeParser extends PostgresParser {
     super(dialect);
     // MAP is handled without the usual function call path because it may be followed by ( or [.
     noParenFunctionParsers.put("MAP", this::parseMap);
+    // MAP(query), the opening parenthesis read.
+    functionParsers.put("MAP", () -> expression(Ast.create("ToMap", Ast.values("this", parseStatement()))));
   }
 
   /** {@code MAP(query)} or {@code MAP[key => value, ...]}. */

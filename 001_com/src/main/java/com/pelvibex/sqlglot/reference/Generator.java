@@ -432,11 +432,6 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** VARIADIC x: an array passed as a function's variadic arguments. */
-    protected String variadicSql(Expr expression) {
-        return "VARIADIC " + sql(expression.get("this"));
-    }
-
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
@@ -721,6 +716,42 @@ public class Generator {
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
+    /**
+     * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
+     * division (NULL on zero) meets a target without it; the dividend cast to DOUBLE where the
+     * target's division is typed but the source's was not, unless an operand is known to be real;
+     * an integer quotient cast to BIGINT where the source's typed division of integers meets a target
+     * whose division is not typed.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            if (!isTypeIn(left, TypeAnnotator.REAL_TYPES) && !isTypeIn(right, TypeAnnotator.REAL_TYPES)) {
+                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed
+                && isTypeIn(left, TypeAnnotator.INTEGER_TYPES) && isTypeIn(right, TypeAnnotator.INTEGER_TYPES)) {
+            return sql(Ast.cast(Ast.create("Div", Ast.values("this", left, "expression", right)),
+                    Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+        }
+        return binarySql(expression, "/");
+    }
+
+    private static boolean isTypeIn(Expr expression, java.util.Set<String> names) {
+        return expression != null && expression.type() != null && names.contains(expression.type().name());
+    }
+
+    /** a DIV b: the quotient of a / b, cast to INT. */
+    protected String intDivSql(Expr expression) {
+        return sql(Ast.create("Cast", Ast.values("this", Ast.create("Div", Ast.values("this", expression.get("this"),
+                "expression", expression.get("expression"))), "to", Ast.create("DataType", Ast.values("this", "INT")))));
+    }
+
     /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
     private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
             Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
@@ -788,8 +819,46 @@ public class Generator {
         return left + " " + operator + " " + right;
     }
 
+    /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
     protected String dpipeSql(Expr expression) {
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            return func("CONCAT", expression.flatten().map(this::castToText).toArray());
+        }
         return binarySql(expression, "||");
+    }
+
+    private Expr castToText(Expr value) {
+        return Ast.cast(value, Ast.create("DataType", Ast.values("this", "TEXT")), dialect, true);
+    }
+
+    /**
+     * CONCAT(args). A source CONCAT that keeps NULLs meets a target whose CONCAT skips them
+     * (CONCAT_COALESCE) as ||; the args are cast to text where the target needs it
+     * (STRICT_STRING_CONCAT), and wrapped in COALESCE(arg, '') where the source skipped NULLs and
+     * the target doesn't.
+     */
+    protected String concatSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            return concatToDpipeSql(expression);
+        }
+        List<Expr> args = convertConcatArgs(expression);
+        if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && args.size() == 1) return sql(args.get(0));
+        return func("CONCAT", args.toArray());
+    }
+
+    /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
+    protected List<Expr> convertConcatArgs(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            args = args.stream().map(this::castToText).toList();
+        }
+        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+            args = args.stream().map(arg -> {
+                Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
+                return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
+            }).toList();
+        }
+        return args;
     }
 
     protected String likeSql(Expr expression) {
@@ -806,6 +875,12 @@ public class Generator {
     }
 
     protected String isSql(Expr expression) {
+        // Where IS TRUE / IS FALSE is not allowed, x IS TRUE is x and x IS FALSE is NOT x.
+        if (!capability(SourceCapability.IS_BOOL_ALLOWED) && expression.get("expression") instanceof Expressions.Boolean bool) {
+            boolean positive = Boolean.TRUE.equals(bool.get("this")) != sourceTruthy(expression.get("negate"));
+            Expr value = (Expr) expression.get("this");
+            return sql(positive ? value : Ast.create("Not", Ast.values("this", value)));
+        }
         String sql = binarySql(expression, "IS");
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
     }
@@ -1325,13 +1400,24 @@ public class Generator {
             }
             projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
         }
+        // SELECT ... EXCLUDE (cols) where the target has it; elsewhere SELECT * EXCLUDE (cols) over the query.
+        List<Expr> exclude = list(expression, "exclude");
+        boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
+        if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        return prependCtes(expression, sql);
+        sql = prependCtes(expression, sql);
+        if (excludeInDerivedTable) {
+            expression.set("exclude", null);
+            Expr star = Ast.create("Star", Ast.values("except_", exclude));
+            sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
+                    "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        return sql;
     }
 
     private String fromPart(Expr expression) {
@@ -1829,11 +1915,11 @@ public class Generator {
     }
 
     protected String ignoreNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " IGNORE NULLS";
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
 
     protected String respectNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " RESPECT NULLS";
+        return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
     protected String extractSql(Expr expression) {
@@ -2397,35 +2483,28 @@ public class Generator {
 
     // ------------------------------------------------------------------ rules dialect generators share and override
 
+    /** TRIM(x[, chars]), with LEADING / TRAILING written as LTRIM / RTRIM. */
     protected String trimSql(Expr expression) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        String chars = sql(expression.get("expression"));
-        String collation = sql(expression.get("collation"));
-        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
-            return func("TRIM", expression.get("this"));
-        }
-        String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
-        return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))
-                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
-    }
-
-    /** TRIM with LEADING/TRAILING written as LTRIM/RTRIM and plain TRIM with characters as TRIM(x, chars). */
-    public String dialectTrimSql(Expr expression, String defaultTrimType) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        if (position.isEmpty()) position = defaultTrimType;
-        Object chars = expression.get("expression");
-        if (sourceTruthy(expression.get("collation"))) {
-            unsupported("Collation in TRIM is not supported in this dialect");
-        }
-        String name = switch (position) {
+        String name = switch (expression.text("position").toUpperCase(Locale.ROOT)) {
             case "LEADING" -> "LTRIM";
             case "TRAILING" -> "RTRIM";
             default -> "TRIM";
         };
-        if (chars == null || position.equals("BOTH") || position.isEmpty()) {
-            return trimSql(expression);
-        }
-        return func(name, expression.get("this"), chars);
+        return func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /**
+     * The standard TRIM([position] [chars] FROM x [COLLATE c]) where characters are removed (the
+     * position defaulting to defaultTrimType); without characters, the function form of trimSql.
+     */
+    public String dialectTrimSql(Expr expression, String defaultTrimType) {
+        String chars = sql(expression.get("expression"));
+        if (chars.isEmpty()) return trimSql(expression);
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        if (position.isEmpty()) position = defaultTrimType;
+        String collation = sql(expression.get("collation"));
+        return "TRIM(" + (position.isEmpty() ? "" : position + " ") + chars + " FROM " + sql(expression.get("this"))
+                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
     }
 
     public String noILikeSql(Expr expression) {
@@ -2710,11 +2789,32 @@ public class Generator {
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
+    /**
+     * call(..) IGNORE NULLS, or, where the dialect writes it inside the call (IGNORE_NULLS_IN_FUNC),
+     * before the call's first HAVING MAX/MIN, ORDER BY or LIMIT (IGNORE_NULLS_BEFORE_ORDER) or else
+     * before its closing parenthesis.
+     */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
-        if (inner != null && inner.definition().isFunction() && !(inner instanceof Expressions.Anonymous)) {
-            String call = sql(inner);
-            if (call.endsWith(")")) return call.substring(0, call.length() - 1) + " " + text + ")";
+        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
+            if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
+                List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);
+                Expr mod = expression.bfs(e -> e instanceof Expressions.Query && e != expression)
+                        .filter(e -> kinds.stream().anyMatch(k -> k.isInstance(e)))
+                        .min(java.util.Comparator.comparingInt(e -> kinds.indexOf(kinds.stream().filter(k -> k.isInstance(e)).findFirst().get())))
+                        .orElse(null);
+                if (mod != null && mod.get("this") instanceof Expr arg) {
+                    Expr wrapped = Ast.create(expression.definition().name(), Ast.values("this", arg.copy()));
+                    wrapped.meta().put("inline", true);
+                    arg.replace(wrapped);
+                    return sql(inner);
+                }
+            }
+            Expr agg = expression.bfs(e -> false).filter(e -> e instanceof Expressions.AggFunc).findFirst().orElse(null);
+            if (agg != null) {
+                String call = sql(agg);
+                return call.substring(0, call.length() - 1) + " " + text + ")";
+            }
         }
         return sql(inner) + " " + text;
     }

@@ -419,6 +419,7 @@ public class Generator {
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
+        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
     }
 
@@ -1349,12 +1350,11 @@ public class Generator {
         parts.add(sql(expression.get("connect")));
         parts.add(sql(expression.get("group")));
         parts.add(sql(expression.get("having")));
-        parts.add(sql(expression.get("qualify")));
-        String windows = csv(list(expression, "windows"));
-        if (!windows.isEmpty()) parts.add(seg("WINDOW") + " " + windows);
-        parts.add(sql(expression.get("distribute")));
-        parts.add(sql(expression.get("sort")));
-        parts.add(sql(expression.get("cluster")));
+        // The clauses after HAVING, in the dialect's order (BigQuery: QUALIFY before WINDOW).
+        for (String key : settings.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY()) {
+            String windows = key.equals("windows") ? csv(list(expression, "windows")) : "";
+            parts.add(key.equals("windows") ? (windows.isEmpty() ? "" : seg("WINDOW") + " " + windows) : sql(expression.get(key)));
+        }
         parts.add(sql(expression.get("order")));
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
@@ -1364,9 +1364,7 @@ public class Generator {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
-        String locks = join(" ", list(expression, "locks"));
-        if (!locks.isEmpty()) parts.add(" " + locks);
-        parts.add(sql(expression.get("sample")));
+        parts.addAll(afterLimitModifiers(expression));
         parts.add(optionsModifier(expression));
         parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
@@ -1409,6 +1407,12 @@ public class Generator {
         String offset = sql(expression.get("offset"));
         String limitSql = sql(limit);
         return fetch ? List.of(offset, limitSql) : List.of(limitSql, offset);
+    }
+
+    /** The clauses after LIMIT: locks and the sample. */
+    protected List<String> afterLimitModifiers(Expr expression) {
+        String locks = join(" ", list(expression, "locks"));
+        return new ArrayList<>(List.of(locks.isEmpty() ? "" : " " + locks, sql(expression.get("sample"))));
     }
 
     protected String optionsModifier(Expr expression) {

@@ -2651,6 +2651,7 @@ public class Parser {
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }

@@ -91,6 +91,16 @@ public class ClickHouseGenerator extends Generator {
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
     }
 
+    /** SETTINGS and FORMAT follow the base clauses after LIMIT. */
+    @Override
+    protected List<String> afterLimitModifiers(Expr expression) {
+        List<String> parts = super.afterLimitModifiers(expression);
+        String settings = csv(list(expression, "settings"));
+        parts.add(settings.isEmpty() ? "" : seg("SETTINGS ") + settings);
+        parts.add(expression.get("format") == null ? "" : seg("FORMAT ") + sql(expression.get("format")));
+        return parts;
+    }
+
     @Override
     protected String arraySql(Expr expression) {
         return "[" + csv(expression.expressions()) + "]";

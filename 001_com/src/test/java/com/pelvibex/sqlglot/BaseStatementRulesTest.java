@@ -52,6 +52,13 @@ class BaseStatementRulesTest {
         roundTrips("duckdb", "ATTACH IF NOT EXISTS 'a.db' AS a (READ_ONLY)", "INSTALL spatial FROM community");
         assertEquals("DETACH DATABASE IF EXISTS a", transpile("DETACH IF EXISTS a", "duckdb", "duckdb"));
         assertEquals("DECLARE @total INTEGER = 5", transpile("DECLARE @total INT = 5", "tsql", "tsql"));
+        assertEquals("DECLARE total INT = 3", transpile("DECLARE VARIABLE total INT DEFAULT 3", "spark", "spark"));
+        roundTrips("postgres", "COMMENT ON COLUMN orders.qty IS 'how many'");
+        roundTrips("databricks", "DESCRIBE EXTENDED orders PARTITION(ds = '2024-05-01')", "REFRESH TABLE sales.orders");
+        roundTrips("mysql", "SET @@SESSION.sql_mode = DEFAULT", "SET @n = (SELECT COUNT(*) FROM t)");
+        roundTrips("snowflake", "MERGE INTO t USING s ON t.id = s.id WHEN MATCHED AND s.gone THEN DELETE WHEN NOT MATCHED THEN INSERT (id) VALUES (s.id)");
+        roundTrips("bigquery", "MERGE INTO t USING s ON FALSE WHEN NOT MATCHED THEN INSERT ROW WHEN NOT MATCHED BY SOURCE THEN DELETE");
+        roundTrips("teradata", "SELECT TRANSLATE(name USING LATIN_TO_UNICODE WITH ERROR) FROM t");
     }
 
     @Test
@@ -84,6 +91,8 @@ class BaseStatementRulesTest {
         roundTrips("mysql", "CREATE TABLE t (a INT) AUTO_INCREMENT=5 COLLATE=utf8_bin");
         roundTrips("hive", "CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v', 'k2'='v2')");
         roundTrips("clickhouse", "CREATE TABLE t (a Int32) ENGINE=Log");
+        roundTrips("presto", "CREATE TABLE t (a INTEGER) WITH (bucketed_on=ARRAY['a'], bucket_count=8)");
+        roundTrips("bigquery", "CREATE TABLE d.t2 CLONE d.t1");
         // DuckDB has no table properties: they are left out.
         assertEquals("CREATE TABLE t (a INT)", transpile("CREATE TABLE t (a INT) TBLPROPERTIES ('k'='v')", "hive", "duckdb"));
     }

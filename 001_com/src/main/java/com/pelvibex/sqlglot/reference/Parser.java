@@ -464,10 +464,10 @@ public class Parser {
    * The item, or null with the position and the errors as they were when it cannot be read
    * (sqlglot's _try_parse).
    */
-  protected Expr tryParse(Supplier<Expr> item) {
+  protected <T> T tryParse(Supplier<T> item) {
     int start = pos;
     int savedErrors = errors.size();
-    Expr value;
+    T value;
     try {
       value = item.get();
     } catch (ParseError e) {
@@ -703,6 +703,8 @@ public class Parser {
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
         case ANALYZE -> { advance(); return parseAnalyze(); }
+        case COMMENT -> { advance(); return parseComment(); }
+        case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
@@ -2431,7 +2433,8 @@ public class Parser {
         if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
           List<Expr> parts = new ArrayList<>(List.of(string));
           while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
-          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+          return expression(Ast.create("Concat", Ast.values("expressions", parts,
+              "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
         return string;
       }
@@ -2718,16 +2721,12 @@ public class Parser {
       result = expression(Ast.create(predicate, Ast.values("this", query)));
     } else if (functionParser != null) {
       result = functionParser.get();
-    } else if (is("SELECT") || is("WITH")) {
-      Expr query = parseSelect(false, false);
-      query = parseQueryModifiers(query);
-      result = expression(Ast.create("Anonymous", Ast.values("this", original,
-          "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }
@@ -2803,8 +2802,7 @@ public class Parser {
 
   private Expr parseSelectOrExpressionArg() {
     if (is("SELECT") || is("WITH")) {
-      Expr query = parseQueryModifiers(parseSelect(false, false));
-      return Ast.create("Subquery", Ast.values("this", query));
+      return parseQueryModifiers(parseSelect(false, false));
     }
     return parseAssignment();
   }
@@ -2904,6 +2902,17 @@ public class Parser {
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
+    }
+    // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
+    // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
+    if (value instanceof Expressions.AggFunc) {
+      Expr call = value;
+      Expr nulls = call.bfs(e -> e instanceof Expressions.Query).filter(e -> e != call
+          && (e instanceof Expressions.IgnoreNulls || e instanceof Expressions.RespectNulls)).findFirst().orElse(null);
+      if (nulls != null) {
+        nulls.replace(nulls.get("this"));
+        value = expression(Ast.create(nulls.definition().name(), Ast.values("this", value)));
+      }
     }
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
@@ -3314,6 +3323,16 @@ public class Parser {
     } else {
       return null;
     }
+    // Materialize's MAP[key => value].
+    if (name.equals("MAP") && match("[")) {
+      Expr key = parseTypes(checkFunc, allowIdentifiers);
+      Expr value = key != null && match("=>") ? parseTypes(checkFunc, allowIdentifiers) : null;
+      if (value == null || !match("]")) {
+        pos = start;
+        return null;
+      }
+      return Ast.create("DataType", Ast.values("this", "MAP", "expressions", new ArrayList<>(List.of(key, value)), "nested", true));
+    }
     List<Expr> params = null;
     List<Expr> values = null;
     boolean nested = false;
@@ -3407,6 +3426,18 @@ public class Parser {
   /** INT[] and INT[3] wrap the type in ARRAY. */
   private Expr parseArraySuffix(Expr dataType) {
     Expr result = dataType;
+    // Materialize's INT LIST (a list of INT), which nests: INT LIST LIST.
+    while (sourceType(current()) == SourceTokenType.LIST) {
+      advance();
+      result = Ast.create("DataType", Ast.values("this", "LIST", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+    }
+    // Postgres's INT ARRAY and INT ARRAY[3] are INT[] and INT[3].
+    if (sourceType(current()) == SourceTokenType.ARRAY && !tokenIs(peek(1), "(")) {
+      advance();
+      if (!is("[")) {
+        return Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+      }
+    }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
       advance();
       List<Expr> size = null;
@@ -3667,47 +3698,51 @@ public class Parser {
     Expr target = parseTable(false, true, Set.of("USING"), false);
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
-    Expr on = null;
-    if (match("ON")) on = parseAssignment();
+    Expr on = match("ON") ? parseAssignment() : null;
+    List<Expr> usingColumns = on == null && match("USING") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on, "using_cond", usingColumns,
+        "whens", parseWhenMatched()));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** WHEN [NOT] MATCHED [BY TARGET | BY SOURCE] [AND condition] THEN action, ... of a MERGE. */
+  protected Expr parseWhenMatched() {
     List<Expr> whens = new ArrayList<>();
     while (match("WHEN")) {
       boolean matched = !match("NOT");
       matchTextSequence("MATCHED");
-      Boolean source = null;
-      if (matchTextSequence("BY", "TARGET")) source = false;
-      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      boolean source = !matchTextSequence("BY", "TARGET") && matchTextSequence("BY", "SOURCE");
       Expr condition = match("AND") ? parseAssignment() : null;
-      expect("THEN");
+      match("THEN");
       Expr then;
       if (match("INSERT")) {
-        if (match("*")) {
-          then = Ast.create("Insert");
+        if (is("*")) {
+          advance();
+          then = Ast.create("Insert", Ast.values("this", parseStarOps(expression(Ast.create("Star")))));
         } else {
-          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
-          Expr values = null;
-          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
-          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
-          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+          Expr columns = matchTextSequence("ROW") ? Ast.create("Var", Ast.values("this", "ROW"))
+              : is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = match("VALUES") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false))) : null;
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values, "where", match("WHERE") ? parseWhereBody() : null));
         }
       } else if (match("UPDATE")) {
-        expect("SET");
-        if (match("*")) then = Ast.create("Update");
-        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+        if (is("*")) {
+          advance();
+          then = Ast.create("Update", Ast.values("expressions", parseStarOps(expression(Ast.create("Star")))));
+        } else {
+          List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+          then = Ast.create("Update", Ast.values("expressions", assignments, "where", match("WHERE") ? parseWhereBody() : null));
+        }
       } else if (match("DELETE")) {
-        then = Ast.create("Var", Ast.values("this", "DELETE"));
-      } else if (matchTextSequence("DO", "NOTHING")) {
-        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+        then = Ast.create("Var", Ast.values("this", previous().text()));
       } else {
-        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
-        break;
+        then = parseVarFromOptions(CONFLICT_ACTIONS, true);
       }
       whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
           "condition", condition, "then", then))));
     }
-    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
-        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
-    merge.set("returning", parseReturning());
-    return expression(merge);
+    return expression(Ast.create("Whens", Ast.values("expressions", whens)));
   }
 
   /** INTO [TEMPORARY] table after the projections of a SELECT. */
@@ -3803,9 +3838,10 @@ public class Parser {
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
       boolean shallow = matchTextSequence("SHALLOW");
-      if (matchTexts(Set.of("CLONE", "COPY"), false)) {
-        boolean copy = advance().text().equalsIgnoreCase("COPY");
-        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseTableParts(), "shallow", shallow, "copy", copy))));
+      if (matchTexts(Set.of("CLONE", "COPY"), true)) {
+        boolean copy = previous().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseSchema(parseTableParts()),
+            "shallow", shallow, "copy", copy))));
       }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
@@ -4222,11 +4258,12 @@ public class Parser {
     return key;
   }
 
+  /** A property's value: an expression (a bare name is a Var), else any word. */
   private Expr parseWithPropertyValue() {
     if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
-    Expr primary = parsePrimary();
-    if (primary != null) return primary;
-    return parseVar(true);
+    Expr value = parseBitwise();
+    if (value instanceof Expressions.Column column && column.get("table") == null) return Ast.create("Var", Ast.values("this", column.name()));
+    return value != null ? value : parseVar(true);
   }
 
   /** One item of WITH (...): key = value or a bare word. */
@@ -4644,13 +4681,16 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
+    if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
     Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
     return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
   }
 
   private Expr parseStatementOrValue() {
-    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
+    if (is("SELECT")) return parseSelect(true, false);
     Expr value = parseAssignment();
     return value;
   }
@@ -4706,22 +4746,25 @@ public class Parser {
    * a command.
    */
   protected Expr parseDeclare() {
-    int start = pos;
-    List<Expr> items = new ArrayList<>();
-    do {
+    Token start = previous();
+    boolean replace = matchTextSequence("OR", "REPLACE");
+    List<Expr> items = tryParse(() -> csv(this::parseDeclareItem));
+    if (items == null || items.isEmpty() || !atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Declare", Ast.values("expressions", items, "replace", replace)));
+  }
+
+  /** [VAR | VARIABLE] name, .. [AS] type | TABLE (columns) [DEFAULT | = value]. */
+  protected Expr parseDeclareItem() {
+    matchTexts(Set.of("VAR", "VARIABLE"), true);
+    List<Expr> names = csv(() -> {
       Expr name = parsePrimary();
-      if (name == null) name = parseIdVar(false);
-      if (name == null) break;
-      match("AS");
-      Expr kind = is("TABLE") ? null : parseTypes(false, true);
-      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
-      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
-    } while (match(","));
-    if (items.isEmpty() || !atEnd()) {
-      pos = start - 1;
-      return parseCommand();
-    }
-    return expression(Ast.create("Declare", Ast.values("expressions", items)));
+      return name != null ? name : parseIdVar(false);
+    });
+    if (names.isEmpty()) return null;
+    match("AS");
+    Expr kind = match("TABLE") ? parseSchema(null) : parseTypes(false, true);
+    Expr value = match("DEFAULT") || match("=") ? parseBitwise() : null;
+    return expression(Ast.create("DeclareItem", Ast.values("this", names, "kind", kind, "default", value)));
   }
 
   /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
@@ -4902,8 +4945,8 @@ public class Parser {
   private Expr parseGrantRevokeCommon(String className) {
     List<Expr> privileges = csv(this::parseGrantPrivilege);
     match("ON");
-    SourceTokenType type = atEnd() ? null : sourceType(current());
-    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String kind = parseCreatableKind();
+    if (kind != null) kind = kind.toUpperCase(Locale.ROOT);
     Expr securable = tryParse(this::parseTablePartsOrCall);
     if (securable == null) return null;
     return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
@@ -4925,19 +4968,67 @@ public class Parser {
     return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
   }
 
-  /** DESCRIBE [kind] name (DESCRIBE read). */
+  /** The kind of object (CREATABLES) here, both words of a two-word kind; null when there is none. */
+  private String parseCreatableKind() {
+    for (String kind : List.of("SEMANTIC VIEW", "FILE FORMAT", "STORAGE INTEGRATION")) {
+      if (matchTextSequence(kind.split(" "))) return kind;
+    }
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    return type != null && settings.CREATABLES().contains(type) ? advance().text() : null;
+  }
+
+  /** The styles DESCRIBE takes before its target (DESCRIBE_STYLES). */
+  private static final Set<String> DESCRIBE_STYLES = Set.of("ANALYZE", "EXTENDED", "FORMATTED", "HISTORY");
+
+  /**
+   * DESCRIBE [kind] [style] [FORMAT ..] statement | table [properties] [PARTITION (..)] [AS JSON]
+   * (DESCRIBE read).
+   */
   protected Expr parseDescribe() {
-    String kind = matchTextSequence("SEMANTIC", "VIEW") ? "SEMANTIC VIEW"
-        : matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
-        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
-        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
-    Expr target = parseSelect(true, false);
-    if (target == null) target = parseTable(false, false, null, false);
-    // Properties after the name (Snowflake's DESCRIBE TABLE t TYPE = STAGE).
+    String kind = parseCreatableKind();
+    String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    if (match(".")) {
+      // The style was the first part of a dotted name.
+      style = null;
+      pos -= 2;
+    }
+    Expr format = is("FORMAT") ? parseProperty() : null;
+    Expr target = is("SELECT") || is("WITH") || statementParsers.containsKey(current().type()) ? parseStatement()
+        : parseSchema(parseTable(false, false, null, false));
     Expr properties = parseProperties();
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style,
-        "expressions", properties == null ? null : properties.expressions())));
+    Expr partition = parsePartition();
+    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+        "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
+        "as_json", matchTextSequence("AS", "JSON"))));
+  }
+
+  /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */
+  protected Expr parseComment() {
+    Token start = previous();
+    boolean exists = parseExists(false);
+    match("ON");
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    String kind = parseCreatableKind();
+    if (kind == null) return parseAsCommand(start);
+    Expr target = switch (kind.toUpperCase(Locale.ROOT)) {
+      case "FUNCTION", "PROCEDURE" -> parseUserDefinedFunction(kind.toUpperCase(Locale.ROOT));
+      case "TABLE" -> parseTable(false, true, Set.of("IS"), false);
+      case "COLUMN" -> parseColumn();
+      default -> parseTableParts();
+    };
+    match("IS");
+    return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
+        "exists", exists, "materialized", materialized)));
+  }
+
+  /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */
+  protected Expr parseRefresh() {
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) target = parseTable();
+    if (kind.isEmpty() && !(target instanceof Expressions.Literal)) return parseAsCommand(previous());
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */

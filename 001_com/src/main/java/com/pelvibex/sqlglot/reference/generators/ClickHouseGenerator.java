@@ -82,13 +82,20 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("regexpsplit", e -> func("splitByRegexp", e.get("expression"), e.get("this"), e.get("limit")));
         transforms.put("unixtotime", this::unixToTimeSql);
         // TRIM('x' FROM s) names its side: TRIM(BOTH 'x' FROM s).
-        transforms.put("trim", e -> {
-            if (e.get("expression") != null && e.text("position").isEmpty()) e.set("position", "BOTH");
-            return trimSql(e);
-        });
+        transforms.put("trim", e -> dialectTrimSql(e, "BOTH"));
         transforms.put("schemacommentproperty", this::nakedProperty);
         transforms.put("parsedatetime", e -> func("parseDateTime", e.get("this"), formatTime(e), e.get("zone")));
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
+    }
+
+    /** SETTINGS and FORMAT follow the base clauses after LIMIT. */
+    @Override
+    protected List<String> afterLimitModifiers(Expr expression) {
+        List<String> parts = super.afterLimitModifiers(expression);
+        String settings = csv(list(expression, "settings"));
+        parts.add(settings.isEmpty() ? "" : seg("SETTINGS ") + settings);
+        parts.add(expression.get("format") == null ? "" : seg("FORMAT ") + sql(expression.get("format")));
+        return parts;
     }
 
     @Override

@@ -42,6 +42,9 @@ class SnowflakeRulesTest {
                 transpile("SELECT REGEXP_SUBSTR(s, 'x', 2, 1, 'ie'), DATE_TRUNC('hour', CAST(x AS TIMESTAMP)) FROM t", "duckdb"));
         assertEquals("SELECT ROUND(x, 2), DATE_TRUNC('MONTH', d), TRUNC(3.7), MD5(s) FROM t",
                 transpile("SELECT ROUND(EXPR => x, SCALE => 2), TRUNC(d, 'MONTH'), TRUNC(3.7), MD5_HEX(s) FROM t", "duckdb"));
+        // RANDOM() is a 64-bit integer.
+        assertEquals("SELECT CAST(-9.223372036854776E+18 + RANDOM() * (9.223372036854776e+18 - -9.223372036854776E+18) AS BIGINT)",
+                transpile("SELECT RANDOM()", "duckdb"));
     }
 
     @Test

@@ -87,6 +87,14 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
+        transforms.put("rand", e -> {
+            if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
+            if (e.get("lower") == null || e.get("upper") == null) return "RANDOM()";
+            Expr range = node("Paren", "this", node("Sub", "this", copyOf(e.get("upper")), "expression", copyOf(e.get("lower"))));
+            Expr scaled = node("Add", "this", copyOf(e.get("lower")), "expression", node("Mul", "this", node("Anonymous", "this", "RANDOM"), "expression", range));
+            return sql(cast(scaled, "BIGINT"));
+        });
         // A TRY_PARSE_JSON is NULL for invalid JSON.
         transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
                 ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"

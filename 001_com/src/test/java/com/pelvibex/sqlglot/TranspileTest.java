@@ -129,7 +129,7 @@ class TranspileTest {
             assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
                     transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
             assertEquals("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", transpile("SELECT STRING_AGG(a, ',') FROM t", "postgres", "mysql"));
-            assertEquals("SELECT STRING_AGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", "mysql", "duckdb"));
+            assertEquals("SELECT LISTAGG(a, ',') FROM t", transpile("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", "mysql", "duckdb"));
         }
 
         @Test

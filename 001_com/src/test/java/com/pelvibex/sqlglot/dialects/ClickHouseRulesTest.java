@@ -33,4 +33,14 @@ class ClickHouseRulesTest {
         assertEquals("SELECT a, ROW_NUMBER() OVER w AS r FROM t WINDOW w AS (ORDER BY a) QUALIFY r = 1",
                 transpile("SELECT a, ROW_NUMBER() OVER w AS r FROM t WINDOW w AS (ORDER BY a) QUALIFY r = 1", "duckdb", "duckdb"));
     }
+
+    @Test
+    void aggregateFunctionsTakeParametersAndCombinators() {
+        assertEquals("SELECT uniqExactIf(x, y > 0), topK(3)(x), sumArrayState(xs) FROM t",
+                roundTrip("SELECT uniqExactIf(x, y > 0), topK(3)(x), sumArrayState(xs) FROM t"));
+        assertEquals("SELECT topKWeightedIfState(2)(a, b, c > 1) OVER (PARTITION BY k) FROM t",
+                roundTrip("SELECT topKWeightedIfState(2)(a, b, c > 1) OVER (PARTITION BY k) FROM t"));
+        assertEquals("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t", roundTrip("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t"));
+        assertEquals("SELECT LISTAGG(v, '-') FROM t", transpile("SELECT groupConcat('-')(v) FROM t", "clickhouse", "duckdb"));
+    }
 }

@@ -91,6 +91,21 @@ public class ClickHouseGenerator extends Generator {
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
     }
 
+    /** groupConcat(x), or groupConcat(separator [, limit])(x). */
+    protected String groupConcatSql(Expr expression) {
+        Object value = expression.get("this");
+        Object separator = expression.get("separator");
+        if (value instanceof Expressions.Limit limit && limit.get("this") instanceof Expr inner) {
+            return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(inner.pop()),
+                    "expressions", List.of(separator, limit.get("expression")))));
+        }
+        if (separator != null) {
+            return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(value),
+                    "expressions", List.of(separator))));
+        }
+        return func("groupConcat", value);
+    }
+
     /** SETTINGS and FORMAT follow the base clauses after LIMIT. */
     @Override
     protected List<String> afterLimitModifiers(Expr expression) {

@@ -47,7 +47,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
-        transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
         transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
 
         // Dates and times.

@@ -18,12 +18,39 @@ import java.util.Set;
  * INDEX, CODEC and ASSUME column constraints.
  */
 public class ClickHouseParser extends Parser {
+  /** The aggregate functions that take parameters (name(params)(args)) and combinator suffixes. */
+  protected static final Set<String> AGG_FUNCTIONS = Set.of("count", "min", "max", "sum", "avg", "any", "stddevPop",
+      "stddevSamp", "varPop", "varSamp", "corr", "covarPop", "covarSamp", "entropy", "exponentialMovingAverage",
+      "intervalLengthSum", "kolmogorovSmirnovTest", "mannWhitneyUTest", "median", "rankCorr", "sumKahan", "studentTTest",
+      "welchTTest", "anyHeavy", "anyLast", "boundingRatio", "first_value", "last_value", "argMin", "argMax", "avgWeighted",
+      "topK", "approx_top_sum", "topKWeighted", "deltaSum", "deltaSumTimestamp", "groupArray", "groupArrayLast",
+      "groupConcat", "groupUniqArray", "groupArrayInsertAt", "groupArrayMovingAvg", "groupArrayMovingSum",
+      "groupArraySample", "groupBitAnd", "groupBitOr", "groupBitXor", "groupBitmap", "groupBitmapAnd", "groupBitmapOr",
+      "groupBitmapXor", "sumWithOverflow", "sumMap", "minMap", "maxMap", "skewSamp", "skewPop", "kurtSamp", "kurtPop",
+      "uniq", "uniqExact", "uniqCombined", "uniqCombined64", "uniqHLL12", "uniqTheta", "quantile", "quantiles",
+      "quantileExact", "quantileExactInclusive", "quantilesExact", "quantilesExactExclusive", "quantileExactLow",
+      "quantilesExactLow", "quantileExactHigh", "quantilesExactHigh", "quantileExactWeighted", "quantilesExactWeighted",
+      "quantileTiming", "quantilesTiming", "quantileTimingWeighted", "quantilesTimingWeighted", "quantileDeterministic",
+      "quantilesDeterministic", "quantileTDigest", "quantilesTDigest", "quantileTDigestWeighted",
+      "quantilesTDigestWeighted", "quantileBFloat16", "quantilesBFloat16", "quantileBFloat16Weighted",
+      "quantilesBFloat16Weighted", "simpleLinearRegression", "stochasticLinearRegression", "stochasticLogisticRegression",
+      "categoricalInformationValue", "contingency", "cramersV", "cramersVBiasCorrected", "theilsU", "maxIntersections",
+      "maxIntersectionsPosition", "meanZTest", "quantileInterpolatedWeighted", "quantilesInterpolatedWeighted",
+      "quantileGK", "quantilesGK", "sparkBar", "sumCount", "largestTriangleThreeBuckets", "histogram", "sequenceMatch",
+      "sequenceCount", "windowFunnel", "retention", "uniqUpTo", "sequenceNextNode", "exponentialTimeDecayedAvg");
+
+  /** The combinator suffixes, longest first (SimpleState before State). */
+  protected static final List<String> AGG_FUNCTIONS_SUFFIXES = List.of("SimpleState", "MergeState", "OrDefault",
+      "Distinct", "Resample", "ArrayIf", "ForEach", "OrNull", "ArgMin", "ArgMax", "Array", "State", "Merge", "Map", "If");
+
   public ClickHouseParser() {
     this("clickhouse");
   }
 
   protected ClickHouseParser(String dialect) {
     super(dialect);
+    functions.remove("TRANSFORM");
+    functions.remove("APPROX_TOP_SUM");
     placeholderParsers.put(TokenType.L_BRACE, this::parseQueryParameter);
     queryModifierParsers.put("SETTINGS", () -> {
       advance();
@@ -119,6 +146,52 @@ public class ClickHouseParser extends Parser {
       advance();
       return expression(Ast.create("AssumeColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, true))));
     });
+  }
+
+  /**
+   * The number of combinator suffixes of an aggregate function's name (sumIf: 1, sumIfState: 2),
+   * or -1 where the name is no aggregate function; any stack of suffixes is taken.
+   */
+  protected static int aggSuffixes(String name) {
+    for (int stripped = 0; ; stripped++) {
+      if (AGG_FUNCTIONS.contains(name)) return stripped;
+      for (String suffix : AGG_FUNCTIONS_SUFFIXES) {
+        if (name.endsWith(suffix) && AGG_FUNCTIONS.contains(name.substring(0, name.length() - suffix.length()))) return stripped + 1;
+      }
+      String next = null;
+      for (String suffix : AGG_FUNCTIONS_SUFFIXES) {
+        if (name.endsWith(suffix) && name.length() != suffix.length()) {
+          next = name.substring(0, name.length() - suffix.length());
+          break;
+        }
+      }
+      if (next == null) return -1;
+      name = next;
+    }
+  }
+
+  /**
+   * An aggregate function's call is split into its name and combinators: name(args) and
+   * name(params)(args) become AnonymousAggFunc / ParameterizedAgg, or their Combined forms with a
+   * suffix; a window after the parameters is read by parseFunction.
+   */
+  @Override
+  protected Expr parseFunctionCall(Expr name) {
+    Expr call = super.parseFunctionCall(name);
+    int suffixes = call instanceof Expressions.Anonymous ? aggSuffixes(call.name()) : -1;
+    if (suffixes < 0) return call;
+    List<Expr> params = null;
+    if (match("(")) {
+      params = csv(() -> parseFunctionArgument(false));
+      expect(")");
+    }
+    boolean parameterized = params != null && !params.isEmpty();
+    String className = suffixes > 0 ? (parameterized ? "CombinedParameterizedAgg" : "CombinedAggFunc")
+        : (parameterized ? "ParameterizedAgg" : "AnonymousAggFunc");
+    Expr agg = Ast.create(className, Ast.values("this", call.get("this"), "expressions", call.get("expressions")));
+    if (parameterized) agg.set("params", params);
+    agg.addComments(call.comments(), false);
+    return expression(agg);
   }
 
   /** AND(a, b, c) / OR(..) as a left-nested chain of the operator. */

@@ -184,6 +184,10 @@ class ParserTest {
             assertEquals("(Alter (Table t) [(ColumnDef c INT)])", shape(one("", "ALTER TABLE t ADD COLUMN c INT")));
             // An ALTER the grammar does not know is kept whole as a command.
             assertInstanceOf(Expressions.Command.class, one("", "ALTER TABLE t OWNER TO bob"));
+            // A dialect's own command keywords keep the rest of the statement as text.
+            for (String dialect : List.of("mysql", "sqlite")) {
+                assertEquals(List.of("REPLACE INTO t (a) VALUES (1)"), SqlGlot.transpile("REPLACE INTO t (a) VALUES (1)", dialect, dialect));
+            }
         }
     }
 

@@ -711,6 +711,8 @@ public class Parser {
         case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
+      // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
+      if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
     }
     Expr expression = parseExpression();
     if (expression != null) {

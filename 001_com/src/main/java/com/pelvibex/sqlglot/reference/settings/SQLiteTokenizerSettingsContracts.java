@@ -1,6 +1,9 @@
 package com.pelvibex.sqlglot.reference.settings;
 
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+
 import java.util.List;
+import java.util.Set;
 
 /** Tokenizer settings for SQLite. */
 public class SQLiteTokenizerSettingsContracts extends TokenizerSettingsContracts {
@@ -25,5 +28,15 @@ public class SQLiteTokenizerSettingsContracts extends TokenizerSettingsContracts
     @Override
     public List<LexicalRegistration> HEX_STRINGS() {
         return HEX_STRINGS;
+    }
+
+    /** REPLACE INTO .. is kept as a command. */
+    public static final Set<SourceTokenType> COMMANDS = SettingsSupport.union(
+            TokenizerSettingsContracts.COMMANDS,
+            SettingsSupport.set(new SourceTokenType[]{SourceTokenType.REPLACE}));
+
+    @Override
+    public Set<SourceTokenType> COMMANDS() {
+        return COMMANDS;
     }
 }

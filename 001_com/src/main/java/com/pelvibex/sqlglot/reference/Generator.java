@@ -7,6 +7,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
@@ -1267,7 +1268,10 @@ public class Generator {
     }
 
     protected String extractSql(Expr expression) {
-        return "EXTRACT(" + sql(expression.get("this")) + " FROM " + sql(expression.get("expression")) + ")";
+        Object part = expression.get("this");
+        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
+                ? weekstartName(week) : sql(part);
+        return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
     }
 
     protected String hintSql(Expr expression) {
@@ -1329,7 +1333,21 @@ public class Generator {
     }
 
     protected String structSql(Expr expression) {
-        return func("STRUCT", expression.expressions().toArray());
+        return _namedStructSql(expression);
+    }
+
+    /** STRUCT(value AS name, ...): each name := value field written as an alias. */
+    protected String _namedStructSql(Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                Expr key = (Expr) field.get("this");
+                Expr name = key.isString() ? Ast.identifier(key.name(), !Dialect.safeIdentifier(key.name())) : key;
+                field = Ast.create("Alias", Ast.values("this", field.get("expression"), "alias", name));
+            }
+            fields.add(field);
+        }
+        return func("STRUCT", fields.toArray());
     }
 
     protected String semicolonSql(Expr expression) {
@@ -1721,13 +1739,31 @@ public class Generator {
         return "";
     }
 
-    /** As unitToStr, with a week starting on a given day written as 'WEEK(day)'. */
+    /** As unitToStr, reporting a week that starts on another day than the dialect's. */
     public Expr weekstartUnitToStr(Expr expression) {
         Object unit = expression.get("unit");
         if (unit instanceof Expressions.WeekStart week) {
-            return Ast.string("WEEK(" + week.name() + ")");
+            return Ast.string(weekstartName(week));
         }
         return unitToStr(expression);
+    }
+
+    private static final List<String> WEEK_START_DAYS =
+            List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+
+    /** WEEK(day) is BigQuery's alone: elsewhere it is the plain WEEK unit, reported when the day is not the dialect's week start. */
+    public String weekstartName(Expr expression) {
+        String day = expression.name().toUpperCase(Locale.ROOT);
+        if (WEEK_START_DAYS.indexOf(day) != Math.floorMod(SourceSettings.dialect(dialect).WEEK_OFFSET(), 7)) {
+            unsupported("WEEK(" + day + ") is not supported; falling back to the default week start day");
+        }
+        return "WEEK";
+    }
+
+    /** A DATE_TRUNC unit is a string, other units are keywords. */
+    protected String weekstartSql(Expr expression) {
+        String name = weekstartName(expression);
+        return expression.parent() instanceof Expressions.DateTrunc ? sql(Ast.string(name)) : name;
     }
 
     /** The dialect's form of the node's format, or null when it has none (so func leaves it out). */
@@ -2494,6 +2530,8 @@ public class Generator {
     public Expr unitToStr(Expr expression) {
         Object unit = expression.get("unit");
         if (unit instanceof Expressions.Literal literal && literal.isString()) return literal;
+        // WEEK(day) is BigQuery's alone; elsewhere it is the plain WEEK unit.
+        if (unit instanceof Expressions.WeekStart) return Ast.string("WEEK");
         if (unit instanceof Expr u) return Ast.string(u.name());
         return Ast.string("DAY");
     }

@@ -10,6 +10,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
@@ -2459,6 +2460,7 @@ public class Parser {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
+        if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
@@ -2810,7 +2812,8 @@ public class Parser {
 
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
-    Expr part = parseVar(true);
+    Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
+    if (part == null) part = parseVar(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -4185,6 +4188,33 @@ public class Parser {
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
     return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
+  }
+
+  /**
+   * The arguments of a call that takes aliased ones: each key-value pair (v AS k, k = v, k := v,
+   * k: v) becomes k := v (PropertyEQ), the others go through toPropEq.
+   */
+  protected List<Expr> kvToPropEq(List<Expr> args) {
+    List<Expr> transformed = new ArrayList<>();
+    for (int i = 0; i < args.size(); i++) {
+      Expr arg = args.get(i);
+      if (arg instanceof Expressions.Alias || arg instanceof Expressions.EQ
+          || arg instanceof Expressions.PropertyEQ || arg instanceof Expressions.Slice) {
+        if (arg instanceof Expressions.Alias) {
+          arg = expression(Ast.create("PropertyEQ", Ast.values("this", arg.get("alias"), "expression", arg.get("this"))));
+        }
+        if (!(arg instanceof Expressions.PropertyEQ)) {
+          String key = ((Expr) arg.get("this")).name();
+          arg = expression(Ast.create("PropertyEQ", Ast.values(
+              "this", Ast.identifier(key, !Dialect.safeIdentifier(key)), "expression", arg.get("expression"))));
+        }
+        if (arg.get("this") instanceof Expressions.Column column) arg.set("this", column.get("this"));
+      } else {
+        arg = toPropEq(arg, i);
+      }
+      transformed.add(arg);
+    }
+    return transformed;
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */

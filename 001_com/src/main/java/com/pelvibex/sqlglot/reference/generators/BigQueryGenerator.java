@@ -125,6 +125,18 @@ public class BigQueryGenerator extends Generator {
         return Ast.create("Column", Ast.values("this", Ast.identifier(name, false)));
     }
 
+    /** WEEK(day); a week starting on Sunday is WEEK alone. */
+    @Override
+    protected String weekstartSql(Expr expression) {
+        return expression.name().equalsIgnoreCase("SUNDAY") ? "WEEK" : func("WEEK", expression.get("this"));
+    }
+
+    /** DATE_TRUNC(value, unit[, zone]), the unit a keyword. */
+    protected String datetruncSql(Expr expression) {
+        Expr unit = (Expr) expression.get("unit");
+        return func("DATE_TRUNC", expression.get("this"), unit.isString() ? unit.name() : sql(unit), expression.get("zone"));
+    }
+
     /** An array literal, or ARRAY(query) when its element is a query. */
     @Override
     protected String arraySql(Expr expression) {

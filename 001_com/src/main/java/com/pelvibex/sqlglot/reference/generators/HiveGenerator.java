@@ -9,6 +9,7 @@ import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -211,5 +212,19 @@ public class HiveGenerator extends Generator {
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
+    }
+
+    /** STRUCT(values): the field names are dropped. */
+    @Override
+    protected String structSql(Expr expression) {
+        List<Object> values = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                unsupported("Hive does not support named structs.");
+                field = (Expr) field.get("expression");
+            }
+            values.add(field);
+        }
+        return func("STRUCT", values.toArray());
     }
 }

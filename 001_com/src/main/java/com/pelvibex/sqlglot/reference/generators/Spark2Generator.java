@@ -93,6 +93,12 @@ public class Spark2Generator extends HiveGenerator {
         return func("TO_JSON", value, expression.get("options"));
     }
 
+    /** Structs keep their field names here (Hive drops them). */
+    @Override
+    protected String structSql(Expr expression) {
+        return _namedStructSql(expression);
+    }
+
     /** Epoch seconds, milliseconds or microseconds as TIMESTAMP_SECONDS/_MILLIS/_MICROS. */
     @Override
     protected String unixToTimeSql(Expr expression) {

@@ -1,0 +1,36 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** BigQuery's parser and generator rules, read in BigQuery and written to it and to other dialects. */
+class BigQueryRulesTest {
+
+    private static String transpile(String sql, String write) {
+        List<String> out = SqlGlot.transpile(sql, "bigquery", write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void weekStartingOnADayIsWeekElsewhere() {
+        assertEquals("DATE_TRUNC(d, WEEK(FRIDAY))", transpile("DATE_TRUNC(d, WEEK(FRIDAY))", "bigquery"));
+        assertEquals("DATETIME_DIFF(a, b, WEEK)", transpile("DATETIME_DIFF(a, b, WEEK(SUNDAY))", "bigquery"));
+        assertEquals("EXTRACT(WEEK(TUESDAY) FROM d)", transpile("EXTRACT(WEEK(TUESDAY) FROM d)", "bigquery"));
+        assertEquals("SELECT EXTRACT(WEEK FROM d)", transpile("SELECT EXTRACT(WEEK(TUESDAY) FROM d)", "spark"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', d)", transpile("SELECT DATE_TRUNC(d, WEEK(SUNDAY))", "snowflake"));
+        assertEquals("SELECT DATEDIFF(WEEK, b, a)", transpile("SELECT DATE_DIFF(a, b, WEEK(MONDAY))", "tsql"));
+    }
+
+    @Test
+    void structFieldNamesAreKeysWhereTheTargetHasThem() {
+        assertEquals("STRUCT(1 AS x, y)", transpile("STRUCT(1 AS x, y)", "bigquery"));
+        assertEquals("{'x': 1, 'y': y}", transpile("STRUCT(1 AS x, y)", "duckdb"));
+        assertEquals("STRUCT(1 AS x, y)", transpile("STRUCT(1 AS x, y)", "spark"));
+        assertEquals("STRUCT(1, y)", transpile("STRUCT(1 AS x, y)", "hive"));
+    }
+}

@@ -2326,8 +2326,33 @@ public class Generator {
         return "SHOW " + expression.name();
     }
 
+    /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */
     protected String logSql(Expr expression) {
-        return func("LOG", expression.get("this"), expression.get("expression"));
+        Object base = expression.get("this");
+        Object value = expression.get("expression");
+        Boolean baseFirst = SourceCapabilities.get(dialect, SourceCapability.LOG_BASE_FIRST);
+        if (Boolean.FALSE.equals(baseFirst)) {
+            Object first = value;
+            value = base;
+            base = first;
+        } else if (baseFirst == null && value != null) {
+            String name = ((Expr) base).name();
+            if (name.equals("2") || name.equals("10")) return func("LOG" + name, value);
+            unsupported("Unsupported logarithm with base " + sql(base));
+        }
+        return func("LOG", base, value);
+    }
+
+    /** HEX(x): the dialect's hex function, lowered where it writes lowercase. */
+    protected String hexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), sql(expression.get("this")));
+        return capability(SourceCapability.HEX_LOWERCASE) ? func("LOWER", text) : text;
+    }
+
+    /** Lowercase hex: the dialect's hex function, lowered unless it writes lowercase already. */
+    protected String lowerhexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), sql(expression.get("this")));
+        return capability(SourceCapability.HEX_LOWERCASE) ? text : func("LOWER", text);
     }
 
     protected String matchagainstSql(Expr expression) {

@@ -249,6 +249,13 @@ public class Parser {
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+        Ast.values("this", seqGet(args, 0))));
+    // LOWER(HEX(x)) is a lowercase hex, UPPER(HEX(x)) a hex: the targets write them simply.
+    functions.put("LOWER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("LowerHex", Ast.values("this", hex.get("this"))) : Ast.create("Lower", Ast.values("this", seqGet(args, 0))));
+    functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),

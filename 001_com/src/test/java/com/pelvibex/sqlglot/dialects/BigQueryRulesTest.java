@@ -33,4 +33,13 @@ class BigQueryRulesTest {
         assertEquals("STRUCT(1 AS x, y)", transpile("STRUCT(1 AS x, y)", "spark"));
         assertEquals("STRUCT(1, y)", transpile("STRUCT(1 AS x, y)", "hive"));
     }
+
+    @Test
+    void lowercaseHexAndLogarithmsFollowTheTarget() {
+        assertEquals("LOWER(HEX(b))", transpile("TO_HEX(b)", "spark"));
+        assertEquals("HEX(b)", transpile("UPPER(TO_HEX(b))", "mysql"));
+        assertEquals("LOWER(TO_HEX(b))", transpile("LOWER(TO_HEX(b))", "trino"));
+        assertEquals("LOG(v, 2)", transpile("LOG(v, 2)", "bigquery"));
+        assertEquals("LOG2(v)", transpile("LOG(v, 2)", "presto"));
+    }
 }

@@ -489,6 +489,33 @@ public class Generator {
         return binarySql(expression, "||");
     }
 
+    /**
+     * x / y as the target divides: a safe division (NULL for 0) becomes x / NULLIF(y, 0) where the
+     * target's is not; an untyped one casts x to DOUBLE where the target's keeps integers, and a
+     * typed one of integers is cast to BIGINT where the target's does not.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            String[] real = TypeAnnotator.REAL_TYPES.toArray(String[]::new);
+            if (!TypeAnnotator.isType(left, real) && !TypeAnnotator.isType(right, real)) {
+                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed) {
+            String[] integer = TypeAnnotator.INTEGER_TYPES.toArray(String[]::new);
+            if (TypeAnnotator.isType(left, integer) && TypeAnnotator.isType(right, integer)) {
+                return sql(Ast.cast(Ast.create("Div", Ast.values("this", left.copy(), "expression", right.copy())),
+                        Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+            }
+        }
+        return binarySql(expression, "/");
+    }
+
     protected String likeSql(Expr expression) {
         return likeOperator(expression, "LIKE");
     }
@@ -812,6 +839,18 @@ public class Generator {
             return out.append("\nEND").toString();
         }
         return String.join(" ", parts);
+    }
+
+    /** x / y where y is not 0, else NULL: IF(y <> 0, x / y, NULL), binary operands in parentheses. */
+    protected String safedivideSql(Expr expression) {
+        Expr numerator = (Expr) expression.get("this");
+        Expr denominator = (Expr) expression.get("expression");
+        if (numerator instanceof Expressions.Binary) numerator = Ast.create("Paren", Ast.values("this", numerator));
+        if (denominator instanceof Expressions.Binary) denominator = Ast.create("Paren", Ast.values("this", denominator));
+        return sql(Ast.create("If", Ast.values(
+                "this", Ast.create("NEQ", Ast.values("this", denominator, "expression", Ast.number("0"))),
+                "true", Ast.create("Div", Ast.values("this", numerator.copy(), "expression", denominator.copy())),
+                "false", Ast.create("Null"))));
     }
 
     protected String ifSql(Expr expression) {

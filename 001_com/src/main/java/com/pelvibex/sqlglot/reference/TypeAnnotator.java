@@ -33,7 +33,7 @@ public class TypeAnnotator {
     public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
-    private static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
+    public static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
 
     /** What the annotator asks a schema: the tables' columns and their types. */
     public interface Schema {

@@ -42,4 +42,11 @@ class BigQueryRulesTest {
         assertEquals("LOG(v, 2)", transpile("LOG(v, 2)", "bigquery"));
         assertEquals("LOG2(v)", transpile("LOG(v, 2)", "presto"));
     }
+
+    @Test
+    void safeDivisionGuardsTheDivisorAndDividesAsTheTarget() {
+        assertEquals("IF((a - b) <> 0, a / (a - b), NULL)", transpile("SAFE_DIVIDE(a, a - b)", "hive"));
+        assertEquals("IF(b <> 0, CAST(a AS DOUBLE) / b, NULL)", transpile("SAFE_DIVIDE(a, b)", "trino"));
+        assertEquals("SELECT CAST(a AS DOUBLE PRECISION) / b", transpile("SELECT a / b", "postgres"));
+    }
 }

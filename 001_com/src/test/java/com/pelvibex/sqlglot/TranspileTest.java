@@ -53,7 +53,7 @@ class TranspileTest {
         assertEquals("SELECT d + INTERVAL '7 DAYS', INTERVAL '2 HOUR' FROM t", transpile(interval, "postgres", "postgres"));
         assertEquals("SELECT d + INTERVAL '7 DAYS', INTERVAL '2 HOUR' FROM t", transpile(interval, "snowflake", "snowflake"));
         // BigQuery takes a value and a singular unit.
-        assertEquals("SELECT d + INTERVAL '7' DAY, INTERVAL 2 HOUR FROM t", transpile(interval, "postgres", "bigquery"));
+        assertEquals("SELECT d + INTERVAL '7' DAY, INTERVAL '2' HOUR FROM t", transpile(interval, "postgres", "bigquery"));
     }
 
     @Test
@@ -169,7 +169,8 @@ class TranspileTest {
                             "CREATE TABLE t (id INT, ts TIMESTAMPTZ DEFAULT CURRENT_TIMESTAMP)"}};
             for (String[] sql : cases) {
                 assertEquals(sql[1], transpile(sql[0], "spark", "duckdb"));
-                assertEquals(sql[1], transpile(sql[1], "duckdb", "duckdb"));
+                // An interval's number is read back as a string.
+                assertEquals(sql[1].replace("INTERVAL 1 ", "INTERVAL '1' "), transpile(sql[1], "duckdb", "duckdb"));
             }
         }
 
@@ -222,7 +223,8 @@ class TranspileTest {
         void mysqlWritesTheRulesItsRegistryLeavesToIt() {
             String own = "SELECT DATE_ADD(a, INTERVAL 1 DAY), DATE_SUB(a, INTERVAL 2 MONTH), DAYOFWEEK(a), WEEKOFYEAR(a),"
                     + " LOCATE('x', a, 3), x ->> '$.a', CHAR(65), LENGTH(a), CHAR_LENGTH(b), CURRENT_DATE FROM t";
-            assertEquals(own, transpile(own, "mysql", "mysql"));
+            // An interval's number is read as a string.
+            assertEquals(own.replace("INTERVAL 1", "INTERVAL '1'").replace("INTERVAL 2", "INTERVAL '2'"), transpile(own, "mysql", "mysql"));
             // || is a logical OR in MySQL, and it has no FETCH FIRST or IS DISTINCT FROM.
             assertEquals("SELECT CONCAT(first_name, ' ', last_name) FROM people",
                     transpile("SELECT first_name || ' ' || last_name FROM people", "postgres", "mysql"));
@@ -233,7 +235,7 @@ class TranspileTest {
                     transpile("SELECT * FROM a FULL OUTER JOIN b ON a.x = b.x", "postgres", "mysql"));
             assertEquals("SELECT CAST('2020-01-01 12:00:00.123' AS DATETIME(3)), ORD(CONVERT(a USING utf32)), DATE(b)",
                     transpile("SELECT TIME_STR_TO_TIME('2020-01-01 12:00:00.123'), UNICODE(a), TS_OR_DS_TO_DATE(b)", "", "mysql"));
-            assertEquals("SELECT DATE_ADD(a, INTERVAL 1 HOUR), TIMESTAMPDIFF(HOUR, b, a) FROM t",
+            assertEquals("SELECT DATE_ADD(a, INTERVAL '1' HOUR), TIMESTAMPDIFF(HOUR, b, a) FROM t",
                     transpile("SELECT TIMESTAMP_ADD(a, INTERVAL 1 HOUR), TIMESTAMP_DIFF(a, b, HOUR) FROM t", "bigquery", "mysql"));
         }
 
@@ -310,7 +312,7 @@ class TranspileTest {
             assertEquals(create, transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
             String query = "SELECT TRY_CAST(a AS INT), DATEDIFF(a, b), DATEDIFF(DAY, a, b), ANY_VALUE(c) FROM t";
             assertEquals(query, transpile(query, "spark", "spark"));
-            assertEquals("SELECT d + INTERVAL 1 DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));
+            assertEquals("SELECT d + INTERVAL '1' DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));
         }
 
         @Test
@@ -323,7 +325,7 @@ class TranspileTest {
 
         @Test
         void bigqueryWritesDatesStringsArraysAndDdlItsOwnWay() {
-            String dates = "SELECT FORMAT_DATE('%Y%m%d', d), PARSE_DATE('%Y%m%d', s), DATE_DIFF(a, b, DAY), DATE_ADD(d, INTERVAL 1 DAY)";
+            String dates = "SELECT FORMAT_DATE('%Y%m%d', d), PARSE_DATE('%Y%m%d', s), DATE_DIFF(a, b, DAY), DATE_ADD(d, INTERVAL '1' DAY)";
             String strings = "SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), TO_HEX(MD5(s)), EDIT_DISTANCE(a, b)";
             String arrays = "SELECT [1, 2], ARRAY(SELECT x FROM UNNEST(a) AS x WHERE x > 1), GENERATE_ARRAY(1, 5), MAX_BY(a, b)";
             String ddl = "CREATE TABLE t (a INT64) PARTITION BY a";

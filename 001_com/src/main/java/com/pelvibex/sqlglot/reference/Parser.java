@@ -1972,7 +1972,11 @@ public class Parser {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
-    } else if (value != null && value.isString()) {
+    }
+    // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
+    if (value != null && value.isNumber()) {
+      value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
+    } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
         value = Ast.string(parts[0]);

@@ -49,4 +49,10 @@ class BigQueryRulesTest {
         assertEquals("IF(b <> 0, CAST(a AS DOUBLE) / b, NULL)", transpile("SAFE_DIVIDE(a, b)", "trino"));
         assertEquals("SELECT CAST(a AS DOUBLE PRECISION) / b", transpile("SELECT a / b", "postgres"));
     }
+
+    @Test
+    void anIntervalsNumberIsReadAsAString() {
+        assertEquals("SELECT INTERVAL '3' HOUR", transpile("SELECT INTERVAL 3 HOUR", "bigquery"));
+        assertEquals("d + INTERVAL '-2' DAY", transpile("DATE_ADD(d, INTERVAL -2 DAY)", "duckdb"));
+    }
 }

@@ -653,6 +653,11 @@ public class Generator {
     }
 
     protected String columnSql(Expr expression) {
+        return columnParts(expression);
+    }
+
+    /** The column's qualified name, its parts joined by dots. */
+    protected String columnParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "table", "this")) {
             String part = sql(expression.get(key));
@@ -1116,12 +1121,7 @@ public class Generator {
     }
 
     protected String tableSql(Expr expression, String separator) {
-        List<String> parts = new ArrayList<>();
-        for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
-        }
-        String name = String.join(".", parts);
+        String name = tableParts(expression);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         String sample = sql(expression.get("sample"));
@@ -1133,6 +1133,16 @@ public class Generator {
                 : tableAliasSeparator(expression) + alias)
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** The table's qualified name, its parts joined by dots. */
+    protected String tableParts(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        return String.join(".", parts);
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -1396,6 +1406,83 @@ public class Generator {
     protected String commandSql(Expr expression) {
         String rest = sql(expression.get("expression"));
         return sql(expression.get("this")) + (rest.isEmpty() ? "" : " " + rest.strip());
+    }
+
+    protected String forinSql(Expr expression) {
+        return "FOR " + sql(expression.get("this")) + " DO " + sql(expression.get("expression"));
+    }
+
+    protected String exportSql(Expr expression) {
+        String connection = sql(expression.get("connection"));
+        return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
+                + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    // ------------------------------------------------------------------ ML and AI table functions
+
+    /** A table argument is written TABLE name; a query or an expression as it is. */
+    private String tableArgument(Object argument) {
+        return argument instanceof Expressions.Table ? "TABLE " + sql(argument) : sql(argument);
+    }
+
+    /** NAME(MODEL model[, TABLE table | (query)][, parameters]). */
+    protected String _mlSql(Expr expression, String name) {
+        String input = tableArgument(expression.get("expression"));
+        return func(name, "MODEL " + sql(expression.get("this")), input, sql(expression.get("params_struct")));
+    }
+
+    protected String predictSql(Expr expression) {
+        return _mlSql(expression, "PREDICT");
+    }
+
+    protected String generateembeddingSql(Expr expression) {
+        return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
+    }
+
+    protected String generatetextSql(Expr expression) {
+        return _mlSql(expression, "GENERATE_TEXT");
+    }
+
+    protected String generatetableSql(Expr expression) {
+        return _mlSql(expression, "GENERATE_TABLE");
+    }
+
+    protected String generateboolSql(Expr expression) {
+        return _mlSql(expression, "GENERATE_BOOL");
+    }
+
+    protected String generateintSql(Expr expression) {
+        return _mlSql(expression, "GENERATE_INT");
+    }
+
+    protected String generatedoubleSql(Expr expression) {
+        return _mlSql(expression, "GENERATE_DOUBLE");
+    }
+
+    protected String mltranslateSql(Expr expression) {
+        return _mlSql(expression, "TRANSLATE");
+    }
+
+    protected String mlforecastSql(Expr expression) {
+        return _mlSql(expression, "FORECAST");
+    }
+
+    protected String aiforecastSql(Expr expression) {
+        return func("FORECAST", tableArgument(expression.get("this")), expression.get("data_col"),
+                expression.get("timestamp_col"), expression.get("model"), expression.get("id_cols"),
+                expression.get("horizon"), expression.get("forecast_end_timestamp"), expression.get("confidence_level"),
+                expression.get("output_historical_time_series"), expression.get("context_window"));
+    }
+
+    protected String featuresattimeSql(Expr expression) {
+        return func("FEATURES_AT_TIME", tableArgument(expression.get("this")), expression.get("time"),
+                expression.get("num_rows"), expression.get("ignore_feature_nulls"));
+    }
+
+    protected String vectorsearchSql(Expr expression) {
+        return func("VECTOR_SEARCH", tableArgument(expression.get("this")), expression.get("column_to_search"),
+                tableArgument(expression.get("query_table")), expression.get("query_column_to_search"),
+                expression.get("top_k"), expression.get("distance_type"), expression.get("options"));
     }
 
     // ------------------------------------------------------------------ DML

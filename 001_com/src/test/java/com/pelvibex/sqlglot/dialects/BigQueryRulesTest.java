@@ -55,4 +55,19 @@ class BigQueryRulesTest {
         assertEquals("SELECT INTERVAL '3' HOUR", transpile("SELECT INTERVAL 3 HOUR", "bigquery"));
         assertEquals("d + INTERVAL '-2' DAY", transpile("DATE_ADD(d, INTERVAL -2 DAY)", "duckdb"));
     }
+
+    @Test
+    void tableFunctionsKeepTheirModelAndTableKeywords() {
+        String[] kept = {"SELECT * FROM ML.PREDICT(MODEL m.x, TABLE d.t)", "SELECT * FROM AI.FORECAST(TABLE d.t, horizon => 3)",
+                "FOR r IN (SELECT 1 AS x) DO SELECT r.x"};
+        for (String sql : kept) {
+            assertEquals(sql, transpile(sql, "bigquery"));
+        }
+    }
+
+    @Test
+    void aQuotedPathStaysOneName() {
+        assertEquals("SELECT `p.d.t`.`c` FROM `p.d.t`", transpile("SELECT `p.d.t`.c FROM `p.d.t`", "bigquery"));
+        assertEquals("SELECT \"p\".\"d\".\"t\".\"c\" FROM \"p\".\"d\".\"t\"", transpile("SELECT `p.d.t`.c FROM `p.d.t`", "duckdb"));
+    }
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.UnaryOperator;
+import java.util.stream.Collectors;
 
 public class BigQueryGenerator extends Generator {
 
@@ -135,6 +136,23 @@ public class BigQueryGenerator extends Generator {
     protected String datetruncSql(Expr expression) {
         Expr unit = (Expr) expression.get("unit");
         return func("DATE_TRUNC", expression.get("this"), unit.isString() ? unit.name() : sql(unit), expression.get("zone"));
+    }
+
+    /** A column read from a quoted path (`dataset.table`.c) keeps the path quoted as one name. */
+    @Override
+    protected String columnParts(Expr expression) {
+        if (!Boolean.TRUE.equals(expression.meta().get("quoted_column"))) return super.columnParts(expression);
+        List<Expr> parts = ((Expressions.Column) expression).parts();
+        String path = parts.subList(0, parts.size() - 1).stream().map(Expr::name).collect(Collectors.joining("."));
+        return sql(Ast.identifier(path, true)) + "." + sql(expression.get("this"));
+    }
+
+    /** A table named by a quoted path (`project.dataset.table`) stays one quoted name: `x.y` and `x`.`y` may differ. */
+    @Override
+    protected String tableParts(Expr expression) {
+        if (!Boolean.TRUE.equals(expression.meta().get("quoted_table"))) return super.tableParts(expression);
+        String path = ((Expressions.Table) expression).parts().stream().map(Expr::name).collect(Collectors.joining("."));
+        return sql(Ast.identifier(path, true));
     }
 
     /** An array literal, or ARRAY(query) when its element is a query. */

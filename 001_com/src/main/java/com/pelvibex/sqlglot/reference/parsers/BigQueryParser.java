@@ -45,9 +45,9 @@ public class BigQueryParser extends Parser {
 
     protected Expr parseExportData() {
         matchTextSequence("DATA");
-        Object connection = matchTextSequence("WITH", "CONNECTION") ? parseTable(false, false) : false;
+        Object connection = matchTextSequence("WITH", "CONNECTION") ? parseTable(false, false) : null;
         Expr options = parseProperties();
-        Object query = matchTextSequence("AS") ? parseStatement() : false;
+        Object query = matchTextSequence("AS") ? parseStatement() : null;
         return expression(Ast.create("Export",
                 Ast.values("connection", connection, "options", options, "this", query)));
     }

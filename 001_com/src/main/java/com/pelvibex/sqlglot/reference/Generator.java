@@ -64,6 +64,10 @@ public class Generator {
         this.settings = SourceSettings.generator(this.dialect);
         this.lexical = SourceLexicalSettings.forDialect(this.dialect);
         SourceSimpleTransforms.install(this, Generator.class);
+        // The ML and AI table functions written NAME(MODEL m, TABLE t, parameters), by their node keys.
+        Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
+                "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
+                "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
     }
 
     /**
@@ -1431,40 +1435,8 @@ public class Generator {
         return func(name, "MODEL " + sql(expression.get("this")), input, sql(expression.get("params_struct")));
     }
 
-    protected String predictSql(Expr expression) {
-        return _mlSql(expression, "PREDICT");
-    }
-
     protected String generateembeddingSql(Expr expression) {
         return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
-    }
-
-    protected String generatetextSql(Expr expression) {
-        return _mlSql(expression, "GENERATE_TEXT");
-    }
-
-    protected String generatetableSql(Expr expression) {
-        return _mlSql(expression, "GENERATE_TABLE");
-    }
-
-    protected String generateboolSql(Expr expression) {
-        return _mlSql(expression, "GENERATE_BOOL");
-    }
-
-    protected String generateintSql(Expr expression) {
-        return _mlSql(expression, "GENERATE_INT");
-    }
-
-    protected String generatedoubleSql(Expr expression) {
-        return _mlSql(expression, "GENERATE_DOUBLE");
-    }
-
-    protected String mltranslateSql(Expr expression) {
-        return _mlSql(expression, "TRANSLATE");
-    }
-
-    protected String mlforecastSql(Expr expression) {
-        return _mlSql(expression, "FORECAST");
     }
 
     protected String aiforecastSql(Expr expression) {

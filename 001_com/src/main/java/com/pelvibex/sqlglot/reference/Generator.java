@@ -402,6 +402,9 @@ public class Generator {
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
+        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) {
+            name = original;
+        }
         return func(name, args.toArray());
     }
 
@@ -668,6 +671,25 @@ public class Generator {
             if (!part.isEmpty()) parts.add(part);
         }
         return String.join(".", parts);
+    }
+
+    protected String anyvalueSql(Expr expression) {
+        String having = sql(expression.get("having"));
+        return func("ANY_VALUE", sql(expression.get("this")) + (having.isEmpty() ? ""
+                : " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ") + having));
+    }
+
+    protected String havingmaxSql(Expr expression) {
+        return sql(expression.get("this")) + " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ")
+                + sql(expression.get("expression"));
+    }
+
+    protected String safefuncSql(Expr expression) {
+        return "SAFE." + sql(expression.get("this"));
+    }
+
+    protected String netfuncSql(Expr expression) {
+        return "NET." + sql(expression.get("this"));
     }
 
     protected String dotSql(Expr expression) {

@@ -2473,6 +2473,8 @@ public class Parser {
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
+        // The dialect writes the function back under the name it was called by.
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }
@@ -2513,14 +2515,21 @@ public class Parser {
     return args;
   }
 
-  /** A trailing ORDER BY or LIMIT inside a call (ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS. */
+  /**
+   * A trailing HAVING MAX/MIN, ORDER BY or LIMIT inside a call (ANY_VALUE(x HAVING MAX y),
+   * ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS.
+   */
   private Expr parseOrderInArg(Expr arg) {
     Expr result = arg;
     result = parseRespectOrIgnoreNulls(result);
+    if (match("HAVING")) {
+      boolean max = !(matchTexts(Set.of("MAX", "MIN"), true) && previous().text().equalsIgnoreCase("MIN"));
+      result = expression(Ast.create("HavingMax", Ast.values("this", result, "expression", parseColumn(), "max", max)));
+    }
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", result);
-      result = order;
+      result = parseRespectOrIgnoreNulls(order);
     }
     if (is("LIMIT")) {
       advance();

@@ -70,4 +70,11 @@ class BigQueryRulesTest {
         assertEquals("SELECT `p.d.t`.`c` FROM `p.d.t`", transpile("SELECT `p.d.t`.c FROM `p.d.t`", "bigquery"));
         assertEquals("SELECT \"p\".\"d\".\"t\".\"c\" FROM \"p\".\"d\".\"t\"", transpile("SELECT `p.d.t`.c FROM `p.d.t`", "duckdb"));
     }
+
+    @Test
+    void prefixedFunctionsAndAggregateModifiersRoundTrip() {
+        String sql = "SELECT SAFE.substr(s, 1), NET.HOST(u), ANY_VALUE(a HAVING MIN b)";
+        assertEquals(sql, transpile(sql, "bigquery"));
+        assertEquals("SELECT SAFE.SUBSTRING(s, 1), ARG_MIN_NULL(a, b)", transpile("SELECT SAFE.substr(s, 1), ANY_VALUE(a HAVING MIN b)", "duckdb"));
+    }
 }

@@ -770,9 +770,24 @@ public class Generator {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }
 
+    /** The next made-up table alias of this generation: _t0, _t1, ... */
+    private int nextName;
+
+    /**
+     * name(columns): the columns are dropped where the target has no alias columns (save a CTE's
+     * where it names them), and a name is made up where only columns are given (an UNNEST read
+     * from a dialect whose alias names its column) and the target needs one.
+     */
     protected String tableAliasSql(Expr expression) {
+        String alias = sql(expression.get("this"));
         String columns = csv(list(expression, "columns"));
-        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+        if (!columns.isEmpty() && !capability(SourceCapability.SUPPORTS_TABLE_ALIAS_COLUMNS)
+                && !(capability(SourceCapability.SUPPORTS_NAMED_CTE_COLUMNS) && expression.parent() instanceof Expressions.CTE)) {
+            columns = "";
+            unsupported("Named columns are not supported in table alias.");
+        }
+        if (alias.isEmpty() && !capability(SourceCapability.UNNEST_COLUMN_ONLY)) alias = "_t" + nextName++;
+        return alias + (columns.isEmpty() ? "" : "(" + columns + ")");
     }
 
     private static final List<String> TIME_PART_PLURALS = List.of(

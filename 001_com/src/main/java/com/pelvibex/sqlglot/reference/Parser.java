@@ -1459,7 +1459,9 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      return expression(Ast.create("Join", Ast.values("this", table)));
+      // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
+      return expression(Ast.create("Join", Ast.values("this", table,
+          "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
     if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {

@@ -77,4 +77,11 @@ class BigQueryRulesTest {
         assertEquals(sql, transpile(sql, "bigquery"));
         assertEquals("SELECT SAFE.SUBSTRING(s, 1), ARG_MIN_NULL(a, b)", transpile("SELECT SAFE.substr(s, 1), ANY_VALUE(a HAVING MIN b)", "duckdb"));
     }
+
+    @Test
+    void tableAliasColumnsFollowTheTargetAndCommaJoinsAreCrossJoins() {
+        assertEquals("SELECT * FROM t AS u CROSS JOIN v", transpile("SELECT * FROM t AS u(a, b), v", "bigquery"));
+        assertEquals("SELECT * FROM UNNEST(ARRAY[1]) AS _t0(x) CROSS JOIN UNNEST(y) AS _t1(z)",
+                transpile("SELECT * FROM UNNEST([1]) AS x, UNNEST(y) AS z", "trino"));
+    }
 }

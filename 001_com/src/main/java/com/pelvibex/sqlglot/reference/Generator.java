@@ -1279,6 +1279,10 @@ public class Generator {
             modifier = " ALL";
         }
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String on = csv(list(expression, "on"));
+        byName += on.isEmpty() ? "" : " ON (" + on + ")";
+        String sideKind = (expression.text("side") + " " + expression.text("kind")).strip();
+        op = sideKind.isEmpty() ? op : sideKind + " " + op;
         String left = sql(expression.get("this"));
         String right = sql(expression.get("expression"));
         String sql = left + sep() + op + modifier + byName + sep() + right;

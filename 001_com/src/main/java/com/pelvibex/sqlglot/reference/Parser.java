@@ -913,22 +913,35 @@ public class Parser {
   protected Expr parseSetOperations(Expr left) {
     Expr result = left;
     while (result != null) {
+      // A side and a kind may come before the operator: LEFT UNION, FULL OUTER UNION, INNER UNION.
+      int start = pos;
+      String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      String joinKind = matchTexts(Set.of("INNER", "OUTER"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
       String kind;
       if (is("UNION")) kind = "Union";
       else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
-      else break;
+      else {
+        pos = start;
+        break;
+      }
       Token operator = advance();
       boolean distinct = !match("ALL");
       match("DISTINCT");
-      boolean byName = matchTextSequence("BY", "NAME");
+      // BY NAME matches columns by name; CORRESPONDING does too, as an inner one unless a side or kind says otherwise.
+      boolean byName = matchTextSequence("BY", "NAME") || matchTextSequence("STRICT", "CORRESPONDING");
+      if (matchTextSequence("CORRESPONDING")) {
+        byName = true;
+        if (side == null && joinKind == null) joinKind = "INNER";
+      }
+      List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
       result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
-          "distinct", distinct, "by_name", byName)));
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);

@@ -84,4 +84,14 @@ class BigQueryRulesTest {
         assertEquals("SELECT * FROM UNNEST(ARRAY[1]) AS _t0(x) CROSS JOIN UNNEST(y) AS _t1(z)",
                 transpile("SELECT * FROM UNNEST([1]) AS x, UNNEST(y) AS z", "trino"));
     }
+
+    @Test
+    void setOperationsMatchColumnsByName() {
+        assertEquals("SELECT a FROM t LEFT UNION ALL BY NAME SELECT a FROM u",
+                transpile("SELECT a FROM t LEFT UNION ALL CORRESPONDING SELECT a FROM u", "bigquery"));
+        assertEquals("SELECT a FROM t INNER UNION ALL BY NAME ON (a) SELECT a FROM u",
+                transpile("SELECT a FROM t UNION ALL CORRESPONDING BY (a) SELECT a FROM u", "bigquery"));
+        assertEquals("SELECT a FROM t UNION ALL BY NAME SELECT a FROM u",
+                transpile("SELECT a FROM t UNION ALL STRICT CORRESPONDING SELECT a FROM u", "bigquery"));
+    }
 }

@@ -1480,6 +1480,14 @@ public class Generator {
         return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
     }
 
+    protected String gapfillSql(Expr expression) {
+        List<Object> args = new ArrayList<>(List.of("TABLE " + sql(expression.get("this"))));
+        expression.args().forEach((key, value) -> {
+            if (!key.equals("this")) args.add(value);
+        });
+        return func("GAP_FILL", args.toArray());
+    }
+
     protected String aiforecastSql(Expr expression) {
         return func("FORECAST", tableArgument(expression.get("this")), expression.get("data_col"),
                 expression.get("timestamp_col"), expression.get("model"), expression.get("id_cols"),

@@ -231,6 +231,7 @@ public class Parser {
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("GAP_FILL", this::parseGapFill);
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -2854,6 +2855,14 @@ public class Parser {
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
   }
 
+  /** GAP_FILL(TABLE t, args..): the table, then the arguments in their order. */
+  protected Expr parseGapFill() {
+    match("TABLE");
+    List<Expr> args = new ArrayList<>(List.of(parseTable()));
+    if (match(",")) args.addAll(csv(() -> parseFunctionArgument(false)));
+    return expression(Ast.fromArgList("GapFill", args));
+  }
+
   /** TRIM([BOTH|LEADING|TRAILING] [chars] FROM value [COLLATE c]). */
   protected Expr parseTrim() {
     String position = matchTexts(Set.of("BOTH", "LEADING", "TRAILING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
@@ -3050,6 +3059,11 @@ public class Parser {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
+      }
+      // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
+      if (!is(")")) {
+        pos = start;
+        return null;
       }
       expect(")");
       // Nullable(T) is T marked nullable.

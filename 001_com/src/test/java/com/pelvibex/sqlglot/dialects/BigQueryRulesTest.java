@@ -94,4 +94,13 @@ class BigQueryRulesTest {
         assertEquals("SELECT a FROM t UNION ALL BY NAME SELECT a FROM u",
                 transpile("SELECT a FROM t UNION ALL STRICT CORRESPONDING SELECT a FROM u", "bigquery"));
     }
+
+    @Test
+    void tableValuedCallsAndTypeNamedCallsParse() {
+        String[] kept = {"SELECT * FROM GAP_FILL(TABLE t, ts_column => 'ts', bucket_width => INTERVAL '1' HOUR)",
+                "SELECT RANGE(NULL, CAST(d AS DATE))"};
+        for (String sql : kept) {
+            assertEquals(sql, transpile(sql, "bigquery"));
+        }
+    }
 }

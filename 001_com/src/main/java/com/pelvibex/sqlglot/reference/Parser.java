@@ -10,6 +10,8 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
@@ -2819,7 +2821,21 @@ public class Parser {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
     Expr format = null;
-    if (match("FORMAT")) format = parseString();
+    if (match("FORMAT") || match(",")) {
+      Expr formatString = parseWrapped(this::parseString, true);
+      format = parseAtTimeZone(formatString);
+      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean formats = !contract.formatMapping().isEmpty();
+        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
+        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
+        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
+        return expression(parsed);
+      }
+    }
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);

@@ -103,4 +103,12 @@ class BigQueryRulesTest {
             assertEquals(sql, transpile(sql, "bigquery"));
         }
     }
+
+    @Test
+    void aCastWithAFormatParsesTemporalValues() {
+        assertEquals("SELECT PARSE_TIMESTAMP('%F', s), CAST(d AS STRING FORMAT 'YYYY' AT TIME ZONE 'UTC')",
+                transpile("SELECT CAST(s AS TIMESTAMP FORMAT ('YYYY-MM-DD')), CAST(d AS STRING FORMAT ('YYYY') AT TIME ZONE 'UTC')", "bigquery"));
+        assertEquals("SELECT CAST(TRY_STRPTIME(s, '%Y-%m-%d') AS DATE), CAST(STRPTIME('1970 ' || s, '%Y ' || '%m/%d') AS DATE)",
+                transpile("SELECT SAFE_CAST(s AS DATE FORMAT 'YYYY-MM-DD'), PARSE_DATE('%m/%d', s)", "duckdb"));
+    }
 }

@@ -45,7 +45,10 @@ public class DuckDBGenerator extends Generator {
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
-        transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
+        transforms.put("strtotime", this::strToTimeSql);
+        transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
+        transforms.put("parsedatetime", e -> strptime(e, "STRPTIME"));
+        transforms.put("parsetime", e -> "CAST(" + func("STRPTIME", e.get("this"), formatTime(e)) + " AS TIME)");
 
         // Dates and times.
         for (String key : List.of("dateadd", "datesub", "datetimeadd", "datetimesub", "timeadd", "timesub",
@@ -260,6 +263,28 @@ public class DuckDBGenerator extends Generator {
         List<Object> out = new ArrayList<>();
         for (Object value : values) out.add(copyOf(value));
         return out;
+    }
+
+    /** STRPTIME(s, format), a TIMESTAMP(TZ) cast where the parse is safe or the target type has a zone. */
+    protected String strToTimeSql(Expr expression) {
+        boolean zoned = expression.get("target_type") instanceof Expr type
+                && List.of("TIMESTAMPLTZ", "TIMESTAMPTZ").contains(String.valueOf(type.get("this")));
+        if (sourceTruthy(expression.get("safe"))) {
+            return "CAST(" + strptime(expression, "TRY_STRPTIME") + " AS " + (zoned ? "TIMESTAMPTZ" : "TIMESTAMP") + ")";
+        }
+        String parsed = strptime(expression, "STRPTIME");
+        return zoned ? "CAST(" + parsed + " AS TIMESTAMPTZ)" : parsed;
+    }
+
+    /** NAME(s, format); with a default year, the year is put before both: NAME('1970 ' || s, '%Y ' || format). */
+    private String strptime(Expr expression, String name) {
+        String value = sql(expression.get("this"));
+        String format = formatTime(expression);
+        if (expression.get("default_year") instanceof Expr year) {
+            value = sql(Ast.string(year.name() + " ")) + " || " + value;
+            format = sql(Ast.string("%Y ")) + " || " + format;
+        }
+        return func(name, value, format);
     }
 
     /** A copy of the value cast to the type (a cast to the same type is kept as it is). */

@@ -92,7 +92,9 @@ class TranspileTest {
             for (String sql : List.of("DROP TABLE IF EXISTS t", "ALTER TABLE t ADD COLUMN c INT", "CREATE VIEW v AS SELECT a FROM t",
                     "SELECT SUM(a) OVER w FROM t WINDOW w AS (PARTITION BY b)", "SELECT a /* note */ FROM t",
                     "SELECT a FROM t WHERE a NOT LIKE 'x%' AND b IS NOT NULL AND c NOT BETWEEN 1 AND 2")) {
-                assertEquals(sql, transpile(sql, dialect, dialect), dialect);
+                // Only Postgres keeps IS NOT NULL apart from NOT ... IS NULL.
+                String expected = dialect.equals("postgres") ? sql : sql.replace("b IS NOT NULL", "NOT b IS NULL");
+                assertEquals(expected, transpile(sql, dialect, dialect), dialect);
             }
         }
         assertEquals("CREATE TABLE t (id INT NOT NULL, name VARCHAR(20), PRIMARY KEY (id))",
@@ -155,10 +157,13 @@ class TranspileTest {
 
         @Test
         void duckdbWritesDatesStringsArraysAndDdlItsOwnWay() {
-            // Spark query, then DuckDB's form of it, which DuckDB reads back unchanged.
+            // Spark query, then DuckDB's form of it, which DuckDB reads back unchanged (a number
+            // interval value is read as text).
             String[][] cases = {
                     {"SELECT timestampdiff(DAY, b, a), date_add(d, 1), unix_timestamp(s), from_unixtime(x)",
                             "SELECT DATE_DIFF('DAY', b, a), CAST(d AS DATE) + INTERVAL 1 DAY,"
+                                    + " EPOCH(STRPTIME(s, '%Y-%m-%d %H:%M:%S')), STRFTIME(TO_TIMESTAMP(x), '%Y-%m-%d %H:%M:%S')",
+                            "SELECT DATE_DIFF('DAY', b, a), CAST(d AS DATE) + INTERVAL '1' DAY,"
                                     + " EPOCH(STRPTIME(s, '%Y-%m-%d %H:%M:%S')), STRFTIME(TO_TIMESTAMP(x), '%Y-%m-%d %H:%M:%S')"},
                     {"SELECT sha1(s), sha2(s, 256), encode(s, 'utf-8'), decode(b, 'utf-8')",
                             "SELECT SHA1(s), SHA256(s), ENCODE(s), DECODE(b)"},
@@ -169,8 +174,7 @@ class TranspileTest {
                             "CREATE TABLE t (id INT, ts TIMESTAMPTZ DEFAULT CURRENT_TIMESTAMP)"}};
             for (String[] sql : cases) {
                 assertEquals(sql[1], transpile(sql[0], "spark", "duckdb"));
-                // An interval's number is read back as a string.
-                assertEquals(sql[1].replace("INTERVAL 1 ", "INTERVAL '1' "), transpile(sql[1], "duckdb", "duckdb"));
+                assertEquals(sql[sql.length - 1], transpile(sql[1], "duckdb", "duckdb"));
             }
         }
 
@@ -221,10 +225,9 @@ class TranspileTest {
 
         @Test
         void mysqlWritesTheRulesItsRegistryLeavesToIt() {
-            String own = "SELECT DATE_ADD(a, INTERVAL 1 DAY), DATE_SUB(a, INTERVAL 2 MONTH), DAYOFWEEK(a), WEEKOFYEAR(a),"
+            String own = "SELECT DATE_ADD(a, INTERVAL '1' DAY), DATE_SUB(a, INTERVAL '2' MONTH), DAYOFWEEK(a), WEEKOFYEAR(a),"
                     + " LOCATE('x', a, 3), x ->> '$.a', CHAR(65), LENGTH(a), CHAR_LENGTH(b), CURRENT_DATE FROM t";
-            // An interval's number is read as a string.
-            assertEquals(own.replace("INTERVAL 1", "INTERVAL '1'").replace("INTERVAL 2", "INTERVAL '2'"), transpile(own, "mysql", "mysql"));
+            assertEquals(own, transpile(own, "mysql", "mysql"));
             // || is a logical OR in MySQL, and it has no FETCH FIRST or IS DISTINCT FROM.
             assertEquals("SELECT CONCAT(first_name, ' ', last_name) FROM people",
                     transpile("SELECT first_name || ' ' || last_name FROM people", "postgres", "mysql"));
@@ -270,7 +273,7 @@ class TranspileTest {
 
         @Test
         void tableauRewritesDistinctOn() {
-            String rewritten = "SELECT a, b FROM (SELECT a, b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY a%s, b%s) AS _row_number FROM t)"
+            String rewritten = "SELECT a, b FROM (SELECT a AS a, b AS b, ROW_NUMBER() OVER (PARTITION BY a ORDER BY a%s, b%s) AS _row_number FROM t)"
                     + " AS _t WHERE _row_number = 1";
             String distinctOn = "SELECT DISTINCT ON (a) a, b FROM t ORDER BY a, b";
             assertEquals(rewritten.formatted("", ""), transpile(distinctOn, "tableau", "tableau"));

@@ -17,6 +17,7 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -79,7 +80,7 @@ public class Parser {
   protected final Map<TokenType, Supplier<Expr>> placeholderParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> propertyParsers = new HashMap<>();
   protected final Map<String, Supplier<Expr>> constraintParsers = new HashMap<>();
-  protected final Map<String, Supplier<Expr>> alterParsers = new HashMap<>();
+  protected final Map<String, Supplier<?>> alterParsers = new HashMap<>();
   protected final Map<String, Supplier<QueryModifier>> queryModifierParsers = new LinkedHashMap<>();
   protected final Map<String, Function<Expr, Expr>> rangeParsers = new HashMap<>();
   protected final Map<String, Function<Expr, Expr>> typeConverters = new HashMap<>();
@@ -114,6 +115,8 @@ public class Parser {
     if (contract == null) throw new IllegalArgumentException("Unknown dialect '" + dialect + "'");
     this.capabilities = contract.parser();
     installBaseTables();
+    installAlterParsers();
+    installPropertyParsers();
   }
 
   /** The parser of the named dialect (a name with optional settings); null or "" is the base. */
@@ -173,6 +176,8 @@ public class Parser {
     term.put("%", "Mod");
     term.put("COLLATE", "Collate");
     operatorTable(settings.FACTOR(), factor);
+    // The n-dimensional distance operator, which the FACTOR setting lacks.
+    factor.put("<<->>", "DistanceNd");
 
     columnOperators.put(".", null);
     columnOperators.put("::", (value, to) -> dcolonOperator(value, to));
@@ -191,7 +196,7 @@ public class Parser {
         "this", value, "expression", path))));
     columnOperators.put("#>>", (value, path) -> expression(Ast.create("JSONBExtractScalar", Ast.values(
         "this", value, "expression", path))));
-    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContains", Ast.values(
+    columnOperators.put("?", (value, key) -> expression(Ast.create("JSONBContainsTopKey", Ast.values(
         "this", value, "expression", key))));
 
     rangeParsers.put("BETWEEN", this::parseBetween);
@@ -209,6 +214,13 @@ public class Parser {
     rangeParsers.put("OVERLAPS", left -> parseBinaryRange("Overlaps", left));
     rangeParsers.put("@>", left -> parseBinaryRange("ArrayContainsAll", left));
     rangeParsers.put("<@", left -> parseBinaryRange("ArrayContainedBy", left));
+    rangeParsers.put("?&", left -> parseBinaryRange("JSONBContainsAllTopKeys", left));
+    rangeParsers.put("?|", left -> parseBinaryRange("JSONBContainsAnyTopKeys", left));
+    rangeParsers.put("#-", left -> parseBinaryRange("JSONBDeleteAtPath", left));
+    rangeParsers.put("@?", left -> parseBinaryRange("JSONBPathExists", left));
+    rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
+    rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
+    rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -249,7 +261,11 @@ public class Parser {
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
     functions.put("NVL", args -> buildCoalesce(args, true, false));
-    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
+    functions.put("LIKE", args -> {
+      Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
+      return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
+    });
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
@@ -690,7 +706,7 @@ public class Parser {
     int end = last == null || last.end() < start.end() ? start.end() : last.end();
     String rest = source.substring(Math.min(start.end(), end), end).strip();
     Expr command = Ast.create("Command", Ast.values("this", start.text().toUpperCase(Locale.ROOT),
-        "expression", rest.isEmpty() ? null : Ast.string(rest)));
+        "expression", rest.isEmpty() ? null : rest));
     command.addComments(takeComments(start), false);
     return command;
   }
@@ -751,7 +767,10 @@ public class Parser {
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
-      result = table ? parseSubquery(inner, true) : inner;
+      // The parentheses stay (a Subquery), so a query in them keeps its own set operations; the
+      // set operations after them take the Subquery as their operand.
+      if (!table) return expression(Ast.create("Subquery", Ast.values("this", inner)));
+      result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
     } else if (is("FROM") && nested == false && table) {
@@ -788,6 +807,8 @@ public class Parser {
   protected Expr parseHint() {
     if (current().type() != TokenType.HINT) return null;
     Token hint = advance();
+    // The hint's text is its body, not a comment of the Hint node.
+    takeComments(hint);
     String body = hint.text().strip();
     if (body.startsWith("/*+")) body = body.substring(3);
     if (body.endsWith("*/")) body = body.substring(0, body.length() - 2);
@@ -808,7 +829,7 @@ public class Parser {
       pos = 0;
       List<Expr> calls = new ArrayList<>();
       do {
-        Expr call = parseFunctionCall(null);
+        Expr call = parseHintFunctionCall();
         if (call == null) call = parseVar(false);
         if (call == null) return null;
         calls.add(parseHintFunction(call));
@@ -871,6 +892,8 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
+    if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
     if (allowed && !any && tokenIs(token, "WINDOW") && tokenIs(peek(2), "AS") && tokenIs(peek(3), "(")) allowed = false;
     if (allowed && (excluded == null || !excluded.contains(token.text().toUpperCase(Locale.ROOT)))) {
@@ -1075,42 +1098,68 @@ public class Parser {
     query.set("limit", expression(fetch));
   }
 
-  /** GROUP BY [ALL] exprs, GROUPING SETS, ROLLUP, CUBE, WITH TOTALS. */
+  /**
+   * GROUP BY [ALL | DISTINCT] exprs, GROUPING SETS (..), ROLLUP (..), CUBE (..), WITH ROLLUP,
+   * WITH CUBE, WITH TOTALS, in any order: runs of comma-separated expressions, each run followed by
+   * at most one grouping.
+   */
   protected Expr parseGroup() {
     expect("GROUP");
     expect("BY");
     Expr group = Ast.create("Group");
-    if (match("ALL")) {
-      group.set("all", true);
-      return expression(group);
-    }
+    if (match("ALL")) group.set("all", true);
+    else if (match("DISTINCT")) group.set("all", false);
+    if (group.get("all") != null && isGroupEnd()) return expression(group);
     List<Expr> plain = new ArrayList<>();
-    do {
-      if (is("GROUPING") && tokenIs(peek(1), "SETS")) {
-        advance();
-        advance();
-        group.append("grouping_sets", Ast.create("GroupingSets", Ast.values("expressions",
-            parseWrappedCsv(this::parseGroupingSet, ",", false))));
-      } else if (is("ROLLUP") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("rollup", Ast.create("Rollup", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else if (is("CUBE") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("cube", Ast.create("Cube", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else {
-        Expr e = parseAssignment();
-        if (e == null) break;
-        plain.add(e);
+    while (true) {
+      int index = pos;
+      plain.addAll(csv(() -> is("CUBE") || is("ROLLUP") || isGroupingSets() ? null : parseDisjunction()));
+      int beforeWith = pos;
+      boolean withPrefix = match("WITH");
+      Expr cubeOrRollup = parseCubeOrRollup(withPrefix);
+      Expr sets = cubeOrRollup == null ? parseGroupingSets() : null;
+      if (cubeOrRollup != null) group.append(cubeOrRollup instanceof Expressions.Rollup ? "rollup" : "cube", cubeOrRollup);
+      else if (sets != null) group.append("grouping_sets", sets);
+      else if (matchTextSequence("TOTALS")) group.set("totals", true);
+      if (beforeWith <= pos && pos <= beforeWith + 1) {
+        pos = beforeWith;
+        break;
       }
-    } while (match(","));
-    if (matchTextSequence("WITH", "ROLLUP")) group.append("rollup", Ast.create("Rollup"));
-    else if (matchTextSequence("WITH", "CUBE")) group.append("cube", Ast.create("Cube"));
-    else if (matchTextSequence("WITH", "TOTALS")) group.set("totals", true);
+      if (index == pos) break;
+    }
     if (!plain.isEmpty()) group.set("expressions", plain);
     return expression(group);
   }
 
+  /** Whether the GROUP BY ends here: no grouping follows ALL or DISTINCT. */
+  private boolean isGroupEnd() {
+    return atEnd() || is(")") || is(";") || List.of("WHERE", "HAVING", "QUALIFY", "WINDOW", "LIMIT", "FETCH", "OFFSET", "FOR")
+        .stream().anyMatch(this::is) || (is("ORDER") || is("CLUSTER") || is("DISTRIBUTE") || is("SORT")) && tokenIs(peek(1), "BY");
+  }
+
+  private boolean isGroupingSets() {
+    return is("GROUPING") && tokenIs(peek(1), "SETS");
+  }
+
+  /** CUBE (..) or ROLLUP (..); after WITH, a bare CUBE or ROLLUP. */
+  protected Expr parseCubeOrRollup(boolean withPrefix) {
+    if (!is("CUBE") && !is("ROLLUP")) return null;
+    String kind = advance().text().equalsIgnoreCase("CUBE") ? "Cube" : "Rollup";
+    List<Expr> items = withPrefix ? new ArrayList<>() : parseWrappedCsv(this::parseBitwise, ",", false);
+    return expression(Ast.create(kind, Ast.values("expressions", items)));
+  }
+
+  protected Expr parseGroupingSets() {
+    if (!isGroupingSets()) return null;
+    advance();
+    advance();
+    return expression(Ast.create("GroupingSets", Ast.values("expressions", parseWrappedCsv(this::parseGroupingSet, ",", false))));
+  }
+
   protected Expr parseGroupingSet() {
+    Expr nested = parseGroupingSets();
+    if (nested == null) nested = parseCubeOrRollup(false);
+    if (nested != null) return nested;
     if (is("(")) {
       advance();
       List<Expr> items = is(")") ? new ArrayList<>() : csv(this::parseBitwise);
@@ -1193,8 +1242,9 @@ public class Parser {
     boolean only = match("ONLY");
     Expr table;
     if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+      // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
-      table = function;
+      table = function == null ? null : Ast.create("Table", Ast.values("this", function));
     } else {
       table = parseTableParts(new ArrayList<>(), allowFunction);
     }
@@ -1203,9 +1253,7 @@ public class Parser {
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
-      matchTextSequence("AS", "OF");
-      table.set("version", Ast.create("Version", Ast.values("this", "SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind,
-          "kind", "AS OF", "expression", parseBitwise())));
+      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
     }
     if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -1225,6 +1273,31 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     return table;
+  }
+
+  /**
+   * The period of a FOR SYSTEM_TIME / VERSION / TIMESTAMP: FROM a TO b, BETWEEN a AND b,
+   * CONTAINED IN (a, b), ALL or [AS OF] a.
+   */
+  protected Expr parseVersion(String name) {
+    String kind;
+    Expr value = null;
+    if (is("FROM") || is("BETWEEN")) {
+      kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr start = parseBitwise();
+      matchTexts(Set.of("TO", "AND"), true);
+      value = Ast.create("Tuple", Ast.values("expressions", new ArrayList<>(List.of(start, parseBitwise()))));
+    } else if (matchTextSequence("CONTAINED", "IN")) {
+      kind = "CONTAINED IN";
+      value = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false)));
+    } else if (match("ALL")) {
+      kind = "ALL";
+    } else {
+      matchTextSequence("AS", "OF");
+      kind = "AS OF";
+      value = parseBitwise();
+    }
+    return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
   protected Expr parseTableHint() {
@@ -1480,14 +1553,8 @@ public class Parser {
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
-    if (is("CROSS") && (tokenIs(peek(1), "APPLY")) || is("OUTER") && tokenIs(peek(1), "APPLY")) {
-      boolean cross = advance().text().equalsIgnoreCase("CROSS");
-      advance();
-      Expr table = parseSelect(true, true);
-      if (table == null) table = parseTable(true, true, null, false);
-      Expr lateral = Ast.create("Lateral", Ast.values("this", table, "cross_apply", cross));
-      return expression(Ast.create("Join", Ast.values("this", lateral, "side", cross ? null : "LEFT")));
-    }
+    // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
+    if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
     String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
@@ -1513,8 +1580,36 @@ public class Parser {
     return expression(join);
   }
 
-  /** LATERAL [VIEW [OUTER]] fn(...) [alias], or LATERAL (subquery). */
+  /** True at CROSS APPLY, false at OUTER APPLY, else null. */
+  private Boolean applyAhead() {
+    if (!tokenIs(peek(1), "APPLY")) return null;
+    return is("CROSS") ? Boolean.TRUE : is("OUTER") ? Boolean.FALSE : null;
+  }
+
+  /**
+   * LATERAL [VIEW [OUTER]] fn(...) [alias], LATERAL (subquery), or CROSS / OUTER APPLY of a
+   * subquery or a (dotted) function call, whose alias moves to the lateral.
+   */
   protected Expr parseLateral() {
+    Boolean crossApply = applyAhead();
+    if (crossApply != null) {
+      advance();
+      advance();
+      Expr body = parseSelect(true, true);
+      Expr alias = body instanceof Expressions.Subquery && body.get("alias") instanceof Expr a ? a : null;
+      if (alias != null) body.set("alias", null);
+      if (body == null) {
+        body = parseUnnest(false);
+        if (body == null) body = parseFunction(null);
+        if (body == null) body = parseIdVar(false);
+        while (match(".")) {
+          Expr part = parseFunction(null);
+          body = Ast.create("Dot", Ast.values("this", body, "expression", part != null ? part : parseIdVar(false)));
+        }
+        alias = parseTableAlias(null);
+      }
+      return expression(Ast.create("Lateral", Ast.values("this", body, "alias", alias, "cross_apply", crossApply)));
+    }
     if (!is("LATERAL")) return null;
     advance();
     boolean view = match("VIEW");
@@ -1590,6 +1685,9 @@ public class Parser {
       expect("OF");
       sample.set("bucket_denominator", parseNumber());
       if (match("ON")) sample.set("bucket_field", parseField(false));
+    } else if (capability(SourceCapability.TABLESAMPLE_CSV)) {
+      // Teradata's SAMPLE n, m, ...: a list of sizes.
+      sample.set("expressions", csv(this::parsePrimary));
     } else {
       Expr size = parseFactor();
       if (match("PERCENT") || match("%")) sample.set("percent", size);
@@ -1731,8 +1829,7 @@ public class Parser {
           continue;
         }
         if (matchTextSequence("NOTNULL")) {
-          left = expression(Ast.create("Not", Ast.values("this",
-              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
+          left = negateIs(left, Ast.create("Null"), true);
           continue;
         }
         return left;
@@ -1790,10 +1887,27 @@ public class Parser {
     else if (match("TRUE")) right = Ast.create("Boolean", Ast.values("this", true));
     else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
     else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
-    else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
-    else {
+    else if (matchTextSequence("JSON")) {
+      // IS JSON [VALUE | SCALAR | ARRAY | OBJECT] [WITH | WITHOUT] [UNIQUE] [KEYS]
+      String kind = matchTexts(Set.of("VALUE", "SCALAR", "ARRAY", "OBJECT"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      Boolean with = matchTextSequence("WITH") ? Boolean.TRUE : matchTextSequence("WITHOUT") ? Boolean.FALSE : null;
+      boolean unique = match("UNIQUE");
+      matchTextSequence("KEYS");
+      right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
+    } else {
       raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
       return left;
+    }
+    return negateIs(left, right, negate);
+  }
+
+  /**
+   * x IS [NOT] y. IS NOT NULL is NOT (x IS NULL), except in dialects that keep it apart
+   * (NORMALIZE_NOT_NULL unset, as in Postgres, where they differ for row values).
+   */
+  protected Expr negateIs(Expr left, Expr right, boolean negate) {
+    if (negate && right instanceof Expressions.Null && !capabilityOrDefault(SourceCapability.NORMALIZE_NOT_NULL, true)) {
+      return expression(Ast.create("Is", Ast.values("this", left, "expression", right, "negate", true)));
     }
     Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
     return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
@@ -1953,6 +2067,7 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       Expr dataType = parseDataType(false);
+      if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
@@ -2116,38 +2231,62 @@ public class Parser {
   }
 
   /**
-   * value:path.to[0].key (Snowflake, Databricks): the path up to the next operator becomes one
-   * JSON path of a variant extraction; a cast after it applies to the extracted value.
+   * value:path.to[0].key (Snowflake, Databricks), the first colon read: the keys and constant
+   * subscripts up to the next operator become one JSON path of a variant extraction (one a colon
+   * where a colon chain is not a single extraction); a computed subscript or a cast (::) applies to
+   * the value extracted so far.
    */
   protected Expr parseVariantExtract(Expr value) {
-    StringBuilder path = new StringBuilder();
-    while (true) {
-      Token token = current();
-      if (is("[")) {
-        advance();
-        Expr index = parseBitwise();
-        expect("]");
-        path.append('[').append(index != null && index.isString() ? "'" + index.name() + "'" : index == null ? "" : index.name()).append(']');
-      } else if (token.type() == TokenType.IDENTIFIER) {
-        advance();
-        path.append("[\"").append(token.text()).append("\"]");
-      } else if (token.type() == TokenType.VAR || token.type() == TokenType.NUMBER || token.type().isKeyword()) {
-        advance();
-        if (path.length() > 0 && path.charAt(path.length() - 1) != '.') path.append('.');
-        path.append(token.text());
-      } else {
-        break;
+    List<Expr> path = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    boolean single = !Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.COLON_CHAIN_IS_SINGLE_EXTRACT));
+    do {
+      if (!single) value = buildVariantExtract(value, path);
+      addJsonPathKey(path, parseIdVar(true));
+      while (true) {
+        if (match(".")) {
+          addJsonPathKey(path, parseIdVar(true));
+        } else if (match("[")) {
+          Expr key = parseAssignment();
+          expect("]");
+          if (key == null) continue;
+          if (key.isString()) {
+            path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", true)));
+          } else if (key.isStar()) {
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Ast.create("JSONPathWildcard"))));
+          } else if (key.isNumber()) {
+            String number = key instanceof Expressions.Neg ? "-" + ((Expr) key.get("this")).name() : key.name();
+            path.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(number))));
+          } else {
+            value = expression(Ast.create("Bracket", Ast.values("this", buildVariantExtract(value, path),
+                "expressions", listOf(key), "json_access", true)));
+          }
+        } else if (match("::")) {
+          value = buildVariantExtract(value, path);
+          Expr to = parseDcolon();
+          if (to == null) raiseError("Expected type after '::'");
+          value = expression(Ast.create("Cast", Ast.values("this", value, "to", to)));
+        } else {
+          break;
+        }
       }
-      if (is(".") && !tokenIs(peek(1), ":")) {
-        advance();
-        path.append('.');
-      } else if (!is("[")) {
-        break;
-      }
-    }
-    Expr jsonPath = toJsonPath(Ast.string(path.toString()));
-    return expression(Ast.create("JSONExtract", Ast.values("this", value, "expression", jsonPath,
-        "variant_extract", true)));
+    } while (is(":") && isVariantPathAhead() && advance() != null);
+    return buildVariantExtract(value, path);
+  }
+
+  private static void addJsonPathKey(List<Expr> path, Expr key) {
+    if (key == null) return;
+    boolean quoted = key instanceof Expressions.Identifier && Expr.sourceTruthy(key.get("quoted"));
+    path.add(Ast.create("JSONPathKey", Ast.values("this", key.name(), "quoted", quoted)));
+  }
+
+  /** The value extracted at the path read so far (the path then starts again at its root). */
+  private Expr buildVariantExtract(Expr value, List<Expr> path) {
+    if (path.size() < 2) return value;
+    Expr extract = expression(Ast.create("JSONExtract", Ast.values("this", value,
+        "expression", Ast.create("JSONPath", Ast.values("expressions", new ArrayList<>(path))), "variant_extract", true,
+        "requires_json", capability(SourceCapability.JSON_EXTRACT_REQUIRES_JSON_EXPRESSION))));
+    path.subList(1, path.size()).clear();
+    return extract;
   }
 
   private Expr parsePrimaryOrColumnOperand() {
@@ -2221,6 +2360,9 @@ public class Parser {
         Expr literal = Ast.create(STRING_LITERAL_NODES.get(token.type()), Ast.values("this", token.text()));
         // A dialect whose 0x... is an integer says so on the node.
         if (token.type() == TokenType.HEX_STRING && capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE)) literal.set("is_integer", true);
+        // So does one whose byte strings are bytes (not text).
+        if (token.type() == TokenType.BYTE_STRING && capability(SourceCapability.BYTE_STRING_IS_BYTES_TYPE)) literal.set("is_bytes", true);
+        if (token.type() == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
         return expression(literal);
       }
       case NULL -> {
@@ -2657,6 +2799,11 @@ public class Parser {
    */
   protected Expr parseWindow(Expr function) {
     Expr value = function;
+    // NTH_VALUE(x, n) FROM FIRST | LAST before the OVER, where the dialect takes it.
+    if (value instanceof Expressions.NthValue && capability(SourceCapability.SUPPORTS_NTH_VALUE_FROM_MODIFIER)) {
+      if (matchTextSequence("FROM", "FIRST")) value.set("from_first", true);
+      else if (matchTextSequence("FROM", "LAST")) value.set("from_first", false);
+    }
     if (matchTextSequence("WITHIN", "GROUP")) {
       expect("(");
       Expr order = parseOrder();
@@ -2947,10 +3094,30 @@ public class Parser {
       args.set(0, order);
     }
     if (match("SEPARATOR")) separator = parseAssignment();
-    if (matchTextSequence("WITHIN", "GROUP")) {
-      raiseError("Unexpected WITHIN GROUP");
+    // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
+    Expr onOverflow = null;
+    if (matchTextSequence("ON", "OVERFLOW")) {
+      if (matchTextSequence("ERROR")) {
+        onOverflow = Ast.create("Var", Ast.values("this", "ERROR"));
+      } else {
+        matchTextSequence("TRUNCATE");
+        Expr filler = parseString();
+        boolean withCount = matchTextSequence("WITH", "COUNT") || !matchTextSequence("WITHOUT", "COUNT");
+        onOverflow = expression(Ast.create("OverflowTruncateBehavior", Ast.values("this", filler, "with_count", withCount)));
+      }
     }
-    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+    // ...) WITHIN GROUP (ORDER BY ..) becomes the order of the first argument, as GROUP_CONCAT
+    // carries it; the caller reads the parenthesis that closes the WITHIN GROUP.
+    if (is(")") && tokenIs(peek(1), "WITHIN") && tokenIs(peek(2), "GROUP")) {
+      advance();
+      advance();
+      advance();
+      expect("(");
+      Expr order = parseOrder();
+      order.set("this", args.get(0));
+      args.set(0, order);
+    }
+    return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
@@ -3032,6 +3199,12 @@ public class Parser {
     if (isType) {
       name = typeName(token);
       advance();
+      // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
+      SourceTokenType kind = sourceType(token);
+      if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
+        return expression(Ast.create(kind == SourceTokenType.PSEUDO_TYPE ? "PseudoType" : "ObjectIdentifier",
+            Ast.values("this", token.text().toUpperCase(Locale.ROOT))));
+      }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
@@ -3048,11 +3221,18 @@ public class Parser {
         };
       } else if (allowIdentifiers && (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR)) {
         if (checkFunc && tokenIs(peek(1), "(")) return null;
-        advance();
-        String userName = token.text();
-        while (match(".")) userName = userName + "." + advance().text();
-        Expr udt = Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
-        return parseArraySuffix(udt);
+        // A quoted name that spells a type ("int") is that type; another name is a user-defined
+        // type where the dialect has them.
+        SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
+          name = named.name();
+          advance();
+        } else if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.SUPPORTS_USER_DEFINED_TYPES))) {
+          return null;
+        } else {
+          advance();
+          return parseArraySuffix(parseUserDefinedType(token));
+        }
       } else {
         return null;
       }
@@ -3098,10 +3278,18 @@ public class Parser {
       } else {
         expect(">");
       }
-      if (is("(") && name.equals("ARRAY")) {
+      // A typed constructor, ARRAY<INT>[1, 2] or STRUCT<a INT>(1), is a cast of its values.
+      if (is("[") || is("(")) {
+        int open = pos;
         advance();
-        values = csv(this::parseAssignment);
-        expect(")");
+        values = is("]") || is(")") ? new ArrayList<>() : csv(this::parseDisjunction);
+        boolean struct = name.equals("STRUCT") || name.equals("OBJECT");
+        if (values.isEmpty() && struct) {
+          values = null;
+          pos = open;
+        } else if (!match("]")) {
+          match(")");
+        }
       }
     }
     if (name.startsWith("TIMESTAMP") || name.startsWith("TIME")) {
@@ -3113,8 +3301,8 @@ public class Parser {
       Expr unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (match("TO")) unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression",
           Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))));
-      Expr interval = Ast.create("Interval", Ast.values("unit", unit));
-      return expression(interval);
+      Expr interval = expression(Ast.create("Interval", Ast.values("unit", unit)));
+      return expression(Ast.create("DataType", Ast.values("this", interval, "nested", false)));
     }
     if (matchTextSequence("UNSIGNED")) {
       name = switch (name) {
@@ -3128,10 +3316,22 @@ public class Parser {
         default -> name;
       };
     }
-    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested, "values", values));
+    Expr dataType = Ast.create("DataType", Ast.values("this", name, "expressions", params, "nested", nested));
+    if (values != null) {
+      Expr constructor = Ast.create(name.equals("STRUCT") || name.equals("OBJECT") ? "Struct" : "Array",
+          Ast.values("expressions", values));
+      return expression(Ast.cast(constructor, dataType, dialect, false));
+    }
     Function<Expr, Expr> converter = typeConverters.get(name);
     if (converter != null) dataType = converter.apply(dataType);
     return parseArraySuffix(dataType);
+  }
+
+  /** A user-defined type named by the token and any dotted parts after it; the name is kept as text. */
+  protected Expr parseUserDefinedType(Token first) {
+    String userName = first.text();
+    while (match(".")) userName = userName + "." + advance().text();
+    return Ast.create("DataType", Ast.values("this", "USERDEFINED", "kind", userName));
   }
 
   /** INT[] and INT[3] wrap the type in ARRAY. */
@@ -3228,6 +3428,7 @@ public class Parser {
     boolean ignore = matchTextSequence("IGNORE");
     String alternative = null;
     if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3235,8 +3436,7 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = null;
-    if (match("AS")) alias = Ast.create("TableAlias", Ast.values("this", parseIdVar(false)));
+    Expr alias = parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
@@ -3265,6 +3465,36 @@ public class Parser {
     insertNode.set("returning", parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** The alias of an INSERT's table: AS name. */
+  protected Expr parseInsertTableAlias() {
+    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+  }
+
+  /**
+   * INSERT FIRST | ALL [WHEN cond THEN | ELSE] INTO t [(cols)] [VALUES (..)] ... source: the
+   * inserts, each with its condition, then the query they read.
+   */
+  protected Expr parseMultitableInserts(Token insert) {
+    String kind = advance().text().toUpperCase(Locale.ROOT);
+    List<Expr> inserts = new ArrayList<>();
+    while (true) {
+      Expr condition = null;
+      if (match("WHEN")) {
+        condition = parseDisjunction();
+        match("THEN");
+      }
+      boolean otherwise = match("ELSE");
+      if (!match("INTO")) break;
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      Expr target = is("(") && !isSelectAhead(1) ? parseSchema(table) : table;
+      Expr into = expression(Ast.create("Insert", Ast.values("this", target, "expression", parseDerivedTableValues())));
+      inserts.add(expression(Ast.create("ConditionalInsert", Ast.values("this", into, "expression", condition, "else_", otherwise))));
+    }
+    Expr node = Ast.create("MultitableInserts", Ast.values("kind", kind, "expressions", inserts, "source", parseTable()));
+    node.addComments(takeComments(insert), false);
+    return expression(node);
   }
 
   /** PARTITION (k = v, ...) where a dialect supports it. */
@@ -3770,7 +4000,8 @@ public class Parser {
     while (!atEnd()) {
       Expr property = parseProperty();
       if (property == null) break;
-      props.add(property);
+      // A wrapped list (WITH (..), TBLPROPERTIES (..)) adds its properties one by one.
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
       match(",");
     }
     return props.isEmpty() ? null : expression(Ast.create("Properties", Ast.values("expressions", props)));
@@ -3834,7 +4065,12 @@ public class Parser {
     // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
     if (className != null) {
       match("=");
-      return expression(Ast.create(className, Ast.values("this", parseField())));
+      match("AS");
+      Expr field = parseField();
+      if (field instanceof Expressions.Identifier identifier && !Boolean.TRUE.equals(identifier.get("quoted"))) {
+        field = Ast.create("Var", Ast.values("this", identifier.name()));
+      }
+      return expression(Ast.create(className, Ast.values("this", field)));
     }
     Expr key = parsePropertyField();
     match("=");
@@ -3908,7 +4144,8 @@ public class Parser {
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+    List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
+        ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -3919,83 +4156,209 @@ public class Parser {
     return expression(drop);
   }
 
+  /** After ON: ON COMMIT PRESERVE/DELETE ROWS, or ON name [(..)]. */
+  protected Expr parseOnProperty() {
+    if (matchTextSequence("COMMIT", "PRESERVE", "ROWS")) return Ast.create("OnCommitProperty");
+    if (matchTextSequence("COMMIT", "DELETE", "ROWS")) return Ast.create("OnCommitProperty", Ast.values("delete", true));
+    return expression(Ast.create("OnProperty", Ast.values("this", parseSchema(parseIdVar(false)))));
+  }
+
   /** IF EXISTS, or IF NOT EXISTS when not is set. */
   protected boolean parseExists(boolean not) {
     return not ? matchTextSequence("IF", "NOT", "EXISTS") : matchTextSequence("IF", "EXISTS");
   }
 
+  /** The objects ALTER reads into an Alter (ALTERABLES); any other keeps the statement as a command. */
+  private static final Set<String> ALTERABLES = Set.of("INDEX", "TABLE", "VIEW", "SESSION");
+
   /**
-   * ALTER TABLE name action, ...: ADD [COLUMN] def, DROP [COLUMN] name, RENAME [COLUMN] a TO b,
-   * RENAME TO name, ALTER [COLUMN] name ..., the dialect's alter parsers; anything else is kept
-   * as a command (ALTER read).
+   * ALTER [ICEBERG] kind [IF EXISTS] [ONLY] name [WITH CHECK] [ON ..], then the action keyword's
+   * parser (alterParsers) reads the actions, then [NOT VALID], options and [CASCADE]; a statement
+   * not read to its end is kept as a command (ALTER read).
    */
   protected Expr parseAlter() {
     Token start = previous();
-    if (!matchTexts(Set.of("TABLE", "VIEW", "INDEX", "SESSION", "SCHEMA", "DATABASE"), false)) return parseAsCommand(start);
+    boolean iceberg = matchTextSequence("ICEBERG");
+    if (!matchTexts(ALTERABLES, false) || iceberg && !is("TABLE")) return parseAsCommand(start);
     String kind = advance().text().toUpperCase(Locale.ROOT);
     boolean exists = parseExists(false);
-    boolean only = match("ONLY");
-    Expr target = parseTableParts(new ArrayList<>(), false);
-    List<Expr> actions = new ArrayList<>();
-    do {
-      Expr action = parseAlterAction();
-      if (action == null) return parseAsCommand(start);
-      actions.add(action);
-    } while (match(","));
-    if (!atEnd()) return parseAsCommand(start);
-    return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "actions", actions,
-        "exists", exists, "only", only)));
+    boolean only = matchTextSequence("ONLY");
+    Expr target = null;
+    boolean check = false;
+    Expr cluster = null;
+    if (!kind.equals("SESSION")) {
+      target = parseSchema(parseTableParts(new ArrayList<>(), false));
+      if (alterTablePartitions && target != null && is("PARTITION")) target.set("partition", parsePartition());
+      check = matchTextSequence("WITH", "CHECK");
+      if (match("ON")) cluster = parseOnProperty();
+      if (!atEnd() && peek(1).type() != TokenType.EOF) advance();
+    }
+    Supplier<?> parser = previous() == null ? null : alterParsers.get(previous().text().toUpperCase(Locale.ROOT));
+    if (parser != null) {
+      List<Expr> actions = asList(parser.get());
+      boolean notValid = matchTextSequence("NOT", "VALID");
+      List<Expr> options = csv(this::parseProperty);
+      boolean cascade = capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) && matchTextSequence("CASCADE");
+      if (atEnd() && !actions.isEmpty()) {
+        return expression(Ast.create("Alter", Ast.values("this", target, "kind", kind, "exists", exists,
+            "actions", actions, "only", only, "options", options, "cluster", cluster, "not_valid", notValid,
+            "check", check, "cascade", cascade, "iceberg", iceberg)));
+      }
+    }
+    return parseAsCommand(start);
   }
 
-  protected Expr parseAlterAction() {
-    String word = text().toUpperCase(Locale.ROOT);
-    Supplier<Expr> custom = alterParsers.get(word);
-    if (custom != null) {
+  /** A parser's result as a list: its items, the one node, or none. */
+  private static List<Expr> asList(Object value) {
+    if (value instanceof List<?> items) return new ArrayList<>(items.stream().map(item -> (Expr) item).toList());
+    return value instanceof Expr node ? new ArrayList<>(List.of(node)) : new ArrayList<>();
+  }
+
+  /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
+  private void installPropertyParsers() {
+    propertyParsers.put("ENGINE", () -> {
       advance();
-      return custom.get();
+      return parsePropertyAssignment("EngineProperty");
+    });
+    propertyParsers.put("DATA_DELETION", () -> {
+      advance();
+      return parseDataDeletionProperty();
+    });
+    propertyParsers.put("SYSTEM_VERSIONING", () -> {
+      advance();
+      return parseSystemVersioningProperty(false);
+    });
+  }
+
+  /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
+  protected Expr parseSystemVersioningProperty(boolean with) {
+    match("=");
+    Expr property = Ast.create("WithSystemVersioningProperty", Ast.values("on", true, "with_", with));
+    if (matchTextSequence("OFF")) {
+      property.set("on", false);
+      return expression(property);
     }
-    if (match("ADD")) {
-      if (is("CONSTRAINT") || is("PRIMARY") || is("FOREIGN") || is("UNIQUE") || is("CHECK")) {
-        Expr constraint = parseTableConstraint();
-        return constraint == null ? null : Ast.create("AddConstraint", Ast.values("expressions", new ArrayList<>(List.of(constraint))));
+    match("ON");
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("HISTORY_TABLE", "=")) property.set("this", parseTableParts(new ArrayList<>(), false));
+        else if (matchTextSequence("DATA_CONSISTENCY_CHECK", "=")) property.set("data_consistency", advance().text().toUpperCase(Locale.ROOT));
+        else if (matchTextSequence("HISTORY_RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
       }
-      if (alterTablePartitions && is("PARTITION")) return parsePartition();
-      match("COLUMN");
+    }
+    return expression(property);
+  }
+
+  /** [=] ON | OFF [(FILTER_COLUMN = c, RETENTION_PERIOD = n unit)]. */
+  protected Expr parseDataDeletionProperty() {
+    match("=");
+    boolean on = matchTextSequence("ON") || !matchTextSequence("OFF");
+    Expr property = Ast.create("DataDeletionProperty", Ast.values("on", on));
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("FILTER_COLUMN", "=")) property.set("filter_column", parseColumn());
+        else if (matchTextSequence("RETENTION_PERIOD", "=")) property.set("retention_period", parseRetentionPeriod());
+        match(",");
+      }
+    }
+    return expression(property);
+  }
+
+  /** INFINITE or a number and its unit, as one Var. */
+  private Expr parseRetentionPeriod() {
+    Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+    Expr unit = parseVar(true);
+    return Ast.create("Var", Ast.values("this", (number == null ? "" : number.name() + " ") + (unit == null ? "" : unit.name())));
+  }
+
+  /** The base ALTER actions by their keyword (ALTER_PARSERS). */
+  private void installAlterParsers() {
+    alterParsers.put("ADD", this::parseAlterTableAdd);
+    alterParsers.put("AS", () -> parseSelect(true, false));
+    alterParsers.put("ALTER", this::parseAlterTableAlter);
+    alterParsers.put("CLUSTER", () -> match("BY")
+        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
+    alterParsers.put("DROP", this::parseAlterTableDrop);
+    alterParsers.put("RENAME", this::parseAlterTableRename);
+    alterParsers.put("SET", this::parseAlterTableSet);
+    alterParsers.put("SWAP", () -> expression(Ast.create("SwapTable", Ast.values("this",
+        match("WITH") ? parseSchema(parseTableParts(new ArrayList<>(), false)) : null))));
+  }
+
+  /** Whether a constraint starts here in ALTER TABLE .. ADD (ADD_CONSTRAINT_TOKENS). */
+  private boolean isAddConstraint() {
+    return is("CONSTRAINT") || is("INDEX") || is("KEY") || is("UNIQUE") || is("PRIMARY KEY") || is("FOREIGN KEY");
+  }
+
+  /**
+   * ADD's actions: a schema or column definitions when the dialect needs no ADD for each column
+   * (or says COLUMNS); else ADD [COLUMN] def, ADD constraint, .. or ADD [IF NOT EXISTS] PARTITION.
+   */
+  protected List<Expr> parseAlterTableAdd() {
+    if (!isAddConstraint() && (!capability(SourceCapability.ALTER_TABLE_ADD_REQUIRED_FOR_EACH_COLUMN)
+        || matchTextSequence("COLUMNS"))) {
+      Expr schema = is("(") && !isSelectAhead(1) ? parseSchema(null) : null;
+      return schema != null ? new ArrayList<>(List.of(schema)) : csv(this::parseColumnDefWithExists);
+    }
+    return csv(() -> {
+      matchTextSequence("ADD");
+      if (isAddConstraint()) return expression(Ast.create("AddConstraint", Ast.values("expressions", csv(this::parseTableConstraint))));
+      Expr def = previous().text().equalsIgnoreCase("ADD") ? parseColumnDefWithExists() : null;
+      if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
-      Expr def = parseColumnDefStart();
-      if (def != null && exists) def.set("exists", true);
-      return def;
-    }
-    if (match("DROP")) {
-      if (alterTablePartitions && is("PARTITION")) {
+      if (is("PARTITION") && tokenIs(peek(1), "(")) {
         Expr partition = parsePartition();
-        return Ast.create("Drop", Ast.values("this", partition, "kind", "PARTITION"));
+        Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
+        return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
-      String kind = matchTextSequence("CONSTRAINT") ? "CONSTRAINT" : (match("COLUMN") ? "COLUMN" : "COLUMN");
-      boolean exists = parseExists(false);
-      Expr name = parseTableParts(new ArrayList<>(), false);
-      boolean cascade = matchTextSequence("CASCADE");
-      return Ast.create("Drop", Ast.values("this", name, "kind", kind, "exists", exists, "cascade", cascade));
+      return null;
+    });
+  }
+
+  /** [COLUMN] [IF NOT EXISTS] column definition, or nothing read when no definition follows. */
+  protected Expr parseColumnDefWithExists() {
+    int start = pos;
+    match("COLUMN");
+    boolean exists = parseExists(true);
+    Expr def = isIdToken(current()) || current().type().isKeyword() ? parseColumnDefStart() : null;
+    if (!(def instanceof Expressions.ColumnDef)) {
+      pos = start;
+      return null;
     }
-    if (match("RENAME")) {
-      if (match("TO")) return Ast.create("AlterRename", Ast.values("this", parseTableParts(new ArrayList<>(), false)));
-      boolean column = match("COLUMN");
-      if (!column && capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN)) return null;
+    def.set("exists", exists);
+    return def;
+  }
+
+  /** DROP's actions: [IF EXISTS] PARTITION (..), .. or DROP [kind] [IF EXISTS] name, .. (the kind is COLUMN by default). */
+  protected List<Expr> parseAlterTableDrop() {
+    int index = pos - 1;
+    boolean exists = parseExists(false);
+    if (is("PARTITION")) {
+      return csv(() -> expression(Ast.create("DropPartition", Ast.values("expressions", csv(this::parsePartition), "exists", exists))));
+    }
+    pos = index;
+    return csv(() -> {
+      if (!match("DROP")) return null;
+      Expr drop = parseDrop();
+      if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
+      return drop;
+    });
+  }
+
+  /** RENAME [COLUMN] [IF EXISTS] a TO b, or RENAME [TO] name. */
+  protected Expr parseAlterTableRename() {
+    if (match("COLUMN") || !capability(SourceCapability.ALTER_RENAME_REQUIRES_COLUMN) && !is("TO")) {
       boolean exists = parseExists(false);
       Expr old = parseColumn();
-      expect("TO");
-      Expr to = parseColumn();
-      return Ast.create("RenameColumn", Ast.values("this", old, "to", to, "exists", exists));
+      boolean to = matchTextSequence("TO");
+      Expr renamed = parseColumn();
+      if (old == null || !to || renamed == null) return null;
+      return expression(Ast.create("RenameColumn", Ast.values("this", old, "to", renamed, "exists", exists)));
     }
-    if (is("ALTER")) {
-      advance();
-      return parseAlterTableAlter();
-    }
-    if (is("SET")) {
-      advance();
-      return parseAlterTableSet();
-    }
-    return null;
+    matchTextSequence("TO");
+    return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
   /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
@@ -4015,15 +4378,56 @@ public class Parser {
     return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
   }
 
-  /** ALTER TABLE .. SET (properties) | SET key = value. */
+  /**
+   * ALTER TABLE .. SET (a = 1, ..) | TABLE PROPERTIES (..) | LOGGED | WITHOUT CLUSTER | LOCATION x |
+   * ACCESS METHOD x | TABLESPACE x | FILE FORMAT x | STAGE_FILE_FORMAT = (..) | TAG a = 1, .. |
+   * [SERDE x] properties.
+   */
   protected Expr parseAlterTableSet() {
     Expr set = Ast.create("AlterSet");
-    if (is("(")) set.set("expressions", parseWrappedCsv(this::parseWithProperty, ",", false));
-    else {
-      Expr props = parseProperties();
-      if (props != null) set.set("expressions", new ArrayList<>(props.expressions().stream().map(e -> (Expr) e).toList()));
+    if (is("(") || matchTextSequence("TABLE", "PROPERTIES")) {
+      set.set("expressions", parseWrappedCsv(this::parseAssignment, ",", false));
+    } else if (is("FILESTREAM_ON")) {
+      set.set("expressions", listOf(parseAssignment()));
+    } else if (matchTexts(Set.of("LOGGED", "UNLOGGED"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("WITHOUT") && matchTexts(Set.of("CLUSTER", "OIDS"), false)) {
+      set.set("option", Ast.create("Var", Ast.values("this", "WITHOUT " + advance().text().toUpperCase(Locale.ROOT))));
+    } else if (matchTextSequence("LOCATION")) {
+      set.set("location", parseField());
+    } else if (matchTextSequence("ACCESS", "METHOD")) {
+      set.set("access_method", parseField());
+    } else if (matchTextSequence("TABLESPACE")) {
+      set.set("tablespace", parseField());
+    } else if (matchTextSequence("FILE", "FORMAT") || matchTextSequence("FILEFORMAT")) {
+      set.set("file_format", listOf(parseField()));
+    } else if (matchTextSequence("STAGE_FILE_FORMAT")) {
+      set.set("file_format", parseWrappedOptions());
+    } else if (matchTextSequence("STAGE_COPY_OPTIONS")) {
+      set.set("copy_options", parseWrappedOptions());
+    } else if (matchTextSequence("TAG") || matchTextSequence("TAGS")) {
+      set.set("tag", csv(this::parseAssignment));
+    } else {
+      if (matchTextSequence("SERDE")) set.set("serde", parseField());
+      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
     }
     return expression(set);
+  }
+
+  /** [=] ( property ... ): the options of a stage clause. */
+  protected List<Expr> parseWrappedOptions() {
+    match("=");
+    match("(");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !match(")")) {
+      Expr option = parseProperty();
+      if (option == null) {
+        raiseError("Unable to parse option");
+        break;
+      }
+      options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
+    }
+    return options;
   }
 
   /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
@@ -4212,6 +4616,10 @@ public class Parser {
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
+    } else if (ARRAY_CONSTRUCTORS.containsKey(expression.name().toUpperCase(Locale.ROOT))) {
+      // ARRAY[..] and LIST[..] after a name are constructors, not subscripts.
+      result = ARRAY_CONSTRUCTORS.get(expression.name().toUpperCase(Locale.ROOT)).equals("Array") ? parseArray(items)
+          : expression(Ast.create("List", Ast.values("expressions", items)));
     } else {
       result = buildBracket(expression, items);
     }
@@ -4241,6 +4649,8 @@ public class Parser {
     Expr value = parseAssignment();
     return Ast.create("PropertyEQ", Ast.values("this", key, "expression", value));
   }
+
+  private static final Map<String, String> ARRAY_CONSTRUCTORS = Map.of("ARRAY", "Array", "LIST", "List");
 
   /** An array literal [a, b]. */
   protected Expr parseArray(List<Expr> expressions) {
@@ -4296,6 +4706,11 @@ public class Parser {
   }
 
   /** A hint call such as BROADCAST(t) inside an optimizer hint. */
+  /** A call in a hint, NAME(args). */
+  protected Expr parseHintFunctionCall() {
+    return parseFunctionCall(null);
+  }
+
   protected Expr parseHintFunction(Expr hintFuncCall) {
     return hintFuncCall;
   }
@@ -4411,6 +4826,27 @@ public class Parser {
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
+  /**
+   * TRUNC(x [, unit | digits]) where it is overloaded (by the annotated types): a date truncation
+   * when x is temporal (with its unit or the default one) or the second argument is text, a
+   * numeric one when either is numeric (or, where no part is required, when it has none), else
+   * the call as written.
+   */
+  protected Expr buildTrunc(List<Expr> args, boolean unabbreviate, String defaultUnit, boolean requiresPart, boolean fractionsSupported) {
+    Expr value = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    for (Expr arg : args) if (arg.type() == null) TypeAnnotator.annotateTypes(arg, dialect);
+    if (value != null && TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new)) && (second != null || defaultUnit != null)
+        || second != null && TypeAnnotator.isType(second, TypeAnnotator.TEXT_TYPES.toArray(String[]::new))) {
+      return Ast.create("DateTrunc", Ast.values("this", value, "unit", second != null ? second : Ast.string(defaultUnit), "unabbreviate", unabbreviate));
+    }
+    String[] numeric = DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue).toArray(String[]::new);
+    if (value != null && TypeAnnotator.isType(value, numeric) || second != null && TypeAnnotator.isType(second, numeric) || !requiresPart && second == null) {
+      return Ast.create("Trunc", Ast.values("this", value, "decimals", second, "fractions_supported", fractionsSupported));
+    }
+    return Ast.create("Anonymous", Ast.values("this", "TRUNC", "expressions", args));
+  }
+
   protected Expr buildCoalesce(List<Expr> args, Boolean isNvl, boolean isNull) {
     return Ast.create("Coalesce", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(),
@@ -4457,8 +4893,16 @@ public class Parser {
 
   /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
-    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
+    Expr node;
+    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
+      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    } else {
+      // A key that is not a literal can't be read as a path: the keys are kept as they are.
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    }
     if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
     return node;
   }
@@ -4467,7 +4911,7 @@ public class Parser {
     List<Expr> parts = new ArrayList<>();
     parts.add(Ast.create("JSONPathRoot"));
     for (Expr key : keys) {
-      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
+      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
       else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     return parts;

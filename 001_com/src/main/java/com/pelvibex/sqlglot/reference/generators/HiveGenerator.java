@@ -7,6 +7,8 @@ import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ public class HiveGenerator extends Generator {
         transforms.put("strtotime", this::strToTimeSql);
         transforms.put("trycast", this::castSql);
         transforms.put("ilike", this::noILikeSql);
+        transforms.put("national", e -> nationalSql(e, ""));
         // The node types the Hive registry leaves to this generator.
         transforms.put("property", e -> propertyName(e, true) + "=" + sql(e.get("value")));
         transforms.put("approxdistinct", this::_approxCountDistinctSql);
@@ -101,6 +104,36 @@ public class HiveGenerator extends Generator {
         transforms.put("partitionedbybucket", e -> func("BUCKET", e.get("expression"), e.get("this")));
         transforms.put("partitionbytruncate", e -> func("TRUNCATE", e.get("expression"), e.get("this")));
         SourceSimpleTransforms.install(this, HiveGenerator.class);
+    }
+
+    /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        String column = sql(expression.get("this"));
+        String renamed = sql(expression.get("rename_to"));
+        String dtype = sql(expression.get("dtype"));
+        if (!sql(expression.get("default")).isEmpty() || sourceTruthy(expression.get("drop")) || sourceTruthy(expression.get("visible"))
+                || expression.get("allow_null") != null) {
+            unsupported("Unsupported CHANGE COLUMN syntax");
+        }
+        if (dtype.isEmpty()) unsupported("CHANGE COLUMN without a type is not supported");
+        return "CHANGE COLUMN " + column + " " + (renamed.isEmpty() ? column : renamed) + " " + dtype
+                + prefixed(" COMMENT ", sql(expression.get("comment")));
+    }
+
+    @Override
+    protected String renamecolumnSql(Expr expression) {
+        unsupported("Cannot rename columns without data type defined in Hive");
+        return "";
+    }
+
+    @Override
+    protected String alterSetSql(Expr expression) {
+        return "SET" + prefixed(" SERDE ", sql(expression.get("serde"))) + prefixed(" ", csv(expression.expressions()))
+                + prefixed(" LOCATION ", sql(expression.get("location")))
+                + prefixed(" FILEFORMAT ", join(" ", list(expression, "file_format")))
+                + prefixed(" TAGS ", join("", list(expression, "tag")));
     }
 
     /** STORED AS: the input/output format pair as written, else the format's name in upper case. */
@@ -189,7 +222,10 @@ public class HiveGenerator extends Generator {
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }
 
-    /** A text type without a length (or with MAX) is Hive's STRING. */
+    /**
+     * A text type without a length (or with MAX) is Hive's STRING, TEXT(n) a VARCHAR(n); temporal
+     * types take no precision; FLOAT(n) is a FLOAT up to 32 bits, else a DOUBLE.
+     */
     @Override
     protected String dataTypeSql(Expr expression) {
         Object kind = expression.get("this");
@@ -197,6 +233,16 @@ public class HiveGenerator extends Generator {
                 && (expression.expressions().isEmpty()
                 || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
             return "STRING";
+        }
+        SourceDType type = kind instanceof String name ? SourceDType.fromWire(name) : null;
+        if (type == SourceDType.TEXT) {
+            expression.set("this", "VARCHAR");
+        } else if (type != null && DataTypeGroups.TEMPORAL_TYPES.contains(type)) {
+            expression.set("expressions", null);
+        } else if (type == SourceDType.FLOAT && expression.find(Expressions.DataTypeParam.class).isPresent()) {
+            int size = Integer.parseInt(expression.find(Expressions.DataTypeParam.class).get().name());
+            expression.set("this", size <= 32 ? "FLOAT" : "DOUBLE");
+            expression.set("expressions", null);
         }
         return super.dataTypeSql(expression);
     }
@@ -207,6 +253,12 @@ public class HiveGenerator extends Generator {
      */
     protected String strToTimeSql(Expr expression) {
         return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
+    }
+
+    /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */
+    protected String truncSql(Expr expression) {
+        if (expression.get("decimals") != null) unsupported("Argument 'decimals' is not supported for expression 'Trunc' when targeting Hive.");
+        return sql(Ast.cast((Expr) expression.get("this"), Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
     }
 
     @Override
@@ -226,5 +278,11 @@ public class HiveGenerator extends Generator {
             values.add(field);
         }
         return func("STRUCT", values.toArray());
+    }
+
+    /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */
+    @Override
+    protected String existsSql(Expr expression) {
+        return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
     }
 }

@@ -1250,17 +1250,9 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
-    if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
-      advance();
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
-    }
-    if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      advance();
-      advance();
-      table.set("version", Ast.create("Version", Ast.values("this", kind, "kind", "AS OF", "expression", parseBitwise())));
-    }
+    // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
+    boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+    if (versionFirst) parseTableVersion(table);
     if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
@@ -1272,7 +1264,27 @@ public class Parser {
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
+    if (!versionFirst) parseTableVersion(table);
     return table;
+  }
+
+  /** The phrases that start a table's version, and the version each names. */
+  private static final List<List<String>> VERSION_PHRASES = List.of(
+      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
+      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+
+  /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
+  private void parseTableVersion(Expr table) {
+    for (List<String> phrase : VERSION_PHRASES) {
+      if (matchTextSequence(phrase.toArray(String[]::new))) {
+        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
+        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+        table.set("version", asOf
+            ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
+            : parseVersion(name));
+        return;
+      }
+    }
   }
 
   /**

@@ -111,4 +111,10 @@ class BigQueryRulesTest {
         assertEquals("SELECT CAST(TRY_STRPTIME(s, '%Y-%m-%d') AS DATE), CAST(STRPTIME('1970 ' || s, '%Y ' || '%m/%d') AS DATE)",
                 transpile("SELECT SAFE_CAST(s AS DATE FORMAT 'YYYY-MM-DD'), PARSE_DATE('%m/%d', s)", "duckdb"));
     }
+
+    @Test
+    void aTablesVersionFollowsItsAlias() {
+        assertEquals("SELECT * FROM t AS u FOR SYSTEM_TIME AS OF z", transpile("SELECT * FROM t AS u FOR SYSTEM TIME AS OF z", "bigquery"));
+        assertEquals("SELECT * FROM t FOR SYSTEM_TIME AS OF z", transpile("SELECT * FROM t FOR SYSTEM_TIME AS OF z", "bigquery"));
+    }
 }

@@ -162,6 +162,13 @@ public class BigQueryGenerator extends Generator {
         return sql(Ast.identifier(path, true));
     }
 
+    /** A table's TIMESTAMP version is its SYSTEM_TIME. */
+    @Override
+    protected String versionSql(Expr expression) {
+        if (expression.name().equals("TIMESTAMP")) expression.set("this", "SYSTEM_TIME");
+        return super.versionSql(expression);
+    }
+
     /** An array literal, or ARRAY(query) when its element is a query. */
     @Override
     protected String arraySql(Expr expression) {

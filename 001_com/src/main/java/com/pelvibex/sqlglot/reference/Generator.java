@@ -825,6 +825,17 @@ public class Generator {
                 + sql(expression.get("expression"));
     }
 
+    /** INT64(x) is a cast to BIGINT. */
+    protected String int64Sql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, true));
+    }
+
+    /** The dialect's JSON parse function, or the text alone where it has none. */
+    protected String parsejsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
+    }
+
     protected String safefuncSql(Expr expression) {
         return "SAFE." + sql(expression.get("this"));
     }

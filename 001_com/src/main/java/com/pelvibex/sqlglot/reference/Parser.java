@@ -268,6 +268,10 @@ public class Parser {
     });
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
+        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
+        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     // LOWER(HEX(x)) is a lowercase hex, UPPER(HEX(x)) a hex: the targets write them simply.
@@ -2081,8 +2085,9 @@ public class Parser {
       Expr dataType = parseDataType(false);
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'.
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
+        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
         return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
       }
       pos = start;

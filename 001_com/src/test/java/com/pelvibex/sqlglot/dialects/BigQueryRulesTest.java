@@ -117,4 +117,11 @@ class BigQueryRulesTest {
         assertEquals("SELECT * FROM t AS u FOR SYSTEM_TIME AS OF z", transpile("SELECT * FROM t AS u FOR SYSTEM TIME AS OF z", "bigquery"));
         assertEquals("SELECT * FROM t FOR SYSTEM_TIME AS OF z", transpile("SELECT * FROM t FOR SYSTEM_TIME AS OF z", "bigquery"));
     }
+
+    @Test
+    void functionsOfOperatorsAndLiteralsFollowTheTarget() {
+        assertEquals("SELECT MOD(a - 1, b), CONTAINS_SUBSTR(s, 'x'), PARSE_JSON('1')",
+                transpile("SELECT MOD((a - 1), b), CONTAINS_SUBSTR(s, 'x'), JSON '1'", "bigquery"));
+        assertEquals("SELECT (a - 1) % b, CAST(JSON('1') AS BIGINT)", transpile("SELECT MOD(a - 1, b), INT64(JSON '1')", "duckdb"));
+    }
 }

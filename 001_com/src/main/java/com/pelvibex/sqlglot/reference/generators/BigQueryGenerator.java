@@ -162,6 +162,25 @@ public class BigQueryGenerator extends Generator {
         return sql(Ast.identifier(path, true));
     }
 
+    /** MOD(x, y): its operands' parentheses are not needed. */
+    protected String modSql(Expr expression) {
+        Object left = expression.get("this");
+        Object right = expression.get("expression");
+        return func("MOD", left instanceof Expressions.Paren paren ? paren.unnest() : left,
+                right instanceof Expressions.Paren paren ? paren.unnest() : right);
+    }
+
+    /** CONTAINS_SUBSTR(x, y): the search is case-blind, so the lowered operands are written as they were. */
+    protected String containsSql(Expr expression) {
+        Object left = expression.get("this");
+        Object right = expression.get("expression");
+        if (left instanceof Expressions.Lower lower && right instanceof Expressions.Lower other) {
+            left = lower.get("this");
+            right = other.get("this");
+        }
+        return func("CONTAINS_SUBSTR", left, right, expression.get("json_scope"));
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {

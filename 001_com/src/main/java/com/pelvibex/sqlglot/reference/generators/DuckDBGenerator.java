@@ -49,6 +49,10 @@ public class DuckDBGenerator extends Generator {
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", this::strToTimeSql);
+        // JSON(s); a safe parse is NULL for text that is not JSON.
+        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
+                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
+                : func("JSON", e.get("this")));
         transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
         transforms.put("parsedatetime", e -> strptime(e, "STRPTIME"));
         transforms.put("parsetime", e -> "CAST(" + func("STRPTIME", e.get("this"), formatTime(e)) + " AS TIME)");

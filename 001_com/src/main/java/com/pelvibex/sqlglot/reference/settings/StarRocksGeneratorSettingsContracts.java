@@ -9,4 +9,12 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
     public String WITH_PROPERTIES_PREFIX() {
         return WITH_PROPERTIES_PREFIX;
     }
+
+    /** JSON text is parsed by PARSE_JSON (MySQL has no such function). */
+    public static final String PARSE_JSON_NAME = "PARSE_JSON";
+
+    @Override
+    public String PARSE_JSON_NAME() {
+        return PARSE_JSON_NAME;
+    }
 }

@@ -2196,6 +2196,12 @@ public class Parser {
       advance();
       if (op.equals(".")) {
         Expr field = parseField(true);
+        // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
+        if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
+          String name = field.name();
+          if (isConnected() && parseVar(true) != null) name += previous().text();
+          field = Ast.identifier(name, true);
+        }
         if (field == null) {
           if (match("*")) field = Ast.create("Star");
           else {
@@ -2360,11 +2366,17 @@ public class Parser {
       case STRING -> {
         advance();
         Expr string = expression(Ast.string(token.text()));
-        // Adjacent strings are concatenated: 'a' 'b' is 'ab'.
-        if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+        // Adjacent strings are concatenated: 'a' 'b' is 'ab'; some dialects need a space or comment between them.
+        if (current().type() == TokenType.STRING) {
           List<Expr> parts = new ArrayList<>(List.of(string));
-          while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
-          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+          while (current().type() == TokenType.STRING) {
+            if (isConnected() && capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+              raiseError("Adjacent string literals need to be separated by whitespace or comments");
+            }
+            parts.add(Ast.string(advance().text()));
+          }
+          return expression(Ast.create("Concat", Ast.values("expressions", parts,
+              "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
         return string;
       }

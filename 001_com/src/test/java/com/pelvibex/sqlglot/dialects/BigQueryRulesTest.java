@@ -1,11 +1,13 @@
 package com.pelvibex.sqlglot.dialects;
 
 import com.pelvibex.sqlglot.SqlGlot;
+import com.pelvibex.sqlglot.reference.ParseError;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /** BigQuery's parser and generator rules, read in BigQuery and written to it and to other dialects. */
 class BigQueryRulesTest {
@@ -123,5 +125,11 @@ class BigQueryRulesTest {
         assertEquals("SELECT MOD(a - 1, b), CONTAINS_SUBSTR(s, 'x'), PARSE_JSON('1')",
                 transpile("SELECT MOD((a - 1), b), CONTAINS_SUBSTR(s, 'x'), JSON '1'", "bigquery"));
         assertEquals("SELECT (a - 1) % b, CAST(JSON('1') AS BIGINT)", transpile("SELECT MOD(a - 1, b), INT64(JSON '1')", "duckdb"));
+    }
+
+    @Test
+    void adjacentStringsConcatenateAndFieldNamesMayStartWithDigits() {
+        assertEquals("SELECT CONCAT('a', 'b'), d.`1x`, d.`2`", transpile("SELECT 'a' 'b', d.1x, d.2", "bigquery"));
+        assertThrows(ParseError.class, () -> transpile("SELECT 'a''b' 'c'", "bigquery"));
     }
 }

@@ -2602,6 +2602,7 @@ public class Parser {
 
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
+    boolean afterDot = pos > 0 && tokenIs(previous(), ".");
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -2658,14 +2659,18 @@ public class Parser {
           "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
-      Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
+      Function<List<Expr>, Expr> builder = functions.get(upper);
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
+        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
+        // function's path) the name is left as it is, a known function in sqlglot.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
+            ? Ast.identifier(original, true) : original;
+        result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
     }

@@ -128,8 +128,9 @@ class BigQueryRulesTest {
     }
 
     @Test
-    void adjacentStringsConcatenateAndFieldNamesMayStartWithDigits() {
+    void adjacentStringsConcatenateAndQuotedNamesStayQuoted() {
         assertEquals("SELECT CONCAT('a', 'b'), d.`1x`, d.`2`", transpile("SELECT 'a' 'b', d.1x, d.2", "bigquery"));
+        assertEquals("SELECT `p.d.f`(x), upper(x)", transpile("SELECT `p.d.f`(x), `upper`(x)", "bigquery"));
         assertThrows(ParseError.class, () -> transpile("SELECT 'a''b' 'c'", "bigquery"));
     }
 }

@@ -2390,6 +2390,12 @@ public class Generator {
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
+        // A LIMIT (BigQuery's STRING_AGG(x, s ORDER BY y LIMIT n)) comes last in the call.
+        String limit = "";
+        if (inner instanceof Expressions.Limit l && l.get("this") != null) {
+            limit = " LIMIT " + sql(l.get("expression"));
+            inner = l.get("this");
+        }
         Object order = null;
         if (inner instanceof Expressions.Order o) {
             order = o;
@@ -2405,7 +2411,7 @@ public class Generator {
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
-        return normalizeFunc(name) + "(" + args + orderSql + ")";
+        return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
     public String _datestrtodateSql(Expr expression) {

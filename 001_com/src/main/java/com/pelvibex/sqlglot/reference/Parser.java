@@ -3127,6 +3127,8 @@ public class Parser {
       order.set("this", args.get(0));
       args.set(0, order);
     }
+    // BigQuery's STRING_AGG(x, sep ORDER BY y LIMIT n).
+    if (match("LIMIT")) args.set(0, expression(Ast.create("Limit", Ast.values("this", args.get(0), "expression", parseTerm()))));
     if (match("SEPARATOR")) separator = parseAssignment();
     // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
     Expr onOverflow = null;

@@ -133,4 +133,12 @@ class BigQueryRulesTest {
         assertEquals("SELECT `p.d.f`(x), upper(x)", transpile("SELECT `p.d.f`(x), `upper`(x)", "bigquery"));
         assertThrows(ParseError.class, () -> transpile("SELECT 'a''b' 'c'", "bigquery"));
     }
+
+    @Test
+    void clusteringAndAggregateLimitsRoundTrip() {
+        String[] kept = {"CREATE TABLE t CLUSTER BY a, b", "SELECT STRING_AGG(DISTINCT v, s ORDER BY v LIMIT 3)"};
+        for (String sql : kept) {
+            assertEquals(sql, transpile(sql, "bigquery"));
+        }
+    }
 }

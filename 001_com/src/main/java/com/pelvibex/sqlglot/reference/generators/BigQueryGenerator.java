@@ -181,6 +181,16 @@ public class BigQueryGenerator extends Generator {
         return func("CONTAINS_SUBSTR", left, right, expression.get("json_scope"));
     }
 
+    /** CLUSTER BY a, b: the columns unwrapped; a clustering expression is not BigQuery's. */
+    @Override
+    protected String clusterpropertySql(Expr expression) {
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression.get("this")));
+            return "";
+        }
+        return "CLUSTER BY " + csv(expression.expressions());
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {

@@ -1450,9 +1450,10 @@ public class Parser {
     if (first == null) return null;
     parts.add(first);
     while (match(".")) {
-      if (tablePartsWildcard() && match("*")) {
-        parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
-        continue;
+      // A wildcard table: x.* or x.y*, the star right after the dot or the name.
+      if (tablePartsWildcard() && isConnected() && match("*")) {
+        parts.add(Ast.identifier("*", false));
+        break;
       }
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
@@ -1462,6 +1463,11 @@ public class Parser {
         break;
       }
       parts.add(part);
+    }
+    if (tablePartsWildcard() && is("*") && isConnected() && parts.get(parts.size() - 1) instanceof Expressions.Identifier last
+        && !last.name().equals("*")) {
+      advance();
+      last.set("this", last.name() + "*");
     }
     return buildTableParts(parts);
   }

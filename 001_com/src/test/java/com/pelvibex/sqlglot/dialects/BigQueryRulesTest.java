@@ -135,8 +135,9 @@ class BigQueryRulesTest {
     }
 
     @Test
-    void clusteringAndAggregateLimitsRoundTrip() {
-        String[] kept = {"CREATE TABLE t CLUSTER BY a, b", "SELECT STRING_AGG(DISTINCT v, s ORDER BY v LIMIT 3)"};
+    void clausesWildcardTablesAndPathsRoundTrip() {
+        String[] kept = {"CREATE TABLE t CLUSTER BY a, b", "SELECT STRING_AGG(DISTINCT v, s ORDER BY v LIMIT 3)",
+                "SELECT a AS overlaps FROM x.*", "SELECT * FROM x.y*", "SELECT JSON_EXTRACT(c, '$.x-y')"};
         for (String sql : kept) {
             assertEquals(sql, transpile(sql, "bigquery"));
         }

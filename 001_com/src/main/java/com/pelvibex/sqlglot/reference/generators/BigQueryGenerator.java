@@ -191,6 +191,14 @@ public class BigQueryGenerator extends Generator {
         return "CLUSTER BY " + csv(expression.expressions());
     }
 
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[\\-\\w]*$");
+
+    /** A JSON path key of letters, digits, _ and - is written after a dot ($.x-y). */
+    @Override
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {

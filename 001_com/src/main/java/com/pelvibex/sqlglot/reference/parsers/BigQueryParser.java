@@ -374,6 +374,9 @@ public class BigQueryParser extends Parser {
         statementParsers.put(TokenType.FOR, this::parseForIn);
         statementParsers.put(TokenType.EXPORT, this::parseExportData);
 
+        // OVERLAPS is no operator here (it may be an alias).
+        rangeParsers.remove("OVERLAPS");
+
         functionParsers.remove("TRIM");
         functionParsers.put("ARRAY", () -> expression(Ast.create("Array", Ast.values(
                 "expressions", List.of(parseStatement()),

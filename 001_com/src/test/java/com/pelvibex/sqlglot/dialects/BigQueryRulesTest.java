@@ -142,4 +142,9 @@ class BigQueryRulesTest {
             assertEquals(sql, transpile(sql, "bigquery"));
         }
     }
+
+    @Test
+    void anEscapedQuoteBeforeATripleQuoteEndsNoString() {
+        assertEquals("SELECT 'x\"', 'y\\\\\"'", transpile("SELECT \"\"\"x\\\"\"\"\", r\"\"\"y\\\"\"\"\"", "bigquery"));
+    }
 }

@@ -539,13 +539,17 @@ public final class TokenizerCore implements SourceScanner {
             }
             boolean validCustomEscape = !config.escapeFollowChars.isEmpty() && ch == '\\'
                     && !config.escapeFollowChars.contains(str(peek));
+            // An escaped quote before a closing delimiter of quotes (\" in """a\"""") is read
+            // here, or the delimiter check below would end the string early.
+            boolean escapedDelimiter = str(peek).equals(delimiter) || delimiterSize > 1
+                    && str(peek).equals(delimiter.substring(0, 1)) && config.quotes.containsKey(str(peek));
             if ((config.stringEscapesAllowedInRawStrings || !rawString)
                     && escapes.contains(str(ch))
-                    && (str(peek).equals(delimiter) || peek != -1 && escapes.contains(str(peek))
+                    && (escapedDelimiter || peek != -1 && escapes.contains(str(peek))
                     || validCustomEscape)
                     && (!config.quotes.containsKey(str(ch)) || ch == peek)) {
-                if (str(peek).equals(delimiter)) {
-                    text.append(str(peek));
+                if (escapedDelimiter) {
+                    text.append(rawString ? str(ch) + str(peek) : str(peek));
                 } else if (validCustomEscape && ch != peek) {
                     text.append(str(peek));
                 } else {

@@ -1647,12 +1647,71 @@ public class Generator {
         return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
     }
 
+    protected String arrayaggSql(Expr expression) {
+        Object column = expression.get("this");
+        return _addArrayaggNullFilter(functionFallbackSql(expression), expression,
+                (Expr) (column instanceof Expressions.Order order ? order.get("this") : column));
+    }
+
+    /**
+     * ARRAY_AGG(x) of a dialect that leaves NULLs out (Spark's COLLECT_LIST), written where
+     * ARRAY_AGG keeps them: FILTER(WHERE x IS NOT NULL), or the condition added to the
+     * aggregate's FILTER.
+     */
+    protected String _addArrayaggNullFilter(String sql, Expr aggregate, Expr column) {
+        if (!(capability(SourceCapability.ARRAY_AGG_INCLUDES_NULLS) && sourceTruthy(aggregate.get("nulls_excluded")))) {
+            return sql;
+        }
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", column.copy(), "expression", Ast.create("Null")))));
+        if (aggregate.parent() instanceof Expressions.Filter filter) {
+            Expr condition = (Expr) ((Expr) filter.get("expression")).get("this");
+            condition.replace(Ast.create("And", Ast.values("this", condition.copy(), "expression", notNull)));
+        } else if (column.find(Expressions.Column.class).isPresent()) {
+            String value = column instanceof Expressions.Distinct ? csv(column.expressions()) : sql(column);
+            sql += " FILTER(WHERE " + value + " IS NOT NULL)";
+        }
+        return sql;
+    }
+
     protected String ignoreNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " IGNORE NULLS";
+        return _embedIgnoreNulls(expression, "IGNORE NULLS");
     }
 
     protected String respectNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " RESPECT NULLS";
+        return _embedIgnoreNulls(expression, "RESPECT NULLS");
+    }
+
+    /**
+     * x IGNORE NULLS; where the dialect writes it inside the aggregate's call, it goes after the
+     * argument, before a HAVING MAX, ORDER BY or LIMIT there (SUM(x IGNORE NULLS ORDER BY y)).
+     */
+    protected String _embedIgnoreNulls(Expr expression, String text) {
+        Object value = expression.get("this");
+        if (settings.RESPECT_IGNORE_NULLS_UNSUPPORTED_EXPRESSIONS().stream().anyMatch(kind -> kind.isInstance(value))) {
+            unsupported("RESPECT/IGNORE NULLS is not supported for " + ((Expr) value).key() + " in " + dialect);
+            return sql(value);
+        }
+        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
+            // The modifier nearest the aggregate's argument, in this query (not a subquery's).
+            Expr modifier = null;
+            for (Class<? extends Expr> kind : List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class)) {
+                if (modifier == null && capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
+                    modifier = Scope.findInScope(expression, kind).orElse(null);
+                }
+            }
+            if (modifier != null) {
+                Expr inline = Ast.create(expression.getClass().getSimpleName(), Ast.values("this", ((Expr) modifier.get("this")).copy()));
+                inline.meta().put("inline", true);
+                ((Expr) modifier.get("this")).replace(inline);
+                return sql(expression.get("this"));
+            }
+            Expr aggregate = expression.find(true, Expressions.AggFunc.class).orElse(null);
+            if (aggregate != null) {
+                String call = sql(aggregate);
+                return call.substring(0, call.length() - 1) + " " + text + ")";
+            }
+        }
+        return sql(expression.get("this")) + " " + text;
     }
 
     protected String extractSql(Expr expression) {

@@ -2859,6 +2859,14 @@ public class Parser {
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
     }
+    // An aggregate's IGNORE | RESPECT NULLS is read around it: SUM(x IGNORE NULLS) as SUM(x) IGNORE NULLS.
+    if (value instanceof Expressions.AggFunc) {
+      Expr nulls = value.find(true, Expressions.IgnoreNulls.class, Expressions.RespectNulls.class).orElse(null);
+      if (nulls != null && nulls != value) {
+        nulls.replace(nulls.get("this"));
+        value = expression(Ast.create(nulls.getClass().getSimpleName(), Ast.values("this", value)));
+      }
+    }
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
     advance();

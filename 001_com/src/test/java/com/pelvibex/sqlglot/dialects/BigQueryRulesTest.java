@@ -147,4 +147,14 @@ class BigQueryRulesTest {
     void anEscapedQuoteBeforeATripleQuoteEndsNoString() {
         assertEquals("SELECT 'x\"', 'y\\\\\"'", transpile("SELECT \"\"\"x\\\"\"\"\", r\"\"\"y\\\"\"\"\"", "bigquery"));
     }
+
+    @Test
+    void nullHandlingOfAggregatesFollowsTheTarget() {
+        String sql = "SELECT ARRAY_AGG(x IGNORE NULLS ORDER BY y LIMIT 2), SUM(x RESPECT NULLS)";
+        assertEquals(sql, transpile(sql, "bigquery"));
+        assertEquals("SELECT COLLECT_LIST(x) IGNORE NULLS, SUM(x) RESPECT NULLS",
+                transpile("SELECT ARRAY_AGG(x IGNORE NULLS ORDER BY y), SUM(x RESPECT NULLS)", "spark"));
+        assertEquals("SELECT ARRAY_AGG(x) FILTER(WHERE x IS NOT NULL), SUM(x)",
+                transpile("SELECT ARRAY_AGG(x IGNORE NULLS), SUM(x IGNORE NULLS)", "duckdb"));
+    }
 }

@@ -49,6 +49,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
         transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
         transforms.put("strtotime", this::strToTimeSql);
+
         // JSON(s); a safe parse is NULL for text that is not JSON.
         transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
                 ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
@@ -285,6 +286,38 @@ public class DuckDBGenerator extends Generator {
         List<Object> out = new ArrayList<>();
         for (Object value : values) out.add(copyOf(value));
         return out;
+    }
+
+    /** The window functions that take IGNORE | RESPECT NULLS here. */
+    private static boolean isNullsWindowFunction(Object value) {
+        return value instanceof Expressions.FirstValue || value instanceof Expressions.Lag || value instanceof Expressions.LastValue
+                || value instanceof Expressions.Lead || value instanceof Expressions.NthValue;
+    }
+
+    /**
+     * IGNORE NULLS only after the window functions that take it; ARRAY_AGG leaves the NULLs out
+     * by a filter, FIRST is ANY_VALUE, and elsewhere it is dropped (reported).
+     */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        Object value = expression.get("this");
+        if (isNullsWindowFunction(value)) return super.ignoreNullsSql(expression);
+        if (value instanceof Expressions.ArrayAgg aggregate) {
+            aggregate.set("nulls_excluded", true);
+            return sql(aggregate);
+        }
+        if (value instanceof Expressions.First first) value = node("AnyValue", "this", first.get("this"));
+        if (!(value instanceof Expressions.AnyValue || value instanceof Expressions.ApproxQuantiles)) {
+            unsupported("IGNORE NULLS is not supported for non-window functions.");
+        }
+        return sql(value);
+    }
+
+    @Override
+    protected String respectNullsSql(Expr expression) {
+        if (isNullsWindowFunction(expression.get("this"))) return super.respectNullsSql(expression);
+        unsupported("RESPECT NULLS is not supported for non-window functions.");
+        return sql(expression.get("this"));
     }
 
     /** STRPTIME(s, format), a TIMESTAMP(TZ) cast where the parse is safe or the target type has a zone. */

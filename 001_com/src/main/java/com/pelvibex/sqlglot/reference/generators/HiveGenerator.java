@@ -266,6 +266,12 @@ public class HiveGenerator extends Generator {
         return func("ARRAY", expression.expressions().toArray());
     }
 
+    /** COLLECT_LIST(x): an ORDER BY in the call is dropped. */
+    protected String arrayaggSql(Expr expression) {
+        Object value = expression.get("this");
+        return func("COLLECT_LIST", value instanceof Expressions.Order order ? order.get("this") : value);
+    }
+
     /** STRUCT(values): the field names are dropped. */
     @Override
     protected String structSql(Expr expression) {

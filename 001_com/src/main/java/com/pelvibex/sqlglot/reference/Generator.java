@@ -227,6 +227,15 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        String keyword = KEYWORD_NODES.get(expression.getClass().getSimpleName());
+        if (keyword != null) return keyword + (keyword.endsWith("=") ? "" : " ") + sql(expression.get("this"));
+        if (expression instanceof Expressions.ExecuteAsProperty || expression instanceof Expressions.LanguageProperty
+                || expression instanceof Expressions.LocationProperty) {
+            return nakedProperty(expression);
+        }
+        if (expression instanceof Expressions.ReturnsProperty) {
+            return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
+        }
         if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
@@ -415,9 +424,7 @@ public class Generator {
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
-        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) {
-            name = original;
-        }
+        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
     }
 
@@ -429,11 +436,6 @@ public class Generator {
             else args.add(value);
         }
         return func(name, args.toArray());
-    }
-
-    /** VARIADIC x: an array passed as a function's variadic arguments. */
-    protected String variadicSql(Expr expression) {
-        return "VARIADIC " + sql(expression.get("this"));
     }
 
     protected String anonymousSql(Expr expression) {
@@ -450,6 +452,262 @@ public class Generator {
         return functionFallbackSql(expression);
     }
 
+    // The function nodes sqlglot's base generator writes by their own rule, not by their names.
+
+    protected String safeFuncSql(Expr expression) {
+        return "SAFE." + sql(expression.get("this"));
+    }
+
+    protected String netFuncSql(Expr expression) {
+        return "NET." + sql(expression.get("this"));
+    }
+
+    protected String toMapSql(Expr expression) {
+        return "MAP " + sql(expression.get("this"));
+    }
+
+    protected String varMapSql(Expr expression) {
+        return func("MAP", expression.get("keys"), expression.get("values"));
+    }
+
+    protected String hexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? func("LOWER", text) : text;
+    }
+
+    protected String lowerHexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? text : func("LOWER", text);
+    }
+
+    protected String parseJsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /** x / y where y is not 0, else NULL. */
+    protected String safeDivideSql(Expr expression) {
+        Expr numerator = wrapBinary((Expr) expression.get("this"));
+        Expr denominator = wrapBinary((Expr) expression.get("expression"));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("NEQ", Ast.values("this", denominator, "expression", Ast.number("0"))),
+                "true", Ast.create("Div", Ast.values("this", numerator.copy(), "expression", denominator.copy())),
+                "false", Ast.create("Null"))));
+    }
+
+    private static Expr wrapBinary(Expr value) {
+        return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value.copy())) : value.copy();
+    }
+
+    /** DECODE(x, search, result, ..., default) where the target has it, else a CASE that matches NULL to NULL. */
+    protected String decodeCaseSql(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.SUPPORTS_DECODE_CASE)) return func("DECODE", args.toArray());
+        Expr value = args.get(0);
+        List<Expr> ifs = new ArrayList<>();
+        for (int i = 1; i + 1 < args.size(); i += 2) {
+            Expr search = args.get(i);
+            Expr condition;
+            if (search instanceof Expressions.Literal) {
+                condition = Ast.create("EQ", Ast.values("this", value.copy(), "expression", search.copy()));
+            } else if (search instanceof Expressions.Null) {
+                condition = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+            } else {
+                Expr wrapped = wrapBinary(search);
+                condition = Ast.create("Or", Ast.values("this", Ast.create("EQ", Ast.values("this", value.copy(), "expression", wrapped)),
+                        "expression", Ast.create("Paren", Ast.values("this", Ast.create("And", Ast.values(
+                                "this", Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null"))),
+                                "expression", Ast.create("Is", Ast.values("this", wrapped.copy(), "expression", Ast.create("Null")))))))));
+            }
+            ifs.add(Ast.create("If", Ast.values("this", condition, "true", args.get(i + 1).copy())));
+        }
+        Expr otherwise = args.size() % 2 == 0 ? args.get(args.size() - 1).copy() : null;
+        return sql(Ast.create("Case", Ast.values("ifs", ifs, "default", otherwise)));
+    }
+
+    protected String randSql(Expr expression) {
+        String lower = sql(expression.get("lower"));
+        String upper = sql(expression.get("upper"));
+        String rand = func("RAND", expression.get("this"));
+        return !lower.isEmpty() && !upper.isEmpty() ? "(" + upper + " - " + lower + ") * " + rand + " + " + lower : rand;
+    }
+
+    protected String strToDateSql(Expr expression) {
+        return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
+    }
+
+    protected String strToTimeSql(Expr expression) {
+        return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
+    }
+
+    protected String fromIso8601DateSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("DATE"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TIMESTAMPTZ"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampNanosSql(Expr expression) {
+        return fromIso8601TimestampSql(expression);
+    }
+
+    protected String toDoubleSql(Expr expression) {
+        return sql(Ast.create(sourceTruthy(expression.get("safe")) ? "TryCast" : "Cast",
+                Ast.values("this", expression.get("this"), "to", dataType("DOUBLE"))));
+    }
+
+    protected String trySql(Expr expression) {
+        if (!capability(SourceCapability.TRY_SUPPORTED)) {
+            unsupported("Unsupported TRY function");
+            return sql(expression.get("this"));
+        }
+        return func("TRY", expression.get("this"));
+    }
+
+    protected String nvl2Sql(Expr expression) {
+        if (capability(SourceCapability.NVL2_SUPPORTED)) return functionFallbackSql(expression);
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Null")))));
+        Expr when = Ast.create("If", Ast.values("this", notNull, "true", copyOf(expression.get("true"))));
+        return sql(Ast.create("Case", Ast.values("ifs", List.of(when), "default", copyOf(expression.get("false")))));
+    }
+
+    protected String medianSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_MEDIAN)) return functionFallbackSql(expression);
+        return sql(Ast.create("PercentileCont", Ast.values("this", copyOf(expression.get("this")), "expression", Ast.number("0.5"))));
+    }
+
+    protected String lastDaySql(Expr expression) {
+        if (capability(SourceCapability.LAST_DAY_SUPPORTS_DATE_PART)) return functionFallbackSql(expression);
+        if (expression.get("unit") instanceof Expr unit && !unit.name().equalsIgnoreCase("MONTH")) {
+            unsupported("Date parts are not supported in LAST_DAY.");
+        }
+        return func("LAST_DAY", expression.get("this"));
+    }
+
+    protected String anyValueSql(Expr expression) {
+        String having = sql(expression.get("having"));
+        String value = sql(expression.get("this"));
+        if (!having.isEmpty()) value += " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX" : "MIN") + " " + having;
+        return func("ANY_VALUE", value);
+    }
+
+    protected String spaceSql(Expr expression) {
+        return sql(Ast.create("Repeat", Ast.values("this", Ast.string(" "), "times", copyOf(expression.get("this")))));
+    }
+
+    protected String uuidSql(Expr expression) {
+        String call = func("UUID");
+        if (sourceTruthy(expression.get("is_string")) && !capability(SourceCapability.UUID_IS_STRING_TYPE)) {
+            return sql(Ast.cast(Ast.create("Var", Ast.values("this", call)), dataType("VARCHAR"), dialect, false));
+        }
+        return call;
+    }
+
+    protected String unixSecondsSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_UNIX_SECONDS)) return functionFallbackSql(expression);
+        Expr start = Ast.cast(Ast.string("1970-01-01 00:00:00+00"), dataType("TIMESTAMPTZ"), dialect, false);
+        return sql(Ast.create("TimestampDiff", Ast.values("this", copyOf(expression.get("this")), "expression", start,
+                "unit", Ast.create("Var", Ast.values("this", "SECONDS")))));
+    }
+
+    protected String localtimeSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIME" : func("LOCALTIME", expression.get("this"));
+    }
+
+    protected String localtimestampSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIMESTAMP" : func("LOCALTIMESTAMP", expression.get("this"));
+    }
+
+    protected String utcDateSql(Expr expression) {
+        return sql(Ast.create("CurrentDate", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimeSql(Expr expression) {
+        return sql(Ast.create("CurrentTime", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimestampSql(Expr expression) {
+        return sql(Ast.create("CurrentTimestamp", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String int64Sql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("BIGINT"), dialect, false));
+    }
+
+    /** CAST(x AS VARCHAR); BigQuery's zone converts the timestamp from UTC to it first. */
+    protected String stringSql(Expr expression) {
+        Object value = expression.get("this");
+        if (expression.get("zone") != null) {
+            value = Ast.create("ConvertTimezone", Ast.values("source_tz", Ast.string("UTC"), "target_tz", copyOf(expression.get("zone")),
+                    "timestamp", copyOf(value)));
+        }
+        return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
+    }
+
+    protected String dateFromUnixDateSql(Expr expression) {
+        return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
+                "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
+    }
+
+    protected String nextValueForSql(Expr expression) {
+        String order = expression.get("order") instanceof Expr o ? " OVER (" + orderInline(o) + ")" : "";
+        return "NEXT VALUE FOR " + sql(expression.get("this")) + order;
+    }
+
+    protected String overlaySql(Expr expression) {
+        return "OVERLAY(" + sql(expression.get("this")) + " PLACING " + sql(expression.get("expression")) + " FROM "
+                + sql(expression.get("from_")) + prefixed(" FOR ", sql(expression.get("for_"))) + ")";
+    }
+
+    protected String columnsSql(Expr expression) {
+        String call = functionFallbackSql(expression);
+        return sourceTruthy(expression.get("unpack")) ? "*" + call : call;
+    }
+
+    protected String applySql(Expr expression) {
+        return sql(expression.get("this")) + " APPLY(" + sql(expression.get("expression")) + ")";
+    }
+
+    protected String anonymousAggFuncSql(Expr expression) {
+        return func(expression.name(), expression.expressions().toArray());
+    }
+
+    protected String combinedAggFuncSql(Expr expression) {
+        return anonymousAggFuncSql(expression);
+    }
+
+    protected String parameterizedAggSql(Expr expression) {
+        return anonymousAggFuncSql(expression) + "(" + expressions(expression, "params", true) + ")";
+    }
+
+    protected String combinedParameterizedAggSql(Expr expression) {
+        return parameterizedAggSql(expression);
+    }
+
+    protected String boolandSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") AND (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String boolorSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") OR (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String connectByRootSql(Expr expression) {
+        return "CONNECT_BY_ROOT " + sql(expression.get("this"));
+    }
+
+    /** CEIL(x TO unit) with a unit, else as a function. */
+    protected String ceilSql(Expr expression) {
+        String to = sql(expression.get("to"));
+        return to.isEmpty() ? functionFallbackSql(expression)
+                : expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
+    protected String floorSql(Expr expression) {
+        return ceilSql(expression);
+    }
+
     // ------------------------------------------------------------------ operators
 
     private static final Map<String, String> BINARY_OPERATORS = Map.ofEntries(
@@ -463,6 +721,59 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /**
+     * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
+     * division (NULL on zero) meets a target without it; the dividend cast to DOUBLE where the
+     * target's division is typed but the source's was not, unless an operand is known to be real;
+     * an integer quotient cast to BIGINT where the source's typed division of integers meets a target
+     * whose division is not typed.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            if (!isTypeIn(left, TypeAnnotator.REAL_TYPES) && !isTypeIn(right, TypeAnnotator.REAL_TYPES)) {
+                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed
+                && isTypeIn(left, TypeAnnotator.INTEGER_TYPES) && isTypeIn(right, TypeAnnotator.INTEGER_TYPES)) {
+            return sql(Ast.cast(Ast.create("Div", Ast.values("this", left, "expression", right)),
+                    Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+        }
+        return binarySql(expression, "/");
+    }
+
+    private static boolean isTypeIn(Expr expression, java.util.Set<String> names) {
+        return expression != null && expression.type() != null && names.contains(expression.type().name());
+    }
+
+    /** a DIV b: the quotient of a / b, cast to INT. */
+    protected String intDivSql(Expr expression) {
+        return sql(Ast.create("Cast", Ast.values("this", Ast.create("Div", Ast.values("this", expression.get("this"),
+                "expression", expression.get("expression"))), "to", Ast.create("DataType", Ast.values("this", "INT")))));
+    }
+
+    /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
+    private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
+            Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
+            Map.entry("CharacterSetColumnConstraint", "CHARACTER SET"), Map.entry("CollateColumnConstraint", "COLLATE"),
+            Map.entry("CommentColumnConstraint", "COMMENT"), Map.entry("ConnectByRoot", "CONNECT_BY_ROOT"),
+            Map.entry("DateFormatColumnConstraint", "FORMAT"), Map.entry("EncodeColumnConstraint", "ENCODE"),
+            Map.entry("HandlerProperty", "HANDLER"), Map.entry("ParameterStyleProperty", "PARAMETER STYLE"),
+            Map.entry("InlineLengthColumnConstraint", "INLINE LENGTH"), Map.entry("OnProperty", "ON"),
+            Map.entry("OnUpdateColumnConstraint", "ON UPDATE"), Map.entry("PathColumnConstraint", "PATH"),
+            Map.entry("RemoteWithConnectionModelProperty", "REMOTE WITH CONNECTION"), Map.entry("SampleProperty", "SAMPLE BY"),
+            Map.entry("SqlSecurityProperty", "SQL SECURITY"), Map.entry("Stream", "STREAM"), Map.entry("SwapTable", "SWAP WITH"),
+            Map.entry("TitleColumnConstraint", "TITLE"), Map.entry("ToTableProperty", "TO"),
+            Map.entry("UsingTemplateProperty", "USING TEMPLATE"), Map.entry("UsingData", "USING DATA"),
+            Map.entry("Variadic", "VARIADIC"), Map.entry("ViewAttributeProperty", "WITH"),
+            Map.entry("WithSchemaBindingProperty", "WITH SCHEMA"), Map.entry("TriggerExecute", "EXECUTE FUNCTION"),
+            Map.entry("SharingProperty", "SHARING="), Map.entry("WithJournalTableProperty", "WITH JOURNAL TABLE="));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {
@@ -514,35 +825,46 @@ public class Generator {
         return left + " " + operator + " " + right;
     }
 
+    /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
     protected String dpipeSql(Expr expression) {
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            return func("CONCAT", expression.flatten().map(this::castToText).toArray());
+        }
         return binarySql(expression, "||");
     }
 
+    private Expr castToText(Expr value) {
+        return Ast.cast(value, Ast.create("DataType", Ast.values("this", "TEXT")), dialect, true);
+    }
+
     /**
-     * x / y as the target divides: a safe division (NULL for 0) becomes x / NULLIF(y, 0) where the
-     * target's is not; an untyped one casts x to DOUBLE where the target's keeps integers, and a
-     * typed one of integers is cast to BIGINT where the target's does not.
+     * CONCAT(args). A source CONCAT that keeps NULLs meets a target whose CONCAT skips them
+     * (CONCAT_COALESCE) as ||; the args are cast to text where the target needs it
+     * (STRICT_STRING_CONCAT), and wrapped in COALESCE(arg, '') where the source skipped NULLs and
+     * the target doesn't.
      */
-    protected String divSql(Expr expression) {
-        Expr left = (Expr) expression.get("this");
-        Expr right = (Expr) expression.get("expression");
-        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
-            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+    protected String concatSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            return concatToDpipeSql(expression);
         }
-        boolean typed = sourceTruthy(expression.get("typed"));
-        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
-            String[] real = TypeAnnotator.REAL_TYPES.toArray(String[]::new);
-            if (!TypeAnnotator.isType(left, real) && !TypeAnnotator.isType(right, real)) {
-                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
-            }
-        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed) {
-            String[] integer = TypeAnnotator.INTEGER_TYPES.toArray(String[]::new);
-            if (TypeAnnotator.isType(left, integer) && TypeAnnotator.isType(right, integer)) {
-                return sql(Ast.cast(Ast.create("Div", Ast.values("this", left.copy(), "expression", right.copy())),
-                        Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
-            }
+        List<Expr> args = convertConcatArgs(expression);
+        if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && args.size() == 1) return sql(args.get(0));
+        return func("CONCAT", args.toArray());
+    }
+
+    /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
+    protected List<Expr> convertConcatArgs(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            args = args.stream().map(this::castToText).toList();
         }
-        return binarySql(expression, "/");
+        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+            args = args.stream().map(arg -> {
+                Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
+                return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
+            }).toList();
+        }
+        return args;
     }
 
     protected String likeSql(Expr expression) {
@@ -559,6 +881,12 @@ public class Generator {
     }
 
     protected String isSql(Expr expression) {
+        // Where IS TRUE / IS FALSE is not allowed, x IS TRUE is x and x IS FALSE is NOT x.
+        if (!capability(SourceCapability.IS_BOOL_ALLOWED) && expression.get("expression") instanceof Expressions.Boolean bool) {
+            boolean positive = Boolean.TRUE.equals(bool.get("this")) != sourceTruthy(expression.get("negate"));
+            Expr value = (Expr) expression.get("this");
+            return sql(positive ? value : Ast.create("Not", Ast.values("this", value)));
+        }
         String sql = binarySql(expression, "IS");
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
     }
@@ -814,34 +1142,9 @@ public class Generator {
         return String.join(".", parts);
     }
 
-    protected String anyvalueSql(Expr expression) {
-        String having = sql(expression.get("having"));
-        return func("ANY_VALUE", sql(expression.get("this")) + (having.isEmpty() ? ""
-                : " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ") + having));
-    }
-
     protected String havingmaxSql(Expr expression) {
         return sql(expression.get("this")) + " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ")
                 + sql(expression.get("expression"));
-    }
-
-    /** INT64(x) is a cast to BIGINT. */
-    protected String int64Sql(Expr expression) {
-        return sql(Ast.cast((Expr) expression.get("this"), Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, true));
-    }
-
-    /** The dialect's JSON parse function, or the text alone where it has none. */
-    protected String parsejsonSql(Expr expression) {
-        String name = settings.PARSE_JSON_NAME();
-        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
-    }
-
-    protected String safefuncSql(Expr expression) {
-        return "SAFE." + sql(expression.get("this"));
-    }
-
-    protected String netfuncSql(Expr expression) {
-        return "NET." + sql(expression.get("this"));
     }
 
     protected String dotSql(Expr expression) {
@@ -852,7 +1155,8 @@ public class Generator {
         String except = csv(list(expression, "except_"));
         String replace = csv(list(expression, "replace"));
         String rename = csv(list(expression, "rename"));
-        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+        String ilike = sql(expression.get("ilike"));
+        return "*" + (ilike.isEmpty() ? "" : " ILIKE " + ilike) + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
                 + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
                 + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
     }
@@ -984,16 +1288,17 @@ public class Generator {
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
+        String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
         if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
             typeSql = typeSql + " WITH TIME ZONE";
         }
-        return typeSql;
+        return typeSql + collate;
     }
 
     /**
@@ -1089,18 +1394,6 @@ public class Generator {
         return String.join(" ", parts);
     }
 
-    /** x / y where y is not 0, else NULL: IF(y <> 0, x / y, NULL), binary operands in parentheses. */
-    protected String safedivideSql(Expr expression) {
-        Expr numerator = (Expr) expression.get("this");
-        Expr denominator = (Expr) expression.get("expression");
-        if (numerator instanceof Expressions.Binary) numerator = Ast.create("Paren", Ast.values("this", numerator));
-        if (denominator instanceof Expressions.Binary) denominator = Ast.create("Paren", Ast.values("this", denominator));
-        return sql(Ast.create("If", Ast.values(
-                "this", Ast.create("NEQ", Ast.values("this", denominator, "expression", Ast.number("0"))),
-                "true", Ast.create("Div", Ast.values("this", numerator.copy(), "expression", denominator.copy())),
-                "false", Ast.create("Null"))));
-    }
-
     protected String ifSql(Expr expression) {
         Expr when = Ast.create("If", Ast.values("this", expression.get("this"), "true", expression.get("true")));
         Expr kase = Ast.create("Case", Ast.values("ifs", List.of(when), "default", expression.get("false")));
@@ -1139,13 +1432,24 @@ public class Generator {
             }
             projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
         }
+        // SELECT ... EXCLUDE (cols) where the target has it; elsewhere SELECT * EXCLUDE (cols) over the query.
+        List<Expr> exclude = list(expression, "exclude");
+        boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
+        if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        return prependCtes(expression, sql);
+        sql = prependCtes(expression, sql);
+        if (excludeInDerivedTable) {
+            expression.set("exclude", null);
+            Expr star = Ast.create("Star", Ast.values("except_", exclude));
+            sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
+                    "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        return sql;
     }
 
     private String fromPart(Expr expression) {
@@ -1163,12 +1467,11 @@ public class Generator {
         parts.add(sql(expression.get("connect")));
         parts.add(sql(expression.get("group")));
         parts.add(sql(expression.get("having")));
-        parts.add(sql(expression.get("qualify")));
-        String windows = csv(list(expression, "windows"));
-        if (!windows.isEmpty()) parts.add(seg("WINDOW") + " " + windows);
-        parts.add(sql(expression.get("distribute")));
-        parts.add(sql(expression.get("sort")));
-        parts.add(sql(expression.get("cluster")));
+        // The clauses after HAVING, in the dialect's order (BigQuery: QUALIFY before WINDOW).
+        for (String key : settings.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY()) {
+            String windows = key.equals("windows") ? csv(list(expression, "windows")) : "";
+            parts.add(key.equals("windows") ? (windows.isEmpty() ? "" : seg("WINDOW") + " " + windows) : sql(expression.get(key)));
+        }
         parts.add(sql(expression.get("order")));
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
@@ -1178,9 +1481,7 @@ public class Generator {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
-        String locks = join(" ", list(expression, "locks"));
-        if (!locks.isEmpty()) parts.add(" " + locks);
-        parts.add(sql(expression.get("sample")));
+        parts.addAll(afterLimitModifiers(expression));
         parts.add(optionsModifier(expression));
         parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
@@ -1223,6 +1524,12 @@ public class Generator {
         String offset = sql(expression.get("offset"));
         String limitSql = sql(limit);
         return fetch ? List.of(offset, limitSql) : List.of(limitSql, offset);
+    }
+
+    /** The clauses after LIMIT: locks and the sample. */
+    protected List<String> afterLimitModifiers(Expr expression) {
+        String locks = join(" ", list(expression, "locks"));
+        return new ArrayList<>(List.of(locks.isEmpty() ? "" : " " + locks, sql(expression.get("sample"))));
     }
 
     protected String optionsModifier(Expr expression) {
@@ -1391,6 +1698,7 @@ public class Generator {
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
                 sql(expression.get("hint")))) {
             if (!word.isEmpty()) words.add(word);
         }
@@ -1414,6 +1722,8 @@ public class Generator {
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        String matchCondition = sql(expression.get("match_condition"));
+        if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
         return seg((op + " " + joinWord).strip()) + " " + target + condition;
     }
 
@@ -1425,6 +1735,17 @@ public class Generator {
         String name = tableParts(expression);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
+        // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
+        String when = sql(expression.get("when"));
+        boolean whenAfterAlias = !when.isEmpty() && capability(SourceCapability.HISTORICAL_DATA_POST_ALIAS);
+        if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
+        String changes = sql(expression.get("changes"));
+        if (!changes.isEmpty()) name += " " + changes;
+        // A staged file's FILE_FORMAT and PATTERN.
+        String fileFormat = sql(expression.get("format"));
+        String pattern = sql(expression.get("pattern"));
+        if (!fileFormat.isEmpty()) name += " (FILE_FORMAT => " + fileFormat + (pattern.isEmpty() ? "" : ", PATTERN => " + pattern) + ")";
+        else if (!pattern.isEmpty()) name += " (PATTERN => " + pattern + ")";
         // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
         // the dialect writes them.
         String sample = prefixed(" ", sql(expression.get("sample")).strip());
@@ -1438,7 +1759,7 @@ public class Generator {
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
-                : tableAliasSeparator(expression) + alias)
+                : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
@@ -1453,8 +1774,12 @@ public class Generator {
         return String.join(".", parts);
     }
 
-    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
     protected String tableSampleSql(Expr expression) {
+        return tableSampleSql(expression, settings.TABLESAMPLE_KEYWORDS());
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression, String keyword) {
         String method = sql(expression.get("method"));
         method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
         String numerator = sql(expression.get("bucket_numerator"));
@@ -1468,7 +1793,7 @@ public class Generator {
         if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
         String body = bucket + percent + size;
         if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
-        return " " + settings.TABLESAMPLE_KEYWORDS() + " " + method + body + seed;
+        return " " + keyword + " " + method + body + seed;
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1647,7 +1972,7 @@ public class Generator {
         return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
     }
 
-    protected String arrayaggSql(Expr expression) {
+    protected String arrayAggSql(Expr expression) {
         Object column = expression.get("this");
         return _addArrayaggNullFilter(functionFallbackSql(expression), expression,
                 (Expr) (column instanceof Expressions.Order order ? order.get("this") : column));
@@ -1674,44 +1999,11 @@ public class Generator {
     }
 
     protected String ignoreNullsSql(Expr expression) {
-        return _embedIgnoreNulls(expression, "IGNORE NULLS");
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
 
     protected String respectNullsSql(Expr expression) {
-        return _embedIgnoreNulls(expression, "RESPECT NULLS");
-    }
-
-    /**
-     * x IGNORE NULLS; where the dialect writes it inside the aggregate's call, it goes after the
-     * argument, before a HAVING MAX, ORDER BY or LIMIT there (SUM(x IGNORE NULLS ORDER BY y)).
-     */
-    protected String _embedIgnoreNulls(Expr expression, String text) {
-        Object value = expression.get("this");
-        if (settings.RESPECT_IGNORE_NULLS_UNSUPPORTED_EXPRESSIONS().stream().anyMatch(kind -> kind.isInstance(value))) {
-            unsupported("RESPECT/IGNORE NULLS is not supported for " + ((Expr) value).key() + " in " + dialect);
-            return sql(value);
-        }
-        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
-            // The modifier nearest the aggregate's argument, in this query (not a subquery's).
-            Expr modifier = null;
-            for (Class<? extends Expr> kind : List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class)) {
-                if (modifier == null && capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
-                    modifier = Scope.findInScope(expression, kind).orElse(null);
-                }
-            }
-            if (modifier != null) {
-                Expr inline = Ast.create(expression.getClass().getSimpleName(), Ast.values("this", ((Expr) modifier.get("this")).copy()));
-                inline.meta().put("inline", true);
-                ((Expr) modifier.get("this")).replace(inline);
-                return sql(expression.get("this"));
-            }
-            Expr aggregate = expression.find(true, Expressions.AggFunc.class).orElse(null);
-            if (aggregate != null) {
-                String call = sql(aggregate);
-                return call.substring(0, call.length() - 1) + " " + text + ")";
-            }
-        }
-        return sql(expression.get("this")) + " " + text;
+        return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
     protected String extractSql(Expr expression) {
@@ -1953,7 +2245,7 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -1984,10 +2276,10 @@ public class Generator {
     protected String onConflictSql(Expr expression) {
         String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
         String keys = csv(list(expression, "conflict_keys"));
-        String action = sql(expression.get("action"));
         String set = csv(list(expression, "expressions"));
-        return conflict + (keys.isEmpty() ? "" : " (" + keys + ")") + (action.isEmpty() ? "" : " " + action)
-                + (set.isEmpty() ? "" : (sourceTruthy(expression.get("duplicate")) ? " UPDATE " : " SET ") + set);
+        if (!set.isEmpty()) set = (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set;
+        return conflict + prefixed(" ON CONSTRAINT ", sql(expression.get("constraint"))) + (keys.isEmpty() ? "" : "(" + keys + ")")
+                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action")) + set + sql(expression.get("where"));
     }
 
     // ------------------------------------------------------------------ DDL
@@ -2063,6 +2355,31 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String translatecharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
+    protected String partitionedbybucketSql(Expr expression) {
+        return func("BUCKET", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String partitionbytruncateSql(Expr expression) {
+        return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String returnSql(Expr expression) {
+        return "RETURN " + sql(expression.get("this"));
+    }
+
+    /** name(parameters), the parameters unwrapped when the function has no parentheses. */
+    protected String userdefinedfunctionSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String parameters = csv(expression.expressions());
+        parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
+        return parameters.isBlank() ? name : name + parameters;
+    }
+
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
         String columns = expressionList(expression.expressions(), false, ", ", true);
@@ -2096,7 +2413,9 @@ public class Generator {
     }
 
     protected String primaryKeyColumnConstraintSql(Expr expression) {
-        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+        Object desc = expression.get("desc");
+        if (desc != null) return "PRIMARY KEY" + (sourceTruthy(desc) ? " DESC" : " ASC");
+        return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String uniqueColumnConstraintSql(Expr expression) {
@@ -2109,12 +2428,68 @@ public class Generator {
     }
 
     protected String autoincrementcolumnconstraintSql(Expr expression) {
-        return "AUTO_INCREMENT";
+        return settings.TOKEN_MAPPING().getOrDefault(SourceTokenType.AUTO_INCREMENT, "AUTO_INCREMENT");
     }
 
+    /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
     protected String generatedAsIdentityColumnConstraintSql(Expr expression) {
-        String mode = sourceTruthy(expression.get("this")) ? "ALWAYS" : "BY DEFAULT";
-        return "GENERATED " + mode + " AS IDENTITY";
+        Object always = expression.get("this");
+        String mode = always == null ? "" : sourceTruthy(always) ? " ALWAYS"
+                : " BY DEFAULT" + (sourceTruthy(expression.get("on_null")) ? " ON NULL" : "");
+        String start = prefixed("START WITH ", sql(expression.get("start")));
+        String increment = prefixed(" INCREMENT BY ", sql(expression.get("increment")));
+        Object cycle = expression.get("cycle");
+        String cycleSql = cycle == null ? "" : (sourceTruthy(cycle) ? "" : " NO") + " CYCLE";
+        String options = "";
+        if (!start.isEmpty() || !increment.isEmpty() || !cycleSql.isEmpty()) {
+            options = " (" + (start + increment + prefixed(" MINVALUE ", sql(expression.get("minvalue")))
+                    + prefixed(" MAXVALUE ", sql(expression.get("maxvalue"))) + cycleSql).strip() + ")";
+        }
+        String value = sql(expression.get("expression"));
+        return "GENERATED" + mode + " AS " + (value.isEmpty() ? "IDENTITY" : "(" + value + ")") + options;
+    }
+
+    protected String inoutcolumnconstraintSql(Expr expression) {
+        if (sourceTruthy(expression.get("variadic"))) return "VARIADIC";
+        boolean in = sourceTruthy(expression.get("input_"));
+        boolean out = sourceTruthy(expression.get("output"));
+        return in && out ? "IN" + inOutSeparator() + "OUT" : in ? "IN" : out ? "OUT" : "";
+    }
+
+    protected String foreignkeySql(Expr expression) {
+        return "FOREIGN KEY" + prefixed(" (", csv(expression.expressions())) + (expression.expressions().isEmpty() ? "" : ")")
+                + prefixed(" ", sql(expression.get("reference"))) + prefixed(" ON DELETE ", sql(expression.get("delete")))
+                + prefixed(" ON UPDATE ", sql(expression.get("update"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String referenceSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return "REFERENCES " + sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + prefixed(" ", join(" ", (List<?>) (expression.get("options") instanceof List<?> options ? options : List.of())));
+    }
+
+    protected String indexSql(Expr expression) {
+        String table = prefixed(indexOn() + " ", sql(expression.get("table")));
+        return (sourceTruthy(expression.get("unique")) ? "UNIQUE " : "") + (sourceTruthy(expression.get("primary")) ? "PRIMARY " : "")
+                + (sourceTruthy(expression.get("amp")) ? "AMP " : "") + (table.isEmpty() ? "INDEX " : "")
+                + prefixed("", sql(expression.get("this"))) + (expression.get("this") == null ? "" : " ") + table
+                + sql(expression.get("params"));
+    }
+
+    /** The words before the table of an index (INDEX_ON). */
+    protected String indexOn() {
+        return "ON";
+    }
+
+    protected String indexparametersSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        String include = csv(list(expression, "include"));
+        String storage = csv(list(expression, "with_storage"));
+        String partition = csv(list(expression, "partition_by"));
+        return prefixed(" USING ", sql(expression.get("using"))) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + (include.isEmpty() ? "" : " INCLUDE (" + include + ")") + (storage.isEmpty() ? "" : " WITH (" + storage + ")")
+                + prefixed(" USING INDEX TABLESPACE ", sql(expression.get("tablespace")))
+                + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
     protected String primaryKeySql(Expr expression) {
@@ -2162,6 +2537,17 @@ public class Generator {
         }
         unsupported("IDENTIFIER() with non-literal arguments is not supported");
         return func("IDENTIFIER", expression.get("this"));
+    }
+
+    protected String historicaldataSql(Expr expression) {
+        return expression.text("this") + " (" + expression.text("kind") + " => " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String changesSql(Expr expression) {
+        String atBefore = sql(expression.get("at_before"));
+        String end = sql(expression.get("end"));
+        return "CHANGES (INFORMATION => " + sql(expression.get("information")) + ")"
+                + (atBefore.isEmpty() ? "" : seg("") + atBefore) + (end.isEmpty() ? "" : seg("") + end);
     }
 
     /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
@@ -2236,43 +2622,47 @@ public class Generator {
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
+    protected String truncatetableSql(Expr expression) {
+        String identity = prefixed(" ", sql(expression.get("identity")));
+        return "TRUNCATE " + (sourceTruthy(expression.get("is_database")) ? "DATABASE" : "TABLE")
+                + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("cluster"))) + (identity.isEmpty() ? "" : identity + " IDENTITY")
+                + prefixed(" ", sql(expression.get("option"))) + prefixed(" ", sql(expression.get("partition")));
+    }
+
     protected String useSql(Expr expression) {
         String kind = expression.text("kind");
-        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+        // The name used, or the list (USE SECONDARY ROLES a, b).
+        String target = sql(expression.get("this"));
+        if (target.isEmpty()) target = csv(expression.expressions());
+        return "USE" + (kind.isEmpty() ? "" : " " + kind.toUpperCase(Locale.ROOT)) + (target.isEmpty() ? "" : " " + target);
     }
 
 
     // ------------------------------------------------------------------ rules dialect generators share and override
 
+    /** TRIM(x[, chars]), with LEADING / TRAILING written as LTRIM / RTRIM. */
     protected String trimSql(Expr expression) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        String chars = sql(expression.get("expression"));
-        String collation = sql(expression.get("collation"));
-        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
-            return func("TRIM", expression.get("this"));
-        }
-        String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
-        return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))
-                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
-    }
-
-    /** TRIM with LEADING/TRAILING written as LTRIM/RTRIM and plain TRIM with characters as TRIM(x, chars). */
-    public String dialectTrimSql(Expr expression, String defaultTrimType) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        if (position.isEmpty()) position = defaultTrimType;
-        Object chars = expression.get("expression");
-        if (sourceTruthy(expression.get("collation"))) {
-            unsupported("Collation in TRIM is not supported in this dialect");
-        }
-        String name = switch (position) {
+        String name = switch (expression.text("position").toUpperCase(Locale.ROOT)) {
             case "LEADING" -> "LTRIM";
             case "TRAILING" -> "RTRIM";
             default -> "TRIM";
         };
-        if (chars == null || position.equals("BOTH") || position.isEmpty()) {
-            return trimSql(expression);
-        }
-        return func(name, expression.get("this"), chars);
+        return func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /**
+     * The standard TRIM([position] [chars] FROM x [COLLATE c]) where characters are removed (the
+     * position defaulting to defaultTrimType); without characters, the function form of trimSql.
+     */
+    public String dialectTrimSql(Expr expression, String defaultTrimType) {
+        String chars = sql(expression.get("expression"));
+        if (chars.isEmpty()) return trimSql(expression);
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        if (position.isEmpty()) position = defaultTrimType;
+        String collation = sql(expression.get("collation"));
+        return "TRIM(" + (position.isEmpty() ? "" : position + " ") + chars + " FROM " + sql(expression.get("this"))
+                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
     }
 
     public String noILikeSql(Expr expression) {
@@ -2563,11 +2953,32 @@ public class Generator {
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
+    /**
+     * call(..) IGNORE NULLS, or, where the dialect writes it inside the call (IGNORE_NULLS_IN_FUNC),
+     * before the call's first HAVING MAX/MIN, ORDER BY or LIMIT (IGNORE_NULLS_BEFORE_ORDER) or else
+     * before its closing parenthesis.
+     */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
-        if (inner != null && inner.definition().isFunction() && !(inner instanceof Expressions.Anonymous)) {
-            String call = sql(inner);
-            if (call.endsWith(")")) return call.substring(0, call.length() - 1) + " " + text + ")";
+        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
+            if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
+                List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);
+                Expr mod = expression.bfs(e -> e instanceof Expressions.Query && e != expression)
+                        .filter(e -> kinds.stream().anyMatch(k -> k.isInstance(e)))
+                        .min(java.util.Comparator.comparingInt(e -> kinds.indexOf(kinds.stream().filter(k -> k.isInstance(e)).findFirst().get())))
+                        .orElse(null);
+                if (mod != null && mod.get("this") instanceof Expr arg) {
+                    Expr wrapped = Ast.create(expression.definition().name(), Ast.values("this", arg.copy()));
+                    wrapped.meta().put("inline", true);
+                    arg.replace(wrapped);
+                    return sql(inner);
+                }
+            }
+            Expr agg = expression.bfs(e -> false).filter(e -> e instanceof Expressions.AggFunc).findFirst().orElse(null);
+            if (agg != null) {
+                String call = sql(agg);
+                return call.substring(0, call.length() - 1) + " " + text + ")";
+            }
         }
         return sql(inner) + " " + text;
     }
@@ -2723,12 +3134,51 @@ public class Generator {
         return method(expression);
     }
 
+    /** MERGE INTO target USING source ON cond | USING (columns) whens [RETURNING ..]. */
     protected String mergeSql(Expr expression) {
-        String target = sql(expression.get("this"));
-        String using = sql(expression.get("using"));
         String on = sql(expression.get("on"));
-        String whens = sql(expression.get("whens"));
-        return prependCtes(expression, "MERGE INTO " + target + " USING " + using + " ON " + on + (whens.isEmpty() ? "" : " " + whens));
+        if (on.isEmpty()) {
+            String columns = csv(list(expression, "using_cond"));
+            on = columns.isEmpty() ? "" : "USING (" + columns + ")";
+        } else {
+            on = "ON " + on;
+        }
+        String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+                + sep() + on + sep() + whens);
+    }
+
+    protected String whensSql(Expr expression) {
+        return join(" ", expression.expressions());
+    }
+
+    /** WHEN [NOT] MATCHED [BY SOURCE] [AND cond] THEN INSERT .. | UPDATE SET .. | action. */
+    protected String whenSql(Expr expression) {
+        String matched = sourceTruthy(expression.get("matched")) ? "MATCHED" : "NOT MATCHED";
+        String source = capability(SourceCapability.MATCHED_BY_SOURCE) && sourceTruthy(expression.get("source")) ? " BY SOURCE" : "";
+        Object thenValue = expression.get("then");
+        String then;
+        if (thenValue instanceof Expressions.Insert insert) {
+            String target = sql(insert.get("this"));
+            target = target.isEmpty() ? "INSERT" : "INSERT " + target;
+            String values = sql(insert.get("expression"));
+            then = values.isEmpty() ? target : target + " VALUES " + values;
+        } else if (thenValue instanceof Expressions.Update update) {
+            String assignments = csv(list(update, "expressions"));
+            then = update.get("expressions") instanceof Expressions.Star ? "UPDATE " + sql(update.get("expressions"))
+                    : assignments.isEmpty() ? "UPDATE" : "UPDATE SET" + sep() + assignments;
+        } else {
+            then = sql(thenValue);
+        }
+        if (thenValue instanceof Expressions.Insert || thenValue instanceof Expressions.Update) {
+            String where = sql(((Expr) thenValue).get("where"));
+            if (!where.isEmpty() && !capability(SourceCapability.SUPPORTS_MERGE_WHERE)) {
+                unsupported("WHERE clause in MERGE " + (thenValue instanceof Expressions.Insert ? "INSERT" : "UPDATE") + " is not supported");
+                where = "";
+            }
+            then = then + where;
+        }
+        return "WHEN " + matched + source + prefixed(" AND ", sql(expression.get("condition"))) + " THEN " + then;
     }
 
     public String generatedAsIdentityColumnConstraintSql(Expr expression, boolean unused) {
@@ -2900,10 +3350,6 @@ public class Generator {
         return lateralSql(expression);
     }
 
-    protected String arrayAggSql(Expr expression) {
-        return func("ARRAY_AGG", expression.get("this"));
-    }
-
     /**
      * The dialect's array size function. Where it takes no dimension (ARRAY_SIZE_DIM_REQUIRED
      * unset) the dimension is dropped, which keeps the meaning only for the first one; where it
@@ -2943,8 +3389,7 @@ public class Generator {
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
         String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
         String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
-        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
-                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) ? " CASCADE" : "";
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
@@ -3147,8 +3592,99 @@ public class Generator {
         return join(" || ", expression.expressions());
     }
 
+    protected String analyzeSql(Expr expression) {
+        return "ANALYZE" + prefixed(" ", join(" ", expression.get("options") instanceof List<?> options ? options : null))
+                + prefixed(" ", sql(expression.get("kind")))
+                + prefixed(" ", csv(list(expression, "tables"))) + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" ", sql(expression.get("mode"))) + prefixed(" ", sql(expression.get("expression")))
+                + prefixed(" ", sql(expression.get("properties")));
+    }
+
+    protected String analyzestatisticsSql(Expr expression) {
+        return sql(expression.get("kind")) + prefixed(" ", sql(expression.get("option"))) + " STATISTICS"
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    protected String analyzesampleSql(Expr expression) {
+        return "SAMPLE " + sql(expression.get("sample")) + " " + sql(expression.get("kind"));
+    }
+
+    protected String analyzehistogramSql(Expr expression) {
+        String update = sql(expression.get("update_options"));
+        return sql(expression.get("this")) + " HISTOGRAM ON " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("expression"))) + (update.isEmpty() ? "" : " " + update + " UPDATE");
+    }
+
+    protected String analyzedeleteSql(Expr expression) {
+        return "DELETE" + prefixed(" ", sql(expression.get("kind"))) + " STATISTICS";
+    }
+
+    protected String analyzelistchainedrowsSql(Expr expression) {
+        return "LIST CHAINED ROWS" + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzevalidateSql(Expr expression) {
+        return "VALIDATE " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzecolumnsSql(Expr expression) {
+        return sql(expression.get("this"));
+    }
+
+    protected String analyzewithSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object item : expression.expressions()) parts.add("WITH " + sql(item));
+        return String.join(" ", parts);
+    }
+
+    protected String grantSql(Expr expression) {
+        return grantOrRevoke(expression, "GRANT", "TO", "", " WITH GRANT OPTION");
+    }
+
+    protected String revokeSql(Expr expression) {
+        return grantOrRevoke(expression, "REVOKE", "FROM", "GRANT OPTION FOR ", "");
+    }
+
+    /** keyword [option prefix] privileges ON [kind] securable preposition principals [option suffix] [cascade]. */
+    private String grantOrRevoke(Expr expression, String keyword, String preposition, String optionPrefix, String optionSuffix) {
+        boolean option = sourceTruthy(expression.get("grant_option"));
+        return keyword + " " + (option ? optionPrefix : "") + csv(list(expression, "privileges")) + " ON"
+                + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("securable"))) + " " + preposition
+                + " " + csv(list(expression, "principals")) + (option ? optionSuffix : "") + prefixed(" ", sql(expression.get("cascade")));
+    }
+
+    protected String grantprivilegeSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+    }
+
+    protected String grantprincipalSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
+    protected String cloneSql(Expr expression) {
+        String keyword = sourceTruthy(expression.get("copy")) && capability(SourceCapability.SUPPORTS_TABLE_COPY) ? "COPY" : "CLONE";
+        return (sourceTruthy(expression.get("shallow")) ? "SHALLOW " : "") + keyword + " " + sql(expression.get("this"));
+    }
+
     protected String describeSql(Expr expression) {
-        return "DESCRIBE " + sql(expression.get("this"));
+        return "DESCRIBE" + prefixed(" ", sql(expression.get("style"))) + prefixed(" ", sql(expression.get("format"))) + " "
+                + sql(expression.get("this")) + prefixed(" ", sql(expression.get("partition")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String commentSql(Expr expression) {
+        return "COMMENT" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + "ON"
+                + (sourceTruthy(expression.get("materialized")) ? " MATERIALIZED" : "") + " " + expression.text("kind") + " "
+                + sql(expression.get("this")) + " IS " + sql(expression.get("expression"));
+    }
+
+    /** REFRESH [kind] name; a path is written without a kind. */
+    protected String refreshSql(Expr expression) {
+        String kind = expression.get("this") instanceof Expressions.Literal ? "" : prefixed("", expression.text("kind")) + " ";
+        return "REFRESH " + kind + sql(expression.get("this"));
     }
 
     protected String showSql(Expr expression) {
@@ -3170,18 +3706,6 @@ public class Generator {
             unsupported("Unsupported logarithm with base " + sql(base));
         }
         return func("LOG", base, value);
-    }
-
-    /** HEX(x): the dialect's hex function, lowered where it writes lowercase. */
-    protected String hexSql(Expr expression) {
-        String text = func(settings.HEX_FUNC(), sql(expression.get("this")));
-        return capability(SourceCapability.HEX_LOWERCASE) ? func("LOWER", text) : text;
-    }
-
-    /** Lowercase hex: the dialect's hex function, lowered unless it writes lowercase already. */
-    protected String lowerhexSql(Expr expression) {
-        String text = func(settings.HEX_FUNC(), sql(expression.get("this")));
-        return capability(SourceCapability.HEX_LOWERCASE) ? text : func("LOWER", text);
     }
 
     protected String matchagainstSql(Expr expression) {
@@ -3292,6 +3816,14 @@ public class Generator {
 
     protected String projectionPolicyColumnConstraintSql(Expr expression) {
         return "PROJECTION POLICY " + sql(expression.get("this"));
+    }
+
+    protected String credentialspropertySql(Expr expression) {
+        return "CREDENTIALS=(" + join(" ", list(expression, "expressions")) + ")";
+    }
+
+    protected String usingtemplatepropertySql(Expr expression) {
+        return "USING TEMPLATE " + sql(expression.get("this"));
     }
 
     protected String tagsSql(Expr expression) {

@@ -34,6 +34,9 @@ public class ClickHouseGenerator extends Generator {
                 e -> (sourceTruthy(e.get("persisted")) ? "MATERIALIZED " : "ALIAS ") + sql(e.get("this")));
         transforms.put("currentdate", e -> func("CURRENT_DATE"));
         transforms.put("timestamptrunc", this::dateTruncSql);
+        // STR_TO_DATE gives a DATETIME: cast to DATE where the tree does not cast it (to DATETIME, which it drops).
+        transforms.put("strtodate", e -> e.parent() instanceof Expressions.Cast ? functionFallbackSql(e)
+                : castSql(Ast.cast(e, Ast.create("DataType", Ast.values("this", "DATE", "nested", false)), dialect, false)));
         transforms.put("datetrunc", this::dateTruncSql);
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
@@ -79,13 +82,35 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("regexpsplit", e -> func("splitByRegexp", e.get("expression"), e.get("this"), e.get("limit")));
         transforms.put("unixtotime", this::unixToTimeSql);
         // TRIM('x' FROM s) names its side: TRIM(BOTH 'x' FROM s).
-        transforms.put("trim", e -> {
-            if (e.get("expression") != null && e.text("position").isEmpty()) e.set("position", "BOTH");
-            return trimSql(e);
-        });
+        transforms.put("trim", e -> dialectTrimSql(e, "BOTH"));
         transforms.put("schemacommentproperty", this::nakedProperty);
         transforms.put("parsedatetime", e -> func("parseDateTime", e.get("this"), formatTime(e), e.get("zone")));
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
+    }
+
+    /** groupConcat(x), or groupConcat(separator [, limit])(x). */
+    protected String groupConcatSql(Expr expression) {
+        Object value = expression.get("this");
+        Object separator = expression.get("separator");
+        if (value instanceof Expressions.Limit limit && limit.get("this") instanceof Expr inner) {
+            return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(inner.pop()),
+                    "expressions", List.of(separator, limit.get("expression")))));
+        }
+        if (separator != null) {
+            return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(value),
+                    "expressions", List.of(separator))));
+        }
+        return func("groupConcat", value);
+    }
+
+    /** SETTINGS and FORMAT follow the base clauses after LIMIT. */
+    @Override
+    protected List<String> afterLimitModifiers(Expr expression) {
+        List<String> parts = super.afterLimitModifiers(expression);
+        String settings = csv(list(expression, "settings"));
+        parts.add(settings.isEmpty() ? "" : seg("SETTINGS ") + settings);
+        parts.add(expression.get("format") == null ? "" : seg("FORMAT ") + sql(expression.get("format")));
+        return parts;
     }
 
     @Override
@@ -193,5 +218,14 @@ public class ClickHouseGenerator extends Generator {
         Expr unit = weekstartUnitToStr(expression);
         if (!versionAtLeast(23, 12) && unit.isString()) unit = Ast.string(unit.name().toLowerCase(Locale.ROOT));
         return func("dateTrunc", unit, expression.get("this"), expression.get("zone"));
+    }
+
+    @Override
+    protected String castSql(Expr expression, String safePrefix) {
+        if (expression.get("this") instanceof Expressions.StrToDate parse && expression.get("to") instanceof Expr to
+                && "DATETIME".equals(to.get("this")) && list(to, "expressions").isEmpty()) {
+            return sql(parse);
+        }
+        return super.castSql(expression, safePrefix);
     }
 }

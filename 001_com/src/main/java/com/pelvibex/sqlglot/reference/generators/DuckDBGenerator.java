@@ -47,13 +47,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
-        transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
         transforms.put("strtotime", this::strToTimeSql);
-
-        // JSON(s); a safe parse is NULL for text that is not JSON.
-        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
-                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
-                : func("JSON", e.get("this")));
         transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
         transforms.put("parsedatetime", e -> strptime(e, "STRPTIME"));
         transforms.put("parsetime", e -> "CAST(" + func("STRPTIME", e.get("this"), formatTime(e)) + " AS TIME)");
@@ -95,6 +90,34 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
+        transforms.put("rand", e -> {
+            if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
+            if (e.get("lower") == null || e.get("upper") == null) return "RANDOM()";
+            Expr range = node("Paren", "this", node("Sub", "this", copyOf(e.get("upper")), "expression", copyOf(e.get("lower"))));
+            Expr scaled = node("Add", "this", copyOf(e.get("lower")), "expression", node("Mul", "this", node("Anonymous", "this", "RANDOM"), "expression", range));
+            return sql(cast(scaled, "BIGINT"));
+        });
+        // A TRY_PARSE_JSON is NULL for invalid JSON.
+        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
+                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
+                : func("JSON", e.get("this")));
+        transforms.put("autoincrementcolumnconstraint", e -> {
+            unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
+            return "";
+        });
+        // No WITHIN GROUP: its ORDER BY goes inside the call, and a percentile takes the ordered
+        // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
+        transforms.put("withingroup", e -> {
+            Expr function = (Expr) e.get("this");
+            Expr ordered = (Expr) e.find(Expressions.Ordered.class).orElse(null);
+            if ((function instanceof Expressions.PercentileCont || function instanceof Expressions.PercentileDisc) && ordered != null) {
+                function.set("expression", function.get("this"));
+                function.set("this", copyOf(ordered.get("this")));
+            }
+            String call = sql(function);
+            return call.substring(0, call.length() - 1) + sql(e.get("expression")) + ")";
+        });
         // CURRENT_DATE, in a zone the date of the current timestamp there.
         transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : sql(Ast.cast(node("AtTimeZone",
                 "this", node("CurrentTimestamp"), "zone", copyOf(e.get("this"))), node("DataType", "this", "DATE", "nested", false), dialect, false)));
@@ -230,6 +253,17 @@ public class DuckDBGenerator extends Generator {
             case "6" -> func("MAKE_TIMESTAMP", expression.get("this"));
             default -> "TO_TIMESTAMP(" + sql(expression.get("this")) + " / POWER(10, " + s + "))" + ntz;
         };
+    }
+
+    /** USING SAMPLE for a query, TABLESAMPLE for one source; a sample of rows is a reservoir sample. */
+    @Override
+    protected String tableSampleSql(Expr expression, String keyword) {
+        if (expression.get("size") != null && expression.get("method") instanceof Expr method
+                && !method.name().equalsIgnoreCase("RESERVOIR")) {
+            unsupported("Sampling method " + sql(method) + " is not supported with a discrete sample count, defaulting to reservoir sampling");
+            expression.set("method", Ast.create("Var", Ast.values("this", "RESERVOIR")));
+        }
+        return super.tableSampleSql(expression, expression.parent() instanceof Expressions.Select ? keyword : "TABLESAMPLE");
     }
 
     @Override

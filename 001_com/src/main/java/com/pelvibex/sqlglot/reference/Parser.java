@@ -10,6 +10,9 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
@@ -242,6 +245,7 @@ public class Parser {
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
@@ -272,6 +276,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
+        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
+        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+        Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -969,22 +979,35 @@ public class Parser {
   protected Expr parseSetOperations(Expr left) {
     Expr result = left;
     while (result != null) {
+      // A side and a kind may come before the operator: LEFT UNION, FULL OUTER UNION, INNER UNION.
+      int start = pos;
+      String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      String joinKind = matchTexts(Set.of("INNER", "OUTER"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
       String kind;
       if (is("UNION")) kind = "Union";
       else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
-      else break;
+      else {
+        pos = start;
+        break;
+      }
       Token operator = advance();
       boolean distinct = !match("ALL");
       match("DISTINCT");
-      boolean byName = matchTextSequence("BY", "NAME");
+      // BY NAME matches columns by name; CORRESPONDING does too, as an inner one unless a side or kind says otherwise.
+      boolean byName = matchTextSequence("BY", "NAME") || matchTextSequence("STRICT", "CORRESPONDING");
+      if (matchTextSequence("CORRESPONDING")) {
+        byName = true;
+        if (side == null && joinKind == null) joinKind = "INNER";
+      }
+      List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
       result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
-          "distinct", distinct, "by_name", byName)));
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);
@@ -1284,17 +1307,9 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
-    if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
-      advance();
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
-    }
-    if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      advance();
-      advance();
-      table.set("version", Ast.create("Version", Ast.values("this", kind, "kind", "AS OF", "expression", parseBitwise())));
-    }
+    // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
+    boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+    if (versionFirst) parseTableVersion(table);
     if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
@@ -1306,7 +1321,27 @@ public class Parser {
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
+    if (!versionFirst) parseTableVersion(table);
     return table;
+  }
+
+  /** The phrases that start a table's version, and the version each names. */
+  private static final List<List<String>> VERSION_PHRASES = List.of(
+      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
+      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+
+  /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
+  private void parseTableVersion(Expr table) {
+    for (List<String> phrase : VERSION_PHRASES) {
+      if (matchTextSequence(phrase.toArray(String[]::new))) {
+        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
+        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+        table.set("version", asOf
+            ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
+            : parseVersion(name));
+        return;
+      }
+    }
   }
 
   /**
@@ -1468,9 +1503,10 @@ public class Parser {
     if (first == null) return null;
     parts.add(first);
     while (match(".")) {
-      if (tablePartsWildcard() && match("*")) {
-        parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
-        continue;
+      // A wildcard table: x.* or x.y*, the star right after the dot or the name.
+      if (tablePartsWildcard() && isConnected() && match("*")) {
+        parts.add(Ast.identifier("*", false));
+        break;
       }
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
@@ -1480,6 +1516,11 @@ public class Parser {
         break;
       }
       parts.add(part);
+    }
+    if (tablePartsWildcard() && is("*") && isConnected() && parts.get(parts.size() - 1) instanceof Expressions.Identifier last
+        && !last.name().equals("*")) {
+      advance();
+      last.set("this", last.name() + "*");
     }
     Expr table = buildTableParts(parts);
     Expr changes = parseChanges();
@@ -1613,7 +1654,9 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      return expression(Ast.create("Join", Ast.values("this", table)));
+      // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
+      return expression(Ast.create("Join", Ast.values("this", table,
+          "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
@@ -2155,8 +2198,9 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'.
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
+        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
         return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
       }
       pos = start;
@@ -2193,8 +2237,8 @@ public class Parser {
       }
     }
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
-    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
-      value = Ast.string(value.name());
+    if (value != null && value.isNumber()) {
+      value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
     } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
@@ -2265,6 +2309,12 @@ public class Parser {
       advance();
       if (op.equals(".")) {
         Expr field = parseField(true);
+        // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
+        if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
+          String name = field.name();
+          if (isConnected() && parseVar(true) != null) name += previous().text();
+          field = Ast.identifier(name, true);
+        }
         if (field == null) {
           if (match("*")) field = Ast.create("Star");
           else {
@@ -2431,10 +2481,15 @@ public class Parser {
       case STRING -> {
         advance();
         Expr string = expression(Ast.string(token.text()));
-        // Adjacent strings are concatenated: 'a' 'b' is 'ab'.
-        if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+        // Adjacent strings are concatenated: 'a' 'b' is 'ab'; some dialects need a space or comment between them.
+        if (current().type() == TokenType.STRING) {
           List<Expr> parts = new ArrayList<>(List.of(string));
-          while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
+          while (current().type() == TokenType.STRING) {
+            if (isConnected() && capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+              raiseError("Adjacent string literals need to be separated by whitespace or comments");
+            }
+            parts.add(Ast.string(advance().text()));
+          }
           return expression(Ast.create("Concat", Ast.values("expressions", parts,
               "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
@@ -2674,6 +2729,7 @@ public class Parser {
 
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
+    boolean afterDot = pos > 0 && tokenIs(previous(), ".");
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -2725,12 +2781,18 @@ public class Parser {
       result = functionParser.get();
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
-      Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
+      Function<List<Expr>, Expr> builder = functions.get(upper);
       if (builder != null) {
+        if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
+        // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
+        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
+        // function's path) the name is left as it is, a known function in sqlglot.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
+            ? Ast.identifier(original, true) : original;
+        result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
     }
@@ -2769,14 +2831,21 @@ public class Parser {
     return args;
   }
 
-  /** A trailing ORDER BY or LIMIT inside a call (ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS. */
+  /**
+   * A trailing HAVING MAX/MIN, ORDER BY or LIMIT inside a call (ANY_VALUE(x HAVING MAX y),
+   * ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS.
+   */
   private Expr parseOrderInArg(Expr arg) {
     Expr result = arg;
     result = parseRespectOrIgnoreNulls(result);
+    if (match("HAVING")) {
+      boolean max = !(matchTexts(Set.of("MAX", "MIN"), true) && previous().text().equalsIgnoreCase("MIN"));
+      result = expression(Ast.create("HavingMax", Ast.values("this", result, "expression", parseColumn(), "max", max)));
+    }
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", result);
-      result = order;
+      result = parseRespectOrIgnoreNulls(order);
     }
     if (is("LIMIT")) {
       advance();
@@ -3065,7 +3134,21 @@ public class Parser {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
     Expr format = null;
-    if (match("FORMAT")) format = parseString();
+    if (match("FORMAT") || match(",")) {
+      Expr formatString = parseWrapped(this::parseString, true);
+      format = parseAtTimeZone(formatString);
+      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean formats = !contract.formatMapping().isEmpty();
+        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
+        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
+        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
+        return expression(parsed);
+      }
+    }
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
@@ -3106,10 +3189,19 @@ public class Parser {
 
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
-    Expr part = parseVar(true);
+    Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
+    if (part == null) part = parseVar(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /** GAP_FILL(TABLE t, args..): the table, then the arguments in their order. */
+  protected Expr parseGapFill() {
+    match("TABLE");
+    List<Expr> args = new ArrayList<>(List.of(parseTable()));
+    if (match(",")) args.addAll(csv(() -> parseFunctionArgument(false)));
+    return expression(Ast.fromArgList("GapFill", args));
   }
 
   /** TRIM([BOTH|LEADING|TRAILING] [chars] FROM value [COLLATE c]). */
@@ -3179,6 +3271,8 @@ public class Parser {
       order.set("this", args.get(0));
       args.set(0, order);
     }
+    // BigQuery's STRING_AGG(x, sep ORDER BY y LIMIT n).
+    if (match("LIMIT")) args.set(0, expression(Ast.create("Limit", Ast.values("this", args.get(0), "expression", parseTerm()))));
     if (match("SEPARATOR")) separator = parseAssignment();
     // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
     Expr onOverflow = null;
@@ -3351,6 +3445,11 @@ public class Parser {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
+      }
+      // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
+      if (!is(")")) {
+        pos = start;
+        return null;
       }
       expect(")");
       // Nullable(T) is T marked nullable.
@@ -5118,6 +5217,33 @@ public class Parser {
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
     return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
+  }
+
+  /**
+   * The arguments of a call that takes aliased ones: each key-value pair (v AS k, k = v, k := v,
+   * k: v) becomes k := v (PropertyEQ), the others go through toPropEq.
+   */
+  protected List<Expr> kvToPropEq(List<Expr> args) {
+    List<Expr> transformed = new ArrayList<>();
+    for (int i = 0; i < args.size(); i++) {
+      Expr arg = args.get(i);
+      if (arg instanceof Expressions.Alias || arg instanceof Expressions.EQ
+          || arg instanceof Expressions.PropertyEQ || arg instanceof Expressions.Slice) {
+        if (arg instanceof Expressions.Alias) {
+          arg = expression(Ast.create("PropertyEQ", Ast.values("this", arg.get("alias"), "expression", arg.get("this"))));
+        }
+        if (!(arg instanceof Expressions.PropertyEQ)) {
+          String key = ((Expr) arg.get("this")).name();
+          arg = expression(Ast.create("PropertyEQ", Ast.values(
+              "this", Ast.identifier(key, !Dialect.safeIdentifier(key)), "expression", arg.get("expression"))));
+        }
+        if (arg.get("this") instanceof Expressions.Column column) arg.set("this", column.get("this"));
+      } else {
+        arg = toPropEq(arg, i);
+      }
+      transformed.add(arg);
+    }
+    return transformed;
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */

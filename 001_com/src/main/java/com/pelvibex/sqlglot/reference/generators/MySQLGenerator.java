@@ -83,6 +83,47 @@ public class MySQLGenerator extends Generator {
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
     }
 
+    /** SHOW [FULL] [GLOBAL] name, then its target, options and filters in MySQL's order. */
+    @Override
+    protected String showSql(Expr expression) {
+        String name = expression.name();
+        String target = sql(expression.get("target"));
+        target = target.isEmpty() ? "" : " " + target;
+        switch (name) {
+            case "COLUMNS", "INDEX" -> target = " FROM" + target;
+            case "GRANTS" -> target = " FOR" + target;
+            case "LINKS", "PARTITIONS" -> target = target.isEmpty() ? "" : " ON" + target;
+            case "PROJECTIONS" -> target = target.isEmpty() ? "" : " ON TABLE" + target;
+            default -> { }
+        }
+        String types = expressions(expression, "types", false);
+        String offsetLimit;
+        if (name.equals("PROFILE")) {
+            offsetLimit = prefixedSql("OFFSET", expression, "offset") + prefixedSql("LIMIT", expression, "limit");
+        } else {
+            String limit = sql(expression.get("limit"));
+            String offset = sql(expression.get("offset"));
+            offsetLimit = limit.isEmpty() ? "" : " LIMIT " + (offset.isEmpty() ? limit : offset + ", " + limit);
+        }
+        String mutexOrStatus = !name.equals("ENGINE") ? "" : sourceTruthy(expression.get("mutex")) ? " MUTEX" : " STATUS";
+        return "SHOW" + (sourceTruthy(expression.get("full")) ? " FULL" : "")
+                + (sourceTruthy(expression.get("global_")) ? " GLOBAL" : "") + " " + name
+                + (sourceTruthy(expression.get("json")) ? " JSON" : "") + target
+                + prefixedSql("FOR TABLE", expression, "for_table") + (types.isEmpty() ? "" : " " + types)
+                + prefixedSql("FROM", expression, "db") + prefixedSql("FOR QUERY", expression, "query")
+                + prefixedSql("IN", expression, "log") + prefixedSql("FROM", expression, "position")
+                + prefixedSql("FOR CHANNEL", expression, "channel") + mutexOrStatus
+                + prefixedSql("LIKE", expression, "like") + sql(expression.get("where")) + offsetLimit
+                + prefixedSql("FOR GROUP", expression, "for_group") + prefixedSql("FOR USER", expression, "for_user")
+                + prefixedSql("FOR ROLE", expression, "for_role") + prefixedSql("INTO OUTFILE", expression, "into_outfile");
+    }
+
+    /** " PREFIX value" for a set argument, else "". */
+    protected String prefixedSql(String prefix, Expr expression, String key) {
+        String value = sql(expression.get(key));
+        return value.isEmpty() ? "" : " " + prefix + " " + value;
+    }
+
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override
     protected String dpipeSql(Expr expression) {

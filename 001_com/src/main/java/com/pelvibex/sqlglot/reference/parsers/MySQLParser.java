@@ -7,9 +7,12 @@ import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.dialects.Dialect;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * MySQL parser: DATE_ADD / DATE_SUB with intervals, MySQL date formats, GROUP_CONCAT with
@@ -18,6 +21,14 @@ import java.util.Set;
  * dialect's settings and tokenizer.
  */
 public class MySQLParser extends Parser {
+  /** The SHOW forms by their words after SHOW (SHOW_PARSERS); the first whole key read wins. */
+  protected final Map<String, Supplier<Expr>> showParsers = new HashMap<>();
+
+  /** The options SHOW PROFILE takes, each with the words that must follow it. */
+  protected static final Map<String, List<List<String>>> PROFILE_TYPES = Map.of("ALL", List.of(), "CPU", List.of(),
+      "IPC", List.of(), "MEMORY", List.of(), "SOURCE", List.of(), "SWAPS", List.of(),
+      "BLOCK", List.of(List.of("IO")), "CONTEXT", List.of(List.of("SWITCHES")), "PAGE", List.of(List.of("FAULTS")));
+
   public MySQLParser() {
     this("mysql");
   }
@@ -62,6 +73,117 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("InvisibleColumnConstraint"));
     });
     for (String word : List.of("FULLTEXT", "INDEX", "KEY", "SPATIAL")) constraintParsers.put(word, this::parseIndexConstraint);
+    for (String name : List.of("BINARY LOGS", "BINLOG EVENTS", "CHARACTER SET", "COLLATION", "DATABASES", "ENGINES",
+        "ERRORS", "EVENTS", "FUNCTION STATUS", "MASTER STATUS", "OPEN TABLES", "PLUGINS", "PROCEDURE STATUS",
+        "PRIVILEGES", "PROCESSLIST", "PROFILE", "PROFILES", "RELAYLOG EVENTS", "REPLICAS", "REPLICA STATUS", "STATUS",
+        "TABLE STATUS", "TABLES", "TRIGGERS", "VARIABLES", "WARNINGS")) {
+      showParser(name, name, null, null, null);
+    }
+    for (String name : List.of("CREATE DATABASE", "CREATE EVENT", "CREATE FUNCTION", "CREATE PROCEDURE", "CREATE TABLE",
+        "CREATE TRIGGER", "CREATE VIEW", "ENGINE", "FUNCTION CODE", "PROCEDURE CODE")) {
+      showParser(name, name, "", null, null);
+    }
+    showParser("MASTER LOGS", "BINARY LOGS", null, null, null);
+    showParser("CHARSET", "CHARACTER SET", null, null, null);
+    showParser("FULL COLUMNS", "COLUMNS", "FROM", true, null);
+    showParser("COLUMNS", "COLUMNS", "FROM", null, null);
+    showParser("SCHEMAS", "DATABASES", null, null, null);
+    showParser("STORAGE ENGINES", "ENGINES", null, null, null);
+    showParser("GRANTS", "GRANTS", "FOR", null, null);
+    showParser("INDEX", "INDEX", "FROM", null, null);
+    showParser("FULL PROCESSLIST", "PROCESSLIST", null, true, null);
+    showParser("SLAVE HOSTS", "REPLICAS", null, null, null);
+    showParser("SLAVE STATUS", "REPLICA STATUS", null, null, null);
+    showParser("GLOBAL STATUS", "STATUS", null, null, true);
+    showParser("SESSION STATUS", "STATUS", null, null, null);
+    showParser("FULL TABLES", "TABLES", null, true, null);
+    showParser("GLOBAL VARIABLES", "VARIABLES", null, null, true);
+    showParser("SESSION VARIABLES", "VARIABLES", null, null, null);
+  }
+
+  /**
+   * Registers a SHOW form: its words, the name it is written with, and the words before its
+   * target (null: no target; "": the target follows at once).
+   */
+  protected void showParser(String words, String name, String target, Boolean full, Boolean global) {
+    showParsers.put(words, () -> parseShowMysql(name, target, full, global));
+  }
+
+  /** SHOW followed by one of the dialect's forms; any other SHOW is kept as a command. */
+  @Override
+  protected Expr parseShow() {
+    int start = pos;
+    advance();
+    StringBuilder words = new StringBuilder();
+    while (!atEnd()) {
+      words.append(words.length() == 0 ? "" : " ").append(advance().text().toUpperCase(Locale.ROOT));
+      String key = words.toString();
+      Supplier<Expr> parser = showParsers.get(key);
+      if (parser != null) return parser.get();
+      if (showParsers.keySet().stream().noneMatch(k -> k.startsWith(key + " "))) break;
+    }
+    pos = start;
+    return parseCommand();
+  }
+
+  /** The rest of a SHOW statement of the named form: target, IN log, FROM db, LIKE, WHERE, LIMIT, FOR .... */
+  protected Expr parseShowMysql(String name, String target, Boolean full, Boolean global) {
+    boolean json = matchTextSequence("JSON");
+    Expr targetId = null;
+    if (target != null) {
+      if (!target.isEmpty()) matchTextSequence(target.split(" "));
+      // Any token may name the target, a number too (SHOW PLAN 1).
+      targetId = current().type() == com.pelvibex.sqlglot.tokens.TokenType.NUMBER
+          ? expression(Ast.identifier(advance().text(), false)) : parseIdVar();
+    }
+    int index = pos;
+    Expr log = null;
+    if (matchTextSequence("IN")) {
+      log = parseString();
+      if (log == null) pos = index;
+    }
+    Expr position = null;
+    Expr db = null;
+    if (name.equals("BINLOG EVENTS") || name.equals("RELAYLOG EVENTS")) {
+      if (matchTextSequence("FROM")) position = parseNumber();
+    } else if (match("FROM") || matchTextSequence("IN")) {
+      db = parseIdVar();
+    } else if (match(".")) {
+      db = targetId;
+      targetId = parseIdVar();
+    }
+    Expr channel = matchTextSequence("FOR", "CHANNEL") ? parseIdVar() : null;
+    Expr like = matchTextSequence("LIKE") ? parseString() : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    List<Expr> types = null;
+    Expr query = null;
+    Expr offset = null;
+    Expr limit = null;
+    if (name.equals("PROFILE")) {
+      types = csv(() -> parseVarFromOptions(PROFILE_TYPES, true));
+      if (matchTextSequence("FOR", "QUERY")) query = parseNumber();
+      if (matchTextSequence("OFFSET")) offset = parseNumber();
+      if (matchTextSequence("LIMIT")) limit = parseNumber();
+    } else if (matchTextSequence("LIMIT")) {
+      List<Expr> parts = csv(this::parseNumber);
+      if (parts.size() == 1) limit = parts.get(0);
+      else if (parts.size() == 2) {
+        offset = parts.get(0);
+        limit = parts.get(1);
+      }
+    }
+    Boolean mutex = matchTextSequence("MUTEX") ? Boolean.TRUE : null;
+    if (matchTextSequence("STATUS")) mutex = false;
+    Expr forTable = matchTextSequence("FOR", "TABLE") ? parseIdVar() : null;
+    Expr forGroup = matchTextSequence("FOR", "GROUP") ? parseString() : null;
+    Expr forUser = matchTextSequence("FOR", "USER") ? parseString() : null;
+    Expr forRole = matchTextSequence("FOR", "ROLE") ? parseString() : null;
+    Expr intoOutfile = matchTextSequence("INTO", "OUTFILE") ? parseString() : null;
+    return expression(Ast.create("Show", Ast.values("this", name, "target", targetId, "full", full, "log", log,
+        "position", position, "db", db, "channel", channel, "like", like, "where", where,
+        "types", types == null || types.isEmpty() ? null : types, "query", query, "offset", offset, "limit", limit,
+        "mutex", mutex, "for_table", forTable, "for_group", forGroup, "for_user", forUser, "for_role", forRole,
+        "into_outfile", intoOutfile, "json", json ? Boolean.TRUE : null, "global_", global)));
   }
 
   /**

@@ -28,6 +28,22 @@ public class SingleStoreParser extends MySQLParser {
     protected SingleStoreParser(final String dialect) {
         super(dialect);
         installSingleStoreParserFUNCTIONS();
+        for (String name : List.of("AGGREGATES", "CDC EXTRACTOR POOL", "DATABASE STATUS", "DISTRIBUTED_PLANCACHE STATUS",
+            "FULLTEXT SERVICE METRICS LOCAL", "FULLTEXT SERVICE STATUS", "FUNCTIONS", "GROUPS", "LOAD ERRORS",
+            "LOAD WARNINGS", "PIPELINES", "PLANCACHE", "PROCEDURES", "REPLICATION STATUS", "REPRODUCTION",
+            "RESOURCE POOLS", "ROLES", "STATUS EXTENDED", "USERS")) {
+            showParser(name, name, null, null, null);
+        }
+        for (String name : List.of("CREATE AGGREGATE", "CREATE PIPELINE", "CREATE PROJECTION",
+            "FULLTEXT SERVICE METRICS FOR NODE", "GROUPS FOR ROLE", "GROUPS FOR USER", "PLAN", "ROLES FOR USER",
+            "ROLES FOR GROUP", "USERS FOR ROLE", "USERS FOR GROUP")) {
+            showParser(name, name, "", null, null);
+        }
+        showParser("INDEXES", "INDEX", "FROM", null, null);
+        showParser("KEYS", "INDEX", "FROM", null, null);
+        showParser("LINKS", "LINKS", "ON", null, null);
+        showParser("PARTITIONS", "PARTITIONS", "ON", null, null);
+        showParser("PROJECTIONS", "PROJECTIONS", "ON TABLE", null, null);
     }
 
     /**

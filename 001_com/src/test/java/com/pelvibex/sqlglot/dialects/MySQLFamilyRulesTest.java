@@ -1,0 +1,29 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The rules of the MySQL family (MySQL, SingleStore, Doris, StarRocks) beside sqlglot's. */
+class MySQLFamilyRulesTest {
+
+    /** The one statement of the SQL read in one dialect and written in the other. */
+    private static String transpile(String sql, String read, String write) {
+        return SqlGlot.transpile(sql, read, write).get(0);
+    }
+
+    @Test
+    void showStatementsAreReadIntoTheirParts() {
+        assertEquals("SHOW FULL COLUMNS FROM orders FROM shop LIKE 'a%'",
+                transpile("SHOW FULL COLUMNS FROM orders IN shop LIKE 'a%'", "mysql", "mysql"));
+        assertEquals("SHOW REPLICA STATUS", transpile("SHOW SLAVE STATUS", "mysql", "mysql"));
+        assertEquals("SHOW PROFILE CPU, CONTEXT SWITCHES FOR QUERY 4 LIMIT 2",
+                transpile("SHOW PROFILE CPU, CONTEXT SWITCHES FOR QUERY 4 LIMIT 2", "mysql", "mysql"));
+        assertEquals("SHOW ENGINE innodb STATUS", transpile("SHOW ENGINE innodb STATUS", "mysql", "mysql"));
+        assertEquals("SHOW BINLOG EVENTS LIMIT 1, 5", transpile("SHOW BINLOG EVENTS LIMIT 1, 5", "mysql", "mysql"));
+        assertEquals("SHOW INDEX FROM items", transpile("SHOW KEYS FROM items", "singlestore", "singlestore"));
+        assertEquals("SHOW PLAN JSON 7", transpile("SHOW PLAN JSON 7", "singlestore", "singlestore"));
+        assertEquals("SHOW ROLES FOR USER 'ann'", transpile("SHOW ROLES FOR USER 'ann'", "singlestore", "singlestore"));
+    }
+}

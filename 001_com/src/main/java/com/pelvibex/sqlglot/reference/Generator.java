@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
+import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -486,6 +487,37 @@ public class Generator {
 
     protected String dpipeSql(Expr expression) {
         return binarySql(expression, "||");
+    }
+
+    /**
+     * a / b: a safe division (one that gives NULL for a zero divisor) guards its divisor with
+     * NULLIF where the target's does not; a target whose division is typed (integers give a
+     * fraction) casts an untyped division's dividend to DOUBLE unless an operand is already real,
+     * and a target whose division is untyped casts a typed division of integers to BIGINT.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            if (!typeIn(left, DataTypeGroups.REAL_TYPES) && !typeIn(right, DataTypeGroups.REAL_TYPES)) {
+                left.replace(Ast.create("Cast", Ast.values("this", left.copy(), "to", Ast.create("DataType", Ast.values("this", "DOUBLE")))));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed
+                && typeIn(left, DataTypeGroups.INTEGER_TYPES) && typeIn(right, DataTypeGroups.INTEGER_TYPES)) {
+            Expr division = Ast.create("Div", Ast.values("this", left, "expression", right));
+            return sql(Ast.create("Cast", Ast.values("this", division, "to", Ast.create("DataType", Ast.values("this", "BIGINT")))));
+        }
+        return binarySql(expression, "/");
+    }
+
+    /** Whether the node's type (a cast's target, or one annotated) is one of the types. */
+    protected static boolean typeIn(Expr expression, java.util.Set<SourceDType> types) {
+        Expr type = expression == null ? null : expression.type();
+        return type != null && type.get("this") instanceof String name && types.contains(SourceDType.fromWire(name));
     }
 
     protected String likeSql(Expr expression) {
@@ -2278,8 +2310,39 @@ public class Generator {
         return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
+    /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */
     protected String concatToDpipeSql(Expr expression) {
-        return join(" || ", expression.expressions());
+        Expr result = null;
+        for (Object item : expression.expressions()) {
+            result = result == null ? (Expr) item : Ast.create("DPipe", Ast.values("this", result, "expression", item));
+        }
+        return sql(result);
+    }
+
+    /**
+     * CONCAT(...): where the target's CONCAT turns NULLs into empty strings and the node's does
+     * not, the values are joined by ||; a target with strict concatenation casts a safe one's
+     * values to text, and a target whose CONCAT keeps NULLs wraps the values of one that coalesces
+     * in COALESCE(x, '') unless they are strings or arrays.
+     */
+    protected String concatSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            return concatToDpipeSql(expression);
+        }
+        List<Object> values = new ArrayList<>(expression.expressions());
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            values.replaceAll(value -> Ast.create("Cast", Ast.values("this", value, "to", Ast.create("DataType", Ast.values("this", "TEXT")))));
+        }
+        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+            values.replaceAll(value -> {
+                Expr typed = (Expr) value;
+                if (typed.type() == null) typed = TypeAnnotator.annotateTypes(typed, dialect);
+                if (typed.isString() || typeIn(typed, DataTypeGroups.ARRAY_TYPES)) return typed;
+                return Ast.function("COALESCE", List.of(typed, Ast.string("")));
+            });
+        }
+        if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && values.size() == 1) return sql(values.get(0));
+        return func("CONCAT", values.toArray());
     }
 
     protected String describeSql(Expr expression) {

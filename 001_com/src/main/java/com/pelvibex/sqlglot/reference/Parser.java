@@ -2178,7 +2178,8 @@ public class Parser {
         if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
           List<Expr> parts = new ArrayList<>(List.of(string));
           while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
-          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+          return expression(Ast.create("Concat", Ast.values("expressions", parts,
+              "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
         return string;
       }
@@ -2888,6 +2889,38 @@ public class Parser {
       raiseError("Unexpected WITHIN GROUP");
     }
     return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator)));
+  }
+
+  /**
+   * GROUP_CONCAT([DISTINCT] x, ... [ORDER BY ..] [SEPARATOR s]): several values are one CONCAT
+   * of them (inside the DISTINCT or under the ORDER BY).
+   */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = parseFunctionArgs(false);
+    Expr value = null;
+    if (!args.isEmpty()) {
+      Expr order = args.get(args.size() - 1) instanceof Expressions.Order last ? last : null;
+      if (order != null) {
+        // The ORDER BY took the last value: that value goes back to the list.
+        args.set(args.size() - 1, (Expr) order.get("this"));
+        order.set("this", concatGroupValues((Expr) order.get("this"), args));
+      }
+      value = order != null ? order : concatGroupValues(args.get(0), args);
+    }
+    Expr separator = match("SEPARATOR") ? parseField() : null;
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", separator)));
+  }
+
+  /** The one value GROUP_CONCAT aggregates: its argument, or a safe CONCAT of several. */
+  private Expr concatGroupValues(Expr node, List<Expr> values) {
+    boolean coalesce = capability(SourceCapability.CONCAT_COALESCE);
+    if (node instanceof Expressions.Distinct distinct && distinct.expressions().size() > 1) {
+      distinct.set("expressions", listOf(expression(Ast.create("Concat", Ast.values("expressions",
+          distinct.get("expressions"), "safe", true, "coalesce", coalesce)))));
+      return distinct;
+    }
+    if (values.size() == 1) return values.get(0);
+    return expression(Ast.create("Concat", Ast.values("expressions", values, "safe", true, "coalesce", coalesce)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */

@@ -26,4 +26,32 @@ class MySQLFamilyRulesTest {
         assertEquals("SHOW PLAN JSON 7", transpile("SHOW PLAN JSON 7", "singlestore", "singlestore"));
         assertEquals("SHOW ROLES FOR USER 'ann'", transpile("SHOW ROLES FOR USER 'ann'", "singlestore", "singlestore"));
     }
+
+    @Test
+    void groupConcatJoinsSeveralValuesIntoOne() {
+        assertEquals("SELECT GROUP_CONCAT(CONCAT(x, y) ORDER BY z SEPARATOR ';') FROM t",
+                transpile("SELECT GROUP_CONCAT(x, y ORDER BY z SEPARATOR ';') FROM t", "mysql", "mysql"));
+        assertEquals("SELECT STRING_AGG(DISTINCT x || y, '-' ORDER BY z NULLS FIRST) FROM t",
+                transpile("SELECT GROUP_CONCAT(DISTINCT x, y ORDER BY z SEPARATOR '-') FROM t", "mysql", "postgres"));
+        // SQLite's GROUP_CONCAT has no ORDER BY.
+        assertEquals("SELECT GROUP_CONCAT(x || y) FROM t", transpile("SELECT GROUP_CONCAT(x, y ORDER BY z) FROM t", "mysql", "sqlite"));
+    }
+
+    @Test
+    void divisionKeepsItsSourceMeaning() {
+        assertEquals("SELECT CAST(price AS FLOAT) / NULLIF(qty, 0) FROM t", transpile("SELECT price / qty FROM t", "mysql", "tsql"));
+        assertEquals("SELECT price / NULLIF(qty, 0) FROM t", transpile("SELECT price / qty FROM t", "mysql", "duckdb"));
+        assertEquals("SELECT CAST(a AS DOUBLE PRECISION) / NULLIF(b, 0) FROM t",
+                transpile("SELECT CAST(a AS DOUBLE) / b FROM t", "mysql", "postgres"));
+        assertEquals("SELECT CAST(CAST(a AS INT) / CAST(b AS INT) AS BIGINT) FROM t",
+                transpile("SELECT CAST(a AS INT) / CAST(b AS INT) FROM t", "tsql", "spark"));
+    }
+
+    @Test
+    void concatKeepsItsTreatmentOfNulls() {
+        assertEquals("SELECT a + b FROM t", transpile("SELECT CONCAT(a, b) FROM t", "mysql", "tsql"));
+        assertEquals("SELECT CONCAT(COALESCE(a, ''), 'x') FROM t", transpile("SELECT CONCAT(a, 'x') FROM t", "postgres", "mysql"));
+        assertEquals("SELECT CONCAT(CAST(a AS VARCHAR), CAST(b AS VARCHAR)) FROM t",
+                transpile("SELECT CONCAT(a, b) FROM t", "mysql", "presto"));
+    }
 }

@@ -4,10 +4,12 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
+import com.pelvibex.sqlglot.reference.Scope;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -182,17 +184,19 @@ public class SQLiteGenerator extends Generator {
         return "CAST(" + base + factor + " AS INTEGER)";
     }
 
+    /**
+     * GROUP_CONCAT([DISTINCT] x[, sep]): SQLite's has no ORDER BY, so an ordered one is reported
+     * and written without its order.
+     */
     protected String groupconcatSql(Expr expression) {
-        // A FILTER wrapper is skipped, so that the window check sees the aggregate node the Window
-        // directly wraps.
-        Expr node = expression.parent() instanceof Expressions.Filter ? expression.parent() : expression;
-        Expr window = node.parent();
-        if (expression.get("this") instanceof Expressions.Order order && (window instanceof Expressions.Window && window.get("this") == node)) {
-            unsupported("SQLite GROUP_CONCAT window functions do not support argument ORDER BY");
-            // The ORDER BY is stripped and its inner expression kept, so the output stays valid.
-            expression.set("this", order.get("this"));
+        Object value = expression.get("this");
+        Expr distinct = Scope.findInScope(expression, Expressions.Distinct.class).orElse(null);
+        if (distinct != null) value = distinct.expressions().get(0);
+        if (expression.get("this") instanceof Expressions.Order order) {
+            unsupported("SQLite GROUP_CONCAT doesn't support ORDER BY.");
+            if (order.get("this") != null && distinct == null) value = order.get("this");
         }
-        return groupConcatSql(expression, "GROUP_CONCAT", null, false, false);
+        return "GROUP_CONCAT(" + (distinct == null ? "" : "DISTINCT ") + csv(Arrays.asList(value, expression.get("separator"))) + ")";
     }
 
     protected String greatestLeastSql(Expr expression) {

@@ -46,7 +46,7 @@ public class MySQLParser extends Parser {
     // LENGTH counts bytes (CHAR_LENGTH characters).
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
     functions.put("FROM_UNIXTIME", buildFormattedTime(Expressions.UnixToTime.class, "mysql", null));
-    functionParsers.put("GROUP_CONCAT", this::parseStringAgg);
+    functionParsers.put("GROUP_CONCAT", this::parseGroupConcat);
     functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
     functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
     functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));

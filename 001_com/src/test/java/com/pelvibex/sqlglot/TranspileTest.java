@@ -330,7 +330,8 @@ class TranspileTest {
             for (String sql : List.of(dates, strings, arrays, ddl, "SELECT 0xFF")) {
                 assertEquals(sql, transpile(sql, "bigquery", "bigquery"));
             }
-            assertEquals(dates, transpile("SELECT DATE_FORMAT(d, '%Y%m%d'), STR_TO_DATE(s, '%Y%m%d'), DATEDIFF(a, b),"
+            // MySQL's DATE_FORMAT takes a timestamp.
+            assertEquals(dates.replace("FORMAT_DATE", "FORMAT_TIMESTAMP"), transpile("SELECT DATE_FORMAT(d, '%Y%m%d'), STR_TO_DATE(s, '%Y%m%d'), DATEDIFF(a, b),"
                     + " DATE_ADD(d, INTERVAL 1 DAY)", "mysql", "bigquery"));
             assertEquals(strings, transpile("SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), MD5(s), LEVENSHTEIN(a, b)", "duckdb", "bigquery"));
             assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1), SEQUENCE(1, 5), MAX_BY(a, b)", "spark", "bigquery"));

@@ -54,4 +54,22 @@ class MySQLFamilyRulesTest {
         assertEquals("SELECT CONCAT(CAST(a AS VARCHAR), CAST(b AS VARCHAR)) FROM t",
                 transpile("SELECT CONCAT(a, b) FROM t", "mysql", "presto"));
     }
+
+    @Test
+    void mysqlDateFunctionsTakeDatesOrStrings() {
+        assertEquals("SELECT STRFTIME(CAST(d AS TIMESTAMP), '%Y'), (DATE_DIFF('DAY', CAST('0000-01-01' AS DATE), CAST(d AS DATE)) + 1), "
+                + "STRFTIME(CAST(d AS DATE), '%B') FROM t",
+                transpile("SELECT DATE_FORMAT(d, '%Y'), TO_DAYS(d), MONTHNAME(d) FROM t", "mysql", "duckdb"));
+        assertEquals("SELECT DATE_DIFF('DAY', DATE_TRUNC('DAY', b), DATE_TRUNC('DAY', a)), WEEK(CAST(CAST(d AS TIMESTAMP) AS DATE), 1) FROM t",
+                transpile("SELECT DATEDIFF(a, b), WEEK(d, 1) FROM t", "mysql", "presto"));
+        assertEquals("SELECT SCHEMA(), CONVERT_TZ(x, 'UTC', 'CET'), ts FROM t",
+                transpile("SELECT DATABASE(), CONVERT_TZ(x, 'UTC', 'CET'), ts AT TIME ZONE 'UTC' FROM t", "mysql", "mysql"));
+    }
+
+    @Test
+    void mysqlTypesKeepUnsignedAndSizedText() {
+        assertEquals("CREATE TABLE t (a SMALLINT UNSIGNED, b DECIMAL(9, 2) UNSIGNED, c TEXT, d VARCHAR(3))",
+                transpile("CREATE TABLE t (a SMALLINT UNSIGNED, b DECIMAL(9, 2) UNSIGNED, c VARCHAR, d VARCHAR(3))", "mysql", "mysql"));
+        assertEquals("CREATE TABLE t (c VARCHAR)", transpile("CREATE TABLE t (c VARCHAR)", "starrocks", "starrocks"));
+    }
 }

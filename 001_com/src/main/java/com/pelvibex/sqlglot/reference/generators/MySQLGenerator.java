@@ -83,6 +83,38 @@ public class MySQLGenerator extends Generator {
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
     }
 
+    /**
+     * VARCHAR without a size is TEXT where a size is required; an unsigned type is its signed name
+     * with UNSIGNED after it.
+     */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        String name = expression.get("this") instanceof String text ? text : "";
+        if (settings.VARCHAR_REQUIRES_SIZE() && name.equals("VARCHAR") && expression.expressions().isEmpty()) return "TEXT";
+        String result = super.dataTypeSql(expression);
+        return UNSIGNED_TYPES.contains(name) ? result + " UNSIGNED" : result;
+    }
+
+    /** The unsigned types, written as their signed names and UNSIGNED. */
+    private static final java.util.Set<String> UNSIGNED_TYPES = java.util.Set.of("UBIGINT", "UINT", "UMEDIUMINT",
+            "USMALLINT", "UTINYINT", "UDECIMAL", "UDOUBLE");
+
+    /** The current schema is SCHEMA(). */
+    protected String currentschemaSql(Expr expression) {
+        return func("SCHEMA");
+    }
+
+    /** MySQL has no AT TIME ZONE: the value is written alone. */
+    @Override
+    protected String atTimeZoneSql(Expr expression) {
+        unsupported("AT TIME ZONE is not supported by MySQL");
+        return sql(expression.get("this"));
+    }
+
+    protected String converttimezoneSql(Expr expression) {
+        return func("CONVERT_TZ", expression.get("timestamp"), expression.get("source_tz"), expression.get("target_tz"));
+    }
+
     /** SHOW [FULL] [GLOBAL] name, then its target, options and filters in MySQL's order. */
     @Override
     protected String showSql(Expr expression) {

@@ -37,7 +37,29 @@ public class MySQLParser extends Parser {
     super(dialect);
     functions.put("DATE_ADD", buildDateDeltaWithInterval(Expressions.DateAdd.class, null));
     functions.put("DATE_SUB", buildDateDeltaWithInterval(Expressions.DateSub.class, null));
-    functions.put("DATE_FORMAT", buildFormattedTime(Expressions.TimeToStr.class, "mysql", null));
+    // DATE_FORMAT takes a date or a timestamp (or a string of one).
+    functions.put("DATE_FORMAT", args -> Ast.create("TimeToStr", Ast.values(
+        "this", Ast.create("TsOrDsToTimestamp", Ast.values("this", seqGet(args, 0))),
+        "format", buildFormattedTime(Expressions.TimeToStr.class, "mysql", null).apply(args).get("format"))));
+    functions.put("CONVERT_TZ", args -> Ast.create("ConvertTimezone", Ast.values("source_tz", seqGet(args, 1),
+        "target_tz", seqGet(args, 2), "timestamp", seqGet(args, 0))));
+    functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
+    functions.put("CURTIME", sourceFromArgList(Expressions.CurrentTime.class));
+    functions.put("DATEDIFF", args -> Ast.create("DateDiff", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "date_part_boundary", true)));
+    functions.put("MONTHNAME", args -> Ast.create("TimeToStr", Ast.values("this", toDate(seqGet(args, 0)),
+        "format", Ast.string("%B"))));
+    functions.put("SCHEMA", sourceFromArgList(Expressions.CurrentSchema.class));
+    functions.put("DATABASE", sourceFromArgList(Expressions.CurrentSchema.class));
+    // TO_DAYS(x): the days since year 0, counting it.
+    functions.put("TO_DAYS", args -> Ast.create("Paren", Ast.values("this", Ast.create("Add", Ast.values(
+        "this", Ast.create("DateDiff", Ast.values("this", toDate(seqGet(args, 0)),
+            "expression", toDate(Ast.string("0000-01-01")), "unit", Ast.create("Var", Ast.values("this", "DAY")))),
+        "expression", Ast.number("1"))))));
+    functions.put("WEEK", args -> Ast.create("Week", Ast.values("this", toDate(seqGet(args, 0)), "mode", seqGet(args, 1))));
+    Map.of("DAY", "Day", "DAYOFMONTH", "DayOfMonth", "DAYOFWEEK", "DayOfWeek", "DAYOFYEAR", "DayOfYear",
+        "MONTH", "Month", "WEEKOFYEAR", "WeekOfYear", "YEAR", "Year").forEach((name, cls) ->
+        functions.put(name, args -> Ast.create(cls, Ast.values("this", toDate(seqGet(args, 0))))));
     functions.put("STR_TO_DATE", this::buildStrToDate);
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1))));
     functions.put("LOCATE", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
@@ -196,6 +218,11 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("BinaryColumnConstraint"))));
     }
     return super.parseColumnConstraint();
+  }
+
+  /** The value as a date (the date parts of MySQL's functions take a date or a string of one). */
+  protected static Expr toDate(Expr value) {
+    return Ast.create("TsOrDsToDate", Ast.values("this", value));
   }
 
   /** STR_TO_DATE(s, format): a format with time parts parses a time, otherwise a date. */

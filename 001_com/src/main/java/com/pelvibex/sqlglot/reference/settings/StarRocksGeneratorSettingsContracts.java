@@ -9,4 +9,12 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
     public String WITH_PROPERTIES_PREFIX() {
         return WITH_PROPERTIES_PREFIX;
     }
+
+    /** VARCHAR may be written without a size. */
+    public static final Boolean VARCHAR_REQUIRES_SIZE = false;
+
+    @Override
+    public Boolean VARCHAR_REQUIRES_SIZE() {
+        return VARCHAR_REQUIRES_SIZE;
+    }
 }

@@ -31,10 +31,19 @@ public class MySQLGeneratorTypeContracts extends GeneratorTypeContracts {
             Map.entry(UBIGINT, "UNSIGNED")
     );
 
-    /** TIMESTAMP is written DATETIME (MySQL's TIMESTAMP converts to the session zone), and the zone-aware timestamps TIMESTAMP. The text and blob sizes keep their own names, so the base mappings for them are dropped. */
+    /** The unsigned integer and decimal types are written as their signed names (with UNSIGNED after them); TIMESTAMP is written DATETIME (MySQL's TIMESTAMP converts to the session zone), and the zone-aware timestamps TIMESTAMP. The text and blob sizes keep their own names, so the base mappings for them are dropped. */
 
     public static final Map<SourceDType, String> TYPE_MAPPING = TypeContractSupport.merge(
             TypeContractSupport.without(GeneratorTypeContracts.TYPE_MAPPING, MEDIUMTEXT, LONGTEXT, TINYTEXT, BLOB, MEDIUMBLOB, LONGBLOB, TINYBLOB), TypeContractSupport.ordered(
+            Map.entry(UBIGINT, "BIGINT"),
+            Map.entry(UINT, "INT"),
+            Map.entry(UMEDIUMINT, "MEDIUMINT"),
+            Map.entry(USMALLINT, "SMALLINT"),
+            Map.entry(UTINYINT, "TINYINT"),
+            Map.entry(UDECIMAL, "DECIMAL"),
+            Map.entry(UDOUBLE, "DOUBLE"),
+            Map.entry(DATETIME2, "DATETIME"),
+            Map.entry(SMALLDATETIME, "DATETIME"),
             Map.entry(TIMESTAMP, "DATETIME"),
             Map.entry(TIMESTAMPNTZ, "DATETIME"),
             Map.entry(TIMESTAMPTZ, "TIMESTAMP"),
@@ -44,6 +53,9 @@ public class MySQLGeneratorTypeContracts extends GeneratorTypeContracts {
     public static final Map<Class<? extends Expr>, PropertiesLocation> PROPERTIES_LOCATION = TypeContractSupport.merge(
             GeneratorTypeContracts.PROPERTIES_LOCATION, TypeContractSupport.ordered(
             Map.entry(Expressions.TransientProperty.class, PropertiesLocation.UNSUPPORTED),
-            Map.entry(Expressions.VolatileProperty.class, PropertiesLocation.UNSUPPORTED)
+            Map.entry(Expressions.VolatileProperty.class, PropertiesLocation.UNSUPPORTED),
+            Map.entry(Expressions.PartitionedByProperty.class, PropertiesLocation.UNSUPPORTED),
+            Map.entry(Expressions.PartitionByRangeProperty.class, PropertiesLocation.POST_SCHEMA),
+            Map.entry(Expressions.PartitionByListProperty.class, PropertiesLocation.POST_SCHEMA)
     ));
 }

@@ -2537,9 +2537,14 @@ public class Generator {
 
     /** The format of a time node written in the dialect's notation (its inverse time mapping). */
     public String formatTime(Expr expression) {
+        return formatTime(expression, dialect);
+    }
+
+    /** The node's format written with the named dialect's time format codes. */
+    public String formatTime(Expr expression, String formatDialect) {
         String format = sql(expression.get("format"));
         if (format.isEmpty()) return "";
-        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        TimeFormatContract contract = TimeFormatContracts.forDialect(formatDialect);
         return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 

@@ -2008,6 +2008,14 @@ public class Parser {
     return columnOperators.containsKey(op);
   }
 
+  /**
+   * Whether the spelling is one of the cast operators (::, :>, ...); where the dialect does not
+   * cast with it, it is no column operator unless the dialect gives it another meaning.
+   */
+  protected boolean isCastSpelling(String op) {
+    return CAST_SPELLINGS.contains(op);
+  }
+
   /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
   protected boolean hasJsonOperators() {
     return false;
@@ -2029,7 +2037,7 @@ public class Parser {
         continue;
       }
       boolean cast = castColumnOperators.contains(op);
-      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+      if (!cast && (!hasColumnOperator(op) || isCastSpelling(op))
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
@@ -4393,22 +4401,25 @@ public class Parser {
     return node;
   }
 
-  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  /**
+   * JSON extraction with a path of several keys (an integer one is a subscript), of the given
+   * JSON type when one is given; keys that are not literals are kept as they are.
+   */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
-    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
-    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
-    return node;
-  }
-
-  private List<Expr> jsonPathParts(List<Expr> keys) {
-    List<Expr> parts = new ArrayList<>();
-    parts.add(Ast.create("JSONPathRoot"));
-    for (Expr key : keys) {
-      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
-      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      parts.add(key.name().matches("[+-]?\\d+")
+          ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
-    return parts;
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
+        "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
+    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    return node;
   }
 
   /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */

@@ -72,4 +72,23 @@ class MySQLFamilyRulesTest {
                 transpile("CREATE TABLE t (a SMALLINT UNSIGNED, b DECIMAL(9, 2) UNSIGNED, c VARCHAR, d VARCHAR(3))", "mysql", "mysql"));
         assertEquals("CREATE TABLE t (c VARCHAR)", transpile("CREATE TABLE t (c VARCHAR)", "starrocks", "starrocks"));
     }
+
+    @Test
+    void singlestoreTimeFunctionsKeepTheirFormatCodes() {
+        String sql = "SELECT DATE_FORMAT(d, '%Y-%m-%d %H:%i'), STR_TO_DATE(s, '%d/%m/%Y'), TO_DATE(s, 'YYYY-MM-DD'), "
+                + "TO_TIMESTAMP(s, 'YYYY-MM-DD HH24:MI'), TO_CHAR(d, 'MM/DD'), FROM_UNIXTIME(u, '%Y'), APPROX_PERCENTILE(x, 0.5), "
+                + "JSON_ARRAY_CONTAINS_STRING(j, 'a'), CAST(r AS RECORD(a INT, b TEXT)) FROM t";
+        assertEquals(sql.replace("CAST(r AS RECORD(a INT, b TEXT))", "r :> RECORD(a INT, b TEXT)"),
+                transpile(sql, "singlestore", "singlestore"));
+        assertEquals("SELECT CURRENT_TIME()", transpile("SELECT CURTIME()", "singlestore", "singlestore"));
+    }
+
+    @Test
+    void singlestoreDoubleColonExtractsJson() {
+        assertEquals("SELECT JSON_EXTRACT_JSON(a, 'b'), JSON_EXTRACT_STRING(a, 'c'), JSON_EXTRACT_DOUBLE(a, 'd'), a::?e, "
+                + "JSON_EXTRACT_JSON(JSON_EXTRACT_JSON(a, 'f'), '1') FROM t",
+                transpile("SELECT a::b, a::$c, a::%d, a::?e, a::`f`::`1` FROM t", "singlestore", "singlestore"));
+        // A key that reads as an integer is an array index.
+        assertEquals("SELECT a ->> '$.b[0]' FROM t", transpile("SELECT JSON_EXTRACT_STRING(a, 'b', '0') FROM t", "singlestore", "mysql"));
+    }
 }

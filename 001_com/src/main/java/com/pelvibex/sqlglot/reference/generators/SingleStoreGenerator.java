@@ -2,6 +2,7 @@ package com.pelvibex.sqlglot.reference.generators;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 
 import java.util.List;
@@ -36,7 +37,60 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("jsonbextractscalar", this::jsonbextractscalarSql);
         transforms.put("jsonextractarray", this::jsonextractarraySql);
         transforms.put("jsonvalue", this::jsonvalueSql);
+        // TO_DATE, TO_TIMESTAMP and TO_CHAR take SingleStore's own format codes; STR_TO_DATE,
+        // DATE_FORMAT and FROM_UNIXTIME take MySQL's.
+        transforms.put("tsordstodate", e -> e.get("format") == null ? func("DATE", e.get("this"))
+                : func("TO_DATE", e.get("this"), formatTime(e)));
+        transforms.put("strtotime", e -> func("TO_TIMESTAMP", e.get("this"), formatTime(e)));
+        transforms.put("tochar", e -> func("TO_CHAR", e.get("this"), formatTime(e)));
+        transforms.put("strtodate", e -> func("STR_TO_DATE", e.get("this"), formatTime(e, "mysql")));
+        transforms.put("timetostr", e -> func("DATE_FORMAT", e.get("this"), formatTime(e, "mysql")));
+        transforms.put("unixtostr", e -> func("FROM_UNIXTIME", e.get("this"), formatTime(e, "mysql")));
+        transforms.put("unixtotime", e -> {
+            for (String key : List.of("scale", "zone", "hours", "minutes"))
+                if (sourceTruthy(e.get(key))) unsupported("Argument '" + key + "' is not supported for expression 'UnixToTime' when targeting SingleStore.");
+            return func("FROM_UNIXTIME", e.get("this"), formatTime(e, "mysql"));
+        });
+        transforms.put("approxquantile", e -> func("APPROX_PERCENTILE", e.get("this"), e.get("quantile"), e.get("error_tolerance")));
+        transforms.put("jsonexists", e -> sourceTruthy(e.get("from_dcolonqmark")) ? sql(e.get("this")) + "::?" + sql(e.get("path"))
+                : func("JSON_MATCH_ANY_EXISTS", e.get("this"), e.get("path")));
+        transforms.put("jsonbexists", e -> func("BSON_MATCH_ANY_EXISTS", e.get("this"), e.get("path")));
+        transforms.put("jsonarraycontains", this::jsonarraycontainsSql);
+        transforms.put("currentdate", this::currentdateSql);
+        transforms.put("currenttime", this::currenttimeSql);
+        transforms.put("currenttimestamp", this::currenttimestampSql);
         SourceSimpleTransforms.install(this, SingleStoreGenerator.class);
+    }
+
+    /** JSON_ARRAY_CONTAINS_<type>(value, array); an untyped one compares JSON with TO_JSON of the array. */
+    protected String jsonarraycontainsSql(Expr expression) {
+        String type = expression.text("json_type").toUpperCase(java.util.Locale.ROOT);
+        if (!type.isEmpty()) return func("JSON_ARRAY_CONTAINS_" + type, expression.get("expression"), expression.get("this"));
+        return func("JSON_ARRAY_CONTAINS_JSON", expression.get("expression"), func("TO_JSON", expression.get("this")));
+    }
+
+    /** CURRENT_DATE(); at UTC it is UTC_DATE(), other zones are not supported. */
+    protected String currentdateSql(Expr expression) {
+        return currentSql(expression, "CURRENT_DATE", "UTC_DATE", false);
+    }
+
+    /** CURRENT_TIME([precision]); at UTC it is UTC_TIME(). */
+    protected String currenttimeSql(Expr expression) {
+        return currentSql(expression, "CURRENT_TIME", "UTC_TIME", true);
+    }
+
+    /** CURRENT_TIMESTAMP([precision]); at UTC it is UTC_TIMESTAMP(). */
+    protected String currenttimestampSql(Expr expression) {
+        return currentSql(expression, "CURRENT_TIMESTAMP", "UTC_TIMESTAMP", true);
+    }
+
+    private String currentSql(Expr expression, String name, String utcName, boolean precision) {
+        if (expression.get("this") instanceof Expressions.Literal arg) {
+            if (arg.name().equalsIgnoreCase("utc")) return func(utcName);
+            if (precision && arg.isNumber()) return func(name, arg);
+        }
+        if (expression.get("this") != null) unsupported(expression.definition().name() + " with timezone is not supported in SingleStore");
+        return func(name);
     }
 
     protected String castOperatorSql(Expr expression, String operator) {

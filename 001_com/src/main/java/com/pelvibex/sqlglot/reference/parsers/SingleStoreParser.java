@@ -23,11 +23,26 @@ public class SingleStoreParser extends MySQLParser {
         return !Set.of("->", "->>", "#>", "#>>", "?").contains(op) && super.hasColumnOperator(op);
     }
 
+    /** :: is SingleStore's JSON extraction, no cast. */
+    @Override
+    protected boolean isCastSpelling(final String op) {
+        return !op.equals("::") && super.isCastSpelling(op);
+    }
+
     public SingleStoreParser() { this("singlestore"); }
 
     protected SingleStoreParser(final String dialect) {
         super(dialect);
         installSingleStoreParserFUNCTIONS();
+        // json::key extracts JSON, ::$ a string, ::% a double; json::?key tests that the key exists.
+        columnOperators.put("::", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtract",
+            List.of(value, Ast.string(path.name())), null)));
+        columnOperators.put("::$", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtractScalar",
+            List.of(value, Ast.string(path.name())), "STRING")));
+        columnOperators.put("::%", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtractScalar",
+            List.of(value, Ast.string(path.name())), "DOUBLE")));
+        columnOperators.put("::?", (value, path) -> expression(Ast.create("JSONExists", Ast.values("this", value,
+            "path", path.name(), "from_dcolonqmark", true))));
         for (String name : List.of("AGGREGATES", "CDC EXTRACTOR POOL", "DATABASE STATUS", "DISTRIBUTED_PLANCACHE STATUS",
             "FULLTEXT SERVICE METRICS LOCAL", "FULLTEXT SERVICE STATUS", "FUNCTIONS", "GROUPS", "LOAD ERRORS",
             "LOAD WARNINGS", "PIPELINES", "PLANCACHE", "PROCEDURES", "REPLICATION STATUS", "REPRODUCTION",

@@ -5,6 +5,7 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
@@ -222,6 +223,7 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
     }
@@ -261,6 +263,10 @@ public class Generator {
 
     protected String seg(String sql) {
         return sep() + sql;
+    }
+
+    protected String seg(String sql, String separator) {
+        return sep(separator) + sql;
     }
 
     protected String indent(String sql) {
@@ -432,7 +438,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("Collate", "COLLATE"),
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
@@ -624,7 +630,121 @@ public class Generator {
     }
 
     protected String escapeStr(String text) {
-        return text.replace(lexical.quoteEnd(), lexical.escapedQuoteEnd());
+        return escapeStr(text, true, null, null, false);
+    }
+
+    /**
+     * The text escaped for a quoted literal: where the dialect's strings (or byte strings) take
+     * escape sequences, characters that have one are written as it (a backslash only with
+     * escapeBackslash); then the closing delimiter is escaped.
+     */
+    protected String escapeStr(String text, boolean escapeBackslash, String delimiter, String escapedDelimiter,
+                               boolean byteString) {
+        if (stringsSupportEscapedSequences(byteString)) {
+            Map<String, String> sequences = lexical.escapedSequences();
+            StringBuilder out = new StringBuilder();
+            text.codePoints().forEach(c -> {
+                String ch = new String(Character.toChars(c));
+                out.append(escapeBackslash || c != '\\' ? sequences.getOrDefault(ch, ch) : ch);
+            });
+            text = out.toString();
+        }
+        return text.replace(delimiter == null ? lexical.quoteEnd() : delimiter,
+                escapedDelimiter == null ? lexical.escapedQuoteEnd() : escapedDelimiter);
+    }
+
+    /** Whether the target's strings (or byte strings) take backslash escape sequences. */
+    protected boolean stringsSupportEscapedSequences(boolean byteString) {
+        return capability(byteString ? SourceCapability.BYTE_STRINGS_SUPPORT_ESCAPED_SEQUENCES
+                : SourceCapability.STRINGS_SUPPORT_ESCAPED_SEQUENCES);
+    }
+
+    protected String bitStringSql(Expr expression) {
+        String text = expression.text("this");
+        String start = lexical.formatStart(SourceTokenType.BIT_STRING);
+        if (start != null) return start + text + lexical.formatEnd(SourceTokenType.BIT_STRING);
+        return new java.math.BigInteger(text, 2).toString();
+    }
+
+    protected String hexStringSql(Expr expression) {
+        return hexStringSql(expression, null);
+    }
+
+    /**
+     * X'..' in the dialect's notation; the integer where the source reads it as one and the target
+     * doesn't (or the target has no hex strings and no binary function to write it with).
+     */
+    protected String hexStringSql(Expr expression, String binaryFunction) {
+        String text = expression.text("this");
+        boolean isInteger = sourceTruthy(expression.get("is_integer"));
+        String start = lexical.formatStart(SourceTokenType.HEX_STRING);
+        boolean targetInteger = capability(SourceCapability.HEX_STRING_IS_INTEGER_TYPE);
+        if (isInteger && !targetInteger || start == null && binaryFunction == null) {
+            return new java.math.BigInteger(text, 16).toString();
+        }
+        if (!isInteger) {
+            if (binaryFunction != null) return func(binaryFunction, Ast.string(text));
+            if (targetInteger) unsupported("Unsupported transpilation from BINARY/BLOB hex string");
+        }
+        return start + text + lexical.formatEnd(SourceTokenType.HEX_STRING);
+    }
+
+    /** A byte string, cast where source and target disagree on whether it is bytes or text. */
+    protected String byteStringSql(Expr expression) {
+        String text = expression.text("this");
+        String start = lexical.formatStart(SourceTokenType.BYTE_STRING);
+        if (start != null) {
+            String end = lexical.formatEnd(SourceTokenType.BYTE_STRING);
+            String delimited = start + escapeStr(text, false, end, lexical.escapedByteQuoteEnd(), true) + end;
+            boolean isBytes = sourceTruthy(expression.get("is_bytes"));
+            boolean targetBytes = capability(SourceCapability.BYTE_STRING_IS_BYTES_TYPE);
+            if (isBytes != targetBytes) {
+                Expr value = Ast.create("Var", Ast.values("this", delimited));
+                return sql(Ast.cast(value, dataType(isBytes ? "BINARY" : "VARCHAR"), dialect, false));
+            }
+            return delimited;
+        }
+        if (lexical.stringEscapes().contains("\\")) return sql(Ast.string(text));
+        unsupported("Byte strings are not supported for " + dialect);
+        return "";
+    }
+
+    /** A raw or dollar-quoted string as an ordinary string, its backslashes doubled where they escape. */
+    protected String rawStringSql(Expr expression) {
+        String text = expression.text("this");
+        if (lexical.stringEscapes().contains("\\")) text = text.replace("\\", "\\\\");
+        return lexical.quoteStart() + escapeStr(text, false, null, null, false) + lexical.quoteEnd();
+    }
+
+    private static final java.util.regex.Pattern ESCAPED_UNICODE = java.util.regex.Pattern.compile("\\\\(\\d+)");
+
+    /**
+     * U&'..' where the target has Unicode strings (with UESCAPE where it takes it), else an
+     * ordinary string whose code points are written as the target's escapes.
+     */
+    protected String unicodeStringSql(Expr expression) {
+        String text = expression.text("this");
+        Expr escape = expression.get("escape") instanceof Expr e ? e : null;
+        String start = lexical.formatStart(SourceTokenType.UNICODE_STRING);
+        String end = start == null ? lexical.quoteEnd() : java.util.Objects.requireNonNullElse(lexical.formatEnd(SourceTokenType.UNICODE_STRING), "");
+        boolean uescape = capability(SourceCapability.SUPPORTS_UESCAPE);
+        java.util.regex.Pattern pattern = escape == null ? ESCAPED_UNICODE
+                : java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(escape.name()) + "(\\d+)");
+        if (start == null || escape != null && !uescape) {
+            String prefix = start == null ? "\\u" : "\\";
+            text = pattern.matcher(text).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(unicodeSubstitute(m.group(1), prefix)));
+        }
+        text = start == null ? escapeStr(text, false, null, null, false) : text.replace(end, end + end);
+        return (start == null ? lexical.quoteStart() : start) + text + end
+                + (escape != null && uescape ? " UESCAPE " + sql(escape) : "");
+    }
+
+    protected String nationalSql(Expr expression) {
+        return nationalSql(expression, "N");
+    }
+
+    public String nationalSql(Expr expression, String prefix) {
+        return prefix + sql(Ast.string(expression.name()));
     }
 
     protected String nullSql(Expr expression) {
@@ -706,21 +826,23 @@ public class Generator {
         return sql(expression.get("this")) + "[" + csv(indexes) + "]";
     }
 
-    /** The subscripts of a bracket, moved from the tree's index base to the dialect's. */
+    /**
+     * The subscript of a bracket, moved from the tree's index base to the dialect's (or to
+     * indexOffset where it is not 0): a single integer subscript of an array (or untyped) value.
+     */
     public List<Expr> bracketOffsetExpressions(Expr expression, int indexOffset) {
         List<Expr> items = list(expression, "expressions");
+        if (sourceTruthy(expression.get("json_access"))) return items;
         int from = expression.get("offset") instanceof Number n ? n.intValue() : 0;
-        int to = SourceSettings.dialect(dialect).INDEX_OFFSET() + indexOffset;
-        if (from == to) return items;
-        List<Expr> out = new ArrayList<>();
-        for (Expr item : items) {
-            if (item.isInt()) {
-                out.add(Ast.number(Long.toString(Long.parseLong(item.text("this")) + to - from)));
-            } else {
-                out.add(item);
-            }
-        }
-        return out;
+        int to = indexOffset != 0 ? indexOffset : SourceSettings.dialect(dialect).INDEX_OFFSET();
+        return Ast.applyIndexOffset((Expr) expression.get("this"), items, to - from, dialect);
+    }
+
+    protected String sliceSql(Expr expression) {
+        String step = sql(expression.get("step"));
+        String end = sql(expression.get("expression"));
+        String range = step.isEmpty() ? end : end + ":" + step;
+        return sql(expression.get("this")) + ":" + range;
     }
 
     protected String lambdaSql(Expr expression) {
@@ -776,8 +898,13 @@ public class Generator {
     // ------------------------------------------------------------------ types and casts
 
     protected String dataTypeSql(Expr expression) {
+        // A user-defined type is written by its name.
+        if ("USERDEFINED".equals(expression.get("this")) && expression.get("kind") != null) {
+            return sql(expression.get("kind"));
+        }
         Object kind = expression.get("this");
-        String name = kind instanceof Expr e ? sql(e) : String.valueOf(kind);
+        // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
+        String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
@@ -792,9 +919,22 @@ public class Generator {
         return typeSql;
     }
 
+    protected String intervalSpanSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
+    }
+
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
         return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+    }
+
+    /** A pseudo-type or object identifier type, by its name. */
+    protected String pseudoTypeSql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String objectIdentifierSql(Expr expression) {
+        return expression.name();
     }
 
     protected String structDelimiterStart() {
@@ -993,6 +1133,8 @@ public class Generator {
     protected String orderSql(Expr expression) {
         String inner = sql(expression.get("this"));
         String siblings = sourceTruthy(expression.get("siblings")) ? " SIBLINGS" : "";
+        // Among a table's properties the ORDER BY is written flat, without a leading separator.
+        if (expression.parent() instanceof Expressions.Properties) return inner + "ORDER" + siblings + " BY " + csv(expression.expressions());
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
@@ -1125,6 +1267,15 @@ public class Generator {
                 : tableAliasSeparator(expression) + alias)
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
+    protected String tablefromrowsSql(Expr expression) {
+        String alias = sql(expression.get("alias"));
+        String sample = sql(expression.get("sample"));
+        String pivots = join(" ", list(expression, "pivots"));
+        return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
+                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -1373,6 +1524,57 @@ public class Generator {
         return sql(expression.get("this")) + (rest.isEmpty() ? "" : " " + rest.strip());
     }
 
+    protected String declareSql(Expr expression) {
+        String replace = sourceTruthy(expression.get("replace")) ? "OR REPLACE " : "";
+        return "DECLARE " + replace + csv(expression.expressions());
+    }
+
+    /** The variables, the type (TABLE (..) for a schema) and the default after the dialect's assignment. */
+    protected String declareitemSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        if (expression.get("kind") instanceof Expressions.Schema) kind = "TABLE " + kind;
+        return csv(expression.get("this")) + prefixed(" ", kind)
+                + prefixed(" " + settings.DECLARE_DEFAULT_ASSIGNMENT() + " ", sql(expression.get("default")));
+    }
+
+    protected String forinSql(Expr expression) {
+        return "FOR " + sql(expression.get("this")) + " DO " + sql(expression.get("expression"));
+    }
+
+    protected String pragmaSql(Expr expression) {
+        return "PRAGMA " + sql(expression.get("this"));
+    }
+
+    protected String attachSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
+        String options = csv(expression.expressions());
+        return "ATTACH" + exists + " " + sql(expression.get("this")) + (options.isEmpty() ? "" : " (" + options + ")");
+    }
+
+    /** DETACH [kind] [IF EXISTS] name: IF EXISTS needs a kind, DATABASE by default. */
+    protected String detachSql(Expr expression) {
+        String kind = prefixed(" ", sql(expression.get("kind")));
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        if (!exists.isEmpty() && kind.isEmpty()) kind = " DATABASE";
+        return "DETACH" + kind + exists + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", sql(expression.get("cluster")))
+                + (sourceTruthy(expression.get("permanent")) ? " PERMANENTLY" : "") + (sourceTruthy(expression.get("sync")) ? " SYNC" : "");
+    }
+
+    protected String attachoptionSql(Expr expression) {
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String exportSql(Expr expression) {
+        String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
+        return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
+                + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    protected String installSql(Expr expression) {
+        unsupported("Unsupported INSTALL statement");
+        return "";
+    }
+
     // ------------------------------------------------------------------ DML
 
     protected String insertSql(Expr expression) {
@@ -1453,52 +1655,66 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
-        List<String> post = new ArrayList<>();
-        for (Map.Entry<PropertiesLocation, List<Expr>> entry : locations.entrySet()) {
-            if (entry.getKey() == PropertiesLocation.POST_CREATE) continue;
-            for (Expr property : entry.getValue()) {
-                if (entry.getKey() == PropertiesLocation.UNSUPPORTED) {
-                    unsupported("Unsupported property " + property.key());
-                } else {
-                    post.add(sql(property).strip());
-                }
-            }
+        // The properties after the schema and those of the WITH (..) list, written together.
+        List<Expr> schemaProperties = locations.getOrDefault(PropertiesLocation.POST_SCHEMA, List.of());
+        List<Expr> withProperties = locations.getOrDefault(PropertiesLocation.POST_WITH, List.of());
+        String properties = "";
+        if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
+            List<Expr> both = new ArrayList<>(schemaProperties);
+            both.addAll(withProperties);
+            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
-        String properties = post.isEmpty() ? "" : " " + String.join(" ", post);
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
             body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
-                body = " AS" + body;
+                body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
         }
+        String index = prefixed(" ", join(" ", list(expression, "indexes")))
+                + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
-        for (Expr property : locations.getOrDefault(PropertiesLocation.POST_CREATE, List.of())) {
-            modifiers.add(" " + sql(property));
-        }
+        modifiers.add(properties(locations.get(PropertiesLocation.POST_CREATE), " ", " ", "", false));
+        String postExpression = properties(locations.get(PropertiesLocation.POST_EXPRESSION), " ", " ", "", false);
         String exists = sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "";
         String concurrently = sourceTruthy(expression.get("concurrently")) ? " CONCURRENTLY" : "";
+        String noSchemaBinding = sourceTruthy(expression.get("no_schema_binding")) ? " WITH NO SCHEMA BINDING" : "";
         String clone = sql(expression.get("clone"));
+        String propertiesAndBody = settings.EXPRESSION_PRECEDES_PROPERTIES_CREATABLES().contains(kind) ? body + properties : properties + body;
         String sql = "CREATE" + String.join("", modifiers) + " " + kind + concurrently + exists + " " + target
-                + properties + body + (clone.isEmpty() ? "" : " " + clone);
+                + propertiesAndBody + postExpression + index + noSchemaBinding + (clone.isEmpty() ? "" : " " + clone);
         return prependCtes(expression, sql);
     }
 
-    private Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+    /** The properties by where the dialect writes them; an unsupported one is reported and left out. */
+    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
         Map<PropertiesLocation, List<Expr>> locations = new LinkedHashMap<>();
         if (expression.get("properties") instanceof Expr properties) {
             for (Expr property : list(properties, "expressions")) {
-                PropertiesLocation location = SourceTypeContracts.propertyLocation(dialect,
-                        property.getClass().asSubclass(Expressions.Expression.class));
-                if (location == null) location = PropertiesLocation.POST_SCHEMA;
-                locations.computeIfAbsent(location, k -> new ArrayList<>()).add(property);
+                PropertiesLocation location = propertyLocation(property);
+                if (location == PropertiesLocation.UNSUPPORTED) unsupported("Unsupported property " + property.key());
+                else locations.computeIfAbsent(location, k -> new ArrayList<>()).add(property);
             }
         }
         return locations;
+    }
+
+    private PropertiesLocation propertyLocation(Expr property) {
+        PropertiesLocation location = SourceTypeContracts.propertyLocation(dialect,
+                property.getClass().asSubclass(Expressions.Expression.class));
+        return location == null ? PropertiesLocation.POST_SCHEMA : location;
+    }
+
+    /** The properties joined by the separator, wrapped if asked, after the prefix; "" for none. */
+    protected String properties(List<Expr> items, String prefix, String separator, String suffix, boolean wrapped) {
+        String text = items == null ? "" : expressionList(items, false, separator, false);
+        if (text.isEmpty()) return "";
+        return prefix + (prefix.isBlank() ? "" : " ") + (wrapped ? wrap(text) : text) + suffix;
     }
 
     /** The created object's name (and schema), which a dialect may decorate. */
@@ -1580,12 +1796,74 @@ public class Generator {
         return "CONSTRAINT " + sql(expression.get("this")) + separator + join(" ", expression.expressions());
     }
 
+    /** The properties after the schema, then those of the dialect's WITH (..) list. */
     protected String propertiesSql(Expr expression) {
-        return join(" ", expression.expressions());
+        List<Expr> root = new ArrayList<>();
+        List<Expr> with = new ArrayList<>();
+        for (Expr property : list(expression, "expressions")) {
+            PropertiesLocation location = propertyLocation(property);
+            if (location == PropertiesLocation.POST_WITH) with.add(property);
+            else if (location == PropertiesLocation.POST_SCHEMA) root.add(property);
+        }
+        String rootSql = expressionList(root, false, " ", false);
+        String withSql = withProperties(Ast.create("Properties", Ast.values("expressions", with)));
+        return rootSql + (!rootSql.isEmpty() && !withSql.isEmpty() && !pretty() ? " " : "") + withSql;
     }
 
+    /** IDENTIFIER('name'): the name read as SQL and written in this dialect. */
+    protected String dynamicidentifierSql(Expr expression) {
+        if (expression.get("this") instanceof Expr name && name.isString()) {
+            if (expression.args().containsKey("expressions")) {
+                // The name and arguments of a call may mean something else in another dialect.
+                unsupported("Transpiling dynamically-invoked IDENTIFIER() functions is unsupported");
+            }
+            return sql(Parser.forDialect("").parseOne(name.name()));
+        }
+        unsupported("IDENTIFIER() with non-literal arguments is not supported");
+        return func("IDENTIFIER", expression.get("this"));
+    }
+
+    /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
+    protected String putSql(Expr expression) {
+        return "PUT " + sql(expression.get("this")) + " " + sql(expression.get("target")) + putGetProperties(expression);
+    }
+
+    protected String getSql(Expr expression) {
+        return "GET " + sql(expression.get("target")) + " " + sql(expression.get("this")) + putGetProperties(expression);
+    }
+
+    private String putGetProperties(Expr expression) {
+        String properties = sql(expression.get("properties"));
+        return properties.isEmpty() ? "" : " " + properties;
+    }
+
+    /** name=value; a named property (LOCATION, FORMAT ...) writes its registered name. */
     protected String propertySql(Expr expression) {
-        return sql(expression.get("this")) + "=" + sql(expression.get("value"));
+        if (expression.getClass() == Expressions.Property.class) {
+            return propertyName(expression, false) + "=" + sql(expression.get("value"));
+        }
+        String name = SourceTypeContracts.propertyName(expression.getClass().asSubclass(Expressions.Expression.class));
+        if (name == null) unsupported("Unsupported property " + expression.key());
+        return name + "=" + sql(expression.get("this"));
+    }
+
+    protected String withsystemversioningpropertySql(Expr expression) {
+        String table = prefixed("HISTORY_TABLE=", sql(expression.get("this")));
+        String on = table.isEmpty() ? (sourceTruthy(expression.get("on")) ? "ON" : "OFF")
+                : func("ON", table, nullIfEmpty(prefixed("DATA_CONSISTENCY_CHECK=", sql(expression.get("data_consistency")))),
+                        nullIfEmpty(prefixed("HISTORY_RETENTION_PERIOD=", sql(expression.get("retention_period")))));
+        return sourceTruthy(expression.get("with_")) ? "WITH(SYSTEM_VERSIONING=" + on + ")" : "SYSTEM_VERSIONING=" + on;
+    }
+
+    protected String datadeletionpropertySql(Expr expression) {
+        String filter = nullIfEmpty(prefixed("FILTER_COLUMN=", sql(expression.get("filter_column"))));
+        String period = nullIfEmpty(prefixed("RETENTION_PERIOD=", sql(expression.get("retention_period"))));
+        String on = filter != null || period != null ? func("ON", filter, period) : sourceTruthy(expression.get("on")) ? "ON" : "OFF";
+        return "DATA_DELETION=" + on;
+    }
+
+    private static String nullIfEmpty(String text) {
+        return text.isEmpty() ? null : text;
     }
 
     protected String characterSetPropertySql(Expr expression) {
@@ -1825,12 +2103,40 @@ public class Generator {
         return copy;
     }
 
+    /**
+     * SEQUENCE(start, end, step); where one bound is cast to DATE or TIMESTAMP, the other is cast
+     * to the same type.
+     */
     public String sequenceSql(Expr expression) {
-        return func("SEQUENCE", expression.get("start"), expression.get("end"), expression.get("step"));
+        Object start = expression.get("start");
+        Object end = expression.get("end");
+        Expr to = start instanceof Expressions.Cast s ? (Expr) s.get("to") : end instanceof Expressions.Cast e ? (Expr) e.get("to") : null;
+        if (start instanceof Expr first && end instanceof Expr last && to != null && List.of("DATE", "TIMESTAMP").contains(to.text("this"))) {
+            if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
+            else start = Ast.cast(first, to, dialect, true);
+        }
+        return func("SEQUENCE", start, end, expression.get("step"));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
         return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    }
+
+    /**
+     * A set-returning series (Postgres GENERATE_SERIES): unnested where the target allows a
+     * table-generating function in the projection, unless it already sits in a table or an
+     * UNNEST; otherwise the plain series.
+     */
+    protected String explodingGenerateSeriesSql(Expr expression) {
+        Expr series = Ast.create("GenerateSeries", expression.args());
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.Alias || parent instanceof Expressions.TableAlias) parent = parent.parent();
+        if (capability(SourceCapability.SUPPORTS_EXPLODING_PROJECTIONS)
+                && !(parent instanceof Expressions.Table || parent instanceof Expressions.Unnest)) {
+            return sql(Ast.create("Unnest", Ast.values("expressions", List.of(series))));
+        }
+        if (parent instanceof Expressions.Select) unsupported("GenerateSeries projection unnesting is not supported.");
+        return sql(series);
     }
 
     public String noTimestampSql(Expr expression) {
@@ -1852,7 +2158,7 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Literal literal && stringKey) return sql(literal);
+        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
@@ -2192,6 +2498,22 @@ public class Generator {
         return func("ARRAY_AGG", expression.get("this"));
     }
 
+    /**
+     * The dialect's array size function. Where it takes no dimension (ARRAY_SIZE_DIM_REQUIRED
+     * unset) the dimension is dropped, which keeps the meaning only for the first one; where it
+     * needs one, 1 is written when none is given.
+     */
+    protected String arraySizeSql(Expr expression) {
+        Object dim = expression.get("expression");
+        Boolean required = SourceCapabilities.get(dialect, SourceCapability.ARRAY_SIZE_DIM_REQUIRED);
+        if (dim instanceof Expr d && required == null) {
+            if (!(d.isInt() && d.name().equals("1"))) unsupported("Cannot transpile dimension argument for ARRAY_LENGTH");
+            dim = null;
+        }
+        if (Boolean.TRUE.equals(required) && dim == null) dim = Ast.number("1");
+        return func(settings.ARRAY_SIZE_NAME(), expression.get("this"), dim);
+    }
+
     protected String alterSql(Expr expression) {
         List<Expr> actions = list(expression, "actions");
         String actionsSql;
@@ -2210,10 +2532,102 @@ public class Generator {
             actionsSql = String.join(", ", parts);
         }
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String iceberg = sourceTruthy(expression.get("iceberg")) && capability(SourceCapability.SUPPORTS_DROP_ALTER_ICEBERG_PROPERTY) ? "ICEBERG " : "";
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
-        return "ALTER " + (kind.isEmpty() ? "TABLE" : kind) + exists + only + " " + sql(expression.get("this"))
-                + sep() + actionsSql;
+        String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
+        String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
+                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
+                + prefixed(", ", csv(list(expression, "options"))) + cascade;
+    }
+
+    protected String altercolumnSql(Expr expression) {
+        return _altercolumnSql(expression);
+    }
+
+    /** ALTER COLUMN's base rule, for the dialects that write it beside their own form. */
+    public String _altercolumnSql(Expr expression) {
+        String prefix = "ALTER COLUMN";
+        if (sourceTruthy(expression.get("exists"))) {
+            if (capability(SourceCapability.SUPPORTS_ALTER_COLUMN_IF_EXISTS)) prefix += " IF EXISTS";
+            else unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        }
+        prefix += " " + sql(expression.get("this"));
+        String dtype = sql(expression.get("dtype"));
+        if (!dtype.isEmpty()) {
+            String setType = settings.ALTER_SET_TYPE();
+            return prefix + " " + (setType.isEmpty() ? "" : setType + " ") + dtype + prefixed(" COLLATE ", sql(expression.get("collate")))
+                    + prefixed(" USING ", sql(expression.get("using"))) + alterColumnNullConstraint(expression);
+        }
+        String value = sql(expression.get("default"));
+        if (!value.isEmpty()) return prefix + " SET DEFAULT " + value;
+        String comment = sql(expression.get("comment"));
+        if (!comment.isEmpty()) return prefix + " COMMENT " + comment;
+        Object visible = expression.get("visible");
+        if (sourceTruthy(visible)) return prefix + " SET " + sql(visible);
+        Object allowNull = expression.get("allow_null");
+        boolean drop = sourceTruthy(expression.get("drop"));
+        if (!drop && !sourceTruthy(allowNull)) unsupported("Unsupported ALTER COLUMN syntax");
+        if (allowNull != null) return prefix + (drop ? " DROP" : " SET") + " NOT NULL";
+        return prefix + " DROP DEFAULT";
+    }
+
+    /** NULL or NOT NULL after a changed type, where the dialect writes nullability there. */
+    protected String alterColumnNullConstraint(Expr expression) {
+        Object allowNull = expression.get("allow_null");
+        if (allowNull == null) return "";
+        if (!capability(SourceCapability.SUPPORTS_ALTER_COLUMN_NULLABILITY)) {
+            unsupported("ALTER COLUMN cannot set nullability along with a type");
+            return "";
+        }
+        return sourceTruthy(allowNull) ? " NULL" : " NOT NULL";
+    }
+
+    /** RENAME TO name, without the table's database where the dialect renames within one. */
+    protected String alterrenameSql(Expr expression) {
+        Expr target = (Expr) expression.get("this");
+        if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
+            target = target.transform(node -> node instanceof Expressions.Table table
+                    ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
+        }
+        return "RENAME TO " + sql(target);
+    }
+
+    protected String renamecolumnSql(Expr expression) {
+        return _renamecolumnSql(expression);
+    }
+
+    public String _renamecolumnSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
+        return "RENAME COLUMN" + exists + " " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String addconstraintSql(Expr expression) {
+        return "ADD " + csv(expression.expressions());
+    }
+
+    protected String addpartitionSql(Expr expression) {
+        String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        return "ADD " + exists + sql(expression.get("this")) + prefixed(" ", sql(expression.get("location")));
+    }
+
+    protected String droppartitionSql(Expr expression) {
+        return "DROP" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + csv(expression.expressions());
+    }
+
+    protected String alterdiststyleSql(Expr expression) {
+        String style = sql(expression.get("this"));
+        return "ALTER DISTSTYLE " + (expression.get("this") instanceof Expressions.Var ? style : "KEY DISTKEY " + style);
+    }
+
+    protected String altersortkeySql(Expr expression) {
+        String compound = sourceTruthy(expression.get("compound")) ? " COMPOUND" : "";
+        String keys = csv(expression.expressions());
+        String key = sql(expression.get("this"));
+        return "ALTER" + compound + " SORTKEY " + (key.isEmpty() ? "(" + keys + ")" : key);
     }
 
     protected String addColumnSql(Expr expression) {
@@ -2224,7 +2638,7 @@ public class Generator {
 
     protected String alterSetSql(Expr expression) {
         String items = csv(expression.expressions());
-        return "SET " + (items.isEmpty() ? "" : "(" + items + ")");
+        return "SET " + (capability(SourceCapability.ALTER_SET_WRAPPED) ? "(" + items + ")" : items);
     }
 
     protected String commitSql(Expr expression) {
@@ -2481,13 +2895,13 @@ public class Generator {
         return "SEMANTIC_VIEW(" + indent(body.toString(), 0, options.pad(), true, false) + sep("") + ")";
     }
 
+    /** The escape a Unicode string's code point is written with where the target has no U&'..'. */
     protected String unicodeSubstitute(String digits, String prefix) {
-        return new String(Character.toChars(Integer.parseInt(digits, 16)));
+        return prefix + digits;
     }
 
     protected String withProperties(Expr properties) {
-        String items = csv(properties.expressions());
-        return items.isEmpty() ? "" : settings.WITH_PROPERTIES_PREFIX() + " (" + items + ")";
+        return properties(list(properties, "expressions"), seg(settings.WITH_PROPERTIES_PREFIX(), ""), ", ", "", true);
     }
 
     protected String clusterpropertySql(Expr expression) {

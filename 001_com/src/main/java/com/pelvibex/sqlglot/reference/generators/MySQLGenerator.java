@@ -156,6 +156,13 @@ public class MySQLGenerator extends Generator {
         return value.isEmpty() ? "" : " " + prefix + " " + value;
     }
 
+    /** MySQL has no arrays: an array is reported and written as a function call. */
+    @Override
+    protected String arraySql(Expr expression) {
+        unsupported("Arrays are not supported by MySQL");
+        return functionFallbackSql(expression);
+    }
+
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override
     protected String dpipeSql(Expr expression) {

@@ -87,6 +87,8 @@ public class Expr implements Expressions.Expr {
   public Object thisValue() { return get("this"); }
   public Object expression() { return get("expression"); }
   public Expr parent() { return parent; }
+  /** Hangs a node made while writing under the node it belongs to, without adding it there. */
+  public void parent(Expr parent) { this.parent = parent; }
   public String argKey() { return argKey; }
   public Integer index() { return index; }
 

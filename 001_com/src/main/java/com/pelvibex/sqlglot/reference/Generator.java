@@ -1662,7 +1662,9 @@ public class Generator {
         if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
             List<Expr> both = new ArrayList<>(schemaProperties);
             both.addAll(withProperties);
-            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            Expr schemaAndWith = Ast.create("Properties", Ast.values("expressions", both));
+            schemaAndWith.parent(expression);
+            properties = propertiesSql(schemaAndWith);
             properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
@@ -2906,6 +2908,63 @@ public class Generator {
 
     protected String clusterpropertySql(Expr expression) {
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
+    }
+
+    // ------------------------------------------------------------------ Doris / StarRocks table options
+
+    protected String duplicatekeypropertySql(Expr expression) {
+        return "DUPLICATE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String uniquekeypropertySql(Expr expression) {
+        return "UNIQUE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n] [ORDER BY ..]. */
+    protected String distributedbypropertySql(Expr expression) {
+        String columns = csv(expression.expressions());
+        String buckets = sql(expression.get("buckets"));
+        return "DISTRIBUTED BY " + sql(expression.get("kind")) + (columns.isEmpty() ? "" : " " + wrap(columns))
+                + (buckets.isEmpty() ? "" : " BUCKETS " + buckets) + sql(expression.get("order"));
+    }
+
+    protected String buildpropertySql(Expr expression) {
+        return "BUILD " + sql(expression.get("this"));
+    }
+
+    /** REFRESH method [ON kind [EVERY n unit] [STARTS ts]]. */
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String method = sql(expression.get("method"));
+        if (expression.get("kind") == null) return "REFRESH " + method;
+        String every = sql(expression.get("every"));
+        String starts = sql(expression.get("starts"));
+        return "REFRESH " + method + " ON " + sql(expression.get("kind")) + (every.isEmpty() ? "" : " EVERY " + every + " " + sql(expression.get("unit")))
+                + (starts.isEmpty() ? "" : " STARTS " + starts);
+    }
+
+    protected String rolluppropertySql(Expr expression) {
+        return "ROLLUP (" + csv(expression.expressions()) + ")";
+    }
+
+    /** name(cols) [FROM index] [PROPERTIES (...)]. */
+    protected String rollupindexSql(Expr expression) {
+        String from = sql(expression.get("from_index"));
+        String properties = expression.get("properties") instanceof Expr props
+                ? " " + properties(list(props, "expressions"), "PROPERTIES", ", ", "", true) : "";
+        return sql(expression.get("this")) + "(" + csv(expression.expressions()) + ")" + (from.isEmpty() ? "" : " FROM " + from) + properties;
+    }
+
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return "PARTITION BY RANGE " + wrap(expressions(expression, "partition_expressions", false)) + " "
+                + wrap(expressions(expression, "create_expressions", false));
+    }
+
+    /** START (a) END (b) EVERY (n | INTERVAL n unit); an interval's value is a number. */
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        if (expression.get("every") instanceof Expressions.Interval every && every.get("this") instanceof Expr value && value.isString()) {
+            value.replace(Ast.number(every.name()));
+        }
+        return "START " + wrap(expression.get("start")) + " END " + wrap(expression.get("end")) + " EVERY " + wrap(expression.get("every"));
     }
 
     protected String inOutSeparator() {

@@ -3,6 +3,8 @@ package com.pelvibex.sqlglot.dialects;
 import com.pelvibex.sqlglot.SqlGlot;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /** The rules of the MySQL family (MySQL, SingleStore, Doris, StarRocks) beside sqlglot's. */
@@ -90,5 +92,27 @@ class MySQLFamilyRulesTest {
                 transpile("SELECT a::b, a::$c, a::%d, a::?e, a::`f`::`1` FROM t", "singlestore", "singlestore"));
         // A key that reads as an integer is an array index.
         assertEquals("SELECT a ->> '$.b[0]' FROM t", transpile("SELECT JSON_EXTRACT_STRING(a, 'b', '0') FROM t", "singlestore", "mysql"));
+    }
+
+    @Test
+    void tableOptionsOfTheFamilyComeBack() {
+        for (String sql : List.of(
+                "CREATE TABLE t (a INT) PARTITION BY LIST (a) (PARTITION p1 VALUES IN (1, 2), PARTITION p2 VALUES IN (3))",
+                "CREATE TABLE t (d DATE) PARTITION BY RANGE (YEAR(d)) (PARTITION p1 VALUES LESS THAN (2000), PARTITION p2 VALUES LESS THAN (MAXVALUE))")) {
+            assertEquals(sql, transpile(sql, "mysql", "mysql"));
+        }
+        for (String sql : List.of(
+                "CREATE TABLE t (a INT, d DATE) DUPLICATE KEY (a) PARTITION BY RANGE (d) (PARTITION p1 VALUES [('2020-01-01'), ('2021-01-01'))) "
+                        + "DISTRIBUTED BY HASH (a) BUCKETS 4 PROPERTIES ('replication_num'='1')",
+                "CREATE MATERIALIZED VIEW v BUILD IMMEDIATE REFRESH COMPLETE ON SCHEDULE EVERY 1 HOUR AS SELECT 1",
+                "CREATE MATERIALIZED VIEW v (a INT) KEY (a)")) {
+            assertEquals(sql, transpile(sql, "doris", "doris"));
+        }
+        String starrocks = "CREATE TABLE t (a BIGINT, d DATE) PARTITION BY RANGE (d) (START ('2020-01-01') END ('2021-01-01') "
+                + "EVERY (INTERVAL 1 MONTH)) DISTRIBUTED BY RANDOM ROLLUP (r(a, d))";
+        assertEquals(starrocks, transpile(starrocks, "starrocks", "starrocks"));
+        assertEquals("CREATE TABLE t (a BIGINT, d DATE) PARTITION BY (d, a)", transpile("CREATE TABLE t (a BIGINT, d DATE) PARTITION BY d, a", "starrocks", "starrocks"));
+        // Only StarRocks has rollups.
+        assertEquals("CREATE TABLE t (a BIGINT)", transpile("CREATE TABLE t (a BIGINT) ROLLUP (r (a))", "starrocks", "duckdb"));
     }
 }

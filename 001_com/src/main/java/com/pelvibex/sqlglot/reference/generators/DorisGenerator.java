@@ -1,9 +1,12 @@
 package com.pelvibex.sqlglot.reference.generators;
 
 import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+
+import java.util.List;
 
 public class DorisGenerator extends MySQLGenerator {
     
@@ -49,5 +52,39 @@ public class DorisGenerator extends MySQLGenerator {
         });
 
         SourceSimpleTransforms.install(this, DorisGenerator.class);
+    }
+
+    /** A materialized view's unique key is written KEY (cols). */
+    @Override
+    protected String uniquekeypropertySql(Expr expression) {
+        Expr create = expression.findAncestor(Expressions.Create.class).orElse(null);
+        if (create != null && create.get("properties") instanceof Expr properties
+                && properties.find(Expressions.MaterializedProperty.class).isPresent()) {
+            return "KEY (" + csv(expression.expressions()) + ")";
+        }
+        return super.uniquekeypropertySql(expression);
+    }
+
+    /** One bound: VALUES LESS THAN (v); two: VALUES [(low), (high)). */
+    @Override
+    protected String partitionrangeSql(Expr expression) {
+        List<?> values = expression.expressions();
+        if (values.size() == 1) return super.partitionrangeSql(expression);
+        List<String> bounds = new java.util.ArrayList<>();
+        for (Object value : values) bounds.add(value instanceof Expressions.Tuple ? sql(value) : "(" + sql(value) + ")");
+        return "PARTITION " + sql(expression.get("this")) + " VALUES [" + String.join(", ", bounds) + ")";
+    }
+
+    /** FROM (start) TO (end) INTERVAL n unit. */
+    @Override
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        String interval = expression.get("every") instanceof Expr every
+                ? "INTERVAL " + sql(every.get("this")) + " " + sql(every.get("unit")) : "";
+        return "FROM (" + sql(expression.get("start")) + ") TO (" + sql(expression.get("end")) + ") " + interval;
+    }
+
+    protected String partitionedbypropertySql(Expr expression) {
+        Object value = expression.get("this");
+        return "PARTITION BY (" + (value instanceof Expressions.Schema schema ? csv(schema.expressions()) : sql(value)) + ")";
     }
 }

@@ -115,6 +115,39 @@ public class MySQLGenerator extends Generator {
         return func("CONVERT_TZ", expression.get("timestamp"), expression.get("source_tz"), expression.get("target_tz"));
     }
 
+    /** Within PARTITION BY RANGE / LIST a partition is written as its definition alone. */
+    @Override
+    protected String partitionSql(Expr expression) {
+        if (expression.parent() instanceof Expressions.PartitionByRangeProperty
+                || expression.parent() instanceof Expressions.PartitionByListProperty) {
+            return csv(expression.expressions());
+        }
+        return super.partitionSql(expression);
+    }
+
+    @Override
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return partitionBySql(expression, "RANGE");
+    }
+
+    protected String partitionbylistpropertySql(Expr expression) {
+        return partitionBySql(expression, "LIST");
+    }
+
+    /** PARTITION BY kind (exprs) (partitions). */
+    protected String partitionBySql(Expr expression, String kind) {
+        return "PARTITION BY " + kind + " (" + csv(expression.get("partition_expressions")) + ") ("
+                + csv(expression.get("create_expressions")) + ")";
+    }
+
+    protected String partitionlistSql(Expr expression) {
+        return "PARTITION " + sql(expression.get("this")) + " VALUES IN (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String partitionrangeSql(Expr expression) {
+        return "PARTITION " + sql(expression.get("this")) + " VALUES LESS THAN (" + csv(expression.expressions()) + ")";
+    }
+
     /** SHOW [FULL] [GLOBAL] name, then its target, options and filters in MySQL's order. */
     @Override
     protected String showSql(Expr expression) {

@@ -50,6 +50,30 @@ public class StarRocksGenerator extends MySQLGenerator {
         SourceSimpleTransforms.install(this, StarRocksGenerator.class);
     }
 
+    /** PARTITION BY exprs; columns only, or a view's, in parentheses. */
+    protected String partitionedbypropertySql(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Schema schema)) return "PARTITION BY " + sql(expression.get("this"));
+        String sql = csv(schema.expressions());
+        Expr create = expression.findAncestor(Expressions.Create.class).orElse(null);
+        if (create != null && "VIEW".equals(create.get("kind"))
+                || schema.expressions().stream().allMatch(c -> c instanceof Expressions.Column || c instanceof Expressions.Identifier)) {
+            sql = "(" + sql + ")";
+        }
+        return "PARTITION BY " + sql;
+    }
+
+    /** REFRESH [method] [kind] [START (ts)] [EVERY (INTERVAL n unit)]. */
+    @Override
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String every = sql(expression.get("every"));
+        String unit = sql(expression.get("unit"));
+        String starts = sql(expression.get("starts"));
+        String method = sql(expression.get("method"));
+        String kind = sql(expression.get("kind"));
+        return "REFRESH" + (method.isEmpty() ? "" : " " + method) + (kind.isEmpty() ? "" : " " + kind)
+                + (starts.isEmpty() ? "" : " START (" + starts + ")") + (every.isEmpty() || unit.isEmpty() ? "" : " EVERY (INTERVAL " + every + " " + unit + ")");
+    }
+
     /** DELETE takes no BETWEEN: x BETWEEN a AND b in its WHERE becomes x >= a AND x <= b. */
     private static Expr eliminateBetweenInDelete(Expr expression) {
         if (expression.get("where") instanceof Expr where) {

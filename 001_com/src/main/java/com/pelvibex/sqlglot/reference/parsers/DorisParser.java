@@ -5,6 +5,8 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 public class DorisParser extends MySQLParser {
     public DorisParser() {
@@ -14,6 +16,49 @@ public class DorisParser extends MySQLParser {
     protected DorisParser(String dialect) {
         super(dialect);
         installDorisParserFUNCTIONS();
+        partitionByExpressions = true;
+        propertyParsers.put("UNIQUE", () -> parseCompositeKeyProperty("UniqueKeyProperty"));
+        // A plain KEY (no UNIQUE, DUPLICATE or AGGREGATE before it) is a unique key too.
+        propertyParsers.put("KEY", () -> parseCompositeKeyProperty("UniqueKeyProperty"));
+        propertyParsers.put("BUILD", () -> {
+            advance();
+            return expression(Ast.create("BuildProperty", Ast.values("this", upperVar(parseVar(true)))));
+        });
+        propertyParsers.put("REFRESH", this::parseRefreshProperty);
+    }
+
+    /** FROM ('start') TO ('end') INTERVAL n unit, ...: partitions made by a rule. */
+    @Override
+    protected List<Expr> parseDynamicPartitions() {
+        return parseDynamicPartitions("FROM", "TO", "INTERVAL",
+            () -> Ast.create("Interval", Ast.values("this", parseNumber(), "unit", parseVar(true))));
+    }
+
+    /** Also PARTITION name VALUES [(low), (high)): a range by its two bounds. */
+    @Override
+    protected Expr parsePartitionRangeValue() {
+        Expr name = super.parsePartitionRangeValue();
+        if (name instanceof Expressions.Partition) return name;
+        matchTextSequence("VALUES");
+        match("[");
+        List<Expr> values = csv(() -> expression(Ast.create("Tuple", Ast.values("expressions",
+            parseWrappedCsv(this::parseExpression, ",", false)))));
+        match("]");
+        match(")");
+        return partitionOf(expression(Ast.create("PartitionRange", Ast.values("this", name, "expressions", values))));
+    }
+
+    /** REFRESH method [ON MANUAL | COMMIT | SCHEDULE [EVERY n unit] [STARTS 'ts']]. */
+    protected Expr parseRefreshProperty() {
+        advance();
+        Expr method = upperVar(parseVar(true));
+        match("ON");
+        String kind = matchTexts(Set.of("MANUAL", "COMMIT", "SCHEDULE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+        Expr every = matchTextSequence("EVERY") ? parseNumber() : null;
+        Expr unit = every != null ? parseVar(true) : null;
+        Expr starts = matchTextSequence("STARTS") ? parseString() : null;
+        return expression(Ast.create("RefreshTriggerProperty", Ast.values("method", method, "kind", kind,
+            "every", every, "unit", unit, "starts", starts)));
     }
 
     /**

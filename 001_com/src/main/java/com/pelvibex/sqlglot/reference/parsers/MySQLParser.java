@@ -29,6 +29,9 @@ public class MySQLParser extends Parser {
       "IPC", List.of(), "MEMORY", List.of(), "SOURCE", List.of(), "SWAPS", List.of(),
       "BLOCK", List.of(List.of("IO")), "CONTEXT", List.of(List.of("SWITCHES")), "PAGE", List.of(List.of("FAULTS")));
 
+  /** PARTITION BY takes partition expressions (Doris, StarRocks), not only RANGE or LIST. */
+  protected boolean partitionByExpressions;
+
   public MySQLParser() {
     this("mysql");
   }
@@ -95,6 +98,14 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("InvisibleColumnConstraint"));
     });
     for (String word : List.of("FULLTEXT", "INDEX", "KEY", "SPATIAL")) constraintParsers.put(word, this::parseIndexConstraint);
+    propertyParsers.put("PARTITION", this::parsePartitionProperty);
+    propertyParsers.put("LOCK", () -> {
+      advance();
+      return parsePropertyAssignment("LockProperty");
+    });
+    // The table options of the family (sqlglot's base grammar holds these two).
+    propertyParsers.put("DISTRIBUTED", this::parseDistributedProperty);
+    propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
     for (String name : List.of("BINARY LOGS", "BINLOG EVENTS", "CHARACTER SET", "COLLATION", "DATABASES", "ENGINES",
         "ERRORS", "EVENTS", "FUNCTION STATUS", "MASTER STATUS", "OPEN TABLES", "PLUGINS", "PROCEDURE STATUS",
         "PRIVILEGES", "PROCESSLIST", "PROFILE", "PROFILES", "RELAYLOG EVENTS", "REPLICAS", "REPLICA STATUS", "STATUS",
@@ -218,6 +229,107 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("BinaryColumnConstraint"))));
     }
     return super.parseColumnConstraint();
+  }
+
+  /**
+   * PARTITION BY RANGE|LIST (exprs) (PARTITION p VALUES ..., ...); a form without its partitions
+   * is left to the dialect (parseDynamicPartitions), and any other PARTITION BY to
+   * parsePartitionedBy.
+   */
+  protected Expr parsePartitionProperty() {
+    if (!matchTextSequence("PARTITION", "BY")) return null;
+    boolean range = matchTextSequence("RANGE");
+    if (!range && !matchTextSequence("LIST")) return parsePartitionedBy();
+    List<Expr> partitionExpressions = parseWrappedCsv(this::parseAssignment, ",", false);
+    if (!(is("(") && tokenIs(peek(1), "PARTITION"))) {
+      expect("(");
+      List<Expr> dynamic = parseDynamicPartitions();
+      expect(")");
+      return expression(Ast.create("PartitionByRangeProperty", Ast.values("partition_expressions", partitionExpressions,
+          "create_expressions", dynamic)));
+    }
+    List<Expr> create = parseWrappedCsv(range ? this::parsePartitionRangeValue : this::parsePartitionListValue, ",", false);
+    return expression(Ast.create(range ? "PartitionByRangeProperty" : "PartitionByListProperty", Ast.values(
+        "partition_expressions", partitionExpressions, "create_expressions", create)));
+  }
+
+  /**
+   * PARTITION BY other than RANGE or LIST (BY already read): [(]exprs[)] as the partition columns
+   * or expressions where the dialect has them, else the base grammar's (none here).
+   */
+  protected Expr parsePartitionedBy() {
+    if (!partitionByExpressions) return null;
+    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseAssignment, ",", true)));
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", schema)));
+  }
+
+  /** A word as an upper-case Var (the options that sqlglot reads with upper=True). */
+  protected static Expr upperVar(Expr var) {
+    return var == null ? null : Ast.create("Var", Ast.values("this", var.name().toUpperCase(Locale.ROOT)));
+  }
+
+  /** The partitions a dialect makes by a rule (FROM .. TO .. INTERVAL ..); none in MySQL. */
+  protected List<Expr> parseDynamicPartitions() {
+    return null;
+  }
+
+  /** start ('a') end ('b') every n, ...: the rules of partitions, with the dialect's words. */
+  protected List<Expr> parseDynamicPartitions(String start, String end, String every, Supplier<Expr> step) {
+    if (!is(start)) return null;
+    return csv(() -> {
+      matchTextSequence(start);
+      Expr from = parseWrapped(this::parseString, false);
+      matchTextSequence(end);
+      Expr to = parseWrapped(this::parseString, false);
+      matchTextSequence(every);
+      return expression(Ast.create("PartitionByRangePropertyDynamic", Ast.values("start", from, "end", to, "every", step.get())));
+    });
+  }
+
+  /** [PARTITION] name VALUES LESS THAN (values | MAXVALUE); the name alone when no bound follows. */
+  protected Expr parsePartitionRangeValue() {
+    matchTextSequence("PARTITION");
+    Expr name = parseIdVar();
+    if (!matchTextSequence("VALUES", "LESS", "THAN")) return name;
+    List<Expr> values = parseWrappedCsv(this::parseExpression, ",", false);
+    if (values.size() == 1 && values.get(0) instanceof Expressions.Column column && column.name().equalsIgnoreCase("MAXVALUE")) {
+      values = listOf(Ast.create("Var", Ast.values("this", "MAXVALUE")));
+    }
+    return partitionOf(expression(Ast.create("PartitionRange", Ast.values("this", name, "expressions", values))));
+  }
+
+  /** [PARTITION] name VALUES IN (values). */
+  protected Expr parsePartitionListValue() {
+    matchTextSequence("PARTITION");
+    Expr name = parseIdVar();
+    matchTextSequence("VALUES", "IN");
+    List<Expr> values = parseWrappedCsv(this::parseExpression, ",", false);
+    return partitionOf(expression(Ast.create("PartitionList", Ast.values("this", name, "expressions", values))));
+  }
+
+  /** One partition of a partitioned table's definition. */
+  protected Expr partitionOf(Expr partition) {
+    return expression(Ast.create("Partition", Ast.values("expressions", listOf(partition))));
+  }
+
+  /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n | AUTO] [ORDER BY ..]. */
+  protected Expr parseDistributedProperty() {
+    advance();
+    String kind = "HASH";
+    List<Expr> expressions = null;
+    if (matchTextSequence("BY", "HASH")) expressions = parseWrappedCsv(this::parseIdVar, ",", false);
+    else if (matchTextSequence("BY", "RANDOM")) kind = "RANDOM";
+    Expr buckets = matchTextSequence("BUCKETS") && !matchTextSequence("AUTO") ? parseNumber() : null;
+    Expr order = is("ORDER") && tokenIs(peek(1), "BY") ? parseOrder() : null;
+    return expression(Ast.create("DistributedByProperty", Ast.values("expressions", expressions, "kind", kind,
+        "buckets", buckets, "order", order)));
+  }
+
+  /** DUPLICATE KEY (cols), UNIQUE KEY (cols), KEY (cols): a key of the table as a property. */
+  protected Expr parseCompositeKeyProperty(String className) {
+    advance();
+    matchTextSequence("KEY");
+    return expression(Ast.create(className, Ast.values("expressions", parseWrappedCsv(this::parseIdVar, ",", false))));
   }
 
   /** The value as a date (the date parts of MySQL's functions take a date or a string of one). */

@@ -5,6 +5,8 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * <p>Parser for the {@code starrocks} dialect. StarRocks is MySQL-derived;
@@ -21,6 +23,49 @@ public class StarRocksParser extends MySQLParser {
         // These entries replace the MySQL ones with the same names because they are installed
         // after the MySQL constructor.
         installStarRocksParserFUNCTIONS();
+        partitionByExpressions = true;
+        propertyParsers.put("UNIQUE", () -> parseCompositeKeyProperty("UniqueKeyProperty"));
+        propertyParsers.put("ROLLUP", this::parseRollupProperty);
+        propertyParsers.put("REFRESH", this::parseRefreshProperty);
+    }
+
+    /** START ('a') END ('b') EVERY (n | INTERVAL n unit), ...: partitions made by a rule. */
+    @Override
+    protected List<Expr> parseDynamicPartitions() {
+        return parseDynamicPartitions("START", "END", "EVERY", () -> parseWrapped(() -> is("INTERVAL") ? parseInterval() : parseNumber(), false));
+    }
+
+    /** ROLLUP (name (cols) [FROM index] [PROPERTIES (...)], ...). */
+    protected Expr parseRollupProperty() {
+        advance();
+        return expression(Ast.create("RollupProperty", Ast.values("expressions", parseWrappedCsv(() -> {
+            Expr name = parseIdVar();
+            List<Expr> columns = parseWrappedCsv(this::parseIdVar, ",", false);
+            Expr from = matchTextSequence("FROM") ? parseIdVar() : null;
+            Expr properties = matchTextSequence("PROPERTIES")
+                ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+            return expression(Ast.create("RollupIndex", Ast.values("this", name, "expressions", columns,
+                "from_index", from, "properties", properties)));
+        }, ",", false))));
+    }
+
+    /** REFRESH [DEFERRED | IMMEDIATE] [ASYNC | MANUAL] [START ('ts')] [EVERY (INTERVAL n unit)]. */
+    protected Expr parseRefreshProperty() {
+        advance();
+        String method = matchTexts(Set.of("DEFERRED", "IMMEDIATE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+        String kind = matchTexts(Set.of("ASYNC", "MANUAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+        Expr start = matchTextSequence("START") ? parseWrapped(this::parseString, false) : null;
+        Expr every = null;
+        Expr unit = null;
+        if (matchTextSequence("EVERY")) {
+            expect("(");
+            matchTextSequence("INTERVAL");
+            every = parseNumber();
+            unit = parseVar(true);
+            expect(")");
+        }
+        return expression(Ast.create("RefreshTriggerProperty", Ast.values("method", method, "kind", kind,
+            "starts", start, "every", every, "unit", unit)));
     }
 
     /**

@@ -30,7 +30,6 @@ public class DorisGeneratorTypeContracts extends MySQLGeneratorTypeContracts {
             Map.entry(Expressions.PartitionedByProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.PartitionByRangeProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.PartitionByListProperty.class, PropertiesLocation.POST_SCHEMA),
-            Map.entry(Expressions.RollupProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.BuildProperty.class, PropertiesLocation.POST_SCHEMA)
     ));
 }

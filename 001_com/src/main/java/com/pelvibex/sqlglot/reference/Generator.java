@@ -1757,12 +1757,15 @@ public class Generator {
     }
 
     protected String primaryKeyColumnConstraintSql(Expr expression) {
-        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+        if (expression.get("desc") instanceof Boolean desc) return desc ? "PRIMARY KEY DESC" : "PRIMARY KEY ASC";
+        return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    /** UNIQUE [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..] [options]. */
     protected String uniqueColumnConstraintSql(Expr expression) {
-        String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
+                + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -1778,8 +1781,15 @@ public class Generator {
         return "GENERATED " + mode + " AS IDENTITY";
     }
 
+    /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
-        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+        return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
+                + sql(expression.get("include")) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    /** col(n): the first n characters of a column. */
+    protected String columnprefixSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
     protected String checkSql(Expr expression) {
@@ -2860,6 +2870,8 @@ public class Generator {
         if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
         if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
         if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        if (expression.get("engine_attr") != null) return "ENGINE_ATTRIBUTE = " + sql(expression.get("engine_attr"));
+        if (expression.get("secondary_engine_attr") != null) return "SECONDARY_ENGINE_ATTRIBUTE = " + sql(expression.get("secondary_engine_attr"));
         unsupported("Unsupported index constraint option.");
         return "";
     }

@@ -100,6 +100,8 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
+  protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
 
@@ -3655,8 +3657,13 @@ public class Parser {
     if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
-    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      // PRIMARY KEY name (cols) where the dialect names its primary keys.
+      Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+      List<Expr> options = parseKeyConstraintOptions();
+      if (!options.isEmpty()) constraint.set("options", options);
+    } else if (is("UNIQUE")) {
       advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
@@ -3682,13 +3689,48 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
+  /**
+   * UNIQUE [KEY|INDEX] [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..]
+   * [options] as a constraint, UNIQUE already read.
+   */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
+    Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
+    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
+        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    String indexType = match("USING") ? advance().text() : null;
+    Expr onConflict = parseOnConflict();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "nulls", nulls ? Boolean.TRUE : null,
+        "index_type", indexType, "on_conflict", onConflict, "options", options.isEmpty() ? null : options)));
   }
+
+  /** The options after a key: ON DELETE/UPDATE actions, NOT ENFORCED, DEFERRABLE, USING BTREE .... */
+  protected List<Expr> parseKeyConstraintOptions() {
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      if (is("ON") && !tokenIs(peek(1), "CONFLICT") && !tokenIs(peek(1), "DUPLICATE")) {
+        advance();
+        String on = advance().text();
+        String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : matchTextSequence("CASCADE") ? "CASCADE"
+            : matchTextSequence("RESTRICT") ? "RESTRICT" : matchTextSequence("SET", "NULL") ? "SET NULL"
+            : matchTextSequence("SET", "DEFAULT") ? "SET DEFAULT" : null;
+        if (action == null) raiseError("Invalid key constraint");
+        options.add(Ast.create("Var", Ast.values("this", "ON " + on + " " + action)));
+        continue;
+      }
+      Expr option = parseVarFromOptions(KEY_CONSTRAINT_OPTIONS, false);
+      if (option == null) break;
+      options.add(option);
+    }
+    return options;
+  }
+
+  private static final Map<String, List<List<String>>> KEY_CONSTRAINT_OPTIONS = Map.of(
+      "NOT", List.of(List.of("ENFORCED")), "MATCH", List.of(List.of("FULL"), List.of("PARTIAL"), List.of("SIMPLE")),
+      "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
+      "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
@@ -3749,8 +3791,7 @@ public class Parser {
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
-      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+      kind = parsePrimaryKeyColumnConstraint();
     } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
@@ -3774,6 +3815,13 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
+  protected Expr parsePrimaryKeyColumnConstraint() {
+    Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+    List<Expr> options = parseKeyConstraintOptions();
+    return Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc, "options", options.isEmpty() ? null : options));
   }
 
   /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */

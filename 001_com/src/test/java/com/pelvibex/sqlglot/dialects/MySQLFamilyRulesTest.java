@@ -115,4 +115,13 @@ class MySQLFamilyRulesTest {
         // Only StarRocks has rollups.
         assertEquals("CREATE TABLE t (a BIGINT)", transpile("CREATE TABLE t (a BIGINT) ROLLUP (r (a))", "starrocks", "duckdb"));
     }
+
+    @Test
+    void mysqlKeysAndIndexesKeepTheirNamesAndOptions() {
+        assertEquals("CREATE TABLE t (id INT PRIMARY KEY, b INT GENERATED ALWAYS AS (id * 2) VIRTUAL, c VARCHAR(9), "
+                + "PRIMARY KEY pk (id, c(4)) USING BTREE, UNIQUE `u` (b), UNIQUE v (c) USING HASH, INDEX k (b) COMMENT 'x' ENGINE_ATTRIBUTE = 'y')",
+                transpile("CREATE TABLE t (id INT KEY, b INT GENERATED ALWAYS AS (id * 2) VIRTUAL, c VARCHAR(9), PRIMARY KEY pk (id, c(4)) "
+                        + "USING BTREE, UNIQUE KEY `u` (b), UNIQUE INDEX v (c) USING HASH, KEY k (b) COMMENT 'x' ENGINE_ATTRIBUTE = 'y')",
+                        "mysql", "mysql"));
+    }
 }

@@ -99,6 +99,15 @@ public class MySQLGenerator extends Generator {
     private static final java.util.Set<String> UNSIGNED_TYPES = java.util.Set.of("UBIGINT", "UINT", "UMEDIUMINT",
             "USMALLINT", "UTINYINT", "UDECIMAL", "UDOUBLE");
 
+    /** A computed column: GENERATED ALWAYS AS (expr) STORED | VIRTUAL. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        Expr value = (Expr) expression.get("this");
+        while (value instanceof Expressions.Paren) value = (Expr) value.get("this");
+        return "GENERATED ALWAYS AS (" + sql(value) + ") "
+                + (sourceTruthy(expression.get("persisted")) ? "STORED" : "VIRTUAL");
+    }
+
     /** The current schema is SCHEMA(). */
     protected String currentschemaSql(Expr expression) {
         return func("SCHEMA");

@@ -38,6 +38,7 @@ public class MySQLParser extends Parser {
 
   protected MySQLParser(String dialect) {
     super(dialect);
+    namedPrimaryKey = true;
     functions.put("DATE_ADD", buildDateDeltaWithInterval(Expressions.DateAdd.class, null));
     functions.put("DATE_SUB", buildDateDeltaWithInterval(Expressions.DateSub.class, null));
     // DATE_FORMAT takes a date or a timestamp (or a string of one).
@@ -228,7 +229,31 @@ public class MySQLParser extends Parser {
     if (current().type() != com.pelvibex.sqlglot.tokens.TokenType.IDENTIFIER && match("BINARY")) {
       return expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("BinaryColumnConstraint"))));
     }
+    // KEY after a column's type is its PRIMARY KEY.
+    if (current().type() != com.pelvibex.sqlglot.tokens.TokenType.IDENTIFIER && match("KEY")) {
+      return expression(Ast.create("ColumnConstraint", Ast.values("kind", parsePrimaryKeyColumnConstraint())));
+    }
     return super.parseColumnConstraint();
+  }
+
+  /** A primary key's part: a column, or the first n characters of one (col(n)). */
+  @Override
+  protected Expr parsePrimaryKeyPart() {
+    Expr column = parseIdVar();
+    if (!match("(")) return column;
+    Expr length = parseNumber();
+    expect(")");
+    return expression(Ast.create("ColumnPrefix", Ast.values("this", column, "expression", length)));
+  }
+
+  /** GENERATED ALWAYS AS (expr) [STORED | VIRTUAL]: a computed column, stored or not. */
+  @Override
+  protected Expr parseGeneratedAsIdentity() {
+    Expr constraint = super.parseGeneratedAsIdentity();
+    if (constraint instanceof Expressions.ComputedColumnConstraint && matchTexts(Set.of("STORED", "VIRTUAL"), false)) {
+      constraint.set("persisted", advance().text().equalsIgnoreCase("STORED"));
+    }
+    return constraint;
   }
 
   /**
@@ -378,6 +403,12 @@ public class MySQLParser extends Parser {
         option = Ast.create("IndexConstraintOption", Ast.values("visible", true));
       } else if (matchTextSequence("INVISIBLE")) {
         option = Ast.create("IndexConstraintOption", Ast.values("visible", false));
+      } else if (matchTextSequence("ENGINE_ATTRIBUTE")) {
+        match("=");
+        option = Ast.create("IndexConstraintOption", Ast.values("engine_attr", parseString()));
+      } else if (matchTextSequence("SECONDARY_ENGINE_ATTRIBUTE")) {
+        match("=");
+        option = Ast.create("IndexConstraintOption", Ast.values("secondary_engine_attr", parseString()));
       } else {
         break;
       }

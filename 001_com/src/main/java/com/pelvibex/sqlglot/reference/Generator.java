@@ -1262,11 +1262,21 @@ public class Generator {
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
-        String hints = csv(list(expression, "hints"));
+        String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
         return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
+                + (hints.isEmpty() ? "" : " " + hints) + (sample.isEmpty() ? "" : " " + sample)
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    protected String withtablehintSql(Expr expression) {
+        return "WITH (" + csv(expression.expressions()) + ")";
+    }
+
+    /** USE | FORCE | IGNORE INDEX [FOR target] (names). */
+    protected String indextablehintSql(Expr expression) {
+        String target = sql(expression.get("target"));
+        return sql(expression.get("this")) + " INDEX" + (target.isEmpty() ? "" : " FOR " + target) + " (" + csv(expression.expressions()) + ")";
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */

@@ -1210,20 +1210,43 @@ public class Parser {
     }
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
-      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false))))));
+    } else {
+      List<Expr> indexHints = parseIndexHints();
+      if (!indexHints.isEmpty()) table.set("hints", indexHints);
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     return table;
   }
 
+  /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */
   protected Expr parseTableHint() {
     Expr name = parseVar(true);
     if (is("(")) {
       List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
-      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+      return Ast.create("Anonymous", Ast.values("this", name.name(), "expressions", args));
     }
     return name;
+  }
+
+  /** USE | FORCE | IGNORE {INDEX | KEY} [FOR JOIN | ORDER BY | GROUP BY] (names), ... after a table. */
+  protected List<Expr> parseIndexHints() {
+    List<Expr> hints = new ArrayList<>();
+    while (matchTexts(Set.of("USE", "FORCE", "IGNORE"), false) && (tokenIs(peek(1), "INDEX") || tokenIs(peek(1), "KEY"))) {
+      Expr hint = Ast.create("IndexTableHint", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      advance();
+      if (match("FOR")) {
+        String target = advance().text().toUpperCase(Locale.ROOT);
+        // ORDER BY and GROUP BY are one target.
+        if (match("BY")) target += " BY";
+        hint.set("target", target);
+      }
+      hint.set("expressions", parseWrappedCsv(this::parseIdVar, ",", false));
+      hints.add(expression(hint));
+    }
+    return hints;
   }
 
   protected void parsePivots(Expr table) {

@@ -124,4 +124,13 @@ class MySQLFamilyRulesTest {
                         + "USING BTREE, UNIQUE KEY `u` (b), UNIQUE INDEX v (c) USING HASH, KEY k (b) COMMENT 'x' ENGINE_ATTRIBUTE = 'y')",
                         "mysql", "mysql"));
     }
+
+    @Test
+    void indexHintsFollowTheTable() {
+        assertEquals("SELECT * FROM t AS x USE INDEX (a, b) FORCE INDEX FOR ORDER BY (c) IGNORE INDEX FOR JOIN (d)",
+                transpile("SELECT * FROM t AS x USE INDEX (a, b) FORCE KEY FOR ORDER BY (c) IGNORE INDEX FOR JOIN (d)", "mysql", "mysql"));
+        // Targets without table hints drop them.
+        assertEquals("SELECT * FROM t", transpile("SELECT * FROM t USE INDEX (a)", "mysql", "postgres"));
+        assertEquals("SELECT * FROM t", transpile("SELECT * FROM t WITH (NOLOCK)", "tsql", "postgres"));
+    }
 }

@@ -1024,8 +1024,9 @@ public class Generator {
             projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
         }
         projections = projections.isEmpty() ? "" : sep() + projections;
+        String modifiers = join(" ", list(expression, "operation_modifiers"));
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
-                + kindSql + projections;
+                + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
@@ -2793,8 +2794,19 @@ public class Generator {
         return func("LOG", expression.get("this"), expression.get("expression"));
     }
 
+    /** MATCH(cols) AGAINST(text [modifier]); a table searched whole is TABLE t where the dialect says so. */
     protected String matchagainstSql(Expr expression) {
-        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+        List<Object> columns = new ArrayList<>();
+        for (Object column : expression.expressions()) {
+            columns.add(matchAgainstTablePrefix() && column instanceof Expressions.Table ? "TABLE " + sql(column) : column);
+        }
+        String modifier = sql(expression.get("modifier"));
+        return func("MATCH", columns.toArray()) + " AGAINST(" + sql(expression.get("this")) + (modifier.isEmpty() ? "" : " " + modifier) + ")";
+    }
+
+    /** Whether MATCH writes a whole table as TABLE t (SingleStore). */
+    protected boolean matchAgainstTablePrefix() {
+        return false;
     }
 
     protected String toNumberSql(Expr expression) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -100,6 +101,8 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
+  protected final Set<String> operationModifiers = new HashSet<>();
   /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
   protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
@@ -261,6 +264,9 @@ public class Parser {
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("VAR_MAP", this::buildVarMap);
     functions.put("LOG", this::buildLog);
+    // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
+        "expression", parenthesizeBinary(seqGet(args, 1)))));
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -276,6 +282,11 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** A binary operation in parentheses, any other value as it is. */
+  protected static Expr parenthesizeBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -729,6 +740,10 @@ public class Parser {
             : Ast.create("Tuple", Ast.values("expressions", on)))));
       }
       if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      List<Expr> modifiers = new ArrayList<>();
+      while (matchTexts(operationModifiers, false)) {
+        modifiers.add(Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
       String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
       Expr top = parseTopOrLimit();
       Projections projections = parseProjections();
@@ -736,6 +751,7 @@ public class Parser {
           "expressions", new ArrayList<>(projections.expressions()),
           "limit", top));
       if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      if (!modifiers.isEmpty()) select.set("operation_modifiers", modifiers);
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);

@@ -133,4 +133,14 @@ class MySQLFamilyRulesTest {
         assertEquals("SELECT * FROM t", transpile("SELECT * FROM t USE INDEX (a)", "mysql", "postgres"));
         assertEquals("SELECT * FROM t", transpile("SELECT * FROM t WITH (NOLOCK)", "tsql", "postgres"));
     }
+
+    @Test
+    void mysqlExpressionForms() {
+        assertEquals("SELECT HIGH_PRIORITY SQL_NO_CACHE SOUNDEX(a) = SOUNDEX(b), (x + 1) % 3, MATCH(t.a, b) AGAINST('w' IN BOOLEAN MODE) "
+                + "FROM t WHERE sounds LIKE 'a%' ORDER BY CAST(c AS BINARY)",
+                transpile("SELECT HIGH_PRIORITY SQL_NO_CACHE a SOUNDS LIKE b, MOD(x + 1, 3), MATCH(t.a, b) AGAINST('w' IN BOOLEAN MODE) "
+                        + "FROM t WHERE sounds LIKE 'a%' ORDER BY BINARY c", "mysql", "mysql"));
+        assertEquals("SELECT (a @@ 'w' OR b @@ 'w') FROM t", transpile("SELECT MATCH(a, b) AGAINST('w') FROM t", "mysql", "postgres"));
+        assertEquals("SELECT MATCH(TABLE t) AGAINST('w') FROM t", transpile("SELECT MATCH(TABLE t) AGAINST('w') FROM t", "singlestore", "singlestore"));
+    }
 }

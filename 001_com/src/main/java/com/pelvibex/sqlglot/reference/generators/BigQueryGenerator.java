@@ -128,6 +128,13 @@ public class BigQueryGenerator extends Generator {
         return Ast.create("Column", Ast.values("this", Ast.identifier(name, false)));
     }
 
+    /** MOD(a, b), its operands without their brackets. */
+    protected String modSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        return func("MOD", left instanceof Expressions.Paren ? left.unnest() : left, right instanceof Expressions.Paren ? right.unnest() : right);
+    }
+
     /** An array literal, or ARRAY(query) when its element is a query. */
     @Override
     protected String arraySql(Expr expression) {

@@ -57,6 +57,10 @@ public class SingleStoreGenerator extends MySQLGenerator {
                 : func("JSON_MATCH_ANY_EXISTS", e.get("this"), e.get("path")));
         transforms.put("jsonbexists", e -> func("BSON_MATCH_ANY_EXISTS", e.get("this"), e.get("path")));
         transforms.put("jsonarraycontains", this::jsonarraycontainsSql);
+        transforms.put("matchagainst", e -> {
+            if (e.get("modifier") != null) unsupported("Argument 'modifier' is not supported for expression 'MatchAgainst' when targeting SingleStore.");
+            return matchagainstSql(e);
+        });
         transforms.put("currentdate", this::currentdateSql);
         transforms.put("currenttime", this::currenttimeSql);
         transforms.put("currenttimestamp", this::currenttimestampSql);
@@ -92,6 +96,11 @@ public class SingleStoreGenerator extends MySQLGenerator {
         }
         if (expression.get("this") != null) unsupported(expression.definition().name() + " with timezone is not supported in SingleStore");
         return func(name);
+    }
+
+    @Override
+    protected boolean matchAgainstTablePrefix() {
+        return true;
     }
 
     protected String castOperatorSql(Expr expression, String operator) {

@@ -39,6 +39,8 @@ public class MySQLParser extends Parser {
   protected MySQLParser(String dialect) {
     super(dialect);
     namedPrimaryKey = true;
+    operationModifiers.addAll(List.of("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",
+        "SQL_BUFFER_RESULT", "SQL_NO_CACHE", "SQL_CALC_FOUND_ROWS"));
     functions.put("DATE_ADD", buildDateDeltaWithInterval(Expressions.DateAdd.class, null));
     functions.put("DATE_SUB", buildDateDeltaWithInterval(Expressions.DateSub.class, null));
     // DATE_FORMAT takes a date or a timestamp (or a string of one).
@@ -86,6 +88,7 @@ public class MySQLParser extends Parser {
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
     functionParsers.put("CHAR", this::parseChr);
     functionParsers.put("SUBSTR", this::parseSubstring);
+    functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("VALUES", () -> expression(Ast.create("Anonymous", Ast.values("this", "VALUES",
         "expressions", listOf(parseIdVar(false))))));
     rangeParsers.put("MEMBER", left -> match("OF") ? expression(Ast.create("JSONArrayContains", Ast.values("this", left,
@@ -360,6 +363,62 @@ public class MySQLParser extends Parser {
   /** The value as a date (the date parts of MySQL's functions take a date or a string of one). */
   protected static Expr toDate(Expr value) {
     return Ast.create("TsOrDsToDate", Ast.values("this", value));
+  }
+
+  /**
+   * a SOUNDS LIKE b is SOUNDEX(a) = SOUNDEX(b), bracketed before IS (which MySQL reads left to
+   * right with =); SOUNDS alone before LIKE is a column's name.
+   */
+  @Override
+  protected Expr parseRange() {
+    Expr left;
+    if (is("SOUNDS") && tokenIs(peek(1), "LIKE")) {
+      com.pelvibex.sqlglot.tokens.Token word = advance();
+      left = expression(Ast.create("Column", Ast.values("this", Ast.identifier(source.substring(word.start(), word.end()), false))));
+    } else {
+      left = parseBitwise();
+      if (left != null && matchTextSequence("SOUNDS", "LIKE")) {
+        left = expression(Ast.create("EQ", Ast.values("this", Ast.create("Soundex", Ast.values("this", left)),
+            "expression", Ast.create("Soundex", Ast.values("this", parseBitwise())))));
+        if (is("IS")) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
+    }
+    return parseRangeTail(left);
+  }
+
+  /** BINARY x anywhere (even in ORDER BY) casts x to BINARY. */
+  @Override
+  protected Expr parseType() {
+    if (current().type() == com.pelvibex.sqlglot.tokens.TokenType.BINARY && !tokenIs(peek(1), "(")
+        && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ")") && !atEnd() && peek(1).type() != com.pelvibex.sqlglot.tokens.TokenType.EOF) {
+      Expr type = Ast.create("DataType", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      return expression(Ast.create("Cast", Ast.values("this", parseColumn(), "to", type)));
+    }
+    return super.parseType();
+  }
+
+  /** MATCH (cols) AGAINST ('text' [modifier]) (SingleStore: MATCH (TABLE t)), after MATCH (. */
+  protected Expr parseMatchAgainst() {
+    List<Expr> columns;
+    if (matchTextSequence("TABLE")) {
+      Expr table = parseTable();
+      columns = table == null ? new ArrayList<>() : listOf(table);
+    } else {
+      columns = csv(this::parseColumn);
+    }
+    matchTextSequence(")");
+    matchTextSequence("AGAINST");
+    matchTextSequence("(");
+    Expr text = parseString();
+    String modifier = null;
+    if (matchTextSequence("IN", "NATURAL", "LANGUAGE", "MODE")) {
+      modifier = "IN NATURAL LANGUAGE MODE" + (matchTextSequence("WITH", "QUERY", "EXPANSION") ? " WITH QUERY EXPANSION" : "");
+    } else if (matchTextSequence("IN", "BOOLEAN", "MODE")) {
+      modifier = "IN BOOLEAN MODE";
+    } else if (matchTextSequence("WITH", "QUERY", "EXPANSION")) {
+      modifier = "WITH QUERY EXPANSION";
+    }
+    return expression(Ast.create("MatchAgainst", Ast.values("this", text, "expressions", columns, "modifier", modifier)));
   }
 
   /** STR_TO_DATE(s, format): a format with time parts parses a time, otherwise a date. */

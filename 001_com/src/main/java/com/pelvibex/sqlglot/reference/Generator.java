@@ -241,11 +241,18 @@ public class Generator {
             text.append("/*").append(body).append("*/");
         }
         if (text.length() == 0) return sql;
-        if (expression instanceof Expressions.Select || expression instanceof Expressions.SetOperation) {
-            return text + sep() + sql;
+        // Statements and clauses carry their comments before them.
+        if (WITH_SEPARATED_COMMENTS.stream().anyMatch(type -> type.isInstance(expression))) {
+            return Character.isWhitespace(sql.charAt(0)) ? sep() + text + sql : text + sep() + sql;
         }
         return sql + " " + text;
     }
+
+    private static final List<Class<?>> WITH_SEPARATED_COMMENTS = List.of(Expressions.Command.class,
+            Expressions.Create.class, Expressions.Describe.class, Expressions.Delete.class, Expressions.Drop.class,
+            Expressions.From.class, Expressions.Insert.class, Expressions.Join.class, Expressions.MultitableInserts.class,
+            Expressions.Order.class, Expressions.Group.class, Expressions.Having.class, Expressions.Select.class,
+            Expressions.SetOperation.class, Expressions.Update.class, Expressions.Where.class, Expressions.With.class);
 
     // ------------------------------------------------------------------ layout helpers
 
@@ -417,9 +424,18 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** VARIADIC x: an array passed as a function's variadic arguments. */
+    protected String variadicSql(Expr expression) {
+        return "VARIADIC " + sql(expression.get("this"));
+    }
+
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
+        // A qualified call (a.b.foo()) keeps its name's case, which may matter.
+        if (expression.parent() instanceof Expressions.Dot dot && dot.get("expression") == expression) {
+            return text + "(" + formatArgs(expression.expressions().stream().map(this::sql).filter(a -> !a.isEmpty()).toList()) + ")";
+        }
         return func(text, expression.expressions().toArray());
     }
 
@@ -544,15 +560,20 @@ public class Generator {
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
     }
 
+    /** JSON [kind] [WITH | WITHOUT] [UNIQUE KEYS], the right side of IS JSON. */
+    protected String jsonSql(Expr expression) {
+        String kind = sql(expression.get("this"));
+        Object with = expression.get("with_");
+        return "JSON" + (kind.isEmpty() ? "" : " " + kind) + (with == null ? "" : Boolean.TRUE.equals(with) ? " WITH" : " WITHOUT")
+                + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
     protected String notSql(Expr expression) {
         Object inner = expression.get("this");
-        if (inner instanceof Expressions.Is is && !sourceTruthy(is.get("negate"))) {
-            return operand(expression, is.get("this"), false) + " IS NOT " + sql(is.get("expression"));
-        }
         if (inner instanceof Expressions.In) {
             String in = sql(inner);
             int at = in.indexOf(" IN ");
@@ -906,6 +927,7 @@ public class Generator {
         // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
         String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
+        if (type != null && !sourceTruthy(expression.get("nested"))) limitTypeParams(expression, type);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
@@ -913,10 +935,37 @@ public class Generator {
             if (sourceTruthy(expression.get("nested"))) {
                 return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
             }
-            if (typeSql.endsWith(")")) return typeSql;
-            return typeSql + "(" + csv(params) + ")";
+            if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
+        }
+        if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
+            typeSql = typeSql + " WITH TIME ZONE";
         }
         return typeSql;
+    }
+
+    /**
+     * The target's default parameters of an unsized type, and its bounds on the given ones
+     * (TYPE_PARAM_SETTINGS: the defaults, then the bounds), a parameter past its bound capped.
+     */
+    protected void limitTypeParams(Expr expression, SourceDType type) {
+        List<List<Integer>> setting = settings.TYPE_PARAM_SETTINGS().get(type);
+        if (setting == null) return;
+        List<Expr> params = list(expression, "expressions");
+        if (params.isEmpty()) {
+            List<Expr> defaults = new ArrayList<>();
+            for (Integer value : setting.get(0)) defaults.add(Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(value)))));
+            if (!defaults.isEmpty()) expression.set("expressions", defaults);
+            return;
+        }
+        List<Integer> bounds = setting.get(1);
+        for (int i = 0; i < params.size() && i < bounds.size(); i++) {
+            Expr value = params.get(i) instanceof Expressions.DataTypeParam param && param.get("this") instanceof Expr inner ? inner : params.get(i);
+            if (bounds.get(i) != null && value.isNumber() && new java.math.BigDecimal(value.name()).compareTo(java.math.BigDecimal.valueOf(bounds.get(i))) > 0) {
+                unsupported(type.name() + " parameter " + value.name() + " exceeds " + dialect + "'s maximum of " + bounds.get(i) + "; capping");
+                params.set(i, Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(bounds.get(i))))));
+                expression.set("expressions", params);
+            }
+        }
     }
 
     protected String intervalSpanSql(Expr expression) {
@@ -925,7 +974,9 @@ public class Generator {
 
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+        // A size unit (VARCHAR2(10 BYTE)) only where the target takes one.
+        boolean allowed = capability(SourceCapability.DATA_TYPE_SPECIFIERS_ALLOWED);
+        return sql(expression.get("this")) + (specifier.isEmpty() || !allowed ? "" : " " + specifier);
     }
 
     /** A pseudo-type or object identifier type, by its name. */
@@ -1067,9 +1118,25 @@ public class Generator {
         if (!locks.isEmpty()) parts.add(" " + locks);
         parts.add(sql(expression.get("sample")));
         parts.add(optionsModifier(expression));
+        parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
+    protected String connectSql(Expr expression) {
+        String start = sql(expression.get("start"));
+        String nocycle = sourceTruthy(expression.get("nocycle")) ? " NOCYCLE" : "";
+        return (start.isEmpty() ? "" : seg("START WITH " + start)) + seg("CONNECT BY" + nocycle + " " + sql(expression.get("connect")));
+    }
+
+    protected String convertToCharsetSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("dest"), expression.get("source"));
+    }
+
+    protected String priorSql(Expr expression) {
+        return "PRIOR " + sql(expression.get("this"));
     }
 
     /** FOR UPDATE | FOR SHARE [OF tables] [NOWAIT | WAIT n | SKIP LOCKED]. */
@@ -1115,20 +1182,56 @@ public class Generator {
         return seg("QUALIFY") + sep() + indent(sql(expression.get("this")));
     }
 
+    /** GROUP BY exprs, then its GROUPING SETS, CUBE, ROLLUP and WITH TOTALS (WITH CUBE/ROLLUP unseparated). */
     protected String groupSql(Expr expression) {
         String all = expression.get("all") == null ? "" : sourceTruthy(expression.get("all")) ? " ALL" : " DISTINCT";
-        List<String> parts = new ArrayList<>();
-        String items = expressionList(expression.expressions(), false, ", ", true);
-        if (!items.isEmpty()) parts.add(items);
-        String sets = csv(list(expression, "grouping_sets"));
-        if (!sets.isEmpty()) parts.add(indent("GROUPING SETS (" + sets + ")"));
-        String cube = csv(list(expression, "cube"));
-        if (!cube.isEmpty()) parts.add(indent("CUBE (" + cube + ")"));
-        String rollup = csv(list(expression, "rollup"));
-        if (!rollup.isEmpty()) parts.add(indent("ROLLUP (" + rollup + ")"));
-        String body = String.join(pretty() ? ",\n" : ", ", parts);
-        String totals = sourceTruthy(expression.get("totals")) ? sep() + "WITH TOTALS" : "";
-        return seg("GROUP BY") + all + (body.isEmpty() ? "" : sep() + body) + totals;
+        String groupBy = opExpressions("GROUP BY" + all, expression);
+        List<String> groupings = new ArrayList<>();
+        for (String key : List.of("grouping_sets", "cube", "rollup")) {
+            String items = expressions(expression, key, false);
+            if (!items.isEmpty()) groupings.add(seg(items));
+        }
+        if (sourceTruthy(expression.get("totals"))) groupings.add(seg("WITH TOTALS"));
+        String separator = settings.GROUPINGS_SEP();
+        String text = String.join(separator, groupings);
+        if (!expression.expressions().isEmpty() && !text.isEmpty()
+                && !List.of("WITH CUBE", "WITH ROLLUP").contains(text.strip())) {
+            groupBy += separator;
+        }
+        return groupBy + text;
+    }
+
+    /** OP exprs, the expressions on a line of their own in pretty mode (inline among properties). */
+    protected String opExpressions(String op, Expr expression) {
+        if (expression.parent() instanceof Expressions.Properties) return op + " " + expressions(expression, "expressions", true);
+        String items = expressions(expression);
+        return seg(op) + (items.isEmpty() ? "" : sep() + items);
+    }
+
+    protected String groupingSetsSql(Expr expression) {
+        return "GROUPING SETS " + wrap(expressionList(expression.expressions(), false, ", ", false));
+    }
+
+    protected String rollupSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH ROLLUP" : "ROLLUP " + wrap(items);
+    }
+
+    protected String cubeSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH CUBE" : "CUBE " + wrap(items);
+    }
+
+    protected String distributeSql(Expr expression) {
+        return opExpressions("DISTRIBUTE BY", expression);
+    }
+
+    protected String sortSql(Expr expression) {
+        return opExpressions("SORT BY", expression);
+    }
+
+    protected String clusterSql(Expr expression) {
+        return opExpressions("CLUSTER BY", expression);
     }
 
     protected String orderSql(Expr expression) {
@@ -1240,6 +1343,10 @@ public class Generator {
             condition = space + "USING (" + csv(using) + ")";
         }
         if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
+            // An APPLY join is written by its lateral alone.
+            if (expression.get("this") instanceof Expressions.Lateral lateral && lateral.get("cross_apply") != null) {
+                return " " + target;
+            }
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
@@ -1259,15 +1366,40 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
+        // the dialect writes them.
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
+        String version = prefixed(" ", sql(expression.get("version")));
+        boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
+        boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
-        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+        return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " " + hints) + (sample.isEmpty() ? "" : " " + sample)
+                + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression) {
+        String method = sql(expression.get("method"));
+        method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
+        String numerator = sql(expression.get("bucket_numerator"));
+        String field = prefixed(" ON ", sql(expression.get("bucket_field")));
+        String bucket = numerator.isEmpty() ? "" : "BUCKET " + numerator + " OUT OF " + sql(expression.get("bucket_denominator")) + field;
+        String seed = sql(expression.get("seed"));
+        seed = seed.isEmpty() ? "" : " " + settings.TABLESAMPLE_SEED_KEYWORD() + " (" + seed + ")";
+        String size = sql(expression.get("size"));
+        if (!size.isEmpty() && capability(SourceCapability.TABLESAMPLE_SIZE_IS_ROWS)) size = size + " ROWS";
+        String percent = sql(expression.get("percent"));
+        if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
+        String body = bucket + percent + size;
+        if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
+        return " " + settings.TABLESAMPLE_KEYWORDS() + " " + method + body + seed;
     }
 
     protected String withtablehintSql(Expr expression) {
@@ -1296,7 +1428,7 @@ public class Generator {
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : " AS " + alias);
+        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));
@@ -1465,6 +1597,10 @@ public class Generator {
     }
 
     protected String hintSql(Expr expression) {
+        if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.QUERY_HINTS))) {
+            unsupported("Hints are not supported");
+            return "";
+        }
         return " /*+ " + join(settings.QUERY_HINT_SEP(), expression.expressions()).strip() + " */";
     }
 
@@ -1497,8 +1633,9 @@ public class Generator {
 
     protected String lateralOp(Expr expression) {
         Object crossApply = expression.get("cross_apply");
-        if (Boolean.TRUE.equals(crossApply)) return "CROSS APPLY";
-        if (Boolean.FALSE.equals(crossApply)) return "OUTER APPLY";
+        // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
+        if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
+        if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
         return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
                 + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
     }
@@ -1608,6 +1745,17 @@ public class Generator {
                 + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
                 + (conflict.isEmpty() ? "" : " " + conflict) + returning;
         return prependCtes(expression, sql);
+    }
+
+    protected String conditionalInsertSql(Expr expression) {
+        String condition = sql(expression.get("expression"));
+        condition = !condition.isEmpty() ? "WHEN " + condition + " THEN " : sourceTruthy(expression.get("else_")) ? "ELSE " : "";
+        return condition + sql(expression.get("this")).substring("INSERT".length()).strip();
+    }
+
+    protected String multitableInsertsSql(Expr expression) {
+        return "INSERT " + expression.text("kind") + seg(expressionList(expression.expressions(), false, " ", false))
+                + seg(sql(expression.get("source")));
     }
 
     protected String updateSql(Expr expression) {
@@ -1997,8 +2145,9 @@ public class Generator {
     }
 
     /** The JSON path written as the dialect's path text. */
+    /** value -> path for a JSON extract, value ->> path for a scalar one. */
     public String arrowJsonExtractSql(Expr expression) {
-        return arrowJsonExtractSql(expression, "->");
+        return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
     public String arrowJsonExtractSql(Expr expression, String operator) {
@@ -2025,6 +2174,37 @@ public class Generator {
 
     protected String jsonpathsubscriptSql(Expr expression) {
         return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected String jsonpathunionSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object part : expression.expressions()) parts.add(jsonPathPart(part));
+        return "[" + String.join(",", parts) + "]";
+    }
+
+    protected String jsonpathsliceSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("start", "end", "step")) {
+            Object part = expression.get(key);
+            if (part != null) parts.add(Boolean.FALSE.equals(part) ? "" : jsonPathPart(part));
+        }
+        return String.join(":", parts);
+    }
+
+    protected String jsonpathselectorSql(Expr expression) {
+        return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected String jsonpathfilterSql(Expr expression) {
+        return "?" + expression.text("this");
+    }
+
+    protected String jsonpathscriptSql(Expr expression) {
+        return "(" + expression.text("this");
+    }
+
+    protected String jsonpathrecursiveSql(Expr expression) {
+        return ".." + sql(expression.get("this"));
     }
 
     protected boolean jsonPathSingleQuoteEscape() {
@@ -2054,13 +2234,32 @@ public class Generator {
         return "";
     }
 
-    /** As unitToStr, with a week starting on a given day written as 'WEEK(day)'. */
+    /** As unitToStr; a week starting on a given day is the plain WEEK (reported where the day differs). */
     public Expr weekstartUnitToStr(Expr expression) {
         Object unit = expression.get("unit");
         if (unit instanceof Expressions.WeekStart week) {
-            return Ast.string("WEEK(" + week.name() + ")");
+            return Ast.string(weekstartName(week));
         }
         return unitToStr(expression);
+    }
+
+    private static final List<String> WEEK_START_DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+
+    /** WEEK(day) is BigQuery's alone: elsewhere it is WEEK, reported when the day is not the dialect's first. */
+    public String weekstartName(Expr expression) {
+        String day = expression.name().toUpperCase(Locale.ROOT);
+        Integer offset = SourceSettings.dialect(dialect).WEEK_OFFSET();
+        int dialectDow = Math.floorMod(offset == null ? 0 : offset, 7) + 1;
+        if (WEEK_START_DAYS.indexOf(day) + 1 != dialectDow) {
+            unsupported("WEEK(" + day + ") is not supported; falling back to the default week start day");
+        }
+        return "WEEK";
+    }
+
+    /** WEEK, a string as a DATE_TRUNC unit (which holds string units). */
+    protected String weekstartSql(Expr expression) {
+        String name = weekstartName(expression);
+        return expression.parent() instanceof Expressions.DateTrunc ? sql(Ast.string(name)) : name;
     }
 
     /** The dialect's form of the node's format, or null when it has none (so func leaves it out). */
@@ -2070,10 +2269,12 @@ public class Generator {
     }
 
     public String timestampTruncSql(Expr expression, String name, boolean zone) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? sql(Ast.string(u.name())) : sql(Ast.string("DAY"));
-        if (zone && expression.get("zone") != null) return func(name, unitText, expression.get("this"), expression.get("zone"));
-        return func(name, unitText, expression.get("this"));
+        return func(name, weekstartUnitToStr(expression), expression.get("this"), zone ? expression.get("zone") : null);
+    }
+
+    protected String overflowTruncateBehaviorSql(Expr expression) {
+        String filler = sql(expression.get("this"));
+        return "TRUNCATE" + (filler.isEmpty() ? "" : " " + filler) + (sourceTruthy(expression.get("with_count")) ? " WITH COUNT" : " WITHOUT COUNT");
     }
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
@@ -2086,11 +2287,12 @@ public class Generator {
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
             String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
-            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+            return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
-        String args = csv(java.util.Arrays.asList(inner, sep));
+        String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
         return normalizeFunc(name) + "(" + args + orderSql + ")";
     }
@@ -2380,6 +2582,11 @@ public class Generator {
         Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
         Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
         return "(" + sql(left) + ") OR (" + sql(right) + ")";
+    }
+
+    protected String currentDateSql(Expr expression) {
+        String zone = sql(expression.get("this"));
+        return zone.isEmpty() ? "CURRENT_DATE" : "CURRENT_DATE(" + zone + ")";
     }
 
     protected String atTimeZoneSql(Expr expression) {
@@ -2731,8 +2938,21 @@ public class Generator {
     }
 
     protected String queryOptionSql(Expr expression) {
+        unsupported("Unsupported query option.");
+        return "";
+    }
+
+    /** FOR BROWSE, or FOR XML / JSON with its options; dropped where the target writes no options. */
+    protected String forClauseSql(Expr expression) {
+        String kind = expression.text("kind");
+        if (kind.equals("BROWSE")) return sep() + "FOR BROWSE";
+        String options = csv(list(expression, "expressions"));
+        return options.isEmpty() ? "" : sep() + "FOR " + kind + seg(options);
+    }
+
+    protected String xmlKeyValueOptionSql(Expr expression) {
         String value = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (value.isEmpty() ? "" : " = " + value);
+        return sql(expression.get("this")) + (value.isEmpty() ? "" : "(" + value + ")");
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
@@ -2809,7 +3029,13 @@ public class Generator {
         return false;
     }
 
+    /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
     protected String toNumberSql(Expr expression) {
+        boolean supported = capability(SourceCapability.SUPPORTS_TO_NUMBER);
+        if (!supported || expression.get("format") == null) {
+            unsupported(supported ? "Conversion format is required for TO_NUMBER" : "Unsupported TO_NUMBER function");
+            return sql(Ast.cast((Expr) expression.get("this"), dataType("DOUBLE"), dialect, false));
+        }
         return func("TO_NUMBER", expression.get("this"), expression.get("format"));
     }
 
@@ -3056,20 +3282,29 @@ public class Generator {
     }
 
     public boolean versionAtLeast(int major) {
+        return versionAtLeast(major, 0);
+    }
+
+    /** Whether the dialect's version setting (none means the latest) is at least major.minor. */
+    public boolean versionAtLeast(int major, int minor) {
         String version = dialectConfig.setting("version");
         if (version == null) return true;
         try {
-            return Integer.parseInt(version.split("\\.")[0].strip()) >= major;
+            String[] parts = version.split("\\.");
+            int have = Integer.parseInt(parts[0].strip());
+            return have != major ? have > major : parts.length < 2 || Integer.parseInt(parts[1].strip()) >= minor;
         } catch (NumberFormatException e) {
             return true;
         }
     }
 
-    /** The node's unit as a string literal (DAY when it has none). */
+    /** The node's unit as a string literal (DAY when it has none, WEEK for a week start); other nodes as they are. */
     public Expr unitToStr(Expr expression) {
         Object unit = expression.get("unit");
+        if (unit instanceof Expressions.WeekStart) return Ast.string("WEEK");
         if (unit instanceof Expressions.Literal literal && literal.isString()) return literal;
-        if (unit instanceof Expr u) return Ast.string(u.name());
+        if (unit instanceof Expressions.Var || unit instanceof Expressions.Literal) return Ast.string(((Expr) unit).name());
+        if (unit instanceof Expr u) return u;
         return Ast.string("DAY");
     }
 

@@ -38,6 +38,7 @@ public class MySQLParser extends Parser {
 
   protected MySQLParser(String dialect) {
     super(dialect);
+    functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
     namedPrimaryKey = true;
     operationModifiers.addAll(List.of("HIGH_PRIORITY", "STRAIGHT_JOIN", "SQL_SMALL_RESULT", "SQL_BIG_RESULT",
         "SQL_BUFFER_RESULT", "SQL_NO_CACHE", "SQL_CALC_FOUND_ROWS"));
@@ -49,7 +50,6 @@ public class MySQLParser extends Parser {
         "format", buildFormattedTime(Expressions.TimeToStr.class, "mysql", null).apply(args).get("format"))));
     functions.put("CONVERT_TZ", args -> Ast.create("ConvertTimezone", Ast.values("source_tz", seqGet(args, 1),
         "target_tz", seqGet(args, 2), "timestamp", seqGet(args, 0))));
-    functions.put("CURDATE", sourceFromArgList(Expressions.CurrentDate.class));
     functions.put("CURTIME", sourceFromArgList(Expressions.CurrentTime.class));
     functions.put("DATEDIFF", args -> Ast.create("DateDiff", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1), "date_part_boundary", true)));

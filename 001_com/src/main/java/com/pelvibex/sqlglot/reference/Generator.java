@@ -1372,7 +1372,7 @@ public class Generator {
         String version = prefixed(" ", sql(expression.get("version")));
         boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
         boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
-        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String preAlias = prefixed(" ", sql(expression.get("partition"))) + (sampleFirst ? sample : "") + (versionFirst ? version : "");
         String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
@@ -2051,8 +2051,16 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
+    }
+
+    /** REFRESH [kind] name | REFRESH 'resource'. */
+    protected String refreshSql(Expr expression) {
+        String kind = expression.get("this") instanceof Expressions.Literal ? "" : expression.text("kind") + " ";
+        return "REFRESH " + kind + sql(expression.get("this"));
     }
 
     protected String setSql(Expr expression) {

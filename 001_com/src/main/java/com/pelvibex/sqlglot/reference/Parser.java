@@ -681,6 +681,7 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE -> { advance(); return parseDescribe(); }
+        case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
@@ -1244,6 +1245,10 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
+    if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
+      table.set("partition", parsePartition());
+    }
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -4213,11 +4218,30 @@ public class Parser {
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
+    boolean sync = matchTextSequence("SYNC");
+    boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+        "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
+  }
+
+  /**
+   * REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name [PARTITION (..)] | 'resource'
+   * (REFRESH read); a name without a kind is kept as a command.
+   */
+  protected Expr parseRefresh() {
+    Token start = previous();
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) {
+      if (kind.isEmpty()) return parseAsCommand(start);
+      target = parseTable();
+    }
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** After ON: ON COMMIT PRESERVE/DELETE ROWS, or ON name [(..)]. */
@@ -4284,6 +4308,11 @@ public class Parser {
       advance();
       return parsePropertyAssignment("EngineProperty");
     });
+    Map.of("AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty", "ROW_FORMAT", "RowFormatProperty")
+        .forEach((word, className) -> propertyParsers.put(word, () -> {
+          advance();
+          return parsePropertyAssignment(className);
+        }));
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();

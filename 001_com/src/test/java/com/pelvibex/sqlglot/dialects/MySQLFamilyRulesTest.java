@@ -143,4 +143,13 @@ class MySQLFamilyRulesTest {
         assertEquals("SELECT (a @@ 'w' OR b @@ 'w') FROM t", transpile("SELECT MATCH(a, b) AGAINST('w') FROM t", "mysql", "postgres"));
         assertEquals("SELECT MATCH(TABLE t) AGAINST('w') FROM t", transpile("SELECT MATCH(TABLE t) AGAINST('w') FROM t", "singlestore", "singlestore"));
     }
+
+    @Test
+    void statementsOnTablesKeepTheirOptions() {
+        assertEquals("REFRESH EXTERNAL TABLE h PARTITION('d=1')", transpile("REFRESH EXTERNAL TABLE h PARTITION('d=1')", "starrocks", "starrocks"));
+        assertEquals("DROP TABLE t FORCE", transpile("DROP TABLE t FORCE", "doris", "doris"));
+        assertEquals("SELECT * FROM t PARTITION(p0, p1) AS x", transpile("SELECT * FROM t PARTITION(p0, p1) AS x", "mysql", "mysql"));
+        String options = "CREATE TABLE z (a INT) ENGINE=InnoDB AUTO_INCREMENT=1 DEFAULT CHARACTER SET=utf8 COLLATE=utf8_bin ROW_FORMAT=DYNAMIC COMMENT='x'";
+        assertEquals(options, transpile(options, "mysql", "mysql"));
+    }
 }

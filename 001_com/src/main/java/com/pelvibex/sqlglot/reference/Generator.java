@@ -1905,6 +1905,10 @@ public class Generator {
                 + (position.isEmpty() ? "" : " " + position);
     }
 
+    protected String columnpositionSql(Expr expression) {
+        return sql(expression.get("position")) + prefixed(" ", sql(expression.get("this")));
+    }
+
     protected String columnConstraintSql(Expr expression) {
         String name = sql(expression.get("this"));
         String kind = sql(expression.get("kind"));
@@ -2826,16 +2830,48 @@ public class Generator {
 
     /** RENAME TO name, without the table's database where the dialect renames within one. */
     protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, true);
+    }
+
+    /** RENAME [TO] name. */
+    protected String alterrenameSql(Expr expression, boolean includeTo) {
         Expr target = (Expr) expression.get("this");
         if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
             target = target.transform(node -> node instanceof Expressions.Table table
                     ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
         }
-        return "RENAME TO " + sql(target);
+        return "RENAME" + (includeTo ? " TO " : " ") + sql(target);
     }
 
     protected String renamecolumnSql(Expr expression) {
         return _renamecolumnSql(expression);
+    }
+
+    /** MODIFY COLUMN def, or CHANGE COLUMN old def (a rename), where the dialect has them. */
+    protected String modifycolumnSql(Expr expression) {
+        String from = sql(expression.get("rename_from"));
+        if (!from.isEmpty()) {
+            if (!capability(SourceCapability.SUPPORTS_CHANGE_COLUMN)) unsupported("CHANGE COLUMN is not supported in this dialect");
+            return "CHANGE COLUMN " + from + " " + sql(expression.get("this"));
+        }
+        if (!capability(SourceCapability.SUPPORTS_MODIFY_COLUMN)) unsupported("MODIFY COLUMN is not supported in this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String renameindexSql(Expr expression) {
+        return "RENAME INDEX " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String alterindexSql(Expr expression) {
+        return "ALTER INDEX " + sql(expression.get("this")) + (sourceTruthy(expression.get("visible")) ? " VISIBLE" : " INVISIBLE");
+    }
+
+    protected String swaptableSql(Expr expression) {
+        return "SWAP WITH " + sql(expression.get("this"));
+    }
+
+    protected String dropprimarykeySql(Expr expression) {
+        return "DROP PRIMARY KEY";
     }
 
     public String _renamecolumnSql(Expr expression) {

@@ -3962,8 +3962,14 @@ public class Parser {
       constraints.add(constraint);
     }
     if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    // FIRST or AFTER c places a column (MySQL's ALTER TABLE).
+    Expr position = null;
+    if (matchTexts(Set.of("FIRST", "AFTER"), false)) {
+      String place = advance().text();
+      position = expression(Ast.create("ColumnPosition", Ast.values("this", parseColumn(), "position", place)));
+    }
     return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
-        "constraints", constraints.isEmpty() ? null : constraints)));
+        "constraints", constraints.isEmpty() ? null : constraints, "position", position)));
   }
 
   private boolean isConstraintStart() {

@@ -152,4 +152,15 @@ class MySQLFamilyRulesTest {
         String options = "CREATE TABLE z (a INT) ENGINE=InnoDB AUTO_INCREMENT=1 DEFAULT CHARACTER SET=utf8 COLLATE=utf8_bin ROW_FORMAT=DYNAMIC COMMENT='x'";
         assertEquals(options, transpile(options, "mysql", "mysql"));
     }
+
+    @Test
+    void mysqlAlterActions() {
+        assertEquals("ALTER TABLE t CHANGE COLUMN a b BIGINT NOT NULL", transpile("ALTER TABLE t CHANGE a b BIGINT NOT NULL", "mysql", "mysql"));
+        assertEquals("ALTER TABLE t MODIFY COLUMN c INT AFTER d", transpile("ALTER TABLE t MODIFY c INT AFTER d", "mysql", "mysql"));
+        assertEquals("ALTER TABLE t MODIFY COLUMN c TEXT", transpile("ALTER TABLE t ALTER COLUMN c SET DATA TYPE TEXT", "mysql", "mysql"));
+        assertEquals("ALTER TABLE t RENAME INDEX i TO j", transpile("ALTER TABLE t RENAME KEY i TO j", "mysql", "mysql"));
+        assertEquals("ALTER TABLE db.t RENAME db.u", transpile("ALTER TABLE db.t RENAME TO db.u", "mysql", "mysql"));
+        assertEquals("ALTER TABLE t CHANGE a b", transpile("ALTER TABLE t CHANGE a b", "singlestore", "singlestore"));
+        assertEquals("ALTER TABLE a SWAP WITH b", transpile("ALTER TABLE a SWAP WITH b", "starrocks", "starrocks"));
+    }
 }

@@ -108,6 +108,21 @@ public class MySQLGenerator extends Generator {
                 + (sourceTruthy(expression.get("persisted")) ? "STORED" : "VIRTUAL");
     }
 
+    /** A column's new type is written MODIFY COLUMN c type [NULL | NOT NULL]. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        String dtype = sql(expression.get("dtype"));
+        if (dtype.isEmpty()) return super.altercolumnSql(expression);
+        if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this")) + " " + dtype + alterColumnNullConstraint(expression);
+    }
+
+    /** RENAME name, without TO (MySQL, Doris and StarRocks). */
+    @Override
+    protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, false);
+    }
+
     /** The current schema is SCHEMA(). */
     protected String currentschemaSql(Expr expression) {
         return func("SCHEMA");

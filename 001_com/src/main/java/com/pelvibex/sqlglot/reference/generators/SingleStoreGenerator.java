@@ -106,6 +106,22 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
+    /** CHANGE old new. */
+    @Override
+    protected String renamecolumnSql(Expr expression) {
+        if (sourceTruthy(expression.get("exists"))) unsupported("RENAME COLUMN does not support exists");
+        return "CHANGE " + sql(expression.get("this")) + " " + sql(expression.get("to"));
+    }
+
+    /** ALTER COLUMN's form, with the new type's COLLATE. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        for (String key : List.of("drop", "comment", "visible", "using"))
+            if (sourceTruthy(expression.get(key))) unsupported("ALTER COLUMN does not support " + key);
+        String collate = sql(expression.get("collate"));
+        return super.altercolumnSql(expression) + (collate.isEmpty() ? "" : " COLLATE " + collate);
+    }
+
     @Override
     protected boolean matchAgainstTablePrefix() {
         return true;

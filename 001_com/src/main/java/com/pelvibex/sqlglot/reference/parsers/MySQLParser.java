@@ -102,6 +102,9 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("InvisibleColumnConstraint"));
     });
     for (String word : List.of("FULLTEXT", "INDEX", "KEY", "SPATIAL")) constraintParsers.put(word, this::parseIndexConstraint);
+    alterParsers.put("CHANGE", () -> parseAlterTableModify(true));
+    alterParsers.put("MODIFY", () -> parseAlterTableModify(false));
+    alterParsers.put("AUTO_INCREMENT", () -> parsePropertyAssignment("AutoIncrementProperty"));
     propertyParsers.put("PARTITION", this::parsePartitionProperty);
     propertyParsers.put("LOCK", () -> {
       advance();
@@ -419,6 +422,48 @@ public class MySQLParser extends Parser {
       modifier = "WITH QUERY EXPANSION";
     }
     return expression(Ast.create("MatchAgainst", Ast.values("this", text, "expressions", columns, "modifier", modifier)));
+  }
+
+  /**
+   * MODIFY [COLUMN] col definition [FIRST | AFTER c], or CHANGE [COLUMN] old new definition (the
+   * keyword read).
+   */
+  protected Expr parseAlterTableModify(boolean rename) {
+    match("COLUMN");
+    Expr column = parseField(true);
+    Expr renameFrom = null;
+    if (rename && column != null) {
+      renameFrom = column;
+      column = parseField(true);
+    }
+    Expr definition = column == null ? null : parseColumnDef(column, false);
+    if (!(definition instanceof Expressions.ColumnDef)) return null;
+    return expression(Ast.create("ModifyColumn", Ast.values("this", definition, "rename_from", renameFrom)));
+  }
+
+  /** RENAME {INDEX | KEY} a TO b, else the base RENAME. */
+  @Override
+  protected Expr parseAlterTableRename() {
+    if (!matchTexts(Set.of("INDEX", "KEY"), true)) return super.parseAlterTableRename();
+    Expr old = parseField(true);
+    matchTextSequence("TO");
+    return expression(Ast.create("RenameIndex", Ast.values("this", old, "to", parseField(true))));
+  }
+
+  /** DROP PRIMARY KEY, else the base DROP actions. */
+  @Override
+  protected List<Expr> parseAlterTableDrop() {
+    if (matchTextSequence("PRIMARY", "KEY")) return listOf(expression(Ast.create("DropPrimaryKey")));
+    return super.parseAlterTableDrop();
+  }
+
+  /** ALTER INDEX i [VISIBLE | INVISIBLE], else the base ALTER [COLUMN]. */
+  @Override
+  protected Expr parseAlterTableAlter() {
+    if (!match("INDEX")) return super.parseAlterTableAlter();
+    Expr index = parseField(true);
+    Boolean visible = matchTextSequence("VISIBLE") ? Boolean.TRUE : matchTextSequence("INVISIBLE") ? Boolean.FALSE : null;
+    return expression(Ast.create("AlterIndex", Ast.values("this", index, "visible", visible)));
   }
 
   /** STR_TO_DATE(s, format): a format with time parts parses a time, otherwise a date. */

@@ -34,6 +34,8 @@ public class SingleStoreParser extends MySQLParser {
     protected SingleStoreParser(final String dialect) {
         super(dialect);
         installSingleStoreParserFUNCTIONS();
+        // CHANGE old new renames a column.
+        alterParsers.put("CHANGE", () -> expression(Ast.create("RenameColumn", Ast.values("this", parseColumn(), "to", parseColumn()))));
         // json::key extracts JSON, ::$ a string, ::% a double; json::?key tests that the key exists.
         columnOperators.put("::", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtract",
             List.of(value, Ast.string(path.name())), null)));

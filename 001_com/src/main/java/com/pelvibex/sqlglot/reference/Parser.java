@@ -1564,8 +1564,13 @@ public class Parser {
 
   /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    return parseJoin(skipJoinToken, parseBracket, null);
+  }
+
+  /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, null, false);
+      Expr table = parseTable(true, true, aliasTokensExcluded, false);
       if (table == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
@@ -1586,7 +1591,7 @@ public class Parser {
       pos = start;
       return null;
     }
-    Expr table = parseTable(true, true, null, parseBracket);
+    Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
@@ -3566,17 +3571,14 @@ public class Parser {
   /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
   protected Expr parseUpdate() {
     Token update = previous();
+    Expr hint = parseHint();
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-    while (true) {
-      Expr join = parseJoin(false, false);
-      if (join == null) break;
-      table.append("joins", join);
-    }
+    else parseJoinsInto(table, Set.of("SET"), true);
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
@@ -3590,20 +3592,39 @@ public class Parser {
   /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
   protected Expr parseDelete() {
     Token delete = previous();
+    Expr hint = parseHint();
     List<Expr> tables = null;
+    // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
-    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
-    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
+    Expr node = Ast.create("Delete", Ast.values("hint", hint, "this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> {
+      Expr using = parseTable(false, true, Set.of("WHERE"), false);
+      if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
+      return using;
+    }));
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
+  }
+
+  /**
+   * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
+   * DELETE's USING list keeps its commas as the list's.
+   */
+  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+    while (commaJoins || !is(",")) {
+      Expr join = parseJoin(false, false, aliasTokensExcluded);
+      if (join == null) break;
+      table.append("joins", join);
+    }
   }
 
   /**

@@ -163,4 +163,14 @@ class MySQLFamilyRulesTest {
         assertEquals("ALTER TABLE t CHANGE a b", transpile("ALTER TABLE t CHANGE a b", "singlestore", "singlestore"));
         assertEquals("ALTER TABLE a SWAP WITH b", transpile("ALTER TABLE a SWAP WITH b", "starrocks", "starrocks"));
     }
+
+    @Test
+    void mysqlUpdateAndDeleteOfSeveralTables() {
+        for (String sql : List.of("UPDATE /*+ NO_ICP(a) */ a, b SET a.x = b.x WHERE a.id = b.id",
+                "UPDATE a CROSS JOIN b SET a.x = 1",
+                "DELETE /*+ NO_ICP(a) */ a, b FROM a INNER JOIN b ON a.id = b.id WHERE b.x IS NULL",
+                "DELETE FROM a USING a LEFT JOIN b ON a.id = b.id WHERE b.id IS NULL")) {
+            assertEquals(sql, transpile(sql, "mysql", "mysql"));
+        }
+    }
 }

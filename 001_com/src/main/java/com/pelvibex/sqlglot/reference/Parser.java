@@ -268,6 +268,11 @@ public class Parser {
       return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
     });
     functions.put("VAR_MAP", this::buildVarMap);
+    // LOWER(HEX(x)) is the lower-case hex, UPPER(HEX(x)) the hex.
+    functions.put("LOWER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("LowerHex", Ast.values("this", hex.get("this"))) : Ast.create("Lower", Ast.values("this", seqGet(args, 0))));
+    functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
@@ -458,6 +463,27 @@ public class Parser {
         message, line, col, highlight.startContext(), highlight.highlight(), highlight.endContext(), null);
     if (parserOptions.errorLevel() == ErrorLevel.IMMEDIATE) throw error;
     errors.add(error);
+  }
+
+  /**
+   * The item, or null with the position and the errors as they were when it cannot be read
+   * (sqlglot's _try_parse).
+   */
+  protected <T> T tryParse(Supplier<T> item) {
+    int start = pos;
+    int savedErrors = errors.size();
+    T value;
+    try {
+      value = item.get();
+    } catch (ParseError e) {
+      value = null;
+    }
+    if (value == null || errors.size() > savedErrors) {
+      pos = start;
+      while (errors.size() > savedErrors) errors.remove(errors.size() - 1);
+      return null;
+    }
+    return value;
   }
 
   /** A ParseError at the current token, for the caller to throw. */
@@ -680,10 +706,14 @@ public class Parser {
           return parseTransaction();
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
-        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
+        case ANALYZE -> { advance(); return parseAnalyze(); }
+        case COMMENT -> { advance(); return parseComment(); }
         case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
-        case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case GRANT -> { advance(); return parseGrant(); }
+        case REVOKE -> { advance(); return parseRevoke(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
     }
@@ -1236,7 +1266,7 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1698,31 +1728,46 @@ public class Parser {
 
   /** TABLESAMPLE [method] (n [PERCENT|ROWS]) [REPEATABLE (seed)]. */
   protected Expr parseTableSampleExpression(boolean asModifier) {
-    if (!match("TABLESAMPLE") && !matchTextSequence("USING", "SAMPLE")) return null;
-    Expr method = null;
-    if (!is("(")) method = parseVar(false);
-    Expr sample = Ast.create("TableSample", Ast.values("method", method));
+    if (current().type() == TokenType.TABLE_SAMPLE) advance();
+    else if (!asModifier || !matchTextSequence("USING", "SAMPLE")) return null;
+    Expr sample = Ast.create("TableSample");
+    Expr method = parseUpperVar(current().type() == TokenType.VAR || is("ROW"));
     boolean paren = match("(");
-    if (is("BUCKET")) {
-      advance();
+    Expr size = null;
+    if (capability(SourceCapability.TABLESAMPLE_CSV)) sample.set("expressions", csv(this::parsePrimary));
+    else if (current().type() == TokenType.NUMBER) size = parseFactor();
+    else size = parsePrimary();
+    if (matchTextSequence("BUCKET")) {
       sample.set("bucket_numerator", parseNumber());
-      expect("OUT");
-      expect("OF");
+      matchTextSequence("OUT", "OF");
       sample.set("bucket_denominator", parseNumber());
-      if (match("ON")) sample.set("bucket_field", parseField(false));
-    } else if (capability(SourceCapability.TABLESAMPLE_CSV)) {
-      // Teradata's SAMPLE n, m, ...: a list of sizes.
-      sample.set("expressions", csv(this::parsePrimary));
+      match("ON");
+      sample.set("bucket_field", parseField());
+    } else if (match("PERCENT") || match("%")) {
+      sample.set("percent", size);
+    } else if (match("ROWS") || !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) {
+      sample.set("size", size);
     } else {
-      Expr size = parseFactor();
-      if (match("PERCENT") || match("%")) sample.set("percent", size);
-      else if (matchTexts(Set.of("ROWS"), true)) sample.set("size", size);
-      else if (settings.DEFAULT_SAMPLING_METHOD() != null || capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) sample.set("percent", size);
-      else sample.set("size", size);
+      sample.set("percent", size);
     }
     if (paren) expect(")");
-    if (matchTexts(Set.of("REPEATABLE", "SEED"), true)) sample.set("seed", parseWrapped(this::parseNumber, false));
+    if (match("(")) {
+      method = parseUpperVar(true);
+      if (match(",")) sample.set("seed", parseNumber());
+      expect(")");
+    } else if (matchTexts(Set.of("SEED", "REPEATABLE"), true)) {
+      sample.set("seed", parseWrapped(this::parseNumber, false));
+    }
+    if (method == null && settings.DEFAULT_SAMPLING_METHOD() != null) {
+      method = Ast.create("Var", Ast.values("this", settings.DEFAULT_SAMPLING_METHOD()));
+    }
+    sample.set("method", method);
     return expression(sample);
+  }
+
+  /** The current word as an upper-case Var when read is set, else null. */
+  private Expr parseUpperVar(boolean read) {
+    return read && !atEnd() ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
   }
 
   // ------------------------------------------------------------------ expressions
@@ -2091,7 +2136,8 @@ public class Parser {
     if (interval != null) return parseColumnOps(interval);
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
-      Expr dataType = parseDataType(false);
+      // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
+      Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
@@ -2656,16 +2702,12 @@ public class Parser {
       result = expression(Ast.create(predicate, Ast.values("this", query)));
     } else if (functionParser != null) {
       result = functionParser.get();
-    } else if (is("SELECT") || is("WITH")) {
-      Expr query = parseSelect(false, false);
-      query = parseQueryModifiers(query);
-      result = expression(Ast.create("Anonymous", Ast.values("this", original,
-          "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
       if (builder != null) {
         result = builder.apply(args);
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
         result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
       }
@@ -2741,8 +2783,7 @@ public class Parser {
 
   private Expr parseSelectOrExpressionArg() {
     if (is("SELECT") || is("WITH")) {
-      Expr query = parseQueryModifiers(parseSelect(false, false));
-      return Ast.create("Subquery", Ast.values("this", query));
+      return parseQueryModifiers(parseSelect(false, false));
     }
     return parseAssignment();
   }
@@ -2842,6 +2883,17 @@ public class Parser {
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
+    }
+    // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
+    // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
+    if (value instanceof Expressions.AggFunc) {
+      Expr call = value;
+      Expr nulls = call.bfs(e -> e instanceof Expressions.Query).filter(e -> e != call
+          && (e instanceof Expressions.IgnoreNulls || e instanceof Expressions.RespectNulls)).findFirst().orElse(null);
+      if (nulls != null) {
+        nulls.replace(nulls.get("this"));
+        value = expression(Ast.create(nulls.definition().name(), Ast.values("this", value)));
+      }
     }
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
@@ -2983,7 +3035,7 @@ public class Parser {
       raiseError("Expected AS after CAST");
       return value;
     }
-    Expr to = parseTypes(false, true);
+    Expr to = parseTypesWithCollation();
     if (to == null) {
       raiseError("Expected a type after AS");
       return value;
@@ -2996,6 +3048,18 @@ public class Parser {
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
+  }
+
+  /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
+  protected Expr parseTypesWithCollation() {
+    Expr type = parseTypes(false, true);
+    if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
+    return type;
+  }
+
+  /** The collation after COLLATE in a type: a name or a dotted column. */
+  protected Expr parseCollation() {
+    return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
@@ -3272,6 +3336,16 @@ public class Parser {
     } else {
       return null;
     }
+    // Materialize's MAP[key => value].
+    if (name.equals("MAP") && match("[")) {
+      Expr key = parseTypes(checkFunc, allowIdentifiers);
+      Expr value = key != null && match("=>") ? parseTypes(checkFunc, allowIdentifiers) : null;
+      if (value == null || !match("]")) {
+        pos = start;
+        return null;
+      }
+      return Ast.create("DataType", Ast.values("this", "MAP", "expressions", new ArrayList<>(List.of(key, value)), "nested", true));
+    }
     List<Expr> params = null;
     List<Expr> values = null;
     boolean nested = false;
@@ -3298,7 +3372,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypes(false, true));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -3365,6 +3439,18 @@ public class Parser {
   /** INT[] and INT[3] wrap the type in ARRAY. */
   private Expr parseArraySuffix(Expr dataType) {
     Expr result = dataType;
+    // Materialize's INT LIST (a list of INT), which nests: INT LIST LIST.
+    while (sourceType(current()) == SourceTokenType.LIST) {
+      advance();
+      result = Ast.create("DataType", Ast.values("this", "LIST", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+    }
+    // Postgres's INT ARRAY and INT ARRAY[3] are INT[] and INT[3].
+    if (sourceType(current()) == SourceTokenType.ARRAY && !tokenIs(peek(1), "(")) {
+      advance();
+      if (!is("[")) {
+        return Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+      }
+    }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
       advance();
       List<Expr> size = null;
@@ -3533,32 +3619,35 @@ public class Parser {
     return expression(Ast.create("Partition", Ast.values("expressions", items)));
   }
 
+  /** The actions after ON CONFLICT / ON DUPLICATE KEY (CONFLICT_ACTIONS). */
+  private static final Map<String, List<List<String>>> CONFLICT_ACTIONS = Map.of("ABORT", List.of(), "FAIL", List.of(),
+      "IGNORE", List.of(), "REPLACE", List.of(), "ROLLBACK", List.of(), "UPDATE", List.of(),
+      "DO", List.of(List.of("NOTHING"), List.of("UPDATE")));
+
+  /**
+   * ON CONFLICT [ON CONSTRAINT name | (indexed columns)] [WHERE ..] action, or ON DUPLICATE KEY
+   * action; an UPDATE action takes [SET] assignments, then [WHERE ..].
+   */
   protected Expr parseOnConflict() {
     boolean conflict = matchTextSequence("ON", "CONFLICT");
     boolean duplicate = !conflict && matchTextSequence("ON", "DUPLICATE", "KEY");
     if (!conflict && !duplicate) return null;
     List<Expr> keys = null;
     Expr constraint = null;
-    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
-    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    Expr action = null;
-    List<Expr> expressions = null;
-    if (duplicate) {
-      expect("UPDATE");
-      expressions = csv(this::parseAssignment);
-    } else {
-      expect("DO");
-      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
-      else {
-        expect("UPDATE");
-        expect("SET");
-        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
-        expressions = csv(this::parseAssignment);
-      }
+    if (conflict) {
+      if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+      else if (is("(")) keys = parseWrappedCsv(this::parseOrdered, ",", false);
     }
-    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    Expr predicate = match("WHERE") ? parseWhereBody() : null;
+    Expr action = parseVarFromOptions(CONFLICT_ACTIONS, true);
+    List<Expr> expressions = null;
+    if (previous() != null && previous().text().equalsIgnoreCase("UPDATE")) {
+      match("SET");
+      expressions = csv(this::parseAssignment);
+    }
+    Expr where = match("WHERE") ? parseWhereBody() : null;
     return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
-        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+        "action", action, "conflict_keys", keys, "index_predicate", predicate, "constraint", constraint, "where", where)));
   }
 
   protected Expr parseReturning() {
@@ -3637,47 +3726,51 @@ public class Parser {
     Expr target = parseTable(false, true, Set.of("USING"), false);
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
-    Expr on = null;
-    if (match("ON")) on = parseAssignment();
+    Expr on = match("ON") ? parseAssignment() : null;
+    List<Expr> usingColumns = on == null && match("USING") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on, "using_cond", usingColumns,
+        "whens", parseWhenMatched()));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** WHEN [NOT] MATCHED [BY TARGET | BY SOURCE] [AND condition] THEN action, ... of a MERGE. */
+  protected Expr parseWhenMatched() {
     List<Expr> whens = new ArrayList<>();
     while (match("WHEN")) {
       boolean matched = !match("NOT");
       matchTextSequence("MATCHED");
-      Boolean source = null;
-      if (matchTextSequence("BY", "TARGET")) source = false;
-      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      boolean source = !matchTextSequence("BY", "TARGET") && matchTextSequence("BY", "SOURCE");
       Expr condition = match("AND") ? parseAssignment() : null;
-      expect("THEN");
+      match("THEN");
       Expr then;
       if (match("INSERT")) {
-        if (match("*")) {
-          then = Ast.create("Insert");
+        if (is("*")) {
+          advance();
+          then = Ast.create("Insert", Ast.values("this", parseStarOps(expression(Ast.create("Star")))));
         } else {
-          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
-          Expr values = null;
-          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
-          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
-          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+          Expr columns = matchTextSequence("ROW") ? Ast.create("Var", Ast.values("this", "ROW"))
+              : is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = match("VALUES") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false))) : null;
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values, "where", match("WHERE") ? parseWhereBody() : null));
         }
       } else if (match("UPDATE")) {
-        expect("SET");
-        if (match("*")) then = Ast.create("Update");
-        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+        if (is("*")) {
+          advance();
+          then = Ast.create("Update", Ast.values("expressions", parseStarOps(expression(Ast.create("Star")))));
+        } else {
+          List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+          then = Ast.create("Update", Ast.values("expressions", assignments, "where", match("WHERE") ? parseWhereBody() : null));
+        }
       } else if (match("DELETE")) {
-        then = Ast.create("Var", Ast.values("this", "DELETE"));
-      } else if (matchTextSequence("DO", "NOTHING")) {
-        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+        then = Ast.create("Var", Ast.values("this", previous().text()));
       } else {
-        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
-        break;
+        then = parseVarFromOptions(CONFLICT_ACTIONS, true);
       }
       whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
           "condition", condition, "then", then))));
     }
-    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
-        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
-    merge.set("returning", parseReturning());
-    return expression(merge);
+    return expression(Ast.create("Whens", Ast.values("expressions", whens)));
   }
 
   /** INTO [TEMPORARY] table after the projections of a SELECT. */
@@ -3735,9 +3828,10 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || match("RETURN")) {
+      boolean returns = false;
+      if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
-        create.set("expression", body);
+        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -3769,6 +3863,12 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      boolean shallow = matchTextSequence("SHALLOW");
+      if (matchTexts(Set.of("CLONE", "COPY"), true)) {
+        boolean copy = previous().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseSchema(parseTableParts()),
+            "shallow", shallow, "copy", copy))));
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
@@ -3790,14 +3890,9 @@ public class Parser {
     return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
   }
 
-  /** One parameter of a routine: [IN|OUT] name type [DEFAULT value]. */
+  /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    matchTexts(Set.of("IN", "OUT", "INOUT"), true);
-    Expr name = parseFunctionParameterName();
-    Expr type = parseDataType(false);
-    Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-    if (match("DEFAULT") || match("=")) def.set("default", parseBitwise());
-    return def;
+    return parseColumnDef(parseFunctionParameterName(), false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -3832,8 +3927,12 @@ public class Parser {
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
     boolean table = match("TABLE");
-    Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
-    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
+    Expr value = null;
+    Boolean nullInput = null;
+    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
+    else value = parseTypes(false, true);
+    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
   }
 
   protected Expr parseSchema() {
@@ -3862,6 +3961,8 @@ public class Parser {
   }
 
   private Expr parseColumnDefStart() {
+    // A call among the columns (PARTITIONED BY (MONTHS(d))) is kept as it is.
+    if (isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) return parseColumnDef(parseFunction(null), false);
     Expr name = parseIdVar(true);
     if (name == null) {
       raiseError("Expected a column name");
@@ -3897,6 +3998,8 @@ public class Parser {
     } else if (is("CHECK") && tokenIs(peek(1), "(")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
+      constraint = parsePartitionedByBucketOrTruncate();
     }
     if (constraint == null) {
       pos = start;
@@ -3904,6 +4007,22 @@ public class Parser {
     }
     if (name == null) return constraint;
     return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", new ArrayList<>(List.of(constraint)))));
+  }
+
+  /**
+   * BUCKET(n, column) or TRUNCATE(n, column) partitioning, the column first either way (Hive
+   * writes the number first, Trino the column).
+   */
+  protected Expr parsePartitionedByBucketOrTruncate() {
+    String kind = advance().text().equalsIgnoreCase("BUCKET") ? "PartitionedByBucket" : "PartitionByTruncate";
+    List<Expr> args = parseWrappedCsv(() -> {
+      Expr primary = parsePrimary();
+      return primary != null ? primary : parseColumn();
+    }, ",", false);
+    Expr first = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    if (first instanceof Expressions.Literal) return expression(Ast.create(kind, Ast.values("this", second, "expression", first)));
+    return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
   /** A column of a primary key, with its ordering. */
@@ -3973,10 +4092,14 @@ public class Parser {
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
     Expr kind = null;
-    if (!is(",") && !is(")") && !isConstraintStart()) {
+    List<Expr> constraints = new ArrayList<>();
+    if (is("IN") || is("OUT")) {
+      // A routine parameter's mode: IN, OUT or IN OUT before its type.
+      constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
+      kind = parseTypes(false, true);
+    } else if (!is(",") && !is(")") && !isConstraintStart()) {
       kind = parseSchemaDataType();
     }
-    List<Expr> constraints = new ArrayList<>();
     while (true) {
       Expr constraint = parseColumnConstraint();
       if (constraint == null) break;
@@ -4030,7 +4153,7 @@ public class Parser {
     } else if (is("REFERENCES")) {
       kind = parseReference();
     } else if (match("COLLATE")) {
-      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
+      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
@@ -4139,6 +4262,12 @@ public class Parser {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
+    if (is("DEFAULT") && tokenIs(peek(1), "COLLATE")) {
+      advance();
+      Expr collate = propertyParsers.get("COLLATE").get();
+      collate.set("default", true);
+      return collate;
+    }
     boolean defaultCharset = matchTextSequence("DEFAULT", "CHARSET") || matchTextSequence("DEFAULT", "CHARACTER", "SET");
     if (defaultCharset || matchTextSequence("CHARSET") || matchTextSequence("CHARACTER", "SET")) {
       match("=");
@@ -4180,11 +4309,12 @@ public class Parser {
     return key;
   }
 
+  /** A property's value: an expression (a bare name is a Var), else any word. */
   private Expr parseWithPropertyValue() {
     if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
-    Expr primary = parsePrimary();
-    if (primary != null) return primary;
-    return parseVar(true);
+    Expr value = parseBitwise();
+    if (value instanceof Expressions.Column column && column.get("table") == null) return Ast.create("Var", Ast.values("this", column.name()));
+    return value != null ? value : parseVar(true);
   }
 
   /** One item of WITH (...): key = value or a bare word. */
@@ -4255,22 +4385,6 @@ public class Parser {
     return expression(drop);
   }
 
-  /**
-   * REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name [PARTITION (..)] | 'resource'
-   * (REFRESH read); a name without a kind is kept as a command.
-   */
-  protected Expr parseRefresh() {
-    Token start = previous();
-    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
-        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
-    Expr target = parseString();
-    if (target == null) {
-      if (kind.isEmpty()) return parseAsCommand(start);
-      target = parseTable();
-    }
-    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
-  }
-
   /** After ON: ON COMMIT PRESERVE/DELETE ROWS, or ON name [(..)]. */
   protected Expr parseOnProperty() {
     if (matchTextSequence("COMMIT", "PRESERVE", "ROWS")) return Ast.create("OnCommitProperty");
@@ -4331,12 +4445,10 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
-    propertyParsers.put("ENGINE", () -> {
-      advance();
-      return parsePropertyAssignment("EngineProperty");
-    });
-    Map.of("AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty", "ROW_FORMAT", "RowFormatProperty")
-        .forEach((word, className) -> propertyParsers.put(word, () -> {
+    Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
+        "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
+        "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
+        "SHARING", "SharingProperty").forEach((keyword, className) -> propertyParsers.put(keyword, () -> {
           advance();
           return parsePropertyAssignment(className);
         }));
@@ -4550,12 +4662,24 @@ public class Parser {
     return options;
   }
 
-  /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
+  /**
+   * TRUNCATE [DATABASE | TABLE] [IF EXISTS] name, ... [ON ..] [RESTART | CONTINUE IDENTITY]
+   * [CASCADE | RESTRICT] [PARTITION (..)]; anything after it keeps the statement as a command
+   * (TRUNCATE read).
+   */
   protected Expr parseTruncateTable() {
+    Token start = previous();
+    boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
-    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "exists", exists)));
+    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
+    String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
+    String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
+    Expr partition = parsePartition();
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
+        "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
@@ -4607,13 +4731,16 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
+    if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
     Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
     return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
   }
 
   private Expr parseStatementOrValue() {
-    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
+    if (is("SELECT")) return parseSelect(true, false);
     Expr value = parseAssignment();
     return value;
   }
@@ -4669,33 +4796,289 @@ public class Parser {
    * a command.
    */
   protected Expr parseDeclare() {
-    int start = pos;
-    List<Expr> items = new ArrayList<>();
-    do {
-      Expr name = parsePrimary();
-      if (name == null) name = parseIdVar(false);
-      if (name == null) break;
-      match("AS");
-      Expr kind = is("TABLE") ? null : parseTypes(false, true);
-      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
-      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
-    } while (match(","));
-    if (items.isEmpty() || !atEnd()) {
-      pos = start - 1;
-      return parseCommand();
-    }
-    return expression(Ast.create("Declare", Ast.values("expressions", items)));
+    Token start = previous();
+    boolean replace = matchTextSequence("OR", "REPLACE");
+    List<Expr> items = tryParse(() -> csv(this::parseDeclareItem));
+    if (items == null || items.isEmpty() || !atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Declare", Ast.values("expressions", items, "replace", replace)));
   }
 
-  /** DESCRIBE [kind] name (DESCRIBE read). */
+  /** [VAR | VARIABLE] name, .. [AS] type | TABLE (columns) [DEFAULT | = value]. */
+  protected Expr parseDeclareItem() {
+    matchTexts(Set.of("VAR", "VARIABLE"), true);
+    List<Expr> names = csv(() -> {
+      Expr name = parsePrimary();
+      return name != null ? name : parseIdVar(false);
+    });
+    if (names.isEmpty()) return null;
+    match("AS");
+    Expr kind = match("TABLE") ? parseSchema(null) : parseTypes(false, true);
+    Expr value = match("DEFAULT") || match("=") ? parseBitwise() : null;
+    return expression(Ast.create("DeclareItem", Ast.values("this", names, "kind", kind, "default", value)));
+  }
+
+  /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
+  private static final Set<String> ANALYZE_STYLES = Set.of("BUFFER_USAGE_LIMIT", "FULL", "LOCAL", "NO_WRITE_TO_BINLOG",
+      "SAMPLE", "SKIP_LOCKED", "VERBOSE");
+
+  /** ANALYZE's clauses by their first word, each read after it (ANALYZE_EXPRESSION_PARSERS). */
+  private final Map<String, Supplier<Expr>> analyzeExpressionParsers = Map.of("ALL", this::parseAnalyzeColumns,
+      "COMPUTE", this::parseAnalyzeStatistics, "DELETE", this::parseAnalyzeDelete, "DROP", this::parseAnalyzeHistogram,
+      "ESTIMATE", this::parseAnalyzeStatistics, "LIST", this::parseAnalyzeList, "PREDICATE", this::parseAnalyzeColumns,
+      "UPDATE", this::parseAnalyzeHistogram, "VALIDATE", this::parseAnalyzeValidate);
+
+  /**
+   * ANALYZE [styles] [TABLE t, .. | INDEX i | TABLES FROM|IN db | DATABASE db | CLUSTER c | clause |
+   * t, ..] [PARTITION (..)] [WITH [A]SYNC MODE] [clause] [properties] (ANALYZE read); a partition
+   * the grammar cannot read keeps it as a command.
+   */
+  protected Expr parseAnalyze() {
+    Token start = previous();
+    if (atEnd()) return expression(Ast.create("Analyze"));
+    List<Object> options = new ArrayList<>();
+    while (matchTexts(ANALYZE_STYLES, true)) {
+      String style = previous().text().toUpperCase(Locale.ROOT);
+      options.add(style.equals("BUFFER_USAGE_LIMIT") ? style + " " + parseNumber().name() : style);
+    }
+    String kind = atEnd() ? null : text().toUpperCase(Locale.ROOT);
+    List<Expr> tables = null;
+    Expr inner = null;
+    if (match("TABLE")) {
+      tables = csv(this::parseTablePartsOrCall);
+    } else if (match("INDEX") || matchTextSequence("DATABASE")) {
+      tables = listOf(parseTableParts());
+    } else if (matchTextSequence("TABLES")) {
+      if (match("FROM") || match("IN")) {
+        kind = kind + " " + previous().text().toUpperCase(Locale.ROOT);
+        tables = listOf(parseTableParts());
+      }
+    } else if (matchTextSequence("CLUSTER")) {
+      tables = listOf(parseTable());
+    } else if (matchTexts(analyzeExpressionParsers.keySet(), true)) {
+      kind = null;
+      inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    } else {
+      kind = null;
+      tables = csv(this::parseTablePartsOrCall);
+    }
+    Expr partition = parsePartition();
+    if (partition == null && matchTexts(Set.of("PARTITION", "SUBPARTITION"), true)) return parseAsCommand(start);
+    String mode = matchTextSequence("WITH", "SYNC", "MODE") || matchTextSequence("WITH", "ASYNC", "MODE")
+        ? "WITH " + tokens.get(pos - 2).text().toUpperCase(Locale.ROOT) + " MODE" : null;
+    if (matchTexts(analyzeExpressionParsers.keySet(), true)) inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    Expr properties = parseProperties();
+    return expression(Ast.create("Analyze", Ast.values("kind", kind, "tables", tables, "mode", mode, "partition", partition,
+        "properties", properties, "expression", inner, "options", options)));
+  }
+
+  /** A table name, or a name and its arguments read as a call (t(a, b), f(integer)). */
+  private Expr parseTablePartsOrCall() {
+    if (isIdToken(current()) && tokenIs(peek(1), "(")) return expression(Ast.create("Table", Ast.values("this", parseFunction(null))));
+    return parseTableParts();
+  }
+
+  /** COMPUTE | ESTIMATE [DELTA] STATISTICS [NOSCAN | FOR ALL COLUMNS | FOR COLUMNS c, .. | SAMPLE n [PERCENT]]. */
+  protected Expr parseAnalyzeStatistics() {
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    String option = matchTextSequence("DELTA") ? "DELTA" : null;
+    String target = null;
+    List<Expr> expressions = new ArrayList<>();
+    if (!matchTextSequence("STATISTICS")) raiseError("Expecting token STATISTICS");
+    if (matchTextSequence("NOSCAN")) {
+      target = "NOSCAN";
+    } else if (match("FOR")) {
+      if (matchTextSequence("ALL", "COLUMNS")) target = "FOR ALL COLUMNS";
+      if (matchTextSequence("COLUMNS")) {
+        target = "FOR COLUMNS";
+        expressions = csv(this::parseColumn);
+      }
+    } else if (matchTextSequence("SAMPLE")) {
+      Expr sample = parseNumber();
+      expressions.add(expression(Ast.create("AnalyzeSample", Ast.values("sample", sample,
+          "kind", match("PERCENT") ? "PERCENT" : null))));
+    }
+    return expression(Ast.create("AnalyzeStatistics", Ast.values("kind", kind, "option", option, "this", target,
+        "expressions", expressions)));
+  }
+
+  /** VALIDATE REF UPDATE [SET DANGLING TO NULL] | VALIDATE STRUCTURE [CASCADE FAST | CASCADE COMPLETE ONLINE|OFFLINE [INTO t]]. */
+  protected Expr parseAnalyzeValidate() {
+    String kind = null;
+    String target = null;
+    Expr into = null;
+    if (matchTextSequence("REF", "UPDATE")) {
+      kind = "REF";
+      target = matchTextSequence("SET", "DANGLING", "TO", "NULL") ? "UPDATE SET DANGLING TO NULL" : "UPDATE";
+    } else if (matchTextSequence("STRUCTURE")) {
+      kind = "STRUCTURE";
+      if (matchTextSequence("CASCADE", "FAST")) {
+        target = "CASCADE FAST";
+      } else if (matchTextSequence("CASCADE", "COMPLETE") && matchTexts(Set.of("ONLINE", "OFFLINE"), true)) {
+        target = "CASCADE COMPLETE " + previous().text().toUpperCase(Locale.ROOT);
+        into = parseInto();
+      }
+    }
+    return expression(Ast.create("AnalyzeValidate", Ast.values("kind", kind, "this", target, "expression", into)));
+  }
+
+  /** ALL COLUMNS | PREDICATE COLUMNS. */
+  protected Expr parseAnalyzeColumns() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    return matchTextSequence("COLUMNS") ? expression(Ast.create("AnalyzeColumns", Ast.values("this", word + " COLUMNS"))) : null;
+  }
+
+  /** DELETE [SYSTEM] STATISTICS. */
+  protected Expr parseAnalyzeDelete() {
+    String kind = matchTextSequence("SYSTEM") ? "SYSTEM" : null;
+    return matchTextSequence("STATISTICS") ? expression(Ast.create("AnalyzeDelete", Ast.values("kind", kind))) : null;
+  }
+
+  /** LIST CHAINED ROWS [INTO t]. */
+  protected Expr parseAnalyzeList() {
+    return matchTextSequence("CHAINED", "ROWS")
+        ? expression(Ast.create("AnalyzeListChainedRows", Ast.values("expression", parseInto()))) : null;
+  }
+
+  /** UPDATE | DROP HISTOGRAM ON c, .. [WITH n BUCKETS | WITH [A]SYNC MODE ..] [MANUAL | AUTO UPDATE | USING DATA '..']. */
+  protected Expr parseAnalyzeHistogram() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    Expr inner = null;
+    List<Expr> columns = new ArrayList<>();
+    String updateOptions = null;
+    if (matchTextSequence("HISTOGRAM", "ON")) {
+      columns = csv(this::parseColumn);
+      List<Object> with = new ArrayList<>();
+      while (match("WITH")) {
+        if (matchTexts(Set.of("SYNC", "ASYNC"), true)) {
+          String sync = previous().text().toUpperCase(Locale.ROOT);
+          if (matchTextSequence("MODE")) with.add(sync + " MODE");
+        } else {
+          Expr buckets = parseNumber();
+          if (matchTextSequence("BUCKETS")) with.add(buckets.name() + " BUCKETS");
+        }
+      }
+      if (!with.isEmpty()) inner = expression(Ast.create("AnalyzeWith", Ast.values("expressions", with)));
+      if (matchTexts(Set.of("MANUAL", "AUTO"), false) && tokenIs(peek(1), "UPDATE")) {
+        updateOptions = advance().text().toUpperCase(Locale.ROOT);
+        advance();
+      } else if (matchTextSequence("USING", "DATA")) {
+        inner = expression(Ast.create("UsingData", Ast.values("this", parseString())));
+      }
+    }
+    return expression(Ast.create("AnalyzeHistogram", Ast.values("this", word, "expressions", columns, "expression", inner,
+        "update_options", updateOptions)));
+  }
+
+  /** GRANT privileges ON [kind] securable TO principals [WITH GRANT OPTION] (GRANT read); else a command. */
+  protected Expr parseGrant() {
+    Token start = previous();
+    Expr grant = parseGrantRevokeCommon("Grant");
+    if (grant == null || !matchTextSequence("TO")) return parseAsCommand(start);
+    grant.set("principals", csv(this::parseGrantPrincipal));
+    grant.set("grant_option", matchTextSequence("WITH", "GRANT", "OPTION"));
+    return atEnd() ? expression(grant) : parseAsCommand(start);
+  }
+
+  /** REVOKE [GRANT OPTION FOR] privileges ON [kind] securable FROM principals [CASCADE | RESTRICT] (REVOKE read). */
+  protected Expr parseRevoke() {
+    Token start = previous();
+    boolean grantOption = matchTextSequence("GRANT", "OPTION", "FOR");
+    Expr revoke = parseGrantRevokeCommon("Revoke");
+    if (revoke == null || !matchTextSequence("FROM")) return parseAsCommand(start);
+    revoke.set("principals", csv(this::parseGrantPrincipal));
+    revoke.set("grant_option", grantOption);
+    if (matchTexts(Set.of("CASCADE", "RESTRICT"), true)) revoke.set("cascade", previous().text().toUpperCase(Locale.ROOT));
+    return atEnd() ? expression(revoke) : parseAsCommand(start);
+  }
+
+  /** The privileges, ON, the securable's kind and the securable; null when no securable can be read. */
+  private Expr parseGrantRevokeCommon(String className) {
+    List<Expr> privileges = csv(this::parseGrantPrivilege);
+    match("ON");
+    String kind = parseCreatableKind();
+    if (kind != null) kind = kind.toUpperCase(Locale.ROOT);
+    Expr securable = tryParse(this::parseTablePartsOrCall);
+    if (securable == null) return null;
+    return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
+  }
+
+  /** A privilege's words up to a comma, ON or its column list, with the columns. */
+  protected Expr parseGrantPrivilege() {
+    List<String> words = new ArrayList<>();
+    while (!atEnd() && !is("ON") && !is(",") && !is("(")) words.add(advance().text().toUpperCase(Locale.ROOT));
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : null;
+    return expression(Ast.create("GrantPrivilege", Ast.values("this", Ast.create("Var", Ast.values("this", String.join(" ", words))),
+        "expressions", columns)));
+  }
+
+  /** [ROLE | GROUP] name. */
+  protected Expr parseGrantPrincipal() {
+    String kind = matchTexts(Set.of("ROLE", "GROUP"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    Expr principal = parseIdVar(false);
+    return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
+  }
+
+  /** The kind of object (CREATABLES) here, both words of a two-word kind; null when there is none. */
+  private String parseCreatableKind() {
+    for (String kind : List.of("SEMANTIC VIEW", "FILE FORMAT", "STORAGE INTEGRATION")) {
+      if (matchTextSequence(kind.split(" "))) return kind;
+    }
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    return type != null && settings.CREATABLES().contains(type) ? advance().text() : null;
+  }
+
+  /** The styles DESCRIBE takes before its target (DESCRIBE_STYLES). */
+  private static final Set<String> DESCRIBE_STYLES = Set.of("ANALYZE", "EXTENDED", "FORMATTED", "HISTORY");
+
+  /**
+   * DESCRIBE [kind] [style] [FORMAT ..] statement | table [properties] [PARTITION (..)] [AS JSON]
+   * (DESCRIBE read).
+   */
   protected Expr parseDescribe() {
-    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
-        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
-        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
-    Expr target = parseSelect(true, false);
-    if (target == null) target = parseTable(false, false, null, false);
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+    String kind = parseCreatableKind();
+    String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    if (match(".")) {
+      // The style was the first part of a dotted name.
+      style = null;
+      pos -= 2;
+    }
+    Expr format = is("FORMAT") ? parseProperty() : null;
+    Expr target = is("SELECT") || is("WITH") || statementParsers.containsKey(current().type()) ? parseStatement()
+        : parseSchema(parseTable(false, false, null, false));
+    Expr properties = parseProperties();
+    Expr partition = parsePartition();
+    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+        "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
+        "as_json", matchTextSequence("AS", "JSON"))));
+  }
+
+  /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */
+  protected Expr parseComment() {
+    Token start = previous();
+    boolean exists = parseExists(false);
+    match("ON");
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    String kind = parseCreatableKind();
+    if (kind == null) return parseAsCommand(start);
+    Expr target = switch (kind.toUpperCase(Locale.ROOT)) {
+      case "FUNCTION", "PROCEDURE" -> parseUserDefinedFunction(kind.toUpperCase(Locale.ROOT));
+      case "TABLE" -> parseTable(false, true, Set.of("IS"), false);
+      case "COLUMN" -> parseColumn();
+      default -> parseTableParts();
+    };
+    match("IS");
+    return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
+        "exists", exists, "materialized", materialized)));
+  }
+
+  /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */
+  protected Expr parseRefresh() {
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) target = parseTable();
+    if (kind.isEmpty() && !(target instanceof Expressions.Literal)) return parseAsCommand(previous());
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */

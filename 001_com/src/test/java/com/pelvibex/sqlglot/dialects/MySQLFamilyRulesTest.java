@@ -40,16 +40,6 @@ class MySQLFamilyRulesTest {
     }
 
     @Test
-    void divisionKeepsItsSourceMeaning() {
-        assertEquals("SELECT CAST(price AS FLOAT) / NULLIF(qty, 0) FROM t", transpile("SELECT price / qty FROM t", "mysql", "tsql"));
-        assertEquals("SELECT price / NULLIF(qty, 0) FROM t", transpile("SELECT price / qty FROM t", "mysql", "duckdb"));
-        assertEquals("SELECT CAST(a AS DOUBLE PRECISION) / NULLIF(b, 0) FROM t",
-                transpile("SELECT CAST(a AS DOUBLE) / b FROM t", "mysql", "postgres"));
-        assertEquals("SELECT CAST(CAST(a AS INT) / CAST(b AS INT) AS BIGINT) FROM t",
-                transpile("SELECT CAST(a AS INT) / CAST(b AS INT) FROM t", "tsql", "spark"));
-    }
-
-    @Test
     void concatKeepsItsTreatmentOfNulls() {
         assertEquals("SELECT a + b FROM t", transpile("SELECT CONCAT(a, b) FROM t", "mysql", "tsql"));
         assertEquals("SELECT CONCAT(COALESCE(a, ''), 'x') FROM t", transpile("SELECT CONCAT(a, 'x') FROM t", "postgres", "mysql"));

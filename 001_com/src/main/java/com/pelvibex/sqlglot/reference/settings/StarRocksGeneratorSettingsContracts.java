@@ -17,4 +17,12 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
     public Boolean VARCHAR_REQUIRES_SIZE() {
         return VARCHAR_REQUIRES_SIZE;
     }
+
+    /** StarRocks has PARSE_JSON (MySQL has none). */
+    public static final String PARSE_JSON_NAME = "PARSE_JSON";
+
+    @Override
+    public String PARSE_JSON_NAME() {
+        return PARSE_JSON_NAME;
+    }
 }

@@ -163,4 +163,10 @@ class MySQLFamilyRulesTest {
             assertEquals(sql, transpile(sql, "mysql", "mysql"));
         }
     }
+
+    @Test
+    void familyWritesItsOwnKeywords() {
+        assertEquals("INSERT OVERWRITE t SELECT * FROM u", transpile("INSERT OVERWRITE t SELECT * FROM u", "starrocks", "starrocks"));
+        assertEquals("SELECT a :> LONGTEXT COLLATE 'x' FROM u", transpile("SELECT a COLLATE 'x' FROM u", "singlestore", "singlestore"));
+    }
 }

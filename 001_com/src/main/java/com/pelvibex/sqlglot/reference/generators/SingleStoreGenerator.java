@@ -122,6 +122,11 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return super.altercolumnSql(expression) + (collate.isEmpty() ? "" : " COLLATE " + collate);
     }
 
+    /** A collation is set by casting to LONGTEXT with it (SingleStore has no COLLATE on a value). */
+    protected String collateSql(Expr expression) {
+        return binarySql(expression, ":> LONGTEXT COLLATE");
+    }
+
     @Override
     protected boolean matchAgainstTablePrefix() {
         return true;

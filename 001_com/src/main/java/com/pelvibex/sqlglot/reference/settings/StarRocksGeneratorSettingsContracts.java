@@ -10,6 +10,14 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
         return WITH_PROPERTIES_PREFIX;
     }
 
+    /** INSERT OVERWRITE takes no TABLE keyword. */
+    public static final String INSERT_OVERWRITE = " OVERWRITE";
+
+    @Override
+    public String INSERT_OVERWRITE() {
+        return INSERT_OVERWRITE;
+    }
+
     /** VARCHAR may be written without a size. */
     public static final Boolean VARCHAR_REQUIRES_SIZE = false;
 

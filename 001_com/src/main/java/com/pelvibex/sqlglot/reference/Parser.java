@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,6 +105,10 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
+  protected final Set<String> operationModifiers = new HashSet<>();
+  /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
+  protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
 
@@ -276,10 +281,9 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
-    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
-    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
-        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
-        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
+        "expression", parenthesizeBinary(seqGet(args, 1)))));
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -302,6 +306,11 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** A binary operation in parentheses, any other value as it is. */
+  protected static Expr parenthesizeBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -783,6 +792,10 @@ public class Parser {
             : Ast.create("Tuple", Ast.values("expressions", on)))));
       }
       if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      List<Expr> modifiers = new ArrayList<>();
+      while (matchTexts(operationModifiers, false)) {
+        modifiers.add(Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
       String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
       Expr top = parseTopOrLimit();
       Projections projections = parseProjections();
@@ -790,6 +803,7 @@ public class Parser {
           "expressions", new ArrayList<>(projections.expressions()),
           "limit", top));
       if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      if (!modifiers.isEmpty()) select.set("operation_modifiers", modifiers);
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
@@ -1307,6 +1321,10 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
+    if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
+      table.set("partition", parsePartition());
+    }
     // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
     boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
     if (versionFirst) parseTableVersion(table);
@@ -1317,7 +1335,11 @@ public class Parser {
     }
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
-      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false))))));
+    } else {
+      List<Expr> indexHints = parseIndexHints();
+      if (!indexHints.isEmpty()) table.set("hints", indexHints);
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
@@ -1369,13 +1391,32 @@ public class Parser {
     return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
+  /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */
   protected Expr parseTableHint() {
     Expr name = parseVar(true);
     if (is("(")) {
       List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
-      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+      return Ast.create("Anonymous", Ast.values("this", name.name(), "expressions", args));
     }
     return name;
+  }
+
+  /** USE | FORCE | IGNORE {INDEX | KEY} [FOR JOIN | ORDER BY | GROUP BY] (names), ... after a table. */
+  protected List<Expr> parseIndexHints() {
+    List<Expr> hints = new ArrayList<>();
+    while (matchTexts(Set.of("USE", "FORCE", "IGNORE"), false) && (tokenIs(peek(1), "INDEX") || tokenIs(peek(1), "KEY"))) {
+      Expr hint = Ast.create("IndexTableHint", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      advance();
+      if (match("FOR")) {
+        String target = advance().text().toUpperCase(Locale.ROOT);
+        // ORDER BY and GROUP BY are one target.
+        if (match("BY")) target += " BY";
+        hint.set("target", target);
+      }
+      hint.set("expressions", parseWrappedCsv(this::parseIdVar, ",", false));
+      hints.add(expression(hint));
+    }
+    return hints;
   }
 
   protected void parsePivots(Expr table) {
@@ -1648,8 +1689,13 @@ public class Parser {
 
   /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    return parseJoin(skipJoinToken, parseBracket, null);
+  }
+
+  /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, null, false);
+      Expr table = parseTable(true, true, aliasTokensExcluded, false);
       if (table == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
@@ -1673,7 +1719,7 @@ public class Parser {
       pos = start;
       return null;
     }
-    Expr table = parseTable(true, true, null, parseBracket);
+    Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
@@ -2283,6 +2329,14 @@ public class Parser {
     return columnOperators.containsKey(op);
   }
 
+  /**
+   * Whether the spelling is one of the cast operators (::, :>, ...); where the dialect does not
+   * cast with it, it is no column operator unless the dialect gives it another meaning.
+   */
+  protected boolean isCastSpelling(String op) {
+    return CAST_SPELLINGS.contains(op);
+  }
+
   /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
   protected boolean hasJsonOperators() {
     return false;
@@ -2304,7 +2358,7 @@ public class Parser {
         continue;
       }
       boolean cast = castColumnOperators.contains(op);
-      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+      if (!cast && (!hasColumnOperator(op) || isCastSpelling(op))
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
@@ -3300,6 +3354,38 @@ public class Parser {
     return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
+  /**
+   * GROUP_CONCAT([DISTINCT] x, ... [ORDER BY ..] [SEPARATOR s]): several values are one CONCAT
+   * of them (inside the DISTINCT or under the ORDER BY).
+   */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = parseFunctionArgs(false);
+    Expr value = null;
+    if (!args.isEmpty()) {
+      Expr order = args.get(args.size() - 1) instanceof Expressions.Order last ? last : null;
+      if (order != null) {
+        // The ORDER BY took the last value: that value goes back to the list.
+        args.set(args.size() - 1, (Expr) order.get("this"));
+        order.set("this", concatGroupValues((Expr) order.get("this"), args));
+      }
+      value = order != null ? order : concatGroupValues(args.get(0), args);
+    }
+    Expr separator = match("SEPARATOR") ? parseField() : null;
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", separator)));
+  }
+
+  /** The one value GROUP_CONCAT aggregates: its argument, or a safe CONCAT of several. */
+  private Expr concatGroupValues(Expr node, List<Expr> values) {
+    boolean coalesce = capability(SourceCapability.CONCAT_COALESCE);
+    if (node instanceof Expressions.Distinct distinct && distinct.expressions().size() > 1) {
+      distinct.set("expressions", listOf(expression(Ast.create("Concat", Ast.values("expressions",
+          distinct.get("expressions"), "safe", true, "coalesce", coalesce)))));
+      return distinct;
+    }
+    if (values.size() == 1) return values.get(0);
+    return expression(Ast.create("Concat", Ast.values("expressions", values, "safe", true, "coalesce", coalesce)));
+  }
+
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
   protected Expr parseJsonObject(boolean agg) {
     List<Expr> pairs = new ArrayList<>();
@@ -3752,11 +3838,7 @@ public class Parser {
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-    while (true) {
-      Expr join = parseJoin(false, false);
-      if (join == null) break;
-      table.append("joins", join);
-    }
+    else parseJoinsInto(table, Set.of("SET"), true);
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
@@ -3773,20 +3855,39 @@ public class Parser {
   /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
   protected Expr parseDelete() {
     Token delete = previous();
+    Expr hint = parseHint();
     List<Expr> tables = null;
+    // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
-    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
-    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
+    Expr node = Ast.create("Delete", Ast.values("hint", hint, "this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> {
+      Expr using = parseTable(false, true, Set.of("WHERE"), false);
+      if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
+      return using;
+    }));
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
+  }
+
+  /**
+   * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
+   * DELETE's USING list keeps its commas as the list's.
+   */
+  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+    while (commaJoins || !is(",")) {
+      Expr join = parseJoin(false, false, aliasTokensExcluded);
+      if (join == null) break;
+      table.append("joins", join);
+    }
   }
 
   /**
@@ -4055,8 +4156,13 @@ public class Parser {
     if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
-    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      // PRIMARY KEY name (cols) where the dialect names its primary keys.
+      Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+      List<Expr> options = parseKeyConstraintOptions();
+      if (!options.isEmpty()) constraint.set("options", options);
+    } else if (is("UNIQUE")) {
       advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
@@ -4100,13 +4206,48 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
+  /**
+   * UNIQUE [KEY|INDEX] [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..]
+   * [options] as a constraint, UNIQUE already read.
+   */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
+    Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
+    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
+        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    String indexType = match("USING") ? advance().text() : null;
+    Expr onConflict = parseOnConflict();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "nulls", nulls ? Boolean.TRUE : null,
+        "index_type", indexType, "on_conflict", onConflict, "options", options.isEmpty() ? null : options)));
   }
+
+  /** The options after a key: ON DELETE/UPDATE actions, NOT ENFORCED, DEFERRABLE, USING BTREE .... */
+  protected List<Expr> parseKeyConstraintOptions() {
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      if (is("ON") && !tokenIs(peek(1), "CONFLICT") && !tokenIs(peek(1), "DUPLICATE")) {
+        advance();
+        String on = advance().text();
+        String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : matchTextSequence("CASCADE") ? "CASCADE"
+            : matchTextSequence("RESTRICT") ? "RESTRICT" : matchTextSequence("SET", "NULL") ? "SET NULL"
+            : matchTextSequence("SET", "DEFAULT") ? "SET DEFAULT" : null;
+        if (action == null) raiseError("Invalid key constraint");
+        options.add(Ast.create("Var", Ast.values("this", "ON " + on + " " + action)));
+        continue;
+      }
+      Expr option = parseVarFromOptions(KEY_CONSTRAINT_OPTIONS, false);
+      if (option == null) break;
+      options.add(option);
+    }
+    return options;
+  }
+
+  private static final Map<String, List<List<String>>> KEY_CONSTRAINT_OPTIONS = Map.of(
+      "NOT", List.of(List.of("ENFORCED")), "MATCH", List.of(List.of("FULL"), List.of("PARTIAL"), List.of("SIMPLE")),
+      "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
+      "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
@@ -4141,8 +4282,14 @@ public class Parser {
       constraints.add(constraint);
     }
     if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    // FIRST or AFTER c places a column (MySQL's ALTER TABLE).
+    Expr position = null;
+    if (matchTexts(Set.of("FIRST", "AFTER"), false)) {
+      String place = advance().text();
+      position = expression(Ast.create("ColumnPosition", Ast.values("this", parseColumn(), "position", place)));
+    }
     return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
-        "constraints", constraints.isEmpty() ? null : constraints)));
+        "constraints", constraints.isEmpty() ? null : constraints, "position", position)));
   }
 
   private boolean isConstraintStart() {
@@ -4171,8 +4318,7 @@ public class Parser {
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
-      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+      kind = parsePrimaryKeyColumnConstraint();
     } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
@@ -4196,6 +4342,13 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
+  protected Expr parsePrimaryKeyColumnConstraint() {
+    Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+    List<Expr> options = parseKeyConstraintOptions();
+    return Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc, "options", options.isEmpty() ? null : options));
   }
 
   /**
@@ -4425,8 +4578,11 @@ public class Parser {
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
+    boolean sync = matchTextSequence("SYNC");
+    boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+        "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -5445,30 +5601,25 @@ public class Parser {
     return node;
   }
 
-  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  /**
+   * JSON extraction with a path of several keys (an integer one is a subscript), of the given
+   * JSON type when one is given; keys that are not literals are kept as they are.
+   */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
-    Expr node;
-    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
-      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
-    } else {
-      // A key that is not a literal can't be read as a path: the keys are kept as they are.
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      parts.add(key.name().matches("[+-]?\\d+")
+          ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
-    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
+        "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
+    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
     return node;
-  }
-
-  private List<Expr> jsonPathParts(List<Expr> keys) {
-    List<Expr> parts = new ArrayList<>();
-    parts.add(Ast.create("JSONPathRoot"));
-    for (Expr key : keys) {
-      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
-      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
-    }
-    return parts;
   }
 
   /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */

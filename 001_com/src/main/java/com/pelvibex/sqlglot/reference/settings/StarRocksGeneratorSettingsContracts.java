@@ -10,6 +10,22 @@ public class StarRocksGeneratorSettingsContracts extends MySQLGeneratorSettingsC
         return WITH_PROPERTIES_PREFIX;
     }
 
+    /** INSERT OVERWRITE takes no TABLE keyword. */
+    public static final String INSERT_OVERWRITE = " OVERWRITE";
+
+    @Override
+    public String INSERT_OVERWRITE() {
+        return INSERT_OVERWRITE;
+    }
+
+    /** VARCHAR may be written without a size. */
+    public static final Boolean VARCHAR_REQUIRES_SIZE = false;
+
+    @Override
+    public Boolean VARCHAR_REQUIRES_SIZE() {
+        return VARCHAR_REQUIRES_SIZE;
+    }
+
     /** StarRocks has PARSE_JSON (MySQL has none). */
     public static final String PARSE_JSON_NAME = "PARSE_JSON";
 

@@ -702,6 +702,11 @@ public class Parser {
       else raiseError(statement.key() + " does not support CTE");
       return statement;
     }
+    // A leading FROM (DuckDB style), with its joins: FROM t [JOIN ..] [SELECT ..].
+    Expr leadingFrom = is("FROM") ? parseFrom(false) : null;
+    if (leadingFrom != null) {
+      for (Expr join; (join = parseJoin(false, false)) != null; ) ((Expr) leadingFrom.get("this")).append("joins", join);
+    }
     Expr result;
     if (match("SELECT")) {
       Token selectToken = previous();
@@ -726,7 +731,7 @@ public class Parser {
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
-      Expr from = parseFrom(false);
+      Expr from = leadingFrom != null ? leadingFrom : parseFrom(false);
       if (from != null) select.set("from_", from);
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
@@ -743,12 +748,10 @@ public class Parser {
       result = table ? parseSubquery(inner, true) : inner;
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
-    } else if (is("FROM") && nested == false && table) {
-      // A leading FROM (DuckDB style) reads as SELECT * FROM.
-      Expr from = parseFrom(false);
-      Expr select = parseSelect(false, false);
-      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
-      select.set("from_", from);
+    } else if (leadingFrom != null) {
+      // A leading FROM with no SELECT reads as SELECT * FROM.
+      Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", leadingFrom);
       result = parseQueryModifiers(select);
     } else {
       return null;
@@ -1168,9 +1171,12 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+    // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
+    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && !isTypeToken(current())
+        || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       Expr function = parseFunction(null);
-      table = function;
+      // The call is the name of a Table, which holds the alias (FROM RANGE(5) AS t(i)).
+      table = function == null ? null : expression(Ast.create("Table", Ast.values("this", function)));
     } else {
       table = parseTableParts(new ArrayList<>(), allowFunction);
     }
@@ -2444,7 +2450,7 @@ public class Parser {
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (predicate != null && (is("SELECT") || is("WITH"))) {
+    if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));

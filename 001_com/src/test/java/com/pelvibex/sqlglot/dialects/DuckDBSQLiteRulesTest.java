@@ -1,0 +1,35 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** DuckDB and SQLite read and written as sqlglot does (issue 24). */
+class DuckDBSQLiteRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    private static String duckdb(String sql) {
+        return transpile(sql, "duckdb", "duckdb");
+    }
+
+    @Test
+    void aLeadingFromReadsAnywhereAQueryStarts() {
+        assertEquals("SELECT * FROM (SELECT b FROM a)", duckdb("FROM (FROM a SELECT b)"));
+        assertEquals("SELECT c FROM a JOIN b ON a.x = b.x", duckdb("FROM a JOIN b ON a.x = b.x SELECT c"));
+        assertEquals("SELECT * FROM s WHERE EXISTS(SELECT * FROM u)", duckdb("SELECT * FROM s WHERE EXISTS(FROM u)"));
+    }
+
+    @Test
+    void aTableFunctionKeepsItsAlias() {
+        assertEquals("SELECT * FROM RANGE(0, 3) AS r(n)", duckdb("SELECT * FROM RANGE(3) AS r(n)"));
+        assertEquals("SELECT * FROM GLOB('*.csv') AS g", duckdb("SELECT * FROM GLOB('*.csv') AS g"));
+    }
+}

@@ -2290,6 +2290,30 @@ public class Generator {
         return "SHOW " + expression.name();
     }
 
+    protected String attachSql(Expr expression) {
+        String options = csv(expression.expressions());
+        return "ATTACH" + (sourceTruthy(expression.get("exists")) ? " IF NOT EXISTS" : "") + " " + sql(expression.get("this"))
+                + (options.isEmpty() ? "" : " (" + options + ")");
+    }
+
+    /** DETACH [kind] [IF EXISTS] name; IF EXISTS needs a kind, DATABASE by default (DuckDB). */
+    protected String detachSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        boolean exists = sourceTruthy(expression.get("exists"));
+        if (exists && kind.isEmpty()) kind = "DATABASE";
+        return "DETACH" + prefixed(" ", kind) + (exists ? " IF EXISTS" : "") + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("cluster"))) + (sourceTruthy(expression.get("permanent")) ? " PERMANENTLY" : "")
+                + (sourceTruthy(expression.get("sync")) ? " SYNC" : "");
+    }
+
+    protected String attachOptionSql(Expr expression) {
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String pragmaSql(Expr expression) {
+        return "PRAGMA " + sql(expression.get("this"));
+    }
+
     protected String logSql(Expr expression) {
         return func("LOG", expression.get("this"), expression.get("expression"));
     }

@@ -32,4 +32,13 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SELECT * FROM RANGE(0, 3) AS r(n)", duckdb("SELECT * FROM RANGE(3) AS r(n)"));
         assertEquals("SELECT * FROM GLOB('*.csv') AS g", duckdb("SELECT * FROM GLOB('*.csv') AS g"));
     }
+
+    @Test
+    void attachDetachInstallPragmaAndShowAreWritten() {
+        assertEquals("ATTACH IF NOT EXISTS 'a.db' AS a (READ_ONLY)", duckdb("ATTACH DATABASE IF NOT EXISTS 'a.db' AS a (READ_ONLY)"));
+        assertEquals("DETACH DATABASE IF EXISTS a", duckdb("DETACH IF EXISTS a"));
+        assertEquals("FORCE INSTALL spatial FROM core", duckdb("FORCE INSTALL spatial FROM core"));
+        assertEquals("SHOW TABLES FROM s", duckdb("SHOW TABLES FROM s"));
+        assertEquals("PRAGMA s.page_size = 4096", transpile("PRAGMA s.page_size(4096)", "sqlite", "sqlite"));
+    }
 }

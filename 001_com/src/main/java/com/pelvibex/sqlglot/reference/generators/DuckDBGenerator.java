@@ -240,6 +240,17 @@ public class DuckDBGenerator extends Generator {
         return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
     }
 
+    /** SHOW name [FROM schema]. */
+    @Override
+    protected String showSql(Expr expression) {
+        return "SHOW " + expression.name() + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
+    protected String installSql(Expr expression) {
+        return (sourceTruthy(expression.get("force")) ? "FORCE " : "") + "INSTALL " + sql(expression.get("this"))
+                + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
     /** A list literal [a, b]; an array over a query is ARRAY(query). */
     @Override
     protected String arraySql(Expr expression) {

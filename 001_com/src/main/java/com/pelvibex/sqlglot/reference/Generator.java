@@ -1663,12 +1663,23 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The JSON path written as the dialect's path text. */
+    /** json -> path, or json ->> path for a scalar extraction. */
     public String arrowJsonExtractSql(Expr expression) {
-        return arrowJsonExtractSql(expression, "->");
+        return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
+    /**
+     * json OP path: a string literal is cast to JSON where the target needs a JSON operand, and a
+     * path that is an operation is bracketed.
+     */
     public String arrowJsonExtractSql(Expr expression, String operator) {
+        if (capability(SourceCapability.JSON_TYPE_REQUIRED_FOR_EXTRACTION) && expression.get("this") instanceof Expr value && value.isString()) {
+            expression.set("this", Ast.cast(value, dataType("JSON"), dialect, false));
+        }
+        if (expression.get("expression") instanceof Expr path
+                && (path instanceof Expressions.Binary || path instanceof Expressions.Predicate || path instanceof Expressions.Not)) {
+            expression.set("expression", Ast.create("Paren", Ast.values("this", path)));
+        }
         return binarySql(expression, operator);
     }
 

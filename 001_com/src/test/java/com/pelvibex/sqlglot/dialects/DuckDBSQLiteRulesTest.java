@@ -41,4 +41,12 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SHOW TABLES FROM s", duckdb("SHOW TABLES FROM s"));
         assertEquals("PRAGMA s.page_size = 4096", transpile("PRAGMA s.page_size(4096)", "sqlite", "sqlite"));
     }
+
+    @Test
+    void sqliteJsonArrowsBindTighterThanArithmetic() {
+        String sqlite = "SELECT x ->> '$.a' * 2, y - z -> 'k' FROM t";
+        assertEquals("SELECT (x ->> '$.a') * 2, y - (z -> '$.k') FROM t", transpile(sqlite, "sqlite", "sqlite"));
+        // MySQL's arrows need a JSON operand.
+        assertEquals("SELECT CAST('[1]' AS JSON) ->> '$[0]'", transpile("SELECT '[1]' ->> '$[0]'", "sqlite", "mysql"));
+    }
 }

@@ -19,8 +19,6 @@ import java.util.function.Supplier;
 
 public class SQLiteParser extends Parser {
 
-    @Override protected boolean hasJsonOperators() { return true; }
-
     @Override
     protected boolean hasColumnOperator(final String op) {
         return op.equals("#>") || op.equals("#>>") || op.equals("?") || super.hasColumnOperator(op);

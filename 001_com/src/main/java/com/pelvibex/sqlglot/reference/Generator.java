@@ -1332,6 +1332,19 @@ public class Generator {
         return func("STRUCT", expression.expressions().toArray());
     }
 
+    /** begin:end[:step] inside brackets. */
+    protected String sliceSql(Expr expression) {
+        String step = sql(expression.get("step"));
+        String end = sql(expression.get("expression"));
+        String rest = step.isEmpty() ? end : end + ":" + step;
+        return sql(expression.get("this")) + ":" + rest;
+    }
+
+    /** MAP {k: v, ...}. */
+    protected String toMapSql(Expr expression) {
+        return "MAP " + sql(expression.get("this"));
+    }
+
     protected String semicolonSql(Expr expression) {
         return "";
     }

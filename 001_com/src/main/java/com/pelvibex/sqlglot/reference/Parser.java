@@ -210,7 +210,7 @@ public class Parser {
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
     placeholderParsers.put(TokenType.COLON, () -> {
-      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+      if (isIdToken(current())) {
         return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
       }
       return null;
@@ -4165,9 +4165,16 @@ public class Parser {
   private Expr parseSlice(Expr start) {
     if (!is(":")) return start;
     advance();
-    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr end;
+    // [a:-:step]: a lone minus before the step is an end of -1.
+    if (is("-") && tokenIs(peek(1), ":")) {
+      advance();
+      end = Ast.create("Neg", Ast.values("this", Ast.number("1")));
+    } else {
+      end = is("]") || is(":") ? null : parseAssignment();
+    }
     Expr step = null;
-    if (match(":")) step = parseAssignment();
+    if (match(":")) step = parseUnary();
     return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
   }
 

@@ -49,4 +49,12 @@ class DuckDBSQLiteRulesTest {
         // MySQL's arrows need a JSON operand.
         assertEquals("SELECT CAST('[1]' AS JSON) ->> '$[0]'", transpile("SELECT '[1]' ->> '$[0]'", "sqlite", "mysql"));
     }
+
+    @Test
+    void duckdbListMapAndLambdaFormsComeBack() {
+        assertEquals("SELECT LIST_SORT(l, 'DESC'), ARRAY_REVERSE_SORT(l)", duckdb("SELECT LIST_SORT(l, 'DESC'), LIST_REVERSE_SORT(l)"));
+        assertEquals("SELECT MAP {'k': 1}", duckdb("SELECT MAP {'k': 1}"));
+        assertEquals("SELECT LIST_FILTER(l, LAMBDA v, i : v > i)", duckdb("SELECT LIST_FILTER(l, LAMBDA v, i : v > i)"));
+        assertEquals("SELECT l[2:], l[:3], l[:-1:-1], l[1:n:2]", duckdb("SELECT l[2:], l[:3], l[:-:-1], l[1:n:2]"));
+    }
 }

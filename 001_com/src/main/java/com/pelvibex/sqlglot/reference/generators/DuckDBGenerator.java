@@ -240,6 +240,13 @@ public class DuckDBGenerator extends Generator {
         return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
     }
 
+    /** A lambda read in the LAMBDA x, y : body form is written back in it. */
+    @Override
+    protected String lambdaSql(Expr expression) {
+        if (!sourceTruthy(expression.get("colon"))) return super.lambdaSql(expression);
+        return "LAMBDA " + csv(expression.expressions()) + " : " + sql(expression.get("this"));
+    }
+
     /** SHOW name [FROM schema]. */
     @Override
     protected String showSql(Expr expression) {
@@ -249,6 +256,25 @@ public class DuckDBGenerator extends Generator {
     protected String installSql(Expr expression) {
         return (sourceTruthy(expression.get("force")) ? "FORCE " : "") + "INSTALL " + sql(expression.get("this"))
                 + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
+    /**
+     * LIST_SORT(list[, order[, nulls]]); a sort given by booleans is LIST_SORT, ARRAY_REVERSE_SORT or
+     * LIST_SORT with both orders spelled out.
+     */
+    protected String sortArraySql(Expr expression) {
+        Object asc = expression.get("asc");
+        Object nullsFirst = expression.get("nulls_first");
+        if (!(asc instanceof Expressions.Boolean) && !(nullsFirst instanceof Expressions.Boolean)) {
+            return func("LIST_SORT", expression.get("this"), asc, nullsFirst);
+        }
+        boolean nullsAreFirst = nullsFirst instanceof Expressions.Boolean b && sourceTruthy(b.get("this"));
+        Expr nullsFirstSql = nullsAreFirst ? Ast.string("NULLS FIRST") : null;
+        if (!(asc instanceof Expressions.Boolean ascending)) return func("LIST_SORT", expression.get("this"), asc, nullsFirstSql);
+        boolean descending = !sourceTruthy(ascending.get("this"));
+        if (!descending && !nullsAreFirst) return func("LIST_SORT", expression.get("this"));
+        if (!nullsAreFirst) return func("ARRAY_REVERSE_SORT", expression.get("this"));
+        return func("LIST_SORT", expression.get("this"), Ast.string(descending ? "DESC" : "ASC"), nullsFirstSql);
     }
 
     /** A list literal [a, b]; an array over a query is ARRAY(query). */

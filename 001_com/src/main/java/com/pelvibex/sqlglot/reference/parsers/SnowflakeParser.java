@@ -5,6 +5,7 @@ import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.tokens.TokenType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,9 @@ public class SnowflakeParser extends Parser {
 
   protected SnowflakeParser(String dialect) {
     super(dialect);
+    // :1 is a placeholder too.
+    placeholderParsers.put(TokenType.COLON, () -> current().type() == TokenType.NUMBER || isIdToken(current())
+        ? expression(Ast.create("Placeholder", Ast.values("this", advance().text()))) : null);
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
     functions.put("ARRAY_CONSTRUCT", args -> Ast.create("Array", Ast.values("expressions", args)));
     functions.put("OBJECT_CONSTRUCT", this::buildObjectConstruct);

@@ -1115,11 +1115,13 @@ public class Generator {
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
-        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null && expressions.isEmpty()) return prependCtes(expression, "UNPIVOT " + sql(expression, "this"));
         if (expression.get("this") != null) {
+            String into = sql(expression, "into");
             String using = csv(list(expression, "using"));
-            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
-                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+            return prependCtes(expression, direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (into.isEmpty() ? "" : seg("INTO") + " " + into)
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -1128,6 +1130,11 @@ public class Generator {
         String group = sql(expression, "group");
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    /** INTO NAME name VALUE values of an UNPIVOT statement. */
+    protected String unpivotColumnsSql(Expr expression) {
+        return "NAME " + sql(expression, "this") + " VALUE " + csv(expression.expressions());
     }
 
     protected String withSql(Expr expression) {

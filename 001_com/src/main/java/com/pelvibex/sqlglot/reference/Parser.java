@@ -644,7 +644,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
-        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
+        case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
@@ -736,7 +736,7 @@ public class Parser {
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = parseSelect(true, true);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
       if (inner == null) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
@@ -1251,6 +1251,11 @@ public class Parser {
       if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
           : unpivotIdentifier(column);
       expect("IN");
+      if (!is("(")) {
+        // IN name: the values of an enum type or a named list.
+        fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
+        continue;
+      }
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
@@ -1282,13 +1287,27 @@ public class Parser {
     return expression(pivot);
   }
 
-  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
-  protected Expr parseSimplifiedPivot() {
-    Expr table = parseTable();
-    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
-    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+  /**
+   * The PIVOT / UNPIVOT statement (its keyword read): PIVOT table ON cols [IN (..)] [USING
+   * aggregations] [GROUP BY ..]; UNPIVOT table ON cols [AS name] [INTO NAME n VALUE v, ..].
+   */
+  protected Expr parseSimplifiedPivot(boolean unpivot) {
+    Expr table = parseTable(true, true);
+    List<Expr> on = match("ON") ? csv(() -> {
+      Expr column = parseBitwise();
+      if (match("IN")) return parseIn(column, false);
+      return is("AS") ? parseAlias(column, false) : column;
+    }) : null;
+    Expr into = null;
+    if (match("INTO")) {
+      into = expression(Ast.create("UnpivotColumns", Ast.values(
+          "this", matchTextSequence("NAME") ? parseColumn() : null,
+          "expressions", matchTextSequence("VALUE") ? csv(this::parseColumn) : null)));
+    }
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseColumn(), false)) : null;
     Expr group = is("GROUP") ? parseGroup() : null;
-    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group,
+        "unpivot", unpivot ? Boolean.TRUE : null, "into", into)));
   }
 
   private static List<Expr> unpivotIdentifiers(List<?> columns) {

@@ -57,4 +57,13 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SELECT LIST_FILTER(l, LAMBDA v, i : v > i)", duckdb("SELECT LIST_FILTER(l, LAMBDA v, i : v > i)"));
         assertEquals("SELECT l[2:], l[:3], l[:-1:-1], l[1:n:2]", duckdb("SELECT l[2:], l[:3], l[:-:-1], l[1:n:2]"));
     }
+
+    @Test
+    void pivotAndUnpivotStatementsParseAnywhereAQueryDoes() {
+        assertEquals("UNPIVOT s ON a, b INTO NAME k VALUE v", duckdb("UNPIVOT s ON a, b INTO NAME k VALUE v"));
+        assertEquals("SELECT * FROM (PIVOT s ON k IN (1, 2) USING CAST(SUM(v) AS INT)) AS p",
+                duckdb("SELECT * FROM (PIVOT s ON k IN (1, 2) USING SUM(v)::INT) AS p"));
+        assertEquals("WITH s AS (SELECT 1 AS k) PIVOT s ON k", duckdb("WITH s AS (SELECT 1 AS k) PIVOT s ON k"));
+        assertEquals("SELECT * FROM s PIVOT(SUM(v) FOR k IN e)", duckdb("SELECT * FROM s PIVOT(SUM(v) FOR k IN e)"));
+    }
 }

@@ -91,7 +91,7 @@ class TranspileTest {
         for (String dialect : List.of("postgres", "mysql", "duckdb")) {
             for (String sql : List.of("DROP TABLE IF EXISTS t", "ALTER TABLE t ADD COLUMN c INT", "CREATE VIEW v AS SELECT a FROM t",
                     "SELECT SUM(a) OVER w FROM t WINDOW w AS (PARTITION BY b)", "SELECT a /* note */ FROM t",
-                    "SELECT a FROM t WHERE a NOT LIKE 'x%' AND b IS NOT NULL AND c NOT BETWEEN 1 AND 2")) {
+                    "SELECT a FROM t WHERE a NOT LIKE 'x%' AND NOT b IS NULL AND NOT c BETWEEN 1 AND 2")) {
                 assertEquals(sql, transpile(sql, dialect, dialect), dialect);
             }
         }

@@ -1718,32 +1718,50 @@ public class Parser {
     while (true) {
       int start = pos;
       boolean negate = match("NOT");
-      Token token = current();
-      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
-          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
-      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
-          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
-      if (parser == null) {
-        pos = start;
-        if (matchTextSequence("ISNULL")) {
-          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
-          continue;
+      Function<Expr, Expr> parser = rangeParser(current());
+      if (parser != null) {
+        advance();
+        Expr result = parser.apply(left);
+        if (result == null) {
+          pos = start;
+          return left;
         }
-        if (matchTextSequence("NOTNULL")) {
-          left = expression(Ast.create("Not", Ast.values("this",
-              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
-          continue;
-        }
-        return left;
-      }
-      advance();
-      Expr result = parser.apply(left);
-      if (result == null) {
+        left = result;
+      } else if (matchTextSequence("ISNULL") || negate && match("NULL")) {
+        // x ISNULL; x NOT NULL (SQLite) is negated below.
+        left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+      } else if (matchTextSequence("NOTNULL")) {
+        Expr is = Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null")));
+        left = capability(SourceCapability.NORMALIZE_NOT_NULL) ? expression(Ast.create("Not", Ast.values("this", is)))
+            : expression(is.set("negate", true));
+      } else {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (negate) {
+        left = negateRange(left);
+        // a NOT IN (..) NOT IN (..): the negated range is the operand of the next one.
+        if (is("NOT") || rangeParser(current()) != null) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** The range parser of the token, by its text or its kind's spelling; null for none. */
+  private Function<Expr, Expr> rangeParser(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER) return null;
+    Function<Expr, Expr> parser = rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+    if (parser == null && token.type().getText() != null) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return parser;
+  }
+
+  /** NOT before a range: LIKE and ILIKE (with their ESCAPE) are negated in place, the rest wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -1790,12 +1808,15 @@ public class Parser {
     else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
     else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
     else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
-    else {
-      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+    else if ((right = parseBitwise()) == null) {
+      // Any other operand is compared as is (SQLite: x IS y).
+      raiseError("Expected NULL, TRUE, FALSE, DISTINCT FROM or an expression after IS");
       return left;
     }
-    Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
-    return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
+    Expr is = Ast.create("Is", Ast.values("this", left, "expression", right));
+    // IS NOT NULL stays one node where the dialect keeps it (Postgres).
+    if (negate && right instanceof Expressions.Null && !capability(SourceCapability.NORMALIZE_NOT_NULL)) return expression(is.set("negate", true));
+    return negate ? expression(Ast.create("Not", Ast.values("this", expression(is)))) : expression(is);
   }
 
   protected Expr parseEscape(Expr like) {

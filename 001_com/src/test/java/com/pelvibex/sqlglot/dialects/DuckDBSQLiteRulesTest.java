@@ -66,4 +66,13 @@ class DuckDBSQLiteRulesTest {
         assertEquals("WITH s AS (SELECT 1 AS k) PIVOT s ON k", duckdb("WITH s AS (SELECT 1 AS k) PIVOT s ON k"));
         assertEquals("SELECT * FROM s PIVOT(SUM(v) FOR k IN e)", duckdb("SELECT * FROM s PIVOT(SUM(v) FOR k IN e)"));
     }
+
+    @Test
+    void negatedRangesAreWrittenAsSqlglotWritesThem() {
+        String sqlite = "SELECT a NOT NULL, a IS NOT b, a NOT IN (1) IN (0), a NOT LIKE 'x%', a NOT BETWEEN 1 AND 2 FROM t";
+        assertEquals("SELECT NOT a IS NULL, NOT a IS b, (NOT a IN (1)) IN (0), a NOT LIKE 'x%', NOT a BETWEEN 1 AND 2 FROM t",
+                transpile(sqlite, "sqlite", "sqlite"));
+        // Postgres keeps IS NOT NULL as it is.
+        assertEquals("SELECT a IS NOT NULL, a IS NOT NULL FROM t", transpile("SELECT a IS NOT NULL, a NOTNULL FROM t", "postgres", "postgres"));
+    }
 }

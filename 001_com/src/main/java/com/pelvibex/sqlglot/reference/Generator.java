@@ -1068,8 +1068,10 @@ public class Generator {
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
+        Object indexed = expression.get("indexed");
         return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
+                + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
@@ -1408,10 +1410,11 @@ public class Generator {
     protected String onConflictSql(Expr expression) {
         String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
         String keys = csv(list(expression, "conflict_keys"));
-        String action = sql(expression.get("action"));
         String set = csv(list(expression, "expressions"));
-        return conflict + (keys.isEmpty() ? "" : " (" + keys + ")") + (action.isEmpty() ? "" : " " + action)
-                + (set.isEmpty() ? "" : (sourceTruthy(expression.get("duplicate")) ? " UPDATE " : " SET ") + set);
+        return conflict + prefixed(" ON CONSTRAINT ", sql(expression.get("constraint"))) + (keys.isEmpty() ? "" : "(" + keys + ")")
+                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action"))
+                + (set.isEmpty() ? "" : (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set)
+                + sql(expression.get("where"));
     }
 
     // ------------------------------------------------------------------ DDL
@@ -1511,7 +1514,7 @@ public class Generator {
 
     protected String uniqueColumnConstraintSql(Expr expression) {
         String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner) + prefixed(" ", sql(expression.get("on_conflict")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {

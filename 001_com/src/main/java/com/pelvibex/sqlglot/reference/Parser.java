@@ -1200,6 +1200,9 @@ public class Parser {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
     }
+    // SQLite: INDEXED BY index / NOT INDEXED.
+    if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
+    else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
       table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
@@ -3259,27 +3262,25 @@ public class Parser {
     if (!conflict && !duplicate) return null;
     List<Expr> keys = null;
     Expr constraint = null;
-    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
-    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    Expr action = null;
+    if (conflict && matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+    else if (conflict && is("(")) keys = parseWrappedCsv(this::parseOrdered, ",", false);
+    // ON CONFLICT (keys) WHERE predicate: the partial index the keys name.
+    Expr indexPredicate = match("WHERE") ? parseWhereBody() : null;
+    Expr action = parseVarFromOptions(CONFLICT_ACTIONS, false);
     List<Expr> expressions = null;
-    if (duplicate) {
-      expect("UPDATE");
+    if (previous().type() == TokenType.UPDATE) {
+      match("SET");
       expressions = csv(this::parseAssignment);
-    } else {
-      expect("DO");
-      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
-      else {
-        expect("UPDATE");
-        expect("SET");
-        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
-        expressions = csv(this::parseAssignment);
-      }
     }
-    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
     return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
-        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+        "action", action, "conflict_keys", keys, "index_predicate", indexPredicate, "constraint", constraint, "where", where)));
   }
+
+  /** What ON CONFLICT does: DO NOTHING, DO UPDATE, or SQLite's ABORT, FAIL, IGNORE, REPLACE, ROLLBACK. */
+  private static final Map<String, List<List<String>>> CONFLICT_ACTIONS = Map.of(
+      "ABORT", List.of(), "FAIL", List.of(), "IGNORE", List.of(), "REPLACE", List.of(), "ROLLBACK", List.of(),
+      "UPDATE", List.of(), "DO", List.of(List.of("NOTHING"), List.of("UPDATE")));
 
   protected Expr parseReturning() {
     if (!match("RETURNING")) return null;
@@ -3613,9 +3614,8 @@ public class Parser {
   /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    Expr schema = is("(") ? Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false))) : null;
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "on_conflict", parseOnConflict())));
   }
 
   protected Expr parseReference() {
@@ -3637,10 +3637,21 @@ public class Parser {
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
     Expr kind = null;
-    if (!is(",") && !is(")") && !isConstraintStart()) {
+    if (!is(",") && !is(")") && !is("AS") && !isConstraintStart()) {
       kind = parseSchemaDataType();
     }
     List<Expr> constraints = new ArrayList<>();
+    // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
+    // expression is wrapped.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
+      advance();
+      Expr computed = parseDisjunction();
+      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+          && previous().text().equalsIgnoreCase("STORED");
+      boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
+          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
+    }
     while (true) {
       Expr constraint = parseColumnConstraint();
       if (constraint == null) break;

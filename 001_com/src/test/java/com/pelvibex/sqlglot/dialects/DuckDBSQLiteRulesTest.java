@@ -75,4 +75,15 @@ class DuckDBSQLiteRulesTest {
         // Postgres keeps IS NOT NULL as it is.
         assertEquals("SELECT a IS NOT NULL, a IS NOT NULL FROM t", transpile("SELECT a IS NOT NULL, a NOTNULL FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void sqliteTableClausesParseAndComeBack() {
+        String sqlite = "SELECT * FROM t AS u INDEXED BY s.i, v NOT INDEXED";
+        assertEquals(sqlite, transpile(sqlite, "sqlite", "sqlite"));
+        assertEquals("CREATE TABLE t (a INTEGER, b AS (a + 1) STORED, c INTEGER AS (a * 2), d INTEGER AS (a - 1), UNIQUE (a) ON CONFLICT ABORT)",
+                transpile("CREATE TABLE t (a INT, b AS (a + 1) STORED, c INT AS (a * 2) VIRTUAL, d INT GENERATED ALWAYS AS (a - 1), "
+                        + "UNIQUE (a) ON CONFLICT ABORT)", "sqlite", "sqlite"));
+        String upsert = "INSERT INTO t (a) VALUES (1) ON CONFLICT(a COLLATE NOCASE DESC) WHERE a > 0 DO UPDATE SET b = excluded.b";
+        assertEquals(upsert, transpile(upsert, "sqlite", "sqlite"));
+    }
 }

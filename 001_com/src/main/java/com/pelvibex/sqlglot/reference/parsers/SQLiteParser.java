@@ -138,14 +138,10 @@ public class SQLiteParser extends Parser {
     @Override
     protected Expr parseGeneratedAsIdentity() {
         Expr identity = super.parseGeneratedAsIdentity();
-        // A generated column with an expression becomes a computed column. It is persisted only
-        // when STORED follows; VIRTUAL or no keyword gives false.
-        if (identity instanceof Expressions.GeneratedAsIdentityColumnConstraint && identity.get("expression") != null) {
-            // The short-circuit means a token is consumed only when it is STORED or VIRTUAL.
-            boolean persisted = (is("STORED") || is("VIRTUAL"))
-                && advance().text().equalsIgnoreCase("STORED");
-            return Ast.create("ComputedColumnConstraint",
-                Ast.values("this", identity.get("expression"), "persisted", persisted));
+        // GENERATED ALWAYS AS (expr) is a computed column, persisted only when STORED follows (the
+        // base reads STORED); VIRTUAL, the default, is read here.
+        if (identity instanceof Expressions.ComputedColumnConstraint && !Boolean.TRUE.equals(identity.get("persisted"))) {
+            match("VIRTUAL");
         }
         return identity;
     }

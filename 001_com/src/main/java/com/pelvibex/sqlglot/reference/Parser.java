@@ -270,6 +270,7 @@ public class Parser {
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
@@ -4569,9 +4570,11 @@ public class Parser {
 
   /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
   protected Expr toJsonPath(Expr path) {
-    if (path == null || !path.isString()) return path;
+    if (!(path instanceof Expressions.Literal)) return path;
+    // A number is a subscript: x -> 0 is x -> '$[0]'.
+    String text = path.isString() ? path.name() : "[" + path.name() + "]";
     try {
-      return JSONPath.parse(path.name(), dialect);
+      return JSONPath.parse(text, dialect);
     } catch (RuntimeException e) {
       return path;
     }

@@ -86,4 +86,11 @@ class DuckDBSQLiteRulesTest {
         String upsert = "INSERT INTO t (a) VALUES (1) ON CONFLICT(a COLLATE NOCASE DESC) WHERE a > 0 DO UPDATE SET b = excluded.b";
         assertEquals(upsert, transpile(upsert, "sqlite", "sqlite"));
     }
+
+    @Test
+    void duckdbWritesJsonExtractionsAsArrows() {
+        assertEquals("SELECT (j ->> '$.a') = 'x', j -> '$[1]', j -> '/a/0'",
+                duckdb("SELECT JSON_EXTRACT_STRING(j, '$.a') = 'x', j -> 1, j -> '/a/0'"));
+        assertEquals("SELECT j ->> '$.b'", transpile("SELECT JSON_EXTRACT_PATH_TEXT(j, '$.b')", "", "duckdb"));
+    }
 }

@@ -140,6 +140,9 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
+        // A scalar-only extraction reads the JSON value first: JSON_VALUE(json, path) ->> '$'.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only"))
+                ? wrappedInParent(e, renameFunc("JSON_VALUE", e) + " ->> '$'") : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -852,7 +855,10 @@ public class DuckDBGenerator extends Generator {
 
     /** json -> path, bracketed inside an operator, IN or NOT. */
     private String arrowJsonExtract(Expr expression) {
-        String sql = arrowJsonExtractSql(expression);
+        return wrappedInParent(expression, arrowJsonExtractSql(expression));
+    }
+
+    private static String wrappedInParent(Expr expression, String sql) {
         Expr parent = expression.parent();
         boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);

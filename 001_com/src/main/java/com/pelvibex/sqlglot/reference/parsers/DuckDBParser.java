@@ -126,6 +126,12 @@ public class DuckDBParser extends Parser {
         return sample;
     }
 
+    /** A JSON pointer (/a/0) or a path counting from the back ([#-1]) stays the text it is. */
+    @Override protected Expr toJsonPath(Expr path) {
+        if (path != null && path.isString() && (path.name().startsWith("/") || path.name().contains("[#"))) return path;
+        return super.toJsonPath(path);
+    }
+
     @Override protected Expr buildBracket(Expr expression, List<Expr> indexes) {
         Expr bracket = super.buildBracket(expression, indexes);
         // Before version 1.2, bracket access on maps is flagged as returning a list; from 1.2

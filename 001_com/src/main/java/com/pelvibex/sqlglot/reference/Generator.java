@@ -1471,6 +1471,11 @@ public class Generator {
         return func("STRUCT", expression.expressions().toArray());
     }
 
+    /** #n, a column by its position (DuckDB). */
+    protected String positionalColumnSql(Expr expression) {
+        return "#" + sql(expression.get("this"));
+    }
+
     /** MAP {k: v, ...}. */
     protected String toMapSql(Expr expression) {
         return "MAP " + sql(expression.get("this"));

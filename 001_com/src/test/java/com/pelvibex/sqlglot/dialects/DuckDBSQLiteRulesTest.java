@@ -93,4 +93,11 @@ class DuckDBSQLiteRulesTest {
                 duckdb("SELECT JSON_EXTRACT_STRING(j, '$.a') = 'x', j -> 1, j -> '/a/0'"));
         assertEquals("SELECT j ->> '$.b'", transpile("SELECT JSON_EXTRACT_PATH_TEXT(j, '$.b')", "", "duckdb"));
     }
+
+    @Test
+    void duckdbOperatorsAndPrefixes() {
+        assertEquals("SELECT REGEXP_FULL_MATCH(s, 'a.*'), NOT REGEXP_FULL_MATCH(s, 'b'), l && m, STARTS_WITH(s, 'x')",
+                duckdb("SELECT s ~ 'a.*', s !~ 'b', l && m, s ^@ 'x'"));
+        assertEquals("SELECT ABS(a - 1), #1 FROM t", duckdb("SELECT @a - 1, #1 FROM t"));
+    }
 }

@@ -58,6 +58,9 @@ public class DuckDBParser extends Parser {
         super(dialect);
         mapKeysAreArbitraryExpressions = true;
         noParenFunctionParsers.put("@", () -> expression(Ast.create("Abs", Ast.values("this", parseBitwise()))));
+        rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
+        rangeParsers.put("^@", left -> parseBinaryRange("StartsWith", left));
+        rangeParsers.put("~", left -> parseBinaryRange("RegexpFullMatch", left));
         // The inherited PARAMETER parser is read before it is replaced, so the new lambda can
         // delegate to it; it may be absent, in which case non-"$" parameters give null.
         Supplier<Expr> parameter = placeholderParsers.get(TokenType.PARAMETER);
@@ -388,6 +391,11 @@ public class DuckDBParser extends Parser {
         if (is("#") && pos + 1 < tokens.size() && tokens.get(pos + 1).type() == TokenType.NUMBER) {
             advance();
             return Ast.create("PositionalColumn", Ast.values("this", Ast.number(advance().text())));
+        }
+        // "@" is ABS, a no-paren function, before it could be a parameter: @x, @(-1).
+        if (current().type() == TokenType.PARAMETER && text().equals("@")) {
+            advance();
+            return noParenFunctionParsers.get("@").get();
         }
         return super.parsePrimary();
     }

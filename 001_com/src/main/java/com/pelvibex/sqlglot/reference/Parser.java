@@ -1044,13 +1044,32 @@ public class Parser {
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
   protected void parseLimitInto(Expr query) {
     if (match("LIMIT")) {
-      Expr count = parseTerm();
+      int start = pos;
+      int errorCount = errors.size();
+      Expr count;
+      try {
+        count = parseTerm();
+      } catch (ParseError e) {
+        count = null;
+      }
+      // LIMIT n% reads as a modulo; the number is then a factor and % its PERCENT option.
+      if (count == null || count instanceof Expressions.Mod) {
+        pos = start;
+        while (errors.size() > errorCount) errors.remove(errors.size() - 1);
+        count = parseFactor();
+      }
+      boolean percent = matchAny("PERCENT", "%") != null;
+      boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
+      matchTextSequence("ONLY");
+      boolean ties = matchTextSequence("WITH", "TIES");
       Expr offset = null;
       if (match(",")) {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
+      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+      query.set("limit", expression(limit));
       if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
       return;
     }
@@ -2064,6 +2083,10 @@ public class Parser {
   /** A field turned into a column when it is a bare name, followed by its column operators. */
   protected Expr parseColumn() {
     Expr field = parseField(false);
+    // VALUES not followed by ( names a column where VALUES always takes parentheses.
+    if (field == null && is("VALUES") && capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN) && !tokenIs(peek(1), "(")) {
+      field = Ast.identifier(advance().text(), false);
+    }
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
@@ -2589,6 +2612,9 @@ public class Parser {
     if (!args.isEmpty()) {
       int last = args.size() - 1;
       args.set(last, parseOrderInArg(args.get(last)));
+    } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      // RANK(ORDER BY x): an order with no argument.
+      args.add(parseOrderInArg(null));
     }
     return args;
   }
@@ -2600,7 +2626,7 @@ public class Parser {
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", result);
-      result = order;
+      result = parseRespectOrIgnoreNulls(order);
     }
     if (is("LIMIT")) {
       advance();
@@ -3070,6 +3096,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3113,13 +3140,17 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
       }
-      expect(")");
+      // A type name whose parentheses do not close after its parameters is not a type (ROW(x + 1)).
+      if (!match(")")) {
+        pos = start;
+        return null;
+      }
       // Nullable(T) is T marked nullable.
       if (name.equals("NULLABLE") && params.size() == 1) {
         params.get(0).set("nullable", true);

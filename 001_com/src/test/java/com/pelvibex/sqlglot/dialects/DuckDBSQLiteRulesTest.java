@@ -100,4 +100,14 @@ class DuckDBSQLiteRulesTest {
                 duckdb("SELECT s ~ 'a.*', s !~ 'b', l && m, s ^@ 'x'"));
         assertEquals("SELECT ABS(a - 1), #1 FROM t", duckdb("SELECT @a - 1, #1 FROM t"));
     }
+
+    @Test
+    void duckdbCallsTypesAndLimitsReadAsSqlglotReadsThem() {
+        assertEquals("SELECT * FROM t LIMIT 5 PERCENT", duckdb("SELECT * FROM t LIMIT 5%"));
+        assertEquals("SELECT LIST_MAX(values), RANK( ORDER BY a) OVER (), FIRST(a ORDER BY b IGNORE NULLS) FROM t",
+                duckdb("SELECT LIST_MAX(values), RANK(ORDER BY a) OVER (), FIRST(a ORDER BY b IGNORE NULLS) FROM t"));
+        assertEquals("SELECT ROW(a, a + 1), CAST(r AS STRUCT(a INT)), CAST(s AS TEXT)",
+                duckdb("SELECT ROW(a, a + 1), CAST(r AS ROW(a INT)), s::CHARACTER VARYING"));
+        assertEquals("CREATE TABLE t (u UNION(n INT, s TEXT))", duckdb("CREATE TABLE t (u UNION(n INT, s TEXT))"));
+    }
 }

@@ -858,7 +858,10 @@ public class Generator {
         List<Expr> params = list(expression, "expressions");
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd();
+                // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
+                String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
+                        ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values;
             }
             if (typeSql.endsWith(")")) return typeSql;
             return typeSql + "(" + csv(params) + ")";

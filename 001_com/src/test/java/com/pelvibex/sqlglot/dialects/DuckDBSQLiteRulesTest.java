@@ -110,4 +110,10 @@ class DuckDBSQLiteRulesTest {
                 duckdb("SELECT ROW(a, a + 1), CAST(r AS ROW(a INT)), s::CHARACTER VARYING"));
         assertEquals("CREATE TABLE t (u UNION(n INT, s TEXT))", duckdb("CREATE TABLE t (u UNION(n INT, s TEXT))"));
     }
+
+    @Test
+    void duckdbWritesArrayTypesWithBrackets() {
+        assertEquals("SELECT CAST(a AS INT[]), CAST(b AS TEXT[2][3]), CAST(c AS TIMESTAMPTZ)",
+                duckdb("SELECT a::INT[], CAST(b AS VARCHAR[2][3]), CAST(c AS TIMESTAMPTZ(3))"));
+    }
 }

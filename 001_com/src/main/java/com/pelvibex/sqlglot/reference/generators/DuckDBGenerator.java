@@ -263,6 +263,15 @@ public class DuckDBGenerator extends Generator {
         return "LAMBDA " + csv(expression.expressions()) + " : " + sql(expression.get("this"));
     }
 
+    /** An array type is T[] or T[size]; TIME and the time-zone types take no modifiers. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        if ("ARRAY".equals(kind)) return csv(list(expression, "expressions")) + "[" + csv(list(expression, "values")) + "]";
+        if ("TIME".equals(kind) || "TIMETZ".equals(kind) || "TIMESTAMPTZ".equals(kind)) return (String) kind;
+        return super.dataTypeSql(expression);
+    }
+
     /** SHOW name [FROM schema]. */
     @Override
     protected String showSql(Expr expression) {

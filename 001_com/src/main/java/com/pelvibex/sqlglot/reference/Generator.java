@@ -1470,8 +1470,23 @@ public class Generator {
         return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
+    /** The name as an identifier, quoted when it is not a plain word. */
+    protected static Expr toIdentifier(String name) {
+        return Ast.identifier(name, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(name));
+    }
+
+    /** STRUCT(value AS name, ..): a name := value field is written as an alias. */
     protected String structSql(Expr expression) {
-        return func("STRUCT", expression.expressions().toArray());
+        List<Object> fields = new ArrayList<>();
+        for (Object field : expression.expressions()) {
+            if (field instanceof Expressions.PropertyEQ eq && eq.get("this") instanceof Expr key) {
+                Expr name = key.isString() ? toIdentifier(key.name()) : key;
+                fields.add(Ast.create("Alias", Ast.values("this", eq.get("expression"), "alias", name)));
+            } else {
+                fields.add(field);
+            }
+        }
+        return func("STRUCT", fields.toArray());
     }
 
     /** #n, a column by its position (DuckDB). */
@@ -2344,8 +2359,9 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
 
+    /** value.field: the field's name as an identifier (STRUCT_EXTRACT(x, 'a') is x.a). */
     public String _structExtractSql(Expr expression) {
-        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+        return sql(expression.get("this")) + "." + sql(toIdentifier(((Expr) expression.get("expression")).name()));
     }
 
     public String _strpositionSql(Expr expression) {

@@ -4472,6 +4472,8 @@ public class Parser {
     if (!is("[") && !is("{")) return expression;
     boolean brace = is("{");
     if (brace && expression != null) return expression;
+    // MAP {k: v} keeps its keys as they are; a struct's keys are names.
+    boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
     List<Expr> items;
@@ -4480,6 +4482,13 @@ public class Parser {
     if (!match(close)) raiseError("Expected " + close);
     Expr result;
     if (brace) {
+      if (!map) {
+        for (Expr item : items) {
+          if (item instanceof Expressions.PropertyEQ && item.get("this") instanceof Expr key && !(key instanceof Expressions.Identifier)) {
+            item.set("this", Ast.identifier(key.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(key.name())));
+          }
+        }
+      }
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);

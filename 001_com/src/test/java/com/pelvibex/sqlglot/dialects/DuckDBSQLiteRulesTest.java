@@ -116,4 +116,11 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SELECT CAST(a AS INT[]), CAST(b AS TEXT[2][3]), CAST(c AS TIMESTAMPTZ)",
                 duckdb("SELECT a::INT[], CAST(b AS VARCHAR[2][3]), CAST(c AS TIMESTAMPTZ(3))"));
     }
+
+    @Test
+    void duckdbStructsTranspileWithTheirFieldNames() {
+        String struct = "SELECT {'a': 1, 'c d': 'x'}, STRUCT_EXTRACT(STRUCT_EXTRACT(s, 'f'), 'g')";
+        assertEquals("SELECT STRUCT(1 AS a, 'x' AS `c d`), s.f.g", transpile(struct, "duckdb", "spark"));
+        assertEquals("SELECT CAST(ROW(1, 'x') AS ROW(a INTEGER, \"c d\" VARCHAR)), s.f.g", transpile(struct, "duckdb", "presto"));
+    }
 }

@@ -51,6 +51,8 @@ public final class BaseTyping {
             }
         }
         result.put(Expressions.Div.class, TypeMetadata.annotator(TypeAnnotator::annotateDiv));
+        // name := value has its value's type.
+        result.put(Expressions.PropertyEQ.class, TypeMetadata.annotator((self, e) -> self.annotateByArgs(e, "expression")));
         for (Class<? extends AstNode> type : List.of(
                 Expressions.ApproxDistinct.class,
                 Expressions.ArraySize.class,

@@ -2111,7 +2111,28 @@ public class Generator {
             if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
             else start = Ast.cast(first, to, dialect, true);
         }
-        return func("SEQUENCE", start, end, expression.get("step"));
+        Object step = expression.get("step");
+        if (start instanceof Expr first && end instanceof Expr last && sourceTruthy(expression.get("is_end_exclusive"))) {
+            // An end-exclusive range (DuckDB's RANGE) stops a step before its end, and is empty
+            // where the step cannot reach it.
+            Expr stepValue = step instanceof Expr s ? s : Ast.number("1");
+            Expr before = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", last, "expression", stepValue.copy()))));
+            List<Expr> args = new ArrayList<>(List.of(first.copy(), before));
+            if (step instanceof Expr s) args.add(s.copy());
+            Expr sequence = Ast.create("Anonymous", Ast.values("this", "SEQUENCE", "expressions", args));
+            Expr zero = Ast.number("0");
+            Expr empty = binaryNode("Or", binaryNode("Or", binaryNode("EQ", stepValue, zero),
+                    binaryNode("And", binaryNode("GT", stepValue, zero), binaryNode("GT", first, before))),
+                    binaryNode("And", binaryNode("LT", stepValue, zero), binaryNode("LT", first, before)));
+            return sql(simplifyUnlessLiteral(Ast.create("If", Ast.values("this", empty,
+                    "true", Ast.create("Array", Ast.values("expressions", new ArrayList<>())), "false", sequence))));
+        }
+        return func("SEQUENCE", start, end, step);
+    }
+
+    /** left OP right over copies of both. */
+    private static Expr binaryNode(String className, Expr left, Expr right) {
+        return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {

@@ -123,4 +123,10 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SELECT STRUCT(1 AS a, 'x' AS `c d`), s.f.g", transpile(struct, "duckdb", "spark"));
         assertEquals("SELECT CAST(ROW(1, 'x') AS ROW(a INTEGER, \"c d\" VARCHAR)), s.f.g", transpile(struct, "duckdb", "presto"));
     }
+
+    @Test
+    void anEndExclusiveRangeStopsAStepBeforeItsEnd() {
+        assertEquals("SELECT SEQUENCE(0, 2), ARRAY(), IF((n - 2) < 0, ARRAY(), SEQUENCE(0, (n - 2), 2))",
+                transpile("SELECT RANGE(3), RANGE(4, 1), RANGE(0, n, 2)", "duckdb", "spark"));
+    }
 }

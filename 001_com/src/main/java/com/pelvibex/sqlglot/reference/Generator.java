@@ -1489,6 +1489,15 @@ public class Generator {
         return func("STRUCT", fields.toArray());
     }
 
+    /** COLUMNS(..), *COLUMNS(..) where it unpacks. */
+    protected String columnsSql(Expr expression) {
+        return (sourceTruthy(expression.get("unpack")) ? "*" : "") + functionFallbackSql(expression);
+    }
+
+    protected String summarizeSql(Expr expression) {
+        return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
+    }
+
     /** #n, a column by its position (DuckDB). */
     protected String positionalColumnSql(Expr expression) {
         return "#" + sql(expression.get("this"));

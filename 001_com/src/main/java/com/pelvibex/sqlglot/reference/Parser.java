@@ -760,6 +760,16 @@ public class Parser {
       result = table ? parseSubquery(inner, true) : inner;
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
+    } else if (leadingFrom == null && current().type() == TokenType.SUMMARIZE) {
+      // DuckDB: SUMMARIZE [TABLE] query | 'file' | table.
+      advance();
+      boolean tableKeyword = match("TABLE");
+      Expr target = parseSelect(false, false);
+      if (target == null) target = parseString();
+      if (target == null) target = parseTable(true, true);
+      return expression(Ast.create("Summarize", Ast.values("this", target, "table", tableKeyword)));
+    } else if (leadingFrom == null && nested && match("DESCRIBE")) {
+      result = parseDescribe();
     } else if (leadingFrom != null) {
       // A leading FROM with no SELECT reads as SELECT * FROM.
       Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
@@ -2348,6 +2358,12 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // *COLUMNS(..) unpacks the columns it selects (DuckDB).
+    if (is("COLUMNS") && tokenIs(peek(1), "(")) {
+      Expr columns = parseFunction(null);
+      if (columns instanceof Expressions.Columns) columns.set("unpack", true);
+      return columns;
+    }
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
       star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }

@@ -129,4 +129,11 @@ class DuckDBSQLiteRulesTest {
         assertEquals("SELECT SEQUENCE(0, 2), ARRAY(), IF((n - 2) < 0, ARRAY(), SEQUENCE(0, (n - 2), 2))",
                 transpile("SELECT RANGE(3), RANGE(4, 1), RANGE(0, n, 2)", "duckdb", "spark"));
     }
+
+    @Test
+    void duckdbSummarizeDescribeAndUnpackedColumns() {
+        assertEquals("SUMMARIZE TABLE 'f.csv'", duckdb("SUMMARIZE TABLE 'f.csv'"));
+        assertEquals("SELECT * FROM (SUMMARIZE SELECT a FROM t), (DESCRIBE t)", duckdb("SELECT * FROM (SUMMARIZE SELECT a FROM t), (DESCRIBE t)"));
+        assertEquals("SELECT GREATEST(*COLUMNS('x.*')) FROM t", duckdb("SELECT GREATEST(*COLUMNS('x.*')) FROM t"));
+    }
 }

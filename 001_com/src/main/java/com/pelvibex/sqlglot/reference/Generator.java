@@ -222,6 +222,15 @@ public class Generator {
         String operator = BINARY_OPERATORS.get(expression.getClass().getSimpleName());
         if (operator != null) return binarySql(expression, operator);
         if (expression.definition().isFunction()) return functionFallbackSql(expression);
+        String keyword = KEYWORD_NODES.get(expression.getClass().getSimpleName());
+        if (keyword != null) return keyword + (keyword.endsWith("=") ? "" : " ") + sql(expression.get("this"));
+        if (expression instanceof Expressions.ExecuteAsProperty || expression instanceof Expressions.LanguageProperty
+                || expression instanceof Expressions.LocationProperty) {
+            return nakedProperty(expression);
+        }
+        if (expression instanceof Expressions.ReturnsProperty) {
+            return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
+        }
         if (expression instanceof Expressions.Property) return propertySql(expression);
         unsupported("Unsupported expression type " + expression.definition().name());
         return "";
@@ -240,11 +249,18 @@ public class Generator {
             text.append("/*").append(body).append("*/");
         }
         if (text.length() == 0) return sql;
-        if (expression instanceof Expressions.Select || expression instanceof Expressions.SetOperation) {
-            return text + sep() + sql;
+        // Statements and clauses carry their comments before them.
+        if (WITH_SEPARATED_COMMENTS.stream().anyMatch(type -> type.isInstance(expression))) {
+            return Character.isWhitespace(sql.charAt(0)) ? sep() + text + sql : text + sep() + sql;
         }
         return sql + " " + text;
     }
+
+    private static final List<Class<?>> WITH_SEPARATED_COMMENTS = List.of(Expressions.Command.class,
+            Expressions.Create.class, Expressions.Describe.class, Expressions.Delete.class, Expressions.Drop.class,
+            Expressions.From.class, Expressions.Insert.class, Expressions.Join.class, Expressions.MultitableInserts.class,
+            Expressions.Order.class, Expressions.Group.class, Expressions.Having.class, Expressions.Select.class,
+            Expressions.SetOperation.class, Expressions.Update.class, Expressions.Where.class, Expressions.With.class);
 
     // ------------------------------------------------------------------ layout helpers
 
@@ -416,14 +432,279 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** VARIADIC x: an array passed as a function's variadic arguments. */
+    protected String variadicSql(Expr expression) {
+        return "VARIADIC " + sql(expression.get("this"));
+    }
+
     protected String anonymousSql(Expr expression) {
         Object name = expression.get("this");
         String text = name instanceof Expr e ? sql(e) : String.valueOf(name);
+        // A qualified call (a.b.foo()) keeps its name's case, which may matter.
+        if (expression.parent() instanceof Expressions.Dot dot && dot.get("expression") == expression) {
+            return text + "(" + formatArgs(expression.expressions().stream().map(this::sql).filter(a -> !a.isEmpty()).toList()) + ")";
+        }
         return func(text, expression.expressions().toArray());
     }
 
     protected String functionSql(Expr expression) {
         return functionFallbackSql(expression);
+    }
+
+    // The function nodes sqlglot's base generator writes by their own rule, not by their names.
+
+    protected String safeFuncSql(Expr expression) {
+        return "SAFE." + sql(expression.get("this"));
+    }
+
+    protected String netFuncSql(Expr expression) {
+        return "NET." + sql(expression.get("this"));
+    }
+
+    protected String toMapSql(Expr expression) {
+        return "MAP " + sql(expression.get("this"));
+    }
+
+    protected String varMapSql(Expr expression) {
+        return func("MAP", expression.get("keys"), expression.get("values"));
+    }
+
+    protected String hexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? func("LOWER", text) : text;
+    }
+
+    protected String lowerHexSql(Expr expression) {
+        String text = func(settings.HEX_FUNC(), expression.get("this"));
+        return capability(SourceCapability.HEX_LOWERCASE) ? text : func("LOWER", text);
+    }
+
+    protected String parseJsonSql(Expr expression) {
+        String name = settings.PARSE_JSON_NAME();
+        return name == null ? sql(expression.get("this")) : func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /** x / y where y is not 0, else NULL. */
+    protected String safeDivideSql(Expr expression) {
+        Expr numerator = wrapBinary((Expr) expression.get("this"));
+        Expr denominator = wrapBinary((Expr) expression.get("expression"));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("NEQ", Ast.values("this", denominator, "expression", Ast.number("0"))),
+                "true", Ast.create("Div", Ast.values("this", numerator.copy(), "expression", denominator.copy())),
+                "false", Ast.create("Null"))));
+    }
+
+    private static Expr wrapBinary(Expr value) {
+        return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value.copy())) : value.copy();
+    }
+
+    /** DECODE(x, search, result, ..., default) where the target has it, else a CASE that matches NULL to NULL. */
+    protected String decodeCaseSql(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.SUPPORTS_DECODE_CASE)) return func("DECODE", args.toArray());
+        Expr value = args.get(0);
+        List<Expr> ifs = new ArrayList<>();
+        for (int i = 1; i + 1 < args.size(); i += 2) {
+            Expr search = args.get(i);
+            Expr condition;
+            if (search instanceof Expressions.Literal) {
+                condition = Ast.create("EQ", Ast.values("this", value.copy(), "expression", search.copy()));
+            } else if (search instanceof Expressions.Null) {
+                condition = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+            } else {
+                Expr wrapped = wrapBinary(search);
+                condition = Ast.create("Or", Ast.values("this", Ast.create("EQ", Ast.values("this", value.copy(), "expression", wrapped)),
+                        "expression", Ast.create("Paren", Ast.values("this", Ast.create("And", Ast.values(
+                                "this", Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null"))),
+                                "expression", Ast.create("Is", Ast.values("this", wrapped.copy(), "expression", Ast.create("Null")))))))));
+            }
+            ifs.add(Ast.create("If", Ast.values("this", condition, "true", args.get(i + 1).copy())));
+        }
+        Expr otherwise = args.size() % 2 == 0 ? args.get(args.size() - 1).copy() : null;
+        return sql(Ast.create("Case", Ast.values("ifs", ifs, "default", otherwise)));
+    }
+
+    protected String randSql(Expr expression) {
+        String lower = sql(expression.get("lower"));
+        String upper = sql(expression.get("upper"));
+        String rand = func("RAND", expression.get("this"));
+        return !lower.isEmpty() && !upper.isEmpty() ? "(" + upper + " - " + lower + ") * " + rand + " + " + lower : rand;
+    }
+
+    protected String strToDateSql(Expr expression) {
+        return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
+    }
+
+    protected String strToTimeSql(Expr expression) {
+        return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
+    }
+
+    protected String fromIso8601DateSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("DATE"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampSql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TIMESTAMPTZ"), dialect, false));
+    }
+
+    protected String fromIso8601TimestampNanosSql(Expr expression) {
+        return fromIso8601TimestampSql(expression);
+    }
+
+    protected String toDoubleSql(Expr expression) {
+        return sql(Ast.create(sourceTruthy(expression.get("safe")) ? "TryCast" : "Cast",
+                Ast.values("this", expression.get("this"), "to", dataType("DOUBLE"))));
+    }
+
+    protected String trySql(Expr expression) {
+        if (!capability(SourceCapability.TRY_SUPPORTED)) {
+            unsupported("Unsupported TRY function");
+            return sql(expression.get("this"));
+        }
+        return func("TRY", expression.get("this"));
+    }
+
+    protected String nvl2Sql(Expr expression) {
+        if (capability(SourceCapability.NVL2_SUPPORTED)) return functionFallbackSql(expression);
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Null")))));
+        Expr when = Ast.create("If", Ast.values("this", notNull, "true", copyOf(expression.get("true"))));
+        return sql(Ast.create("Case", Ast.values("ifs", List.of(when), "default", copyOf(expression.get("false")))));
+    }
+
+    protected String medianSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_MEDIAN)) return functionFallbackSql(expression);
+        return sql(Ast.create("PercentileCont", Ast.values("this", copyOf(expression.get("this")), "expression", Ast.number("0.5"))));
+    }
+
+    protected String lastDaySql(Expr expression) {
+        if (capability(SourceCapability.LAST_DAY_SUPPORTS_DATE_PART)) return functionFallbackSql(expression);
+        if (expression.get("unit") instanceof Expr unit && !unit.name().equalsIgnoreCase("MONTH")) {
+            unsupported("Date parts are not supported in LAST_DAY.");
+        }
+        return func("LAST_DAY", expression.get("this"));
+    }
+
+    protected String anyValueSql(Expr expression) {
+        String having = sql(expression.get("having"));
+        String value = sql(expression.get("this"));
+        if (!having.isEmpty()) value += " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX" : "MIN") + " " + having;
+        return func("ANY_VALUE", value);
+    }
+
+    protected String spaceSql(Expr expression) {
+        return sql(Ast.create("Repeat", Ast.values("this", Ast.string(" "), "times", copyOf(expression.get("this")))));
+    }
+
+    protected String uuidSql(Expr expression) {
+        String call = func("UUID");
+        if (sourceTruthy(expression.get("is_string")) && !capability(SourceCapability.UUID_IS_STRING_TYPE)) {
+            return sql(Ast.cast(Ast.create("Var", Ast.values("this", call)), dataType("VARCHAR"), dialect, false));
+        }
+        return call;
+    }
+
+    protected String unixSecondsSql(Expr expression) {
+        if (capability(SourceCapability.SUPPORTS_UNIX_SECONDS)) return functionFallbackSql(expression);
+        Expr start = Ast.cast(Ast.string("1970-01-01 00:00:00+00"), dataType("TIMESTAMPTZ"), dialect, false);
+        return sql(Ast.create("TimestampDiff", Ast.values("this", copyOf(expression.get("this")), "expression", start,
+                "unit", Ast.create("Var", Ast.values("this", "SECONDS")))));
+    }
+
+    protected String localtimeSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIME" : func("LOCALTIME", expression.get("this"));
+    }
+
+    protected String localtimestampSql(Expr expression) {
+        return expression.get("this") == null ? "LOCALTIMESTAMP" : func("LOCALTIMESTAMP", expression.get("this"));
+    }
+
+    protected String utcDateSql(Expr expression) {
+        return sql(Ast.create("CurrentDate", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimeSql(Expr expression) {
+        return sql(Ast.create("CurrentTime", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String utcTimestampSql(Expr expression) {
+        return sql(Ast.create("CurrentTimestamp", Ast.values("this", Ast.string("UTC"))));
+    }
+
+    protected String int64Sql(Expr expression) {
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("BIGINT"), dialect, false));
+    }
+
+    /** CAST(x AS VARCHAR); BigQuery's zone converts the timestamp from UTC to it first. */
+    protected String stringSql(Expr expression) {
+        Object value = expression.get("this");
+        if (expression.get("zone") != null) {
+            value = Ast.create("ConvertTimezone", Ast.values("source_tz", Ast.string("UTC"), "target_tz", copyOf(expression.get("zone")),
+                    "timestamp", copyOf(value)));
+        }
+        return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
+    }
+
+    protected String dateFromUnixDateSql(Expr expression) {
+        return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
+                "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
+    }
+
+    protected String nextValueForSql(Expr expression) {
+        String order = expression.get("order") instanceof Expr o ? " OVER (" + orderInline(o) + ")" : "";
+        return "NEXT VALUE FOR " + sql(expression.get("this")) + order;
+    }
+
+    protected String overlaySql(Expr expression) {
+        return "OVERLAY(" + sql(expression.get("this")) + " PLACING " + sql(expression.get("expression")) + " FROM "
+                + sql(expression.get("from_")) + prefixed(" FOR ", sql(expression.get("for_"))) + ")";
+    }
+
+    protected String columnsSql(Expr expression) {
+        String call = functionFallbackSql(expression);
+        return sourceTruthy(expression.get("unpack")) ? "*" + call : call;
+    }
+
+    protected String applySql(Expr expression) {
+        return sql(expression.get("this")) + " APPLY(" + sql(expression.get("expression")) + ")";
+    }
+
+    protected String anonymousAggFuncSql(Expr expression) {
+        return func(expression.name(), expression.expressions().toArray());
+    }
+
+    protected String combinedAggFuncSql(Expr expression) {
+        return anonymousAggFuncSql(expression);
+    }
+
+    protected String parameterizedAggSql(Expr expression) {
+        return anonymousAggFuncSql(expression) + "(" + expressions(expression, "params", true) + ")";
+    }
+
+    protected String combinedParameterizedAggSql(Expr expression) {
+        return parameterizedAggSql(expression);
+    }
+
+    protected String boolandSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") AND (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String boolorSql(Expr expression) {
+        return "((" + sql(expression.get("this")) + ") OR (" + sql(expression.get("expression")) + "))";
+    }
+
+    protected String connectByRootSql(Expr expression) {
+        return "CONNECT_BY_ROOT " + sql(expression.get("this"));
+    }
+
+    /** CEIL(x TO unit) with a unit, else as a function. */
+    protected String ceilSql(Expr expression) {
+        String to = sql(expression.get("to"));
+        return to.isEmpty() ? functionFallbackSql(expression)
+                : expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
+    protected String floorSql(Expr expression) {
+        return ceilSql(expression);
     }
 
     // ------------------------------------------------------------------ operators
@@ -439,6 +720,23 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
+    private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
+            Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
+            Map.entry("CharacterSetColumnConstraint", "CHARACTER SET"), Map.entry("CollateColumnConstraint", "COLLATE"),
+            Map.entry("CommentColumnConstraint", "COMMENT"), Map.entry("ConnectByRoot", "CONNECT_BY_ROOT"),
+            Map.entry("DateFormatColumnConstraint", "FORMAT"), Map.entry("EncodeColumnConstraint", "ENCODE"),
+            Map.entry("HandlerProperty", "HANDLER"), Map.entry("ParameterStyleProperty", "PARAMETER STYLE"),
+            Map.entry("InlineLengthColumnConstraint", "INLINE LENGTH"), Map.entry("OnProperty", "ON"),
+            Map.entry("OnUpdateColumnConstraint", "ON UPDATE"), Map.entry("PathColumnConstraint", "PATH"),
+            Map.entry("RemoteWithConnectionModelProperty", "REMOTE WITH CONNECTION"), Map.entry("SampleProperty", "SAMPLE BY"),
+            Map.entry("SqlSecurityProperty", "SQL SECURITY"), Map.entry("Stream", "STREAM"), Map.entry("SwapTable", "SWAP WITH"),
+            Map.entry("TitleColumnConstraint", "TITLE"), Map.entry("ToTableProperty", "TO"),
+            Map.entry("UsingTemplateProperty", "USING TEMPLATE"), Map.entry("UsingData", "USING DATA"),
+            Map.entry("Variadic", "VARIADIC"), Map.entry("ViewAttributeProperty", "WITH"),
+            Map.entry("WithSchemaBindingProperty", "WITH SCHEMA"), Map.entry("TriggerExecute", "EXECUTE FUNCTION"),
+            Map.entry("SharingProperty", "SHARING="), Map.entry("WithJournalTableProperty", "WITH JOURNAL TABLE="));
 
     /** Binding strength of an operator node; higher binds tighter, 0 for operands. */
     protected static int precedence(Object node) {
@@ -509,6 +807,14 @@ public class Generator {
     protected String isSql(Expr expression) {
         String sql = binarySql(expression, "IS");
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
+    }
+
+    /** JSON [kind] [WITH | WITHOUT] [UNIQUE KEYS], the right side of IS JSON. */
+    protected String jsonSql(Expr expression) {
+        String kind = sql(expression.get("this"));
+        Object with = expression.get("with_");
+        return "JSON" + (kind.isEmpty() ? "" : " " + kind) + (with == null ? "" : Boolean.TRUE.equals(with) ? " WITH" : " WITHOUT")
+                + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
     protected String escapeSql(Expr expression) {
@@ -853,20 +1159,49 @@ public class Generator {
         // A node as the type (INTERVAL DAY TO SECOND) is written as the base dialect writes it.
         String name = kind instanceof Expr e ? new Generator().generate(e, false) : String.valueOf(kind);
         SourceDType type = SourceDType.fromWire(name);
+        if (type != null && !sourceTruthy(expression.get("nested"))) limitTypeParams(expression, type);
         String mapped = type == null ? null : SourceTypeContracts.type(dialect, type);
         String typeSql = mapped != null ? mapped : name;
         List<Expr> params = list(expression, "expressions");
+        String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
                 // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
                 String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
                         ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values;
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values + collate;
             }
-            if (typeSql.endsWith(")")) return typeSql;
-            return typeSql + "(" + csv(params) + ")";
+            if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
-        return typeSql;
+        if (capability(SourceCapability.TZ_TO_WITH_TIME_ZONE) && (type == SourceDType.TIMETZ || type == SourceDType.TIMESTAMPTZ)) {
+            typeSql = typeSql + " WITH TIME ZONE";
+        }
+        return typeSql + collate;
+    }
+
+    /**
+     * The target's default parameters of an unsized type, and its bounds on the given ones
+     * (TYPE_PARAM_SETTINGS: the defaults, then the bounds), a parameter past its bound capped.
+     */
+    protected void limitTypeParams(Expr expression, SourceDType type) {
+        List<List<Integer>> setting = settings.TYPE_PARAM_SETTINGS().get(type);
+        if (setting == null) return;
+        List<Expr> params = list(expression, "expressions");
+        if (params.isEmpty()) {
+            List<Expr> defaults = new ArrayList<>();
+            for (Integer value : setting.get(0)) defaults.add(Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(value)))));
+            if (!defaults.isEmpty()) expression.set("expressions", defaults);
+            return;
+        }
+        List<Integer> bounds = setting.get(1);
+        for (int i = 0; i < params.size() && i < bounds.size(); i++) {
+            Expr value = params.get(i) instanceof Expressions.DataTypeParam param && param.get("this") instanceof Expr inner ? inner : params.get(i);
+            if (bounds.get(i) != null && value.isNumber() && new java.math.BigDecimal(value.name()).compareTo(java.math.BigDecimal.valueOf(bounds.get(i))) > 0) {
+                unsupported(type.name() + " parameter " + value.name() + " exceeds " + dialect + "'s maximum of " + bounds.get(i) + "; capping");
+                params.set(i, Ast.create("DataTypeParam", Ast.values("this", Ast.number(String.valueOf(bounds.get(i))))));
+                expression.set("expressions", params);
+            }
+        }
     }
 
     protected String intervalSpanSql(Expr expression) {
@@ -875,7 +1210,9 @@ public class Generator {
 
     protected String dataTypeParamSql(Expr expression) {
         String specifier = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (specifier.isEmpty() ? "" : " " + specifier);
+        // A size unit (VARCHAR2(10 BYTE)) only where the target takes one.
+        boolean allowed = capability(SourceCapability.DATA_TYPE_SPECIFIERS_ALLOWED);
+        return sql(expression.get("this")) + (specifier.isEmpty() || !allowed ? "" : " " + specifier);
     }
 
     /** A pseudo-type or object identifier type, by its name. */
@@ -1016,9 +1353,25 @@ public class Generator {
         if (!locks.isEmpty()) parts.add(" " + locks);
         parts.add(sql(expression.get("sample")));
         parts.add(optionsModifier(expression));
+        parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
+    protected String connectSql(Expr expression) {
+        String start = sql(expression.get("start"));
+        String nocycle = sourceTruthy(expression.get("nocycle")) ? " NOCYCLE" : "";
+        return (start.isEmpty() ? "" : seg("START WITH " + start)) + seg("CONNECT BY" + nocycle + " " + sql(expression.get("connect")));
+    }
+
+    protected String convertToCharsetSql(Expr expression) {
+        return func("CONVERT", expression.get("this"), expression.get("dest"), expression.get("source"));
+    }
+
+    protected String priorSql(Expr expression) {
+        return "PRIOR " + sql(expression.get("this"));
     }
 
     /** FOR UPDATE | FOR SHARE [OF tables] [NOWAIT | WAIT n | SKIP LOCKED]. */
@@ -1064,20 +1417,56 @@ public class Generator {
         return seg("QUALIFY") + sep() + indent(sql(expression.get("this")));
     }
 
+    /** GROUP BY exprs, then its GROUPING SETS, CUBE, ROLLUP and WITH TOTALS (WITH CUBE/ROLLUP unseparated). */
     protected String groupSql(Expr expression) {
         String all = expression.get("all") == null ? "" : sourceTruthy(expression.get("all")) ? " ALL" : " DISTINCT";
-        List<String> parts = new ArrayList<>();
-        String items = expressionList(expression.expressions(), false, ", ", true);
-        if (!items.isEmpty()) parts.add(items);
-        String sets = csv(list(expression, "grouping_sets"));
-        if (!sets.isEmpty()) parts.add(indent("GROUPING SETS (" + sets + ")"));
-        String cube = csv(list(expression, "cube"));
-        if (!cube.isEmpty()) parts.add(indent("CUBE (" + cube + ")"));
-        String rollup = csv(list(expression, "rollup"));
-        if (!rollup.isEmpty()) parts.add(indent("ROLLUP (" + rollup + ")"));
-        String body = String.join(pretty() ? ",\n" : ", ", parts);
-        String totals = sourceTruthy(expression.get("totals")) ? sep() + "WITH TOTALS" : "";
-        return seg("GROUP BY") + all + (body.isEmpty() ? "" : sep() + body) + totals;
+        String groupBy = opExpressions("GROUP BY" + all, expression);
+        List<String> groupings = new ArrayList<>();
+        for (String key : List.of("grouping_sets", "cube", "rollup")) {
+            String items = expressions(expression, key, false);
+            if (!items.isEmpty()) groupings.add(seg(items));
+        }
+        if (sourceTruthy(expression.get("totals"))) groupings.add(seg("WITH TOTALS"));
+        String separator = settings.GROUPINGS_SEP();
+        String text = String.join(separator, groupings);
+        if (!expression.expressions().isEmpty() && !text.isEmpty()
+                && !List.of("WITH CUBE", "WITH ROLLUP").contains(text.strip())) {
+            groupBy += separator;
+        }
+        return groupBy + text;
+    }
+
+    /** OP exprs, the expressions on a line of their own in pretty mode (inline among properties). */
+    protected String opExpressions(String op, Expr expression) {
+        if (expression.parent() instanceof Expressions.Properties) return op + " " + expressions(expression, "expressions", true);
+        String items = expressions(expression);
+        return seg(op) + (items.isEmpty() ? "" : sep() + items);
+    }
+
+    protected String groupingSetsSql(Expr expression) {
+        return "GROUPING SETS " + wrap(expressionList(expression.expressions(), false, ", ", false));
+    }
+
+    protected String rollupSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH ROLLUP" : "ROLLUP " + wrap(items);
+    }
+
+    protected String cubeSql(Expr expression) {
+        String items = expressionList(expression.expressions(), false, ", ", false);
+        return items.isEmpty() ? "WITH CUBE" : "CUBE " + wrap(items);
+    }
+
+    protected String distributeSql(Expr expression) {
+        return opExpressions("DISTRIBUTE BY", expression);
+    }
+
+    protected String sortSql(Expr expression) {
+        return opExpressions("SORT BY", expression);
+    }
+
+    protected String clusterSql(Expr expression) {
+        return opExpressions("CLUSTER BY", expression);
     }
 
     protected String orderSql(Expr expression) {
@@ -1189,6 +1578,10 @@ public class Generator {
             condition = space + "USING (" + csv(using) + ")";
         }
         if (op.isEmpty() && condition.isEmpty() && !sourceTruthy(expression.get("directed"))) {
+            // An APPLY join is written by its lateral alone.
+            if (expression.get("this") instanceof Expressions.Lateral lateral && lateral.get("cross_apply") != null) {
+                return " " + target;
+            }
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
@@ -1208,17 +1601,46 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
+        // the dialect writes them.
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
+        String version = prefixed(" ", sql(expression.get("version")));
+        boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
+        boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
         Object indexed = expression.get("indexed");
-        return only + name + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+        return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
                 + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + (sample.isEmpty() ? "" : " " + sample)
+                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    protected String tableSampleSql(Expr expression) {
+        return tableSampleSql(expression, settings.TABLESAMPLE_KEYWORDS());
+    }
+
+    /** [keyword] [method] (BUCKET n OUT OF m [ON f] | n PERCENT | n ROWS) [SEED (s)]. */
+    protected String tableSampleSql(Expr expression, String keyword) {
+        String method = sql(expression.get("method"));
+        method = !method.isEmpty() && capability(SourceCapability.TABLESAMPLE_WITH_METHOD) ? method + " " : "";
+        String numerator = sql(expression.get("bucket_numerator"));
+        String field = prefixed(" ON ", sql(expression.get("bucket_field")));
+        String bucket = numerator.isEmpty() ? "" : "BUCKET " + numerator + " OUT OF " + sql(expression.get("bucket_denominator")) + field;
+        String seed = sql(expression.get("seed"));
+        seed = seed.isEmpty() ? "" : " " + settings.TABLESAMPLE_SEED_KEYWORD() + " (" + seed + ")";
+        String size = sql(expression.get("size"));
+        if (!size.isEmpty() && capability(SourceCapability.TABLESAMPLE_SIZE_IS_ROWS)) size = size + " ROWS";
+        String percent = sql(expression.get("percent"));
+        if (!percent.isEmpty() && !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) percent = percent + " PERCENT";
+        String body = bucket + percent + size;
+        if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
+        return " " + keyword + " " + method + body + seed;
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1237,7 +1659,7 @@ public class Generator {
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : " AS " + alias);
+        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));
@@ -1413,6 +1835,10 @@ public class Generator {
     }
 
     protected String hintSql(Expr expression) {
+        if (Boolean.FALSE.equals(SourceCapabilities.get(dialect, SourceCapability.QUERY_HINTS))) {
+            unsupported("Hints are not supported");
+            return "";
+        }
         return " /*+ " + join(settings.QUERY_HINT_SEP(), expression.expressions()).strip() + " */";
     }
 
@@ -1445,8 +1871,9 @@ public class Generator {
 
     protected String lateralOp(Expr expression) {
         Object crossApply = expression.get("cross_apply");
-        if (Boolean.TRUE.equals(crossApply)) return "CROSS APPLY";
-        if (Boolean.FALSE.equals(crossApply)) return "OUTER APPLY";
+        // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
+        if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
+        if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
         return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
                 + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
     }
@@ -1489,11 +1916,6 @@ public class Generator {
         return func("STRUCT", fields.toArray());
     }
 
-    /** COLUMNS(..), *COLUMNS(..) where it unpacks. */
-    protected String columnsSql(Expr expression) {
-        return (sourceTruthy(expression.get("unpack")) ? "*" : "") + functionFallbackSql(expression);
-    }
-
     protected String summarizeSql(Expr expression) {
         return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
     }
@@ -1501,11 +1923,6 @@ public class Generator {
     /** #n, a column by its position (DuckDB). */
     protected String positionalColumnSql(Expr expression) {
         return "#" + sql(expression.get("this"));
-    }
-
-    /** MAP {k: v, ...}. */
-    protected String toMapSql(Expr expression) {
-        return "MAP " + sql(expression.get("this"));
     }
 
     protected String semicolonSql(Expr expression) {
@@ -1592,6 +2009,17 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    protected String conditionalInsertSql(Expr expression) {
+        String condition = sql(expression.get("expression"));
+        condition = !condition.isEmpty() ? "WHEN " + condition + " THEN " : sourceTruthy(expression.get("else_")) ? "ELSE " : "";
+        return condition + sql(expression.get("this")).substring("INSERT".length()).strip();
+    }
+
+    protected String multitableInsertsSql(Expr expression) {
+        return "INSERT " + expression.text("kind") + seg(expressionList(expression.expressions(), false, " ", false))
+                + seg(sql(expression.get("source")));
+    }
+
     protected String updateSql(Expr expression) {
         String target = sql(expression.get("this"));
         String set = expressionList(expression.expressions(), false, ", ", false);
@@ -1605,7 +2033,7 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -1637,10 +2065,9 @@ public class Generator {
         String conflict = sourceTruthy(expression.get("duplicate")) ? "ON DUPLICATE KEY" : "ON CONFLICT";
         String keys = csv(list(expression, "conflict_keys"));
         String set = csv(list(expression, "expressions"));
+        if (!set.isEmpty()) set = (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set;
         return conflict + prefixed(" ON CONSTRAINT ", sql(expression.get("constraint"))) + (keys.isEmpty() ? "" : "(" + keys + ")")
-                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action"))
-                + (set.isEmpty() ? "" : (capability(SourceCapability.DUPLICATE_KEY_UPDATE_WITH_SET) ? " SET " : " ") + set)
-                + sql(expression.get("where"));
+                + sql(expression.get("index_predicate")) + " " + sql(expression.get("action")) + set + sql(expression.get("where"));
     }
 
     // ------------------------------------------------------------------ DDL
@@ -1716,6 +2143,26 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String partitionedbybucketSql(Expr expression) {
+        return func("BUCKET", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String partitionbytruncateSql(Expr expression) {
+        return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String returnSql(Expr expression) {
+        return "RETURN " + sql(expression.get("this"));
+    }
+
+    /** name(parameters), the parameters unwrapped when the function has no parentheses. */
+    protected String userdefinedfunctionSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String parameters = csv(expression.expressions());
+        parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
+        return parameters.isBlank() ? name : name + parameters;
+    }
+
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
         String columns = expressionList(expression.expressions(), false, ", ", true);
@@ -1749,7 +2196,9 @@ public class Generator {
     }
 
     protected String primaryKeyColumnConstraintSql(Expr expression) {
-        return sourceTruthy(expression.get("desc")) ? "PRIMARY KEY DESC" : "PRIMARY KEY";
+        Object desc = expression.get("desc");
+        if (desc != null) return "PRIMARY KEY" + (sourceTruthy(desc) ? " DESC" : " ASC");
+        return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String uniqueColumnConstraintSql(Expr expression) {
@@ -1765,9 +2214,65 @@ public class Generator {
         return "AUTO_INCREMENT";
     }
 
+    /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
     protected String generatedAsIdentityColumnConstraintSql(Expr expression) {
-        String mode = sourceTruthy(expression.get("this")) ? "ALWAYS" : "BY DEFAULT";
-        return "GENERATED " + mode + " AS IDENTITY";
+        Object always = expression.get("this");
+        String mode = always == null ? "" : sourceTruthy(always) ? " ALWAYS"
+                : " BY DEFAULT" + (sourceTruthy(expression.get("on_null")) ? " ON NULL" : "");
+        String start = prefixed("START WITH ", sql(expression.get("start")));
+        String increment = prefixed(" INCREMENT BY ", sql(expression.get("increment")));
+        Object cycle = expression.get("cycle");
+        String cycleSql = cycle == null ? "" : (sourceTruthy(cycle) ? "" : " NO") + " CYCLE";
+        String options = "";
+        if (!start.isEmpty() || !increment.isEmpty() || !cycleSql.isEmpty()) {
+            options = " (" + (start + increment + prefixed(" MINVALUE ", sql(expression.get("minvalue")))
+                    + prefixed(" MAXVALUE ", sql(expression.get("maxvalue"))) + cycleSql).strip() + ")";
+        }
+        String value = sql(expression.get("expression"));
+        return "GENERATED" + mode + " AS " + (value.isEmpty() ? "IDENTITY" : "(" + value + ")") + options;
+    }
+
+    protected String inoutcolumnconstraintSql(Expr expression) {
+        if (sourceTruthy(expression.get("variadic"))) return "VARIADIC";
+        boolean in = sourceTruthy(expression.get("input_"));
+        boolean out = sourceTruthy(expression.get("output"));
+        return in && out ? "IN" + inOutSeparator() + "OUT" : in ? "IN" : out ? "OUT" : "";
+    }
+
+    protected String foreignkeySql(Expr expression) {
+        return "FOREIGN KEY" + prefixed(" (", csv(expression.expressions())) + (expression.expressions().isEmpty() ? "" : ")")
+                + prefixed(" ", sql(expression.get("reference"))) + prefixed(" ON DELETE ", sql(expression.get("delete")))
+                + prefixed(" ON UPDATE ", sql(expression.get("update"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String referenceSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return "REFERENCES " + sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + prefixed(" ", join(" ", (List<?>) (expression.get("options") instanceof List<?> options ? options : List.of())));
+    }
+
+    protected String indexSql(Expr expression) {
+        String table = prefixed(indexOn() + " ", sql(expression.get("table")));
+        return (sourceTruthy(expression.get("unique")) ? "UNIQUE " : "") + (sourceTruthy(expression.get("primary")) ? "PRIMARY " : "")
+                + (sourceTruthy(expression.get("amp")) ? "AMP " : "") + (table.isEmpty() ? "INDEX " : "")
+                + prefixed("", sql(expression.get("this"))) + (expression.get("this") == null ? "" : " ") + table
+                + sql(expression.get("params"));
+    }
+
+    /** The words before the table of an index (INDEX_ON). */
+    protected String indexOn() {
+        return "ON";
+    }
+
+    protected String indexparametersSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        String include = csv(list(expression, "include"));
+        String storage = csv(list(expression, "with_storage"));
+        String partition = csv(list(expression, "partition_by"));
+        return prefixed(" USING ", sql(expression.get("using"))) + (columns.isEmpty() ? "" : "(" + columns + ")")
+                + (include.isEmpty() ? "" : " INCLUDE (" + include + ")") + (storage.isEmpty() ? "" : " WITH (" + storage + ")")
+                + prefixed(" USING INDEX TABLESPACE ", sql(expression.get("tablespace")))
+                + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
     protected String primaryKeySql(Expr expression) {
@@ -1887,6 +2392,14 @@ public class Generator {
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
+    protected String truncatetableSql(Expr expression) {
+        String identity = prefixed(" ", sql(expression.get("identity")));
+        return "TRUNCATE " + (sourceTruthy(expression.get("is_database")) ? "DATABASE" : "TABLE")
+                + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("cluster"))) + (identity.isEmpty() ? "" : identity + " IDENTITY")
+                + prefixed(" ", sql(expression.get("option"))) + prefixed(" ", sql(expression.get("partition")));
     }
 
     protected String useSql(Expr expression) {
@@ -2009,6 +2522,37 @@ public class Generator {
         return "[" + jsonPathPart(expression.get("this")) + "]";
     }
 
+    protected String jsonpathunionSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object part : expression.expressions()) parts.add(jsonPathPart(part));
+        return "[" + String.join(",", parts) + "]";
+    }
+
+    protected String jsonpathsliceSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("start", "end", "step")) {
+            Object part = expression.get(key);
+            if (part != null) parts.add(Boolean.FALSE.equals(part) ? "" : jsonPathPart(part));
+        }
+        return String.join(":", parts);
+    }
+
+    protected String jsonpathselectorSql(Expr expression) {
+        return "[" + jsonPathPart(expression.get("this")) + "]";
+    }
+
+    protected String jsonpathfilterSql(Expr expression) {
+        return "?" + expression.text("this");
+    }
+
+    protected String jsonpathscriptSql(Expr expression) {
+        return "(" + expression.text("this");
+    }
+
+    protected String jsonpathrecursiveSql(Expr expression) {
+        return ".." + sql(expression.get("this"));
+    }
+
     protected boolean jsonPathSingleQuoteEscape() {
         return false;
     }
@@ -2036,13 +2580,32 @@ public class Generator {
         return "";
     }
 
-    /** As unitToStr, with a week starting on a given day written as 'WEEK(day)'. */
+    /** As unitToStr; a week starting on a given day is the plain WEEK (reported where the day differs). */
     public Expr weekstartUnitToStr(Expr expression) {
         Object unit = expression.get("unit");
         if (unit instanceof Expressions.WeekStart week) {
-            return Ast.string("WEEK(" + week.name() + ")");
+            return Ast.string(weekstartName(week));
         }
         return unitToStr(expression);
+    }
+
+    private static final List<String> WEEK_START_DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+
+    /** WEEK(day) is BigQuery's alone: elsewhere it is WEEK, reported when the day is not the dialect's first. */
+    public String weekstartName(Expr expression) {
+        String day = expression.name().toUpperCase(Locale.ROOT);
+        Integer offset = SourceSettings.dialect(dialect).WEEK_OFFSET();
+        int dialectDow = Math.floorMod(offset == null ? 0 : offset, 7) + 1;
+        if (WEEK_START_DAYS.indexOf(day) + 1 != dialectDow) {
+            unsupported("WEEK(" + day + ") is not supported; falling back to the default week start day");
+        }
+        return "WEEK";
+    }
+
+    /** WEEK, a string as a DATE_TRUNC unit (which holds string units). */
+    protected String weekstartSql(Expr expression) {
+        String name = weekstartName(expression);
+        return expression.parent() instanceof Expressions.DateTrunc ? sql(Ast.string(name)) : name;
     }
 
     /** The dialect's form of the node's format, or null when it has none (so func leaves it out). */
@@ -2052,10 +2615,12 @@ public class Generator {
     }
 
     public String timestampTruncSql(Expr expression, String name, boolean zone) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? sql(Ast.string(u.name())) : sql(Ast.string("DAY"));
-        if (zone && expression.get("zone") != null) return func(name, unitText, expression.get("this"), expression.get("zone"));
-        return func(name, unitText, expression.get("this"));
+        return func(name, weekstartUnitToStr(expression), expression.get("this"), zone ? expression.get("zone") : null);
+    }
+
+    protected String overflowTruncateBehaviorSql(Expr expression) {
+        String filler = sql(expression.get("this"));
+        return "TRUNCATE" + (filler.isEmpty() ? "" : " " + filler) + (sourceTruthy(expression.get("with_count")) ? " WITH COUNT" : " WITHOUT COUNT");
     }
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
@@ -2068,11 +2633,12 @@ public class Generator {
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
+        String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
             String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
-            return func(name, inner, sep) + (overflow.isEmpty() ? "" : "") + " WITHIN GROUP (" + orderSql.strip() + ")";
+            return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
-        String args = csv(java.util.Arrays.asList(inner, sep));
+        String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
         return normalizeFunc(name) + "(" + args + orderSql + ")";
     }
@@ -2385,6 +2951,11 @@ public class Generator {
         return "(" + sql(left) + ") OR (" + sql(right) + ")";
     }
 
+    protected String currentDateSql(Expr expression) {
+        String zone = sql(expression.get("this"));
+        return zone.isEmpty() ? "CURRENT_DATE" : "CURRENT_DATE(" + zone + ")";
+    }
+
     protected String atTimeZoneSql(Expr expression) {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
@@ -2564,8 +3135,7 @@ public class Generator {
         String only = sourceTruthy(expression.get("only")) ? " ONLY" : "";
         String check = sourceTruthy(expression.get("check")) ? " WITH CHECK" : "";
         String notValid = sourceTruthy(expression.get("not_valid")) ? " NOT VALID" : "";
-        String cascade = sourceTruthy(expression.get("cascade")) && Boolean.TRUE.equals(SourceCapabilities.get(dialect,
-                SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE)) ? " CASCADE" : "";
+        String cascade = sourceTruthy(expression.get("cascade")) && capability(SourceCapability.ALTER_TABLE_SUPPORTS_CASCADE) ? " CASCADE" : "";
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
@@ -2735,8 +3305,21 @@ public class Generator {
     }
 
     protected String queryOptionSql(Expr expression) {
+        unsupported("Unsupported query option.");
+        return "";
+    }
+
+    /** FOR BROWSE, or FOR XML / JSON with its options; dropped where the target writes no options. */
+    protected String forClauseSql(Expr expression) {
+        String kind = expression.text("kind");
+        if (kind.equals("BROWSE")) return sep() + "FOR BROWSE";
+        String options = csv(list(expression, "expressions"));
+        return options.isEmpty() ? "" : sep() + "FOR " + kind + seg(options);
+    }
+
+    protected String xmlKeyValueOptionSql(Expr expression) {
         String value = sql(expression.get("expression"));
-        return sql(expression.get("this")) + (value.isEmpty() ? "" : " = " + value);
+        return sql(expression.get("this")) + (value.isEmpty() ? "" : "(" + value + ")");
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
@@ -2755,6 +3338,78 @@ public class Generator {
         return join(" || ", expression.expressions());
     }
 
+    protected String analyzeSql(Expr expression) {
+        return "ANALYZE" + prefixed(" ", join(" ", expression.get("options") instanceof List<?> options ? options : null))
+                + prefixed(" ", sql(expression.get("kind")))
+                + prefixed(" ", csv(list(expression, "tables"))) + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" ", sql(expression.get("mode"))) + prefixed(" ", sql(expression.get("expression")))
+                + prefixed(" ", sql(expression.get("properties")));
+    }
+
+    protected String analyzestatisticsSql(Expr expression) {
+        return sql(expression.get("kind")) + prefixed(" ", sql(expression.get("option"))) + " STATISTICS"
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    protected String analyzesampleSql(Expr expression) {
+        return "SAMPLE " + sql(expression.get("sample")) + " " + sql(expression.get("kind"));
+    }
+
+    protected String analyzehistogramSql(Expr expression) {
+        String update = sql(expression.get("update_options"));
+        return sql(expression.get("this")) + " HISTOGRAM ON " + csv(expression.expressions())
+                + prefixed(" ", sql(expression.get("expression"))) + (update.isEmpty() ? "" : " " + update + " UPDATE");
+    }
+
+    protected String analyzedeleteSql(Expr expression) {
+        return "DELETE" + prefixed(" ", sql(expression.get("kind"))) + " STATISTICS";
+    }
+
+    protected String analyzelistchainedrowsSql(Expr expression) {
+        return "LIST CHAINED ROWS" + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzevalidateSql(Expr expression) {
+        return "VALIDATE " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("this")))
+                + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    protected String analyzecolumnsSql(Expr expression) {
+        return sql(expression.get("this"));
+    }
+
+    protected String analyzewithSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (Object item : expression.expressions()) parts.add("WITH " + sql(item));
+        return String.join(" ", parts);
+    }
+
+    protected String grantSql(Expr expression) {
+        return grantOrRevoke(expression, "GRANT", "TO", "", " WITH GRANT OPTION");
+    }
+
+    protected String revokeSql(Expr expression) {
+        return grantOrRevoke(expression, "REVOKE", "FROM", "GRANT OPTION FOR ", "");
+    }
+
+    /** keyword [option prefix] privileges ON [kind] securable preposition principals [option suffix] [cascade]. */
+    private String grantOrRevoke(Expr expression, String keyword, String preposition, String optionPrefix, String optionSuffix) {
+        boolean option = sourceTruthy(expression.get("grant_option"));
+        return keyword + " " + (option ? optionPrefix : "") + csv(list(expression, "privileges")) + " ON"
+                + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("securable"))) + " " + preposition
+                + " " + csv(list(expression, "principals")) + (option ? optionSuffix : "") + prefixed(" ", sql(expression.get("cascade")));
+    }
+
+    protected String grantprivilegeSql(Expr expression) {
+        String columns = csv(expression.expressions());
+        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+    }
+
+    protected String grantprincipalSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
+    }
+
     protected String describeSql(Expr expression) {
         return "DESCRIBE " + sql(expression.get("this"));
     }
@@ -2771,7 +3426,13 @@ public class Generator {
         return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
     }
 
+    /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
     protected String toNumberSql(Expr expression) {
+        boolean supported = capability(SourceCapability.SUPPORTS_TO_NUMBER);
+        if (!supported || expression.get("format") == null) {
+            unsupported(supported ? "Conversion format is required for TO_NUMBER" : "Unsupported TO_NUMBER function");
+            return sql(Ast.cast((Expr) expression.get("this"), dataType("DOUBLE"), dialect, false));
+        }
         return func("TO_NUMBER", expression.get("this"), expression.get("format"));
     }
 
@@ -2954,20 +3615,29 @@ public class Generator {
     }
 
     public boolean versionAtLeast(int major) {
+        return versionAtLeast(major, 0);
+    }
+
+    /** Whether the dialect's version setting (none means the latest) is at least major.minor. */
+    public boolean versionAtLeast(int major, int minor) {
         String version = dialectConfig.setting("version");
         if (version == null) return true;
         try {
-            return Integer.parseInt(version.split("\\.")[0].strip()) >= major;
+            String[] parts = version.split("\\.");
+            int have = Integer.parseInt(parts[0].strip());
+            return have != major ? have > major : parts.length < 2 || Integer.parseInt(parts[1].strip()) >= minor;
         } catch (NumberFormatException e) {
             return true;
         }
     }
 
-    /** The node's unit as a string literal (DAY when it has none). */
+    /** The node's unit as a string literal (DAY when it has none, WEEK for a week start); other nodes as they are. */
     public Expr unitToStr(Expr expression) {
         Object unit = expression.get("unit");
+        if (unit instanceof Expressions.WeekStart) return Ast.string("WEEK");
         if (unit instanceof Expressions.Literal literal && literal.isString()) return literal;
-        if (unit instanceof Expr u) return Ast.string(u.name());
+        if (unit instanceof Expressions.Var || unit instanceof Expressions.Literal) return Ast.string(((Expr) unit).name());
+        if (unit instanceof Expr u) return u;
         return Ast.string("DAY");
     }
 

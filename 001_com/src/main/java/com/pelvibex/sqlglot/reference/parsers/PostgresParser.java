@@ -29,6 +29,8 @@ public class PostgresParser extends Parser {
     functions.put("JSON_EXTRACT_PATH", args -> buildTypedJsonExtractPath("JSONExtract", args, null));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildTypedJsonExtractPath("JSONExtractScalar", args, null));
     functions.put("TO_CHAR", buildFormattedTime(Expressions.TimeToStr.class, null, null));
+    // DATE_TRUNC(unit, value) truncates a timestamp.
+    functions.put("DATE_TRUNC", args -> Ast.create("TimestampTrunc", Ast.values("this", seqGet(args, 1), "unit", seqGet(args, 0))));
     functions.put("TO_TIMESTAMP", this::buildToTimestamp);
     functions.put("GENERATE_SERIES", this::buildGenerateSeries);
     functions.put("NOW", sourceFromArgList(Expressions.CurrentTimestamp.class));
@@ -48,6 +50,7 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    noParenFunctionParsers.put("VARIADIC", () -> expression(Ast.create("Variadic", Ast.values("this", parseBitwise()))));
     functionParsers.put("DATE_PART", this::parseDatePart);
     functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
         "order", is("ORDER") ? parseOrder() : null))));

@@ -35,6 +35,8 @@ public class SnowflakeParser extends Parser {
     // :1 is a placeholder too.
     placeholderParsers.put(TokenType.COLON, () -> current().type() == TokenType.NUMBER || isIdToken(current())
         ? expression(Ast.create("Placeholder", Ast.values("this", advance().text()))) : null);
+    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    functions.put("ILIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("ILike", false));
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
     functions.put("ARRAY_CONSTRUCT", args -> Ast.create("Array", Ast.values("expressions", args)));
     functions.put("OBJECT_CONSTRUCT", this::buildObjectConstruct);

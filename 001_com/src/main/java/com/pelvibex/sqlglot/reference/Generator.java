@@ -817,6 +817,11 @@ public class Generator {
                 + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
+    /** SQLite's full-text x MATCH 'terms'. */
+    protected String matchSql(Expr expression) {
+        return binarySql(expression, "MATCH");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }

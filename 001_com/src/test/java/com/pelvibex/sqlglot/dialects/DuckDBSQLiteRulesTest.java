@@ -69,8 +69,8 @@ class DuckDBSQLiteRulesTest {
 
     @Test
     void negatedRangesAreWrittenAsSqlglotWritesThem() {
-        String sqlite = "SELECT a NOT NULL, a IS NOT b, a NOT IN (1) IN (0), a NOT LIKE 'x%', a NOT BETWEEN 1 AND 2 FROM t";
-        assertEquals("SELECT NOT a IS NULL, NOT a IS b, (NOT a IN (1)) IN (0), a NOT LIKE 'x%', NOT a BETWEEN 1 AND 2 FROM t",
+        String sqlite = "SELECT a NOT NULL, a IS NOT b, a NOT IN (1) IN (0), a NOT LIKE 'x%', a NOT BETWEEN 1 AND 2, a NOT MATCH 'q' FROM t";
+        assertEquals("SELECT NOT a IS NULL, NOT a IS b, (NOT a IN (1)) IN (0), a NOT LIKE 'x%', NOT a BETWEEN 1 AND 2, NOT a MATCH 'q' FROM t",
                 transpile(sqlite, "sqlite", "sqlite"));
         // Postgres keeps IS NOT NULL as it is.
         assertEquals("SELECT a IS NOT NULL, a IS NOT NULL FROM t", transpile("SELECT a IS NOT NULL, a NOTNULL FROM t", "postgres", "postgres"));

@@ -230,7 +230,7 @@ public class Parser {
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
     placeholderParsers.put(TokenType.COLON, () -> {
-      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+      if (isIdToken(current())) {
         return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
       }
       return null;
@@ -297,6 +297,7 @@ public class Parser {
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -713,7 +714,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
-        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
+        case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
@@ -778,6 +779,11 @@ public class Parser {
       else raiseError(statement.key() + " does not support CTE");
       return statement;
     }
+    // A leading FROM (DuckDB style), with its joins: FROM t [JOIN ..] [SELECT ..].
+    Expr leadingFrom = is("FROM") ? parseFrom(false) : null;
+    if (leadingFrom != null) {
+      for (Expr join; (join = parseJoin(false, false)) != null; ) ((Expr) leadingFrom.get("this")).append("joins", join);
+    }
     Expr result;
     if (match("SELECT")) {
       Token selectToken = previous();
@@ -807,12 +813,12 @@ public class Parser {
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
-      Expr from = parseFrom(false);
+      Expr from = leadingFrom != null ? leadingFrom : parseFrom(false);
       if (from != null) select.set("from_", from);
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = parseSelect(true, true);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
       if (inner == null) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
@@ -827,12 +833,20 @@ public class Parser {
       result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
-    } else if (is("FROM") && nested == false && table) {
-      // A leading FROM (DuckDB style) reads as SELECT * FROM.
-      Expr from = parseFrom(false);
-      Expr select = parseSelect(false, false);
-      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
-      select.set("from_", from);
+    } else if (leadingFrom == null && current().type() == TokenType.SUMMARIZE) {
+      // DuckDB: SUMMARIZE [TABLE] query | 'file' | table.
+      advance();
+      boolean tableKeyword = match("TABLE");
+      Expr target = parseSelect(false, false);
+      if (target == null) target = parseString();
+      if (target == null) target = parseTable(true, true);
+      return expression(Ast.create("Summarize", Ast.values("this", target, "table", tableKeyword)));
+    } else if (leadingFrom == null && nested && match("DESCRIBE")) {
+      result = parseDescribe();
+    } else if (leadingFrom != null) {
+      // A leading FROM with no SELECT reads as SELECT * FROM.
+      Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", leadingFrom);
       result = parseQueryModifiers(select);
     } else {
       return null;
@@ -1147,13 +1161,32 @@ public class Parser {
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
   protected void parseLimitInto(Expr query) {
     if (match("LIMIT")) {
-      Expr count = parseTerm();
+      int start = pos;
+      int errorCount = errors.size();
+      Expr count;
+      try {
+        count = parseTerm();
+      } catch (ParseError e) {
+        count = null;
+      }
+      // LIMIT n% reads as a modulo; the number is then a factor and % its PERCENT option.
+      if (count == null || count instanceof Expressions.Mod) {
+        pos = start;
+        while (errors.size() > errorCount) errors.remove(errors.size() - 1);
+        count = parseFactor();
+      }
+      boolean percent = matchAny("PERCENT", "%") != null;
+      boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
+      matchTextSequence("ONLY");
+      boolean ties = matchTextSequence("WITH", "TIES");
       Expr offset = null;
       if (match(",")) {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
+      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+      query.set("limit", expression(limit));
       if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
       return;
     }
@@ -1312,7 +1345,9 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
+    // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
+    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+        || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1333,6 +1368,9 @@ public class Parser {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
     }
+    // SQLite: INDEXED BY index / NOT INDEXED.
+    if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
+    else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
       table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
@@ -1452,6 +1490,11 @@ public class Parser {
       if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
           : unpivotIdentifier(column);
       expect("IN");
+      if (!is("(")) {
+        // IN name: the values of an enum type or a named list.
+        fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
+        continue;
+      }
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
@@ -1483,13 +1526,27 @@ public class Parser {
     return expression(pivot);
   }
 
-  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
-  protected Expr parseSimplifiedPivot() {
-    Expr table = parseTable();
-    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
-    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+  /**
+   * The PIVOT / UNPIVOT statement (its keyword read): PIVOT table ON cols [IN (..)] [USING
+   * aggregations] [GROUP BY ..]; UNPIVOT table ON cols [AS name] [INTO NAME n VALUE v, ..].
+   */
+  protected Expr parseSimplifiedPivot(boolean unpivot) {
+    Expr table = parseTable(true, true);
+    List<Expr> on = match("ON") ? csv(() -> {
+      Expr column = parseBitwise();
+      if (match("IN")) return parseIn(column, false);
+      return is("AS") ? parseAlias(column, false) : column;
+    }) : null;
+    Expr into = null;
+    if (match("INTO")) {
+      into = expression(Ast.create("UnpivotColumns", Ast.values(
+          "this", matchTextSequence("NAME") ? parseColumn() : null,
+          "expressions", matchTextSequence("VALUE") ? csv(this::parseColumn) : null)));
+    }
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseColumn(), false)) : null;
     Expr group = is("GROUP") ? parseGroup() : null;
-    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group,
+        "unpivot", unpivot ? Boolean.TRUE : null, "into", into)));
   }
 
   private static List<Expr> unpivotIdentifiers(List<?> columns) {
@@ -1991,31 +2048,48 @@ public class Parser {
     while (true) {
       int start = pos;
       boolean negate = match("NOT");
-      Token token = current();
-      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
-          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
-      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
-          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
-      if (parser == null) {
-        pos = start;
-        if (matchTextSequence("ISNULL")) {
-          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
-          continue;
+      Function<Expr, Expr> parser = rangeParser(current());
+      if (parser != null) {
+        advance();
+        Expr result = parser.apply(left);
+        if (result == null) {
+          pos = start;
+          return left;
         }
-        if (matchTextSequence("NOTNULL")) {
-          left = negateIs(left, Ast.create("Null"), true);
-          continue;
-        }
-        return left;
-      }
-      advance();
-      Expr result = parser.apply(left);
-      if (result == null) {
+        left = result;
+      } else if (matchTextSequence("ISNULL") || negate && match("NULL")) {
+        // x ISNULL; x NOT NULL (SQLite) is negated below.
+        left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+      } else if (matchTextSequence("NOTNULL")) {
+        left = negateIs(left, Ast.create("Null"), true);
+      } else {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (negate) {
+        left = negateRange(left);
+        // a NOT IN (..) NOT IN (..): the negated range is the operand of the next one.
+        if (is("NOT") || rangeParser(current()) != null) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** The range parser of the token, by its text or its kind's spelling; null for none. */
+  private Function<Expr, Expr> rangeParser(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER) return null;
+    Function<Expr, Expr> parser = rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+    if (parser == null && token.type().getText() != null) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return parser;
+  }
+
+  /** NOT before a range: LIKE and ILIKE (with their ESCAPE) are negated in place, the rest wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -2068,8 +2142,9 @@ public class Parser {
       boolean unique = match("UNIQUE");
       matchTextSequence("KEYS");
       right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
-    } else {
-      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+    } else if ((right = parseBitwise()) == null) {
+      // Any other operand is compared as is (SQLite: x IS y).
+      raiseError("Expected NULL, TRUE, FALSE, DISTINCT FROM or an expression after IS");
       return left;
     }
     return negateIs(left, right, negate);
@@ -2319,6 +2394,10 @@ public class Parser {
   /** A field turned into a column when it is a bare name, followed by its column operators. */
   protected Expr parseColumn() {
     Expr field = parseField(false);
+    // VALUES not followed by ( names a column where VALUES always takes parentheses.
+    if (field == null && is("VALUES") && capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN) && !tokenIs(peek(1), "(")) {
+      field = Ast.identifier(advance().text(), false);
+    }
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
@@ -2602,6 +2681,12 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // *COLUMNS(..) unpacks the columns it selects (DuckDB).
+    if (is("COLUMNS") && tokenIs(peek(1), "(")) {
+      Expr columns = parseFunction(null);
+      if (columns instanceof Expressions.Columns) columns.set("unpack", true);
+      return columns;
+    }
     // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
     if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
       advance();
@@ -2827,7 +2912,7 @@ public class Parser {
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (predicate != null && (is("SELECT") || is("WITH"))) {
+    if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
@@ -2881,6 +2966,9 @@ public class Parser {
     if (!args.isEmpty()) {
       int last = args.size() - 1;
       args.set(last, parseOrderInArg(args.get(last)));
+    } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      // RANK(ORDER BY x): an order with no argument.
+      args.add(parseOrderInArg(null));
     }
     return args;
   }
@@ -3473,6 +3561,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3526,7 +3615,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
         params = csv(this::parseAssignment);
       } else {
@@ -4273,8 +4362,19 @@ public class Parser {
       // A routine parameter's mode: IN, OUT or IN OUT before its type.
       constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
       kind = parseTypes(false, true);
-    } else if (!is(",") && !is(")") && !isConstraintStart()) {
+    } else if (!is(",") && !is(")") && !is("AS") && !isConstraintStart()) {
       kind = parseSchemaDataType();
+    }
+    // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
+    // expression is wrapped.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
+      advance();
+      Expr computed = parseDisjunction();
+      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+          && previous().text().equalsIgnoreCase("STORED");
+      boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
+          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();
@@ -5315,6 +5415,8 @@ public class Parser {
     if (!is("[") && !is("{")) return expression;
     boolean brace = is("{");
     if (brace && expression != null) return expression;
+    // MAP {k: v} keeps its keys as they are; a struct's keys are names.
+    boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
     List<Expr> items;
@@ -5323,6 +5425,13 @@ public class Parser {
     if (!match(close)) raiseError("Expected " + close);
     Expr result;
     if (brace) {
+      if (!map) {
+        for (Expr item : items) {
+          if (item instanceof Expressions.PropertyEQ && item.get("this") instanceof Expr key && !(key instanceof Expressions.Identifier)) {
+            item.set("this", Ast.identifier(key.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(key.name())));
+          }
+        }
+      }
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
@@ -5345,9 +5454,16 @@ public class Parser {
   private Expr parseSlice(Expr start) {
     if (!is(":")) return start;
     advance();
-    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr end;
+    // [a:-:step]: a lone minus before the step is an end of -1.
+    if (is("-") && tokenIs(peek(1), ":")) {
+      advance();
+      end = Ast.create("Neg", Ast.values("this", Ast.number("1")));
+    } else {
+      end = is("]") || is(":") ? null : parseAssignment();
+    }
     Expr step = null;
-    if (match(":")) step = parseAssignment();
+    if (match(":")) step = parseUnary();
     return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
   }
 
@@ -5469,9 +5585,11 @@ public class Parser {
 
   /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
   protected Expr toJsonPath(Expr path) {
-    if (path == null || !path.isString()) return path;
+    if (!(path instanceof Expressions.Literal)) return path;
+    // A number is a subscript: x -> 0 is x -> '$[0]'.
+    String text = path.isString() ? path.name() : "[" + path.name() + "]";
     try {
-      return JSONPath.parse(path.name(), dialect);
+      return JSONPath.parse(text, dialect);
     } catch (RuntimeException e) {
       return path;
     }

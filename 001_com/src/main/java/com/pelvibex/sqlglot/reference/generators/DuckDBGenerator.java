@@ -174,8 +174,9 @@ public class DuckDBGenerator extends Generator {
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
-        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
-        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
+        // A scalar-only extraction reads the JSON value first: JSON_VALUE(json, path) ->> '$'.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only"))
+                ? wrappedInParent(e, renameFunc("JSON_VALUE", e) + " ->> '$'") : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -298,6 +299,47 @@ public class DuckDBGenerator extends Generator {
             fields.add(row ? sql(value) : name + ": " + sql(value));
         }
         return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
+    }
+
+    /** A lambda read in the LAMBDA x, y : body form is written back in it. */
+    @Override
+    protected String lambdaSql(Expr expression) {
+        if (!sourceTruthy(expression.get("colon"))) return super.lambdaSql(expression);
+        return "LAMBDA " + csv(expression.expressions()) + " : " + sql(expression.get("this"));
+    }
+
+    /** An array type is T[] or T[size]; TIME and the time-zone types take no modifiers. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        if ("ARRAY".equals(kind)) return csv(list(expression, "expressions")) + "[" + csv(list(expression, "values")) + "]";
+        if ("TIME".equals(kind) || "TIMETZ".equals(kind) || "TIMESTAMPTZ".equals(kind)) return (String) kind;
+        return super.dataTypeSql(expression);
+    }
+
+    /** SHOW name [FROM schema]. */
+    @Override
+    protected String showSql(Expr expression) {
+        return "SHOW " + expression.name() + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
+    /**
+     * LIST_SORT(list[, order[, nulls]]); a sort given by booleans is LIST_SORT, ARRAY_REVERSE_SORT or
+     * LIST_SORT with both orders spelled out.
+     */
+    protected String sortArraySql(Expr expression) {
+        Object asc = expression.get("asc");
+        Object nullsFirst = expression.get("nulls_first");
+        if (!(asc instanceof Expressions.Boolean) && !(nullsFirst instanceof Expressions.Boolean)) {
+            return func("LIST_SORT", expression.get("this"), asc, nullsFirst);
+        }
+        boolean nullsAreFirst = nullsFirst instanceof Expressions.Boolean b && sourceTruthy(b.get("this"));
+        Expr nullsFirstSql = nullsAreFirst ? Ast.string("NULLS FIRST") : null;
+        if (!(asc instanceof Expressions.Boolean ascending)) return func("LIST_SORT", expression.get("this"), asc, nullsFirstSql);
+        boolean descending = !sourceTruthy(ascending.get("this"));
+        if (!descending && !nullsAreFirst) return func("LIST_SORT", expression.get("this"));
+        if (!nullsAreFirst) return func("ARRAY_REVERSE_SORT", expression.get("this"));
+        return func("LIST_SORT", expression.get("this"), Ast.string(descending ? "DESC" : "ASC"), nullsFirstSql);
     }
 
     /** A list literal [a, b]; an array over a query is ARRAY(query). */
@@ -943,7 +985,10 @@ public class DuckDBGenerator extends Generator {
 
     /** json -> path, bracketed inside an operator, IN or NOT. */
     private String arrowJsonExtract(Expr expression) {
-        String sql = arrowJsonExtractSql(expression);
+        return wrappedInParent(expression, arrowJsonExtractSql(expression));
+    }
+
+    private static String wrappedInParent(Expr expression, String sql) {
         Expr parent = expression.parent();
         boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);

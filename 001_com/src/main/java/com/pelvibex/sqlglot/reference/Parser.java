@@ -4433,8 +4433,30 @@ public class Parser {
     return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
-  /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
+  /**
+   * ALTER DISTKEY | DISTSTYLE | [COMPOUND] SORTKEY .. (ALTER_ALTER_PARSERS), else ALTER [COLUMN] name
+   * [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL.
+   */
   protected Expr parseAlterTableAlter() {
+    if (matchTexts(Set.of("DISTKEY", "DISTSTYLE"), true)) {
+      if (matchTexts(Set.of("ALL", "EVEN", "AUTO"), true)) {
+        return expression(Ast.create("AlterDistStyle", Ast.values("this", Ast.create("Var", Ast.values("this",
+            previous().text().toUpperCase(Locale.ROOT))))));
+      }
+      matchTextSequence("KEY", "DISTKEY");
+      return expression(Ast.create("AlterDistStyle", Ast.values("this", parseColumn())));
+    }
+    boolean compound = matchTextSequence("COMPOUND");
+    if (compound || is("SORTKEY")) {
+      match("SORTKEY");
+      if (is("(")) {
+        return expression(Ast.create("AlterSortKey", Ast.values("expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false),
+            "compound", compound)));
+      }
+      matchTexts(Set.of("AUTO", "NONE"), true);
+      return expression(Ast.create("AlterSortKey", Ast.values("this", Ast.create("Var", Ast.values("this",
+          previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
+    }
     match("COLUMN");
     Expr column = parseField(true);
     if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));

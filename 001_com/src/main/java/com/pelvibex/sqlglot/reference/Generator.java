@@ -1140,7 +1140,8 @@ public class Generator {
         String except = csv(list(expression, "except_"));
         String replace = csv(list(expression, "replace"));
         String rename = csv(list(expression, "rename"));
-        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+        String ilike = sql(expression.get("ilike"));
+        return "*" + (ilike.isEmpty() ? "" : " ILIKE " + ilike) + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
                 + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
                 + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
     }
@@ -1667,6 +1668,7 @@ public class Generator {
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
                 sql(expression.get("hint")))) {
             if (!word.isEmpty()) words.add(word);
         }
@@ -1690,6 +1692,8 @@ public class Generator {
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        String matchCondition = sql(expression.get("match_condition"));
+        if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
         return seg((op + " " + joinWord).strip()) + " " + target + condition;
     }
 
@@ -1706,6 +1710,18 @@ public class Generator {
         String name = String.join(".", parts);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
+        // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
+        String when = sql(expression.get("when"));
+        boolean whenAfterAlias = !when.isEmpty() && capability(SourceCapability.HISTORICAL_DATA_POST_ALIAS);
+        if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
+        String changes = sql(expression.get("changes"));
+        if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
+        // A staged file's FILE_FORMAT and PATTERN.
+        String fileFormat = sql(expression.get("format"));
+        String pattern = sql(expression.get("pattern"));
+        if (!fileFormat.isEmpty()) name += " (FILE_FORMAT => " + fileFormat + (pattern.isEmpty() ? "" : ", PATTERN => " + pattern) + ")";
+        else if (!pattern.isEmpty()) name += " (PATTERN => " + pattern + ")";
         // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
         // the dialect writes them.
         String sample = prefixed(" ", sql(expression.get("sample")).strip());
@@ -1718,9 +1734,8 @@ public class Generator {
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
-        return only + name + prefixed(" ", sql(expression.get("partition"))) + preAlias
-                + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
-                : tableAliasSeparator(expression) + alias)
+        return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
+                : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
@@ -2289,7 +2304,7 @@ public class Generator {
     }
 
     protected String autoincrementcolumnconstraintSql(Expr expression) {
-        return "AUTO_INCREMENT";
+        return settings.TOKEN_MAPPING().getOrDefault(SourceTokenType.AUTO_INCREMENT, "AUTO_INCREMENT");
     }
 
     /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
@@ -2400,6 +2415,17 @@ public class Generator {
         return func("IDENTIFIER", expression.get("this"));
     }
 
+    protected String historicaldataSql(Expr expression) {
+        return expression.text("this") + " (" + expression.text("kind") + " => " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String changesSql(Expr expression) {
+        String atBefore = sql(expression.get("at_before"));
+        String end = sql(expression.get("end"));
+        return "CHANGES (INFORMATION => " + sql(expression.get("information")) + ")"
+                + (atBefore.isEmpty() ? "" : seg("") + atBefore) + (end.isEmpty() ? "" : seg("") + end);
+    }
+
     /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
     protected String putSql(Expr expression) {
         return "PUT " + sql(expression.get("this")) + " " + sql(expression.get("target")) + putGetProperties(expression);
@@ -2482,7 +2508,10 @@ public class Generator {
 
     protected String useSql(Expr expression) {
         String kind = expression.text("kind");
-        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+        // The name used, or the list (USE SECONDARY ROLES a, b).
+        String target = sql(expression.get("this"));
+        if (target.isEmpty()) target = csv(expression.expressions());
+        return "USE" + (kind.isEmpty() ? "" : " " + kind.toUpperCase(Locale.ROOT)) + (target.isEmpty() ? "" : " " + target);
     }
 
 
@@ -3648,6 +3677,14 @@ public class Generator {
 
     protected String projectionPolicyColumnConstraintSql(Expr expression) {
         return "PROJECTION POLICY " + sql(expression.get("this"));
+    }
+
+    protected String credentialspropertySql(Expr expression) {
+        return "CREDENTIALS=(" + join(" ", list(expression, "expressions")) + ")";
+    }
+
+    protected String usingtemplatepropertySql(Expr expression) {
+        return "USING TEMPLATE " + sql(expression.get("this"));
     }
 
     protected String tagsSql(Expr expression) {

@@ -243,6 +243,9 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
 
+    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
     noParenFunctionParsers.put("ARRAY", () -> {
@@ -281,6 +284,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
+    // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
+    functions.put("UUID", args -> Ast.create("Uuid", Ast.values("is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("UUID_STRING", args -> Ast.create("Uuid", Ast.values("this", seqGet(args, 0), "name", seqGet(args, 1),
+        "is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
@@ -673,7 +681,7 @@ public class Parser {
         return statement.get();
       }
       switch (token.type()) {
-        case CREATE, REPLACE -> { advance(); return parseCreate(); }
+        case CREATE -> { advance(); return parseCreate(); }
         case INSERT -> { advance(); return parseInsert(); }
         case UPDATE -> { advance(); return parseUpdate(); }
         case DELETE -> { advance(); return parseDelete(); }
@@ -1076,6 +1084,23 @@ public class Parser {
     return query;
   }
 
+  /**
+   * [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order; PRIOR x is read
+   * in the CONNECT BY condition.
+   */
+  protected Expr parseConnect() {
+    Expr start = null;
+    if (matchTextSequence("START", "WITH")) start = parseAssignment();
+    expect("CONNECT");
+    expect("BY");
+    boolean nocycle = matchTextSequence("NOCYCLE");
+    Supplier<Expr> prior = noParenFunctionParsers.putIfAbsent("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
+    Expr connect = parseAssignment();
+    if (prior == null) noParenFunctionParsers.remove("PRIOR");
+    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
+    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
   protected Expr parseWhereBody() {
     return expression(Ast.create("Where", Ast.values("this", parseAssignment())));
   }
@@ -1454,7 +1479,38 @@ public class Parser {
       }
       parts.add(part);
     }
-    return buildTableParts(parts);
+    Expr table = buildTableParts(parts);
+    Expr changes = parseChanges();
+    if (changes != null) table.set("changes", changes);
+    Expr when = parseHistoricalData();
+    if (when != null) table.set("when", when);
+    return table;
+  }
+
+  /** AT | BEFORE | END (OFFSET | STATEMENT | STREAM | TIMESTAMP | VERSION => value), or null. */
+  protected Expr parseHistoricalData() {
+    int start = pos;
+    if (!matchTexts(Set.of("AT", "BEFORE", "END"), false)) return null;
+    String prefix = advance().text().toUpperCase(Locale.ROOT);
+    if (match("(") && matchTexts(Set.of("OFFSET", "STATEMENT", "STREAM", "TIMESTAMP", "VERSION"), false)) {
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr value = match("=>") ? parseBitwise() : null;
+      if (value != null) {
+        expect(")");
+        return expression(Ast.create("HistoricalData", Ast.values("this", prefix, "kind", kind, "expression", value)));
+      }
+    }
+    pos = start;
+    return null;
+  }
+
+  /** CHANGES (INFORMATION => kind) [AT | BEFORE (..)] [END (..)], or null. */
+  protected Expr parseChanges() {
+    if (!matchTextSequence("CHANGES", "(", "INFORMATION", "=>")) return null;
+    Expr information = parseVar(true);
+    expect(")");
+    return expression(Ast.create("Changes", Ast.values("information", information, "at_before", parseHistoricalData(),
+        "end", parseHistoricalData())));
   }
 
   protected Expr parseTableParts() {
@@ -1565,6 +1621,7 @@ public class Parser {
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
+    boolean directed = matchTextSequence("DIRECTED");
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1576,11 +1633,17 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind));
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
+        "directed", directed ? true : null));
+    if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
+      // USING (t.c) names the column c.
+      join.set("using", parseWrappedCsv(() -> {
+        Expr column = parseColumn();
+        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+      }, ",", false));
     }
     return expression(join);
   }
@@ -2327,6 +2390,8 @@ public class Parser {
 
   /** Cast when strict, else TryCast; the args are those of the node. */
   protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    // A dialect whose TRY_CAST takes only strings marks the TryCast it reads.
+    if (!strict && capability(SourceCapability.TRY_CAST_REQUIRES_STRING)) args.put("requires_string", true);
     return expression(Ast.create(strict ? "Cast" : "TryCast", args));
   }
 
@@ -2426,6 +2491,11 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
+    if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
+      advance();
+      star.set("ilike", parseString());
+    }
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
       star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
@@ -2433,7 +2503,7 @@ public class Parser {
       star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
-      star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
+      star.set("rename", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseAlias(parseDisjunction(), true)));
     }
     return star;
   }
@@ -2584,7 +2654,14 @@ public class Parser {
    * Null when no call starts here.
    */
   protected Expr parseFunction(Expr name) {
+    // {fn CALL(..)}, the ODBC escape of a call (Snowflake, MySQL).
+    boolean fnSyntax = name == null && is("{") && peek(1).text().equalsIgnoreCase("FN");
+    if (fnSyntax) {
+      advance();
+      advance();
+    }
     Expr function = parseFunctionCall(name);
+    if (fnSyntax) match("}");
     if (function == null) return null;
     return parseWindow(function);
   }
@@ -3743,6 +3820,8 @@ public class Parser {
         return null;
       }
       Expr target = table;
+      // The properties between the name and the schema (POST_NAME).
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       Expr props = parseProperties();
@@ -4006,9 +4085,9 @@ public class Parser {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
-    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
-      kind = Ast.create("AutoIncrementColumnConstraint");
-    } else if (is("GENERATED") || is("IDENTITY")) {
+    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
+      kind = parseAutoIncrement();
+    } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {
       if (name != null) raiseError("Expected a constraint after CONSTRAINT name");
@@ -4018,17 +4097,33 @@ public class Parser {
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
   }
 
-  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */
-  protected Expr parseGeneratedAsIdentity() {
-    if (matchTextSequence("IDENTITY")) {
-      Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false));
-      if (is("(")) {
-        List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
-        identity.set("start", seqGet(args, 0));
-        identity.set("increment", seqGet(args, 1));
-      }
-      return identity;
+  /**
+   * AUTO_INCREMENT | AUTOINCREMENT | IDENTITY (read) [(start, increment)] then START n, INCREMENT n
+   * and ORDER | NOORDER in any order: an identity with what is given, else a plain auto-increment.
+   */
+  protected Expr parseAutoIncrement() {
+    Expr start = null;
+    Expr increment = null;
+    Boolean order = null;
+    if (is("(")) {
+      List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
+      start = seqGet(args, 0);
+      increment = seqGet(args, 1);
     }
+    while (true) {
+      if (matchTextSequence("START")) start = parseBitwise();
+      else if (matchTextSequence("INCREMENT")) increment = parseBitwise();
+      else if (matchTextSequence("ORDER")) order = true;
+      else if (matchTextSequence("NOORDER")) order = false;
+      else break;
+    }
+    if (start == null && increment == null && order == null) return Ast.create("AutoIncrementColumnConstraint");
+    return Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false, "start", start,
+        "increment", increment, "order", order));
+  }
+
+  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)]. */
+  protected Expr parseGeneratedAsIdentity() {
     expect("GENERATED");
     boolean always = matchTextSequence("ALWAYS");
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
@@ -4126,6 +4221,17 @@ public class Parser {
       return parsePropertyAssignment(null);
     }
     return null;
+  }
+
+  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    if (custom == null) return null;
+    int start = pos;
+    Expr property = custom.get();
+    if (property == null) pos = start;
+    return property;
   }
 
   /** key = value as a Property. */
@@ -4295,6 +4401,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("COPY", () -> {
+      advance();
+      return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();

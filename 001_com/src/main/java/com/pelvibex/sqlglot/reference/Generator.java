@@ -8,6 +8,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
@@ -64,6 +65,10 @@ public class Generator {
         this.settings = SourceSettings.generator(this.dialect);
         this.lexical = SourceLexicalSettings.forDialect(this.dialect);
         SourceSimpleTransforms.install(this, Generator.class);
+        // The ML and AI table functions written NAME(MODEL m, TABLE t, parameters), by their node keys.
+        Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
+                "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
+                "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
     }
 
     /**
@@ -1124,12 +1129,22 @@ public class Generator {
     }
 
     protected String columnSql(Expr expression) {
+        return columnParts(expression);
+    }
+
+    /** The column's qualified name, its parts joined by dots. */
+    protected String columnParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "table", "this")) {
             String part = sql(expression.get(key));
             if (!part.isEmpty()) parts.add(part);
         }
         return String.join(".", parts);
+    }
+
+    protected String havingmaxSql(Expr expression) {
+        return sql(expression.get("this")) + " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ")
+                + sql(expression.get("expression"));
     }
 
     protected String dotSql(Expr expression) {
@@ -1213,9 +1228,24 @@ public class Generator {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }
 
+    /** The next made-up table alias of this generation: _t0, _t1, ... */
+    private int nextName;
+
+    /**
+     * name(columns): the columns are dropped where the target has no alias columns (save a CTE's
+     * where it names them), and a name is made up where only columns are given (an UNNEST read
+     * from a dialect whose alias names its column) and the target needs one.
+     */
     protected String tableAliasSql(Expr expression) {
+        String alias = sql(expression.get("this"));
         String columns = csv(list(expression, "columns"));
-        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+        if (!columns.isEmpty() && !capability(SourceCapability.SUPPORTS_TABLE_ALIAS_COLUMNS)
+                && !(capability(SourceCapability.SUPPORTS_NAMED_CTE_COLUMNS) && expression.parent() instanceof Expressions.CTE)) {
+            columns = "";
+            unsupported("Named columns are not supported in table alias.");
+        }
+        if (alias.isEmpty() && !capability(SourceCapability.UNNEST_COLUMN_ONLY)) alias = "_t" + nextName++;
+        return alias + (columns.isEmpty() ? "" : "(" + columns + ")");
     }
 
     private static final List<String> TIME_PART_PLURALS = List.of(
@@ -1702,12 +1732,7 @@ public class Generator {
     }
 
     protected String tableSql(Expr expression, String separator) {
-        List<String> parts = new ArrayList<>();
-        for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
-        }
-        String name = String.join(".", parts);
+        String name = tableParts(expression);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
@@ -1738,6 +1763,16 @@ public class Generator {
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** The table's qualified name, its parts joined by dots. */
+    protected String tableParts(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        return String.join(".", parts);
     }
 
     protected String tableSampleSql(Expr expression) {
@@ -1864,6 +1899,10 @@ public class Generator {
             modifier = " ALL";
         }
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String on = csv(list(expression, "on"));
+        byName += on.isEmpty() ? "" : " ON (" + on + ")";
+        String sideKind = (expression.text("side") + " " + expression.text("kind")).strip();
+        op = sideKind.isEmpty() ? op : sideKind + " " + op;
         String left = sql(expression.get("this"));
         String right = sql(expression.get("expression"));
         String sql = left + sep() + op + modifier + byName + sep() + right;
@@ -1934,6 +1973,32 @@ public class Generator {
         return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
     }
 
+    protected String arrayAggSql(Expr expression) {
+        Object column = expression.get("this");
+        return _addArrayaggNullFilter(functionFallbackSql(expression), expression,
+                (Expr) (column instanceof Expressions.Order order ? order.get("this") : column));
+    }
+
+    /**
+     * ARRAY_AGG(x) of a dialect that leaves NULLs out (Spark's COLLECT_LIST), written where
+     * ARRAY_AGG keeps them: FILTER(WHERE x IS NOT NULL), or the condition added to the
+     * aggregate's FILTER.
+     */
+    protected String _addArrayaggNullFilter(String sql, Expr aggregate, Expr column) {
+        if (!(capability(SourceCapability.ARRAY_AGG_INCLUDES_NULLS) && sourceTruthy(aggregate.get("nulls_excluded")))) {
+            return sql;
+        }
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", column.copy(), "expression", Ast.create("Null")))));
+        if (aggregate.parent() instanceof Expressions.Filter filter) {
+            Expr condition = (Expr) ((Expr) filter.get("expression")).get("this");
+            condition.replace(Ast.create("And", Ast.values("this", condition.copy(), "expression", notNull)));
+        } else if (column.find(Expressions.Column.class).isPresent()) {
+            String value = column instanceof Expressions.Distinct ? csv(column.expressions()) : sql(column);
+            sql += " FILTER(WHERE " + value + " IS NOT NULL)";
+        }
+        return sql;
+    }
+
     protected String ignoreNullsSql(Expr expression) {
         return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
@@ -1943,7 +2008,10 @@ public class Generator {
     }
 
     protected String extractSql(Expr expression) {
-        return "EXTRACT(" + sql(expression.get("this")) + " FROM " + sql(expression.get("expression")) + ")";
+        Object part = expression.get("this");
+        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
+                ? weekstartName(week) : sql(part);
+        return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
     }
 
     protected String hintSql(Expr expression) {
@@ -2010,7 +2078,21 @@ public class Generator {
     }
 
     protected String structSql(Expr expression) {
-        return func("STRUCT", expression.expressions().toArray());
+        return _namedStructSql(expression);
+    }
+
+    /** STRUCT(value AS name, ...): each name := value field written as an alias. */
+    protected String _namedStructSql(Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                Expr key = (Expr) field.get("this");
+                Expr name = key.isString() ? Ast.identifier(key.name(), !Dialect.safeIdentifier(key.name())) : key;
+                field = Ast.create("Alias", Ast.values("this", field.get("expression"), "alias", name));
+            }
+            fields.add(field);
+        }
+        return func("STRUCT", fields.toArray());
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2066,6 +2148,49 @@ public class Generator {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
                 + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    // ------------------------------------------------------------------ ML and AI table functions
+
+    /** A table argument is written TABLE name; a query or an expression as it is. */
+    private String tableArgument(Object argument) {
+        return argument instanceof Expressions.Table ? "TABLE " + sql(argument) : sql(argument);
+    }
+
+    /** NAME(MODEL model[, TABLE table | (query)][, parameters]). */
+    protected String _mlSql(Expr expression, String name) {
+        String input = tableArgument(expression.get("expression"));
+        return func(name, "MODEL " + sql(expression.get("this")), input, sql(expression.get("params_struct")));
+    }
+
+    protected String generateembeddingSql(Expr expression) {
+        return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
+    }
+
+    protected String gapfillSql(Expr expression) {
+        List<Object> args = new ArrayList<>(List.of("TABLE " + sql(expression.get("this"))));
+        expression.args().forEach((key, value) -> {
+            if (!key.equals("this")) args.add(value);
+        });
+        return func("GAP_FILL", args.toArray());
+    }
+
+    protected String aiforecastSql(Expr expression) {
+        return func("FORECAST", tableArgument(expression.get("this")), expression.get("data_col"),
+                expression.get("timestamp_col"), expression.get("model"), expression.get("id_cols"),
+                expression.get("horizon"), expression.get("forecast_end_timestamp"), expression.get("confidence_level"),
+                expression.get("output_historical_time_series"), expression.get("context_window"));
+    }
+
+    protected String featuresattimeSql(Expr expression) {
+        return func("FEATURES_AT_TIME", tableArgument(expression.get("this")), expression.get("time"),
+                expression.get("num_rows"), expression.get("ignore_feature_nulls"));
+    }
+
+    protected String vectorsearchSql(Expr expression) {
+        return func("VECTOR_SEARCH", tableArgument(expression.get("this")), expression.get("column_to_search"),
+                tableArgument(expression.get("query_table")), expression.get("query_column_to_search"),
+                expression.get("top_k"), expression.get("distance_type"), expression.get("options"));
     }
 
     protected String installSql(Expr expression) {
@@ -2715,6 +2840,12 @@ public class Generator {
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
+        // A LIMIT (BigQuery's STRING_AGG(x, s ORDER BY y LIMIT n)) comes last in the call.
+        String limit = "";
+        if (inner instanceof Expressions.Limit l && l.get("this") != null) {
+            limit = " LIMIT " + sql(l.get("expression"));
+            inner = l.get("this");
+        }
         Object order = null;
         if (inner instanceof Expressions.Order o) {
             order = o;
@@ -2730,7 +2861,7 @@ public class Generator {
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
-        return normalizeFunc(name) + "(" + args + orderSql + ")";
+        return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
     public String _datestrtodateSql(Expr expression) {
@@ -3220,10 +3351,6 @@ public class Generator {
         return lateralSql(expression);
     }
 
-    protected String arrayAggSql(Expr expression) {
-        return func("ARRAY_AGG", expression.get("this"));
-    }
-
     /**
      * The dialect's array size function. Where it takes no dimension (ARRAY_SIZE_DIM_REQUIRED
      * unset) the dimension is dropped, which keeps the meaning only for the first one; where it
@@ -3565,8 +3692,21 @@ public class Generator {
         return "SHOW " + expression.name();
     }
 
+    /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */
     protected String logSql(Expr expression) {
-        return func("LOG", expression.get("this"), expression.get("expression"));
+        Object base = expression.get("this");
+        Object value = expression.get("expression");
+        Boolean baseFirst = SourceCapabilities.get(dialect, SourceCapability.LOG_BASE_FIRST);
+        if (Boolean.FALSE.equals(baseFirst)) {
+            Object first = value;
+            value = base;
+            base = first;
+        } else if (baseFirst == null && value != null) {
+            String name = ((Expr) base).name();
+            if (name.equals("2") || name.equals("10")) return func("LOG" + name, value);
+            unsupported("Unsupported logarithm with base " + sql(base));
+        }
+        return func("LOG", base, value);
     }
 
     protected String matchagainstSql(Expr expression) {

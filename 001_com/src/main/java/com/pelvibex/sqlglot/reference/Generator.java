@@ -1732,6 +1732,7 @@ public class Generator {
         if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
         String changes = sql(expression.get("changes"));
         if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
         // A staged file's FILE_FORMAT and PATTERN.
         String fileFormat = sql(expression.get("format"));
         String pattern = sql(expression.get("pattern"));

@@ -3340,13 +3340,33 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
-    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
+    /**
+     * LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a). POSEXPLODE's position
+     * comes first and from 0, WITH ORDINALITY's last and from 1: CROSS JOIN LATERAL (SELECT pos - 1
+     * AS pos, cols FROM UNNEST(x) WITH ORDINALITY AS t(cols, pos)).
+     */
     protected String explodeToUnnestSql(Expr expression) {
-        if (expression.get("this") instanceof Expressions.Explode explode) {
-            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
-                    "offset", explode instanceof Expressions.Posexplode ? true : null));
-            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Expr crossJoin = null;
+        if (expression.get("this") instanceof Expressions.Posexplode explode && alias != null) {
+            List<Expr> columns = list(alias, "columns");
+            Expr position = columns.get(0);
+            List<Expr> values = columns.subList(1, columns.size());
+            List<Expr> projections = new ArrayList<>();
+            projections.add(Ast.create("Alias", Ast.values("this", Ast.create("Sub", Ast.values("this", position.copy(),
+                    "expression", Ast.number("1"))), "alias", position.copy())));
+            for (Expr value : values) projections.add(value.copy());
+            List<Expr> unnestColumns = new ArrayList<>();
+            for (Expr value : values) unnestColumns.add(value.copy());
+            unnestColumns.add(position.copy());
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "offset", true,
+                    "alias", Ast.create("TableAlias", Ast.values("this", alias.get("this"), "columns", unnestColumns))));
+            Expr select = Ast.create("Select", Ast.values("expressions", projections, "from_", Ast.create("From", Ast.values("this", unnest))));
+            crossJoin = Ast.create("Lateral", Ast.values("this", Ast.create("Subquery", Ast.values("this", select))));
+        } else if (expression.get("this") instanceof Expressions.Explode explode) {
+            crossJoin = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", alias));
         }
+        if (crossJoin != null) return sql(Ast.create("Join", Ast.values("this", crossJoin, "kind", "CROSS")));
         return lateralSql(expression);
     }
 

@@ -305,7 +305,7 @@ public final class Scope {
         return table.isEmpty() ? null : sources.get(table);
     }
 
-    private List<Map.Entry<String, Expr>> references() {
+    List<Map.Entry<String, Expr>> references() {
         if (references == null) {
             collect();
             // Tables and derived tables in the order the query names them, so that a star expands

@@ -432,39 +432,111 @@ public final class Transforms {
         return expression;
     }
 
-    /** {@link #explodeProjectionToUnnest(int, boolean)} with index offset 0 and no NULL-safe wrap. */
+    /** {@link #explodeProjectionToUnnest(int)} with index offset 0. */
     public static UnaryOperator<Expr> explodeProjectionToUnnest() {
-        return explodeProjectionToUnnest(0, false);
+        return explodeProjectionToUnnest(0);
     }
 
     /**
-     * SELECT EXPLODE(x) AS col becomes a CROSS JOIN UNNEST(x) WITH ORDINALITY AS _u(col, pos)
-     * with the projection reading the unnested column, for targets without table-generating
-     * functions in the projection.
+     * SELECT EXPLODE(x) AS col (or POSEXPLODE) becomes a CROSS JOIN of a position series up to the
+     * longest array with a CROSS JOIN UNNEST(x) WITH ORDINALITY per array, the projection taking
+     * each value where its position matches the series (NULL past a shorter array), for targets
+     * without table-generating functions in the projection.
      */
-    public static UnaryOperator<Expr> explodeProjectionToUnnest(int indexOffset, boolean guardSizes) {
+    public static UnaryOperator<Expr> explodeProjectionToUnnest(int indexOffset) {
         return expression -> {
             if (!(expression instanceof Expressions.Select)) return expression;
-            Set<String> taken = new HashSet<>(expression.namedSelects());
-            int n = 0;
-            for (Expr select : exprs(expression.get("expressions"))) {
-                Expr target = select instanceof Expressions.Alias ? (Expr) select.get("this") : select;
-                if (!(target instanceof Expressions.Explode)) continue;
-                boolean outer = target instanceof Expressions.ExplodeOuter;
-                String alias = select instanceof Expressions.Alias ? select.alias() : newName(taken, "col");
-                taken.add(alias);
-                String unnestName = newName(taken, n == 0 ? "_u" : "_u_" + n);
-                taken.add(unnestName);
-                n++;
-                Expr unnest = node("Unnest", "expressions", List.of(((Expr) target.get("this")).copy()),
-                        "alias", node("TableAlias", "this", Ast.identifier(unnestName, false),
-                                "columns", List.of(Ast.identifier(alias, false))));
-                Expr value = node("Column", "this", Ast.identifier(alias, false), "table", Ast.identifier(unnestName, false));
-                select.replace(node("Alias", "this", value, "alias", Ast.identifier(alias, false)));
-                expression.append("joins", node("Join", "this", unnest, "kind", outer ? "LEFT" : "CROSS"));
+            Set<String> takenSelectNames = new HashSet<>(expression.namedSelects());
+            Set<String> takenSourceNames = new HashSet<>();
+            for (Map.Entry<String, Expr> reference : new Scope(expression).references()) takenSourceNames.add(reference.getKey());
+            List<Expr> arrays = new ArrayList<>();
+            String seriesAlias = takeName(takenSelectNames, "pos");
+            Expr seriesTableAlias = Ast.identifier(takeName(takenSourceNames, "_u"), false);
+            Expr series = node("Unnest", "expressions", List.of(node("GenerateSeries", "start", Ast.number(String.valueOf(indexOffset)))),
+                    "alias", node("TableAlias", "this", seriesTableAlias, "columns", List.of(Ast.identifier(seriesAlias, false))));
+            for (Expr select : new ArrayList<>(expression.selects())) {
+                Expr explode = select.find(Expressions.Explode.class).orElse(null);
+                if (explode == null) continue;
+                Object posAlias = null;
+                Object explodeAlias = null;
+                Expr alias;
+                if (select instanceof Expressions.Alias) {
+                    explodeAlias = select.get("alias");
+                    alias = select;
+                } else if (select instanceof Expressions.Aliases) {
+                    posAlias = select.expressions().get(0);
+                    explodeAlias = select.expressions().get(1);
+                    alias = node("Alias", "this", select.get("this"), "alias", Ast.identifier("", false));
+                    select.replace(alias);
+                } else {
+                    alias = node("Alias", "this", select.copy(), "alias", Ast.identifier("", false));
+                    select.replace(alias);
+                    explode = alias.find(Expressions.Explode.class).orElseThrow();
+                }
+                boolean isPosexplode = explode instanceof Expressions.Posexplode;
+                Expr explodeArg = (Expr) explode.get("this");
+                if (explode instanceof Expressions.ExplodeOuter) {
+                    Expr bracket = node("Bracket", "this", explodeArg.copy(), "expressions", List.of(Ast.number("0")),
+                            "safe", true, "offset", true);
+                    Expr size = node("ArraySize", "this", node("Coalesce", "this", explodeArg.copy(), "expressions", List.of(node("Array"))));
+                    explodeArg = node("If", "this", size.binop("EQ", Ast.number("0"), false),
+                            "true", node("Array", "expressions", List.of(bracket)), "false", explodeArg.copy());
+                }
+                // The argument's own name is not taken for a new projection.
+                if (explodeArg instanceof Expressions.Column) takenSelectNames.add(explodeArg.outputName());
+                String unnestSourceAlias = takeName(takenSourceNames, "_u");
+                if (!Expr.sourceTruthy(explodeAlias instanceof Expr e ? e.name() : explodeAlias)) {
+                    explodeAlias = takeName(takenSelectNames, "col");
+                    if (isPosexplode) posAlias = takeName(takenSelectNames, "pos");
+                }
+                if (!Expr.sourceTruthy(posAlias instanceof Expr e ? e.name() : posAlias)) posAlias = takeName(takenSelectNames, "pos");
+                Expr explodeName = explodeAlias instanceof Expr e ? e : Ast.identifier((String) explodeAlias, false);
+                Expr posName = posAlias instanceof Expr e ? e : Ast.identifier((String) posAlias, false);
+                alias.set("alias", explodeName.copy());
+                Expr matches = qualified(seriesAlias, seriesTableAlias).binop("EQ", qualified(posName.name(), unnestSourceAlias), false);
+                explode.replace(node("If", "this", matches, "true", qualified(explodeName.name(), unnestSourceAlias)));
+                if (isPosexplode) {
+                    List<Expr> expressions = new ArrayList<>(expression.selects());
+                    expressions.add(expressions.indexOf(alias) + 1, node("Alias", "this", node("If", "this", matches.copy(),
+                            "true", qualified(posName.name(), unnestSourceAlias)), "alias", posName.copy()));
+                    expression.set("expressions", expressions);
+                }
+                if (arrays.isEmpty()) {
+                    if (expression.get("from_") != null) {
+                        expression.append("joins", node("Join", "this", series, "kind", "CROSS"));
+                    } else {
+                        expression.set("from_", node("From", "this", series));
+                    }
+                }
+                Expr size = node("ArraySize", "this", explodeArg.copy());
+                arrays.add(size);
+                expression.append("joins", node("Join", "this", node("Unnest", "expressions", List.of(explodeArg.copy()),
+                        "offset", posName.copy(), "alias", node("TableAlias", "this", Ast.identifier(unnestSourceAlias, false),
+                                "columns", List.of(explodeName.copy()))), "kind", "CROSS"));
+                if (indexOffset != 1) size = size.binop("Sub", Ast.number("1"), false);
+                Expr beyond = qualified(seriesAlias, seriesTableAlias).binop("GT", size, false);
+                Expr last = QueryBuilders.combine(List.of(beyond,
+                        qualified(posName.name(), unnestSourceAlias).binop("EQ", size, false)), "And", null, false, true);
+                QueryBuilders.where(expression, List.of(QueryBuilders.combine(List.of(matches.copy(), last), "Or", null, false, true)),
+                        true, null, false);
+            }
+            if (!arrays.isEmpty()) {
+                Expr end = node("Greatest", "this", arrays.get(0), "expressions", arrays.subList(1, arrays.size()));
+                if (indexOffset != 1) end = end.binop("Sub", Ast.number(String.valueOf(1 - indexOffset)), false);
+                ((Expr) series.expressions().get(0)).set("end", end);
             }
             return expression;
         };
+    }
+
+    private static String takeName(Set<String> taken, String base) {
+        String name = newName(taken, base);
+        taken.add(name);
+        return name;
+    }
+
+    private static Expr qualified(String name, Object table) {
+        return node("Column", "this", Ast.identifier(name, false), "table", table instanceof Expr t ? t.copy() : Ast.identifier((String) table, false));
     }
 
     /**

@@ -171,6 +171,7 @@ public class DuckDBGenerator extends Generator {
             return func("ARRAY_SORT", e.get("this"));
         });
         transforms.put("lateral", this::explodeToUnnestSql);
+        transforms.put("posexplode", this::posexplodeSql);
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
@@ -933,12 +934,41 @@ public class DuckDBGenerator extends Generator {
             Expr lateral = node("Lateral", "this", node("Subquery", "this", node("Select", "expressions", List.of(unnest))), "alias", alias);
             return sql(node("Join", "this", lateral, "kind", "CROSS"));
         }
-        if (inner instanceof Expressions.Explode explode) {
-            Expr unnest = node("Unnest", "expressions", List.of(copyOf(explode.get("this"))), "alias", alias,
-                    "offset", inner instanceof Expressions.Posexplode ? Boolean.TRUE : null);
-            return sql(node("Join", "this", unnest, "kind", "CROSS"));
+        return super.explodeToUnnestSql(expression);
+    }
+
+    @Override
+    protected String aliasesSql(Expr expression) {
+        return expression.get("this") instanceof Expressions.Posexplode posexplode ? posexplodeSql(posexplode) : super.aliasesSql(expression);
+    }
+
+    /**
+     * POSEXPLODE(x) as GENERATE_SUBSCRIPTS(x, 1) - 1 AS pos, UNNEST(x) AS col (Spark's positions
+     * start at 0, DuckDB's at 1), the names from AS (pos, col) or the table alias; a subquery in FROM.
+     */
+    protected String posexplodeSql(Expr expression) {
+        Object array = expression.get("this");
+        Expr parent = expression.parent();
+        Object pos = Ast.identifier("pos", false);
+        Object col = Ast.identifier("col", false);
+        if (parent instanceof Expressions.Aliases) {
+            pos = parent.expressions().get(0);
+            col = parent.expressions().get(1);
+        } else if (parent instanceof Expressions.Table && parent.get("alias") instanceof Expr alias) {
+            if (!list(alias, "columns").isEmpty()) {
+                pos = list(alias, "columns").get(0);
+                col = list(alias, "columns").get(1);
+            }
+            alias.pop();
         }
-        return lateralSql(expression);
+        String unnest = sql(node("Unnest", "expressions", List.of(copyOf(array)), "alias", copyOf(col)));
+        String subscripts = sql(node("Alias", "this", node("Sub", "this", node("Anonymous", "this", "GENERATE_SUBSCRIPTS",
+                "expressions", List.of(copyOf(array), number(1))), "expression", number(1)), "alias", copyOf(pos)));
+        String posexplode = formatArgs(List.of(subscripts, unnest));
+        if (parent instanceof Expressions.From || parent != null && parent.parent() instanceof Expressions.From) {
+            return sql(node("Subquery", "this", node("Select", "expressions", List.of(posexplode))));
+        }
+        return posexplode;
     }
 
     /** json -> path, bracketed inside an operator, IN or NOT. */

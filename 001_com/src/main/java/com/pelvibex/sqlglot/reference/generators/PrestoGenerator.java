@@ -159,7 +159,7 @@ public class PrestoGenerator extends Generator {
                 List.of(Transforms::eliminateWindowClause,
                  Transforms::eliminateQualify,
                  Transforms::eliminateDistinctOn,
-                 (java.util.function.UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1, true),
+                 (java.util.function.UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1),
                  Transforms::eliminateSemiAndAntiJoins,
                  PrestoGenerator::amendExplodedColumnTable),
                 this::selectSql));

@@ -30,7 +30,7 @@ public class TrinoGenerator extends PrestoGenerator {
         transforms.put("locationproperty", e -> SourceTypeContracts.propertyName(Expressions.LocationProperty.class) + "=" + sql(e.get("this")));
         // Trino has the WINDOW clause, so unlike Presto it is kept.
         transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
-                (UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1, true), Transforms::eliminateSemiAndAntiJoins,
+                (UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1), Transforms::eliminateSemiAndAntiJoins,
                 PrestoGenerator::amendExplodedColumnTable), this::selectSql));
         transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
         transforms.put("timestrtotime", this::timeStrToTimeSql);

@@ -1,0 +1,36 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Hive's, Spark's and Databricks' parser and generator rules, and what the targets write for them. */
+class HiveSparkRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void explodedArraysAreUnnestedWhereTheTargetHasNoGenerators() {
+        assertEquals("SELECT IF(_u.pos = _u_2.pos_2, _u_2.tag) AS tag FROM posts CROSS JOIN UNNEST(SEQUENCE(1, "
+                + "GREATEST(CARDINALITY(tags)))) AS _u(pos) CROSS JOIN UNNEST(tags) WITH ORDINALITY AS _u_2(tag, pos_2) "
+                + "WHERE _u.pos = _u_2.pos_2 OR (_u.pos > CARDINALITY(tags) AND _u_2.pos_2 = CARDINALITY(tags))",
+                transpile("SELECT EXPLODE(tags) AS tag FROM posts", "spark", "presto"));
+        assertEquals("SELECT id, IF(pos = pos_2, col, NULL) AS col, IF(pos = pos_2, pos_2, NULL) AS pos_2 FROM orders "
+                + "CROSS JOIN UNNEST(GENERATE_ARRAY(0, GREATEST(ARRAY_LENGTH(items)) - 1)) AS pos CROSS JOIN UNNEST(items) "
+                + "AS col WITH OFFSET AS pos_2 WHERE pos = pos_2 OR (pos > (ARRAY_LENGTH(items) - 1) AND pos_2 = "
+                + "(ARRAY_LENGTH(items) - 1))", transpile("SELECT id, POSEXPLODE(items) FROM orders", "spark", "bigquery"));
+        assertEquals("SELECT id FROM t CROSS JOIN LATERAL (SELECT i - 1 AS i, val FROM UNNEST(arr) WITH ORDINALITY AS v(val, i))",
+                transpile("SELECT id FROM t LATERAL VIEW POSEXPLODE(arr) v AS i, val", "hive", "trino"));
+        assertEquals("SELECT GENERATE_SUBSCRIPTS(arr, 1) - 1 AS i, UNNEST(arr) AS v FROM t",
+                transpile("SELECT POSEXPLODE(arr) AS (i, v) FROM t", "spark", "duckdb"));
+        assertEquals("SELECT * FROM (SELECT GENERATE_SUBSCRIPTS([5, 6], 1) - 1 AS pos, UNNEST([5, 6]) AS col)",
+                transpile("SELECT * FROM POSEXPLODE(ARRAY(5, 6))", "spark", "duckdb"));
+    }
+}

@@ -2312,6 +2312,12 @@ public class Generator {
 
     protected String createSql(Expr expression) {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String inverse = SourceLexicalSettings.forDialect(dialect).inverseCreatableKind(kind);
+        if (inverse != null) kind = inverse;
+        if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr props && !props.expressions().isEmpty()
+                && props.expressions().get(0) instanceof Expressions.TriggerProperties trigger && sourceTruthy(trigger.get("constraint"))) {
+            kind = "CONSTRAINT " + kind;
+        }
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.
@@ -2330,13 +2336,16 @@ public class Generator {
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
             body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
-            if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
+            if (!(expression.get("expression") instanceof Expressions.MacroOverloads)
+                    && (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return))) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
         }
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(sourceTruthy(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -2526,6 +2535,14 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    protected String opclassSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
+    protected String withoperatorSql(Expr expression) {
+        return sql(expression.get("this")) + " WITH " + sql(expression.get("op"));
+    }
+
     /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
         return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
@@ -2628,6 +2645,236 @@ public class Generator {
         String period = nullIfEmpty(prefixed("RETENTION_PERIOD=", sql(expression.get("retention_period"))));
         String on = filter != null || period != null ? func("ON", filter, period) : sourceTruthy(expression.get("on")) ? "ON" : "OFF";
         return "DATA_DELETION=" + on;
+    }
+
+    protected String sequencepropertiesSql(Expr expression) {
+        Object cache = expression.get("cache");
+        String cacheSql = cache == null ? "" : Boolean.TRUE.equals(cache) ? " CACHE" : " CACHE " + sql(cache);
+        return (prefixed("START WITH ", sql(expression.get("start"))) + prefixed(" INCREMENT BY ", sql(expression.get("increment")))
+                + prefixed(" MINVALUE ", sql(expression.get("minvalue"))) + prefixed(" MAXVALUE ", sql(expression.get("maxvalue")))
+                + cacheSql + prefixed(" ", join(" ", list(expression, "options"))) + prefixed(" OWNED BY ", sql(expression.get("owned")))).stripLeading();
+    }
+
+    /** timing events ON table [FROM t] [deferral] [REFERENCING ..] [FOR EACH ..] [WHEN (..)] EXECUTE FUNCTION f(). */
+    protected String triggerpropertiesSql(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        String events = join(" OR ", list(expression, "events"));
+        parts.add((expression.text("timing") + " " + events).strip());
+        parts.add("ON");
+        parts.add(sql(expression.get("table")));
+        if (expression.get("referenced_table") != null) parts.add("FROM " + sql(expression.get("referenced_table")));
+        if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
+        if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("referencing") != null) parts.add(sql(expression.get("referencing")));
+        if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
+        if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
+        parts.add(sql(expression.get("execute")));
+        return String.join(sep(), parts);
+    }
+
+    protected String triggerreferencingSql(Expr expression) {
+        return "REFERENCING" + prefixed(" OLD TABLE AS ", sql(expression.get("old"))) + prefixed(" NEW TABLE AS ", sql(expression.get("new")));
+    }
+
+    protected String triggereventSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return expression.text("this") + prefixed(" OF ", columns);
+    }
+
+    protected String stabilitypropertySql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String sqlreadwritepropertySql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String setpropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("multi")) ? "MULTI" : "") + "SET";
+    }
+
+    protected String logpropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "LOG";
+    }
+
+    protected String allowedvaluespropertySql(Expr expression) {
+        return "ALLOWED_VALUES " + csv(expression.expressions());
+    }
+
+    protected String enviromentpropertySql(Expr expression) {
+        return "ENVIRONMENT (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String inheritspropertySql(Expr expression) {
+        return "INHERITS (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String inputmodelpropertySql(Expr expression) {
+        return "INPUT" + sql(expression.get("this"));
+    }
+
+    protected String outputmodelpropertySql(Expr expression) {
+        return "OUTPUT" + sql(expression.get("this"));
+    }
+
+    protected String transformmodelpropertySql(Expr expression) {
+        return func("TRANSFORM", expression.expressions().toArray());
+    }
+
+    protected String settingspropertySql(Expr expression) {
+        return "SETTINGS" + seg("") + expressions(expression);
+    }
+
+    protected String oncommitpropertySql(Expr expression) {
+        return "ON COMMIT " + (sourceTruthy(expression.get("delete")) ? "DELETE" : "PRESERVE") + " ROWS";
+    }
+
+    protected String clusteredbypropertySql(Expr expression) {
+        return "CLUSTERED BY (" + csv(expression.expressions()) + ")" + prefixed(" SORTED BY (", csv(list(expression, "sorted_by")))
+                + (list(expression, "sorted_by").isEmpty() ? "" : ")") + " INTO " + sql(expression.get("buckets")) + " BUCKETS";
+    }
+
+    protected String dictpropertySql(Expr expression) {
+        String settingsSql = expressionList(list(expression, "settings"), false, " ", true);
+        String args = settingsSql.isEmpty() ? "()" : "(" + sep("") + settingsSql + seg(")", "");
+        return expression.text("this") + "(" + expression.text("kind") + args + ")";
+    }
+
+    protected String dictrangeSql(Expr expression) {
+        return expression.text("this") + "(MIN " + sql(expression.get("min")) + " MAX " + sql(expression.get("max")) + ")";
+    }
+
+    protected String dictsubpropertySql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("value"));
+    }
+
+    /** LIKE table [options], in parentheses where the dialect writes it inside the schema; else AS SELECT * .. LIMIT 0. */
+    protected String likepropertySql(Expr expression) {
+        if (supportsCreateTableLike()) {
+            StringBuilder options = new StringBuilder();
+            for (Expr option : list(expression, "expressions")) options.append(' ').append(option.name()).append(' ').append(sql(option.get("value")));
+            String like = "LIKE " + sql(expression.get("this")) + options;
+            return likePropertyInsideSchema() && !(expression.parent() instanceof Expressions.Schema) ? "(" + like + ")" : like;
+        }
+        if (!expression.expressions().isEmpty()) unsupported("Transpilation of LIKE property options is unsupported");
+        Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+        select.set("from_", Ast.create("From", Ast.values("this", ((Expr) expression.get("this")).copy())));
+        select.set("limit", Ast.create("Limit", Ast.values("expression", Ast.number("0"))));
+        return "AS " + sql(select);
+    }
+
+    /** Whether the dialect has CREATE TABLE .. LIKE (SUPPORTS_CREATE_TABLE_LIKE). */
+    protected boolean supportsCreateTableLike() {
+        return true;
+    }
+
+    /** Whether LIKE is written inside the schema's parentheses (LIKE_PROPERTY_INSIDE_SCHEMA). */
+    protected boolean likePropertyInsideSchema() {
+        return false;
+    }
+
+    protected String partitionedofpropertySql(Expr expression) {
+        Object bound = expression.get("expression");
+        return "PARTITION OF " + sql(expression.get("this"))
+                + (bound instanceof Expressions.PartitionBoundSpec ? " FOR VALUES " + sql(bound) : " DEFAULT");
+    }
+
+    protected String partitionboundspecSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof List<?> values) return "IN (" + csv(values) + ")";
+        if (value != null) return "WITH (MODULUS " + sql(value) + ", REMAINDER " + sql(expression.get("expression")) + ")";
+        return "FROM (" + csv(list(expression, "from_expressions")) + ") TO (" + csv(list(expression, "to_expressions")) + ")";
+    }
+
+    protected String inputoutputformatSql(Expr expression) {
+        return String.join(sep(), prefixed("INPUTFORMAT ", sql(expression.get("input_format"))),
+                prefixed("OUTPUTFORMAT ", sql(expression.get("output_format"))));
+    }
+
+    protected String mergetreettlSql(Expr expression) {
+        String where = sql(expression.get("where"));
+        String group = sql(expression.get("group"));
+        String aggregates = expressions(expression, "aggregates", false);
+        aggregates = aggregates.isEmpty() ? "" : seg("SET") + seg(aggregates);
+        if (where.isEmpty() && group.isEmpty() && aggregates.isEmpty() && expression.expressions().size() == 1) {
+            return "TTL " + csv(expression.expressions());
+        }
+        return "TTL" + seg(expressions(expression)) + where + group + aggregates;
+    }
+
+    protected String mergetreettlactionSql(Expr expression) {
+        return sql(expression.get("this")) + (sourceTruthy(expression.get("delete")) ? " DELETE" : "")
+                + prefixed(" RECOMPRESS ", sql(expression.get("recompress"))) + prefixed(" TO DISK ", sql(expression.get("to_disk")))
+                + prefixed(" TO VOLUME ", sql(expression.get("to_volume")));
+    }
+
+    protected String macrooverloadSql(Expr expression) {
+        return "(" + csv(expression.expressions()) + ") AS " + (sourceTruthy(expression.get("is_table")) ? "TABLE " : "")
+                + sql(expression.get("this"));
+    }
+
+    protected String macrooverloadsSql(Expr expression) {
+        return csv(expression.expressions());
+    }
+
+    // Teradata's table options.
+
+    protected String fallbackpropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "FALLBACK" + (sourceTruthy(expression.get("protection")) ? " PROTECTION" : "");
+    }
+
+    protected String journalpropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + prefixed("", expression.text("local")) + (expression.get("local") != null ? " " : "")
+                + (sourceTruthy(expression.get("dual")) ? "DUAL " : "") + (sourceTruthy(expression.get("before")) ? "BEFORE " : "")
+                + (sourceTruthy(expression.get("after")) ? "AFTER " : "") + "JOURNAL";
+    }
+
+    protected String checksumpropertySql(Expr expression) {
+        return "CHECKSUM=" + (sourceTruthy(expression.get("default")) ? "DEFAULT" : sourceTruthy(expression.get("on")) ? "ON" : "OFF");
+    }
+
+    protected String freespacepropertySql(Expr expression) {
+        return "FREESPACE=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String mergeblockratiopropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("no"))) return "NO MERGEBLOCKRATIO";
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT MERGEBLOCKRATIO";
+        return "MERGEBLOCKRATIO=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String datablocksizepropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("minimum"))) return "MINIMUM DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("maximum"))) return "MAXIMUM DATABLOCKSIZE";
+        return "DATABLOCKSIZE=" + sql(expression.get("size")) + prefixed(" ", expression.text("units"));
+    }
+
+    protected String blockcompressionpropertySql(Expr expression) {
+        String property = expression.get("autotemp") instanceof Expr autotemp ? "AUTOTEMP(" + expressions(autotemp) + ")"
+                : sourceTruthy(expression.get("always")) ? "ALWAYS" : sourceTruthy(expression.get("default")) ? "DEFAULT"
+                : sourceTruthy(expression.get("manual")) ? "MANUAL" : sourceTruthy(expression.get("never")) ? "NEVER" : "";
+        return "BLOCKCOMPRESSION=" + property;
+    }
+
+    protected String isolatedloadingpropertySql(Expr expression) {
+        return "WITH" + (sourceTruthy(expression.get("no")) ? " NO" : "") + (sourceTruthy(expression.get("concurrent")) ? " CONCURRENT" : "")
+                + " ISOLATED LOADING" + prefixed(" ", sql(expression.get("target")));
+    }
+
+    protected String lockingpropertySql(Expr expression) {
+        return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", expression.text("for_or_in"))
+                + " " + expression.text("lock_type") + (sourceTruthy(expression.get("override")) ? " OVERRIDE" : "");
+    }
+
+    protected String withdatapropertySql(Expr expression) {
+        Object statistics = expression.get("statistics");
+        return "WITH " + (sourceTruthy(expression.get("no")) ? "NO " : "") + "DATA"
+                + (statistics == null ? "" : " AND " + (sourceTruthy(statistics) ? "" : "NO ") + "STATISTICS");
+    }
+
+    protected String withprocedureoptionsSql(Expr expression) {
+        return "WITH " + csv(expression.expressions());
     }
 
     private static String nullIfEmpty(String text) {
@@ -3670,6 +3917,12 @@ public class Generator {
 
     protected String executeSql(Expr expression) {
         return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+    }
+
+    /** The statements joined by "; ", after BEGIN when the block has it. */
+    protected String blockSql(Expr expression) {
+        String statements = join("; ", expression.expressions());
+        return statements.isEmpty() ? "" : (sourceTruthy(expression.get("begin")) ? "BEGIN " : "") + statements;
     }
 
     protected String ifblockSql(Expr expression) {

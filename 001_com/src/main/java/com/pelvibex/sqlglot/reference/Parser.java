@@ -1285,7 +1285,12 @@ public class Parser {
   }
 
   protected Expr parseOrdered() {
-    Expr value = parseAssignment();
+    return parseOrdered(this::parseAssignment);
+  }
+
+  /** The value the item reads, then ASC | DESC and NULLS FIRST | LAST. */
+  protected Expr parseOrdered(Supplier<Expr> item) {
+    Expr value = item.get();
     if (value == null) return null;
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
@@ -4054,56 +4059,53 @@ public class Parser {
    */
   protected Expr parseCreate() {
     Token start = previous();
-    boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
+    boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE") || matchTextSequence("OR", "ALTER");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
+    Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
+        : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
+    if (is("TABLE") && tokenIs(peek(1), "FUNCTION")) advance();
     List<Expr> properties = new ArrayList<>();
-    while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
-      String word = advance().text().toUpperCase(Locale.ROOT);
-      String cls = switch (word) {
-        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
-        case "TRANSIENT" -> "TransientProperty";
-        case "EXTERNAL" -> "ExternalProperty";
-        case "MATERIALIZED" -> "MaterializedProperty";
-        case "VOLATILE" -> "VolatileProperty";
-        case "UNLOGGED" -> "UnloggedProperty";
-        case "SECURE" -> "SecureProperty";
-        default -> null;
-      };
-      if (cls != null) properties.add(Ast.create(cls));
+    if (!isCreatableKind()) {
+      // The properties before the kind (POST_CREATE: TEMPORARY, EXTERNAL, MATERIALIZED ...).
+      Expr before = parseProperties();
+      if (before == null || !isCreatableKind()) return parseAsCommand(start);
+      properties.addAll(asList(before.expressions()));
     }
     Token kindToken = current();
-    if (kindToken.type() == TokenType.EOF) {
-      raiseError("Expected a kind after CREATE");
-      return null;
-    }
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
-    if (!CREATABLE_KINDS.contains(kind)) {
-      return parseAsCommand(start);
-    }
+    SourceTokenType kindType = sourceType(kindToken);
+    boolean concurrently = matchTextSequence("CONCURRENTLY");
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
-    Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists));
-    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
-      Expr name = parseUserDefinedFunction(kind);
-      create.set("this", name);
-      Expr functionProperties = parseFunctionProperties();
-      if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean returns = false;
-      if (match("AS") || (returns = match("RETURN"))) {
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
-        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
-      }
+    String mappedKind = SourceSettings.dialect(dialect).CREATABLE_KIND_MAPPING().get(kind);
+    Expr create = Ast.create("Create", Ast.values("kind", mappedKind != null ? mappedKind : kind, "replace", replace, "refresh", refresh,
+        "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
+    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
+      parseCreateFunction(create, kind, properties);
     } else if (kind.equals("INDEX")) {
-      Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
-      expect("ON");
-      Expr table = parseTableParts(new ArrayList<>(), false);
-      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
-          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
-      create.set("this", index);
+      // An anonymous index (CREATE INDEX ON t (c)) has no name.
+      boolean anonymous = match("ON");
+      create.set("this", parseIndex(anonymous ? null : parseIdVar(), anonymous));
+    } else if (kind.equals("TRIGGER") || kind.equals("CONSTRAINT") && match("TRIGGER")) {
+      Expr name = parseIdVar();
+      Expr trigger = name == null ? null : parseTriggerProperties(kind.equals("CONSTRAINT"));
+      if (trigger == null) return parseAsCommand(start);
+      create.set("kind", "TRIGGER");
+      create.set("this", name);
+      properties.add(trigger);
+    } else if (kind.equals("TYPE")) {
+      Expr type = parseTableParts(new ArrayList<>(), false);
+      if (type == null || !match("AS")) return parseAsCommand(start);
+      create.set("this", type);
+      if (match("ENUM")) {
+        create.set("expression", Ast.create("DataType", Ast.values("this", "ENUM",
+            "expressions", parseWrappedCsv(this::parseString, ",", false))));
+      } else if (is("(")) {
+        create.set("expression", parseSchema(null));
+      } else {
+        return parseAsCommand(start);
+      }
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
       if (table == null) {
@@ -4115,19 +4117,53 @@ public class Parser {
       for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
-      Expr props = parseProperties();
-      if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+      // POST_SCHEMA and POST_WITH, then after AS those before the query (POST_ALIAS).
+      addProperties(properties, parseProperties());
+      boolean hasAlias = match("AS");
+      if (!is("SELECT") && !is("WITH") && !is("(")) addProperties(properties, parseProperties());
+      if (kind.equals("SEQUENCE")) {
+        create.set("expression", parseTypes(false, true));
+        Expr more = parseProperties();
+        if (more != null) {
+          // The options read here gather in one SequenceProperties, after the other properties.
+          Expr sequence = Ast.create("SequenceProperties");
+          List<Expr> options = new ArrayList<>();
+          for (Expr property : asList(more.expressions())) {
+            if (!(property instanceof Expressions.SequenceProperties)) {
+              properties.add(property);
+              continue;
+            }
+            property.args().forEach((arg, value) -> {
+              if (arg.equals("options")) options.addAll(asList(value));
+              else sequence.set(arg, value);
+            });
+          }
+          if (!options.isEmpty()) sequence.set("options", options);
+          properties.add(sequence);
+        }
+      } else {
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
-        else query = parseStatement();
+        // A table in place of the query (CREATE TABLE t AS other), else any statement.
+        else if (hasAlias) query = tryParse(() -> parseTableParts(new ArrayList<>(), false));
+        if (query == null && hasAlias) query = parseStatement();
         create.set("expression", query);
-        if (matchTextSequence("WITH", "NO", "SCHEMA", "BINDING")) create.set("no_schema_binding", true);
-      } else if (match("LIKE")) {
-        properties.add(Ast.create("LikeProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
       }
-      Expr after = parseProperties();
-      if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      if (kind.equals("TABLE")) {
+        // POST_EXPRESSION, then the indexes, each followed by its properties (POST_INDEX).
+        addProperties(properties, parseProperties());
+        List<Expr> indexes = new ArrayList<>();
+        for (Expr index = parseIndex(null, false); index != null; index = parseIndex(null, false)) {
+          addProperties(properties, parseProperties());
+          match(",");
+          indexes.add(index);
+        }
+        if (!indexes.isEmpty()) create.set("indexes", indexes);
+      } else if (kind.equals("VIEW")) {
+        if (matchTextSequence("WITH", "NO", "SCHEMA", "BINDING")) create.set("no_schema_binding", true);
+      } else if (kind.equals("SINK") || kind.equals("SOURCE")) {
+        addProperties(properties, parseProperties());
+      }
       boolean shallow = matchTextSequence("SHALLOW");
       if (matchTexts(Set.of("CLONE", "COPY"), true)) {
         boolean copy = previous().text().equalsIgnoreCase("COPY");
@@ -4135,9 +4171,252 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
+    // What is left unread keeps the statement as a command.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** Whether the kind of a CREATE (TABLE, VIEW, ...) is here. */
+  private boolean isCreatableKind() {
+    return !atEnd() && current().type() != TokenType.STRING && CREATABLE_KINDS.contains(text().toUpperCase(Locale.ROOT));
+  }
+
+  private static void addProperties(List<Expr> properties, Expr more) {
+    if (more != null) properties.addAll(asList(more.expressions()));
+  }
+
+  /**
+   * The name, parameters, properties and body of CREATE FUNCTION / PROCEDURE (DuckDB's MACRO
+   * overloads too).
+   */
+  protected void parseCreateFunction(Expr create, String kind, List<Expr> properties) {
+    Expr function = parseUserDefinedFunction(kind);
+    create.set("this", function);
+    // POST_SCHEMA (the schema here is the function's signature).
+    addProperties(properties, parseProperties());
+    match("AS");
+    Expr body = null;
+    boolean isTable = false;
+    boolean overloads = false;
+    if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
+        && Boolean.TRUE.equals(function.get("wrapped"))) {
+      int before = pos;
+      isTable = match("TABLE");
+      body = parseExpression();
+      overloads = body != null && is(",") && tokenIs(peek(1), "(");
+      if (!overloads) {
+        pos = before;
+        isTable = false;
+        body = null;
+      }
+    }
+    addProperties(properties, parseFunctionProperties());
+    if (body == null && current().type() == TokenType.COMMAND) {
+      body = parseAsCommand(advance());
+    } else if (body == null) {
+      boolean begin = match("BEGIN");
+      boolean returns = matchTextSequence("RETURN");
+      if (current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING) {
+        body = parseString();
+        addProperties(properties, parseProperties());
+      } else {
+        body = kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
+      }
+      if (begin) create.set("begin", true);
+      if (returns) body = expression(Ast.create("Return", Ast.values("this", body)));
+    }
+    if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
+    create.set("expression", body);
+  }
+
+  /** Further (parameters) AS body overloads of a macro after its first body. */
+  protected Expr parseMacroOverloads(Expr function, Expr firstBody, boolean firstIsTable) {
+    List<Expr> overloads = new ArrayList<>();
+    List<Expr> firstParameters = asList(function.expressions());
+    overloads.add(expression(Ast.create("MacroOverload", Ast.values("this", firstBody,
+        "expressions", firstParameters.isEmpty() ? null : firstParameters, "is_table", firstIsTable))));
+    function.set("expressions", null);
+    function.set("wrapped", false);
+    while (match(",")) {
+      if (!match("(")) break;
+      List<Expr> parameters = is(")") ? new ArrayList<>() : csv(this::parseFunctionParameter);
+      expect(")");
+      if (!match("AS")) break;
+      boolean isTable = match("TABLE");
+      overloads.add(expression(Ast.create("MacroOverload", Ast.values("this", parseExpression(),
+          "expressions", parameters, "is_table", isTable))));
+    }
+    return expression(Ast.create("MacroOverloads", Ast.values("expressions", overloads)));
+  }
+
+  private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
+      "INSTEAD", List.of(List.of("OF")), "BEFORE", List.of(), "AFTER", List.of());
+
+  private static final Map<String, List<List<String>>> TRIGGER_DEFERRABLE = Map.of(
+      "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
+
+  /**
+   * A trigger after its name: timing, events, ON table [FROM t], deferral, REFERENCING, FOR EACH,
+   * WHEN (..), EXECUTE FUNCTION f(..); null when it has no timing or no EXECUTE (kept as a command).
+   */
+  protected Expr parseTriggerProperties(boolean constraint) {
+    Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
+    if (timing == null) return null;
+    List<Expr> events = new ArrayList<>();
+    do {
+      if (!matchTexts(Set.of("INSERT", "UPDATE", "DELETE", "TRUNCATE"), false)) {
+        raiseError("Expected trigger event (INSERT, UPDATE, DELETE, TRUNCATE)");
+        return null;
+      }
+      String event = advance().text().toUpperCase(Locale.ROOT);
+      List<Expr> columns = event.equals("UPDATE") && matchTextSequence("OF") ? csv(this::parseColumn) : null;
+      events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
+    } while (match("OR"));
+    if (!match("ON")) raiseError("Expected ON in trigger definition");
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    Expr referencedTable = match("FROM") ? parseTableParts(new ArrayList<>(), false) : null;
+    Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
+    String initially = deferrable != null && matchTextSequence("INITIALLY")
+        && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr referencing = null;
+    if (matchTextSequence("REFERENCING")) {
+      Expr old = null;
+      Expr neu = null;
+      while (true) {
+        if (old == null && matchTextSequence("OLD", "TABLE")) {
+          match("AS");
+          old = parseIdVar();
+        } else if (neu == null && matchTextSequence("NEW", "TABLE")) {
+          match("AS");
+          neu = parseIdVar();
+        } else {
+          break;
+        }
+      }
+      if (old == null && neu == null) raiseError("REFERENCING clause requires at least OLD TABLE or NEW TABLE");
+      referencing = expression(Ast.create("TriggerReferencing", Ast.values("old", old, "new", neu)));
+    }
+    String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
+    if (!match("EXECUTE")) return null;
+    if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
+    Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(),
+        "events", events, "execute", execute, "constraint", constraint, "referenced_table", referencedTable,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially,
+        "referencing", referencing, "for_each", forEach, "when", when)));
+  }
+
+  /**
+   * The options of a sequence (START [WITH] n, INCREMENT [BY] n, MINVALUE, MAXVALUE, CACHE, OWNED
+   * BY, CYCLE ...) in any order, as one SequenceProperties; null when none is here.
+   */
+  protected Expr parseSequenceProperties() {
+    int start = pos;
+    Expr sequence = Ast.create("SequenceProperties");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      match(",");
+      if (matchTextSequence("INCREMENT")) {
+        matchTextSequence("BY");
+        matchTextSequence("=");
+        sequence.set("increment", parseTerm());
+      } else if (matchTextSequence("MINVALUE")) {
+        sequence.set("minvalue", parseTerm());
+      } else if (matchTextSequence("MAXVALUE")) {
+        sequence.set("maxvalue", parseTerm());
+      } else if (matchTextSequence("START")) {
+        matchTextSequence("WITH");
+        matchTextSequence("=");
+        sequence.set("start", parseTerm());
+      } else if (matchTextSequence("CACHE")) {
+        // An empty CACHE (T-SQL) is sized by the engine.
+        Expr size = parseNumber();
+        sequence.set("cache", size != null ? size : Boolean.TRUE);
+      } else if (matchTextSequence("OWNED", "BY")) {
+        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
+      } else {
+        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
+        if (option == null) break;
+        options.add(option);
+      }
+    }
+    if (!options.isEmpty()) sequence.set("options", options);
+    if (pos == start) return null;
+    return expression(sequence);
+  }
+
+  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = createSequenceOptions();
+
+  private static Map<String, List<List<String>>> createSequenceOptions() {
+    Map<String, List<List<String>>> options = new HashMap<>();
+    options.put("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND")));
+    options.put("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND")));
+    options.put("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE")));
+    for (String option : List.of("SESSION", "GLOBAL", "KEEP", "NOKEEP", "ORDER", "NOORDER", "NOCACHE", "CYCLE",
+        "NOCYCLE", "NOMINVALUE", "NOMAXVALUE", "NOSCALE", "NOSHARD")) {
+      options.put(option, List.of());
+    }
+    return options;
+  }
+
+  /**
+   * INDEX name [params] (after [UNIQUE] [PRIMARY] [AMP], a table's index), or with a name or as
+   * an anonymous one: [ON] [TABLE] table [params]; null when no index is here.
+   */
+  protected Expr parseIndex(Expr index, boolean anonymous) {
+    Expr table = null;
+    boolean unique = false;
+    boolean primary = false;
+    boolean amp = false;
+    if (index != null || anonymous) {
+      match("ON");
+      match("TABLE");
+      table = parseTableParts(new ArrayList<>(), false);
+    } else {
+      int start = pos;
+      unique = match("UNIQUE");
+      primary = matchTextSequence("PRIMARY");
+      amp = matchTextSequence("AMP");
+      if (!match("INDEX")) {
+        pos = start;
+        return null;
+      }
+      index = parseIdVar();
+    }
+    return expression(Ast.create("Index", Ast.values("this", index, "table", table, "unique", unique,
+        "primary", primary, "amp", amp, "params", parseIndexParams())));
+  }
+
+  /** [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (..)] [USING INDEX TABLESPACE x] [WHERE ..] [ON x]. */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseWithOperator, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partitionBy = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> withStorage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partitionBy, "where", where, "with_storage", withStorage, "tablespace", tablespace, "on", on)));
+  }
+
+  /** An index column: an ordered expression with its operator class, [WITH operator] (EXCLUDE). */
+  protected Expr parseWithOperator() {
+    Expr value = parseOrdered(this::parseOpclass);
+    if (!match("WITH")) return value;
+    return expression(Ast.create("WithOperator", Ast.values("this", value, "op", Ast.create("Var", Ast.values("this", advance().text())))));
+  }
+
+  /** An expression, then its operator class (a name) unless an ordering, WITH, a comma or ) follows. */
+  protected Expr parseOpclass() {
+    Expr value = parseDisjunction();
+    if (matchTexts(Set.of("ASC", "DESC", "NULLS", "WITH"), false) || is(",") || is(")")) return value;
+    return expression(Ast.create("Opclass", Ast.values("this", value, "expression", parseTableParts(new ArrayList<>(), false))));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4164,27 +4443,23 @@ public class Parser {
     return parseIdVar(false);
   }
 
-  /** RETURNS type, LANGUAGE x, DETERMINISTIC and other routine properties. */
+  /**
+   * The routine's properties after its signature or AS: the property parsers' keywords only (no
+   * key = value, which a body may start with), also after DEFAULT.
+   */
   protected Expr parseFunctionProperties() {
     List<Expr> props = new ArrayList<>();
-    while (true) {
-      if (matchTextSequence("RETURNS")) {
-        props.add(parseReturns());
-        continue;
+    while (!atEnd() && current().type() != TokenType.STRING) {
+      int start = pos;
+      boolean isDefault = match("DEFAULT");
+      Supplier<Expr> parser = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+      Expr property = parser == null ? null : parser.get();
+      if (property == null) {
+        pos = start;
+        break;
       }
-      if (match("LANGUAGE")) {
-        props.add(Ast.create("LanguageProperty", Ast.values("this", parseVar(true))));
-        continue;
-      }
-      if (matchTextSequence("DETERMINISTIC")) {
-        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
-        continue;
-      }
-      if (matchTexts(Set.of("IMMUTABLE", "STABLE", "VOLATILE"), false)) {
-        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string(advance().text().toUpperCase(Locale.ROOT)))));
-        continue;
-      }
-      break;
+      if (isDefault) property.set("default", true);
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
@@ -4534,10 +4809,22 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
+    if (matchTextSequence("WITH", "(", "SYSTEM_VERSIONING")) {
+      Expr versioning = parseSystemVersioningProperty(true);
+      expect(")");
+      return versioning;
+    }
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    if (is("WITH")) {
+      int start = pos;
+      advance();
+      Expr with = parseWithPropertyForm();
+      if (with != null) return with;
+      pos = start;
     }
     if (is("COMMENT")) {
       advance();
@@ -4566,24 +4853,115 @@ public class Parser {
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
-    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
+    if (matchTextSequence("COMPOUND", "SORTKEY")) return parseSortKey(true);
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
+    Expr sequence = parseSequenceProperties();
+    if (sequence != null) return sequence;
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
     }
     return null;
   }
 
+  /**
+   * After WITH: JOURNAL TABLE = t, a view's attribute (SCHEMABINDING ...), [NO] DATA [AND [NO]
+   * STATISTICS], SCHEMA BINDING .., the dialect's procedure options, [NO] [CONCURRENT] ISOLATED
+   * LOADING [FOR ..]; null for none.
+   */
+  protected Expr parseWithPropertyForm() {
+    if (matchTextSequence("JOURNAL")) {
+      match("TABLE");
+      match("=");
+      return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    }
+    if (matchTexts(Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA"), false)) {
+      return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    }
+    boolean noData = matchTextSequence("NO", "DATA");
+    if (noData || matchTextSequence("DATA")) {
+      Boolean statistics = matchTextSequence("AND", "STATISTICS") ? Boolean.TRUE
+          : matchTextSequence("AND", "NO", "STATISTICS") ? Boolean.FALSE : null;
+      return expression(Ast.create("WithDataProperty", Ast.values("no", noData, "statistics", statistics)));
+    }
+    if (match("SCHEMA")) {
+      return expression(Ast.create("WithSchemaBindingProperty", Ast.values("this", parseVarFromOptions(SCHEMA_BINDING_OPTIONS, true))));
+    }
+    if (matchTexts(settings.PROCEDURE_OPTIONS_KEYS_ONLY(), false)) {
+      return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+    }
+    int start = pos;
+    boolean no = matchTextSequence("NO");
+    boolean concurrent = matchTextSequence("CONCURRENT");
+    if (!matchTextSequence("ISOLATED", "LOADING")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent,
+        "target", parseVarFromOptions(Map.of("FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE"))), false))));
+  }
+
+  private static final Map<String, List<List<String>>> SCHEMA_BINDING_OPTIONS = Map.of("TYPE", List.of(List.of("EVOLUTION")),
+      "BINDING", List.of(), "COMPENSATION", List.of(), "EVOLUTION", List.of());
+
+  /** EXECUTE AS CALLER | SELF | OWNER | 'user', or one of the dialect's procedure options. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr who = parseVarFromOptions(Map.of("CALLER", List.of(), "SELF", List.of(), "OWNER", List.of()), false);
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", who != null ? who : parseString())));
+    }
+    Map<String, List<List<String>>> options = new HashMap<>();
+    settings.PROCEDURE_OPTIONS_KEYS_ONLY().forEach(option -> options.put(option, List.of()));
+    return parseVarFromOptions(options, true);
+  }
+
+  /** STORED BY handler | STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' | STORED AS format (STORED read). */
+  protected Expr parseStored() {
+    if (matchTextSequence("BY")) return expression(Ast.create("StorageHandlerProperty", Ast.values("this", parseVarOrString())));
+    match("AS");
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
+    Expr format;
+    if (inputFormat != null || outputFormat != null) {
+      format = expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)));
+    } else {
+      format = parseVarOrString();
+      if (format == null) format = parseNumber();
+      if (format == null) format = parseIdVar();
+    }
+    return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
+  }
+
   /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
   protected Expr parsePropertyBefore() {
     match(",");
-    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    if (custom == null) return null;
     int start = pos;
-    Expr property = custom.get();
+    Map<String, Object> words = new HashMap<>();
+    if (matchTextSequence("NO")) words.put("no", true);
+    if (matchTextSequence("DUAL")) words.put("dual", true);
+    if (matchTextSequence("BEFORE")) words.put("before", true);
+    if (matchTextSequence("DEFAULT")) words.put("default", true);
+    if (matchTextSequence("LOCAL")) words.put("local", "LOCAL");
+    else if (matchTextSequence("NOT", "LOCAL")) words.put("local", "NOT LOCAL");
+    if (matchTextSequence("AFTER")) words.put("after", true);
+    if (matchTexts(Set.of("MIN", "MINIMUM"), true)) words.put("minimum", true);
+    if (matchTexts(Set.of("MAX", "MAXIMUM"), true)) words.put("maximum", true);
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    if (custom == null) {
+      pos = start;
+      return null;
+    }
+    beforeWords = words;
+    Expr property;
+    try {
+      property = custom.get();
+    } finally {
+      beforeWords = Map.of();
+    }
     if (property == null) pos = start;
     return property;
   }
@@ -4633,6 +5011,7 @@ public class Parser {
   /** CLUSTER BY (cols) as a property. */
   protected Expr parseClusterProperty() {
     matchTextSequence("CLUSTER", "BY");
+    if (is("(")) return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
     List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
     return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
   }
@@ -4767,6 +5146,331 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    Map.of("DYNAMIC", "DynamicProperty", "EMPTY", "EmptyProperty", "EXTERNAL", "ExternalProperty", "GLOBAL", "GlobalProperty",
+        "HEAP", "HeapProperty", "ICEBERG", "IcebergProperty", "MATERIALIZED", "MaterializedProperty", "SECURE", "SecureProperty",
+        "STRICT", "StrictProperty", "STREAMING", "StreamingTableProperty").forEach((keyword, className) ->
+        property(keyword, () -> expression(Ast.create(className))));
+    Map.of("TEMP", "TemporaryProperty", "TEMPORARY", "TemporaryProperty", "TRANSIENT", "TransientProperty",
+        "UNLOGGED", "UnloggedProperty").forEach((keyword, className) -> property(keyword, () -> expression(Ast.create(className))));
+    for (String keyword : List.of("LANGUAGE", "USING")) {
+      String className = keyword.equals("USING") ? "FileFormatProperty" : "LanguageProperty";
+      property(keyword, () -> parsePropertyAssignment(className));
+    }
+    for (String keyword : List.of("DETERMINISTIC", "IMMUTABLE", "STABLE")) {
+      String stability = keyword.equals("STABLE") ? "STABLE" : "IMMUTABLE";
+      property(keyword, () -> expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string(stability)))));
+    }
+    property("VOLATILE", () -> {
+      // Right after CREATE (or REPLACE, UNIQUE) it is a volatile table, else a function's stability.
+      Token before = pos >= 2 ? tokens.get(pos - 2) : null;
+      if (before != null && Set.of(TokenType.CREATE, TokenType.REPLACE, TokenType.UNIQUE).contains(before.type())) {
+        return expression(Ast.create("VolatileProperty"));
+      }
+      return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("VOLATILE"))));
+    });
+    property("ALLOWED_VALUES", () -> expression(Ast.create("AllowedValuesProperty", Ast.values("expressions", csv(this::parsePrimary)))));
+    property("AUTO", () -> {
+      if (!matchTextSequence("REFRESH")) return null;
+      Expr value = parseVar(false);
+      return expression(Ast.create("AutoRefreshProperty", Ast.values("this",
+          value == null ? null : Ast.create("Var", Ast.values("this", value.name().toUpperCase(Locale.ROOT))))));
+    });
+    property("BACKUP", () -> expression(Ast.create("BackupProperty", Ast.values("this", parseVar(true)))));
+    property("BLOCKCOMPRESSION", this::parseBlockCompression);
+    property("CALLED", () -> matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null);
+    property("CHECKSUM", () -> {
+      match("=");
+      Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+      return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+    });
+    property("CLUSTERED", this::parseClusteredBy);
+    property("CONTAINS", () -> sqlReadWrite("SQL", "CONTAINS SQL"));
+    property("MODIFIES", () -> sqlReadWrite("SQL DATA", "MODIFIES SQL DATA"));
+    property("READS", () -> sqlReadWrite("SQL DATA", "READS SQL DATA"));
+    property("DATABLOCKSIZE", this::parseDataBlocksize);
+    property("DEFINER", this::parseDefiner);
+    propertyParsers.put("DISTRIBUTED", this::parseDistributedProperty);
+    propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
+    property("DISTKEY", () -> expression(Ast.create("DistKeyProperty", Ast.values("this", parseWrapped(this::parseIdVar, false)))));
+    property("SORTKEY", () -> parseSortKey(false));
+    property("ENVIRONMENT", () -> expression(Ast.create("EnviromentProperty", Ast.values("expressions",
+        parseWrappedCsv(this::parseAssignment, ",", false)))));
+    property("FALLBACK", () -> expression(Ast.create("FallbackProperty", Ast.values("no", beforeWord("no"),
+        "protection", matchTextSequence("PROTECTION")))));
+    property("FREESPACE", () -> {
+      match("=");
+      return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+    });
+    property("INHERITS", () -> expression(Ast.create("InheritsProperty", Ast.values("expressions",
+        parseWrappedCsv(() -> parseTableParts(new ArrayList<>(), false), ",", false)))));
+    property("INPUT", () -> expression(Ast.create("InputModelProperty", Ast.values("this", parseSchema()))));
+    property("OUTPUT", () -> expression(Ast.create("OutputModelProperty", Ast.values("this", parseSchema()))));
+    property("JOURNAL", () -> expression(Ast.create("JournalProperty", Ast.values("no", beforeWord("no"),
+        "dual", beforeWord("dual"), "before", beforeWord("before"), "local", beforeWords.get("local"), "after", beforeWord("after")))));
+    property("LOG", () -> expression(Ast.create("LogProperty", Ast.values("no", beforeWord("no")))));
+    property("MERGEBLOCKRATIO", () -> {
+      if (match("=")) {
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", beforeWord("no"), "default", beforeWord("default"))));
+    });
+    for (String dict : List.of("LAYOUT", "SOURCE")) property(dict, () -> parseDictProperty(dict));
+    for (String range : List.of("LIFETIME", "RANGE")) property(range, () -> parseDictRange(range));
+    property("LIKE", this::parseCreateLike);
+    for (String lock : List.of("LOCK", "LOCKING")) property(lock, this::parseLocking);
+    property("MULTISET", () -> expression(Ast.create("SetProperty", Ast.values("multi", true))));
+    property("SET", () -> expression(Ast.create("SetProperty", Ast.values("multi", false))));
+    property("NO", () -> matchTextSequence("PRIMARY", "INDEX") ? Ast.create("NoPrimaryIndexProperty")
+        : matchTextSequence("SQL") ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", "NO SQL"))) : null);
+    property("ON", this::parseOnProperty);
+    property("PARTITION", () -> matchTextSequence("OF") ? parsePartitionedOf() : null);
+    property("PRIMARY", () -> match("KEY") ? parsePrimaryKey(false) : null);
+    property("REMOTE", () -> {
+      matchTextSequence("WITH", "CONNECTION");
+      return expression(Ast.create("RemoteWithConnectionModelProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    property("RETURNS", this::parseReturns);
+    property("SAMPLE", () -> expression(Ast.create("SampleProperty", Ast.values("this", matchTextSequence("BY") ? parseBitwise() : null))));
+    property("SECURITY", this::parseSqlSecurity);
+    property("SQL", () -> matchTextSequence("SECURITY") ? parseSqlSecurity() : null);
+    property("SETTINGS", () -> expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))));
+    property("TO", () -> expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false)))));
+    property("TRANSFORM", () -> expression(Ast.create("TransformModelProperty", Ast.values("expressions",
+        parseWrappedCsv(this::parseExpression, ",", false)))));
+    property("TTL", this::parseTtl);
+  }
+
+  /** A property parser for the keyword: it reads the keyword, then what follows it. */
+  private void property(String keyword, Supplier<Expr> afterKeyword) {
+    propertyParsers.put(keyword, () -> {
+      advance();
+      return afterKeyword.get();
+    });
+  }
+
+  /** The words before a property after a CREATE's name (Teradata's NO, DUAL, LOCAL ...), for its parser. */
+  private Map<String, Object> beforeWords = Map.of();
+
+  private boolean beforeWord(String word) {
+    return Boolean.TRUE.equals(beforeWords.get(word));
+  }
+
+  /** CONTAINS SQL, MODIFIES SQL DATA, READS SQL DATA: the words after the keyword, else null. */
+  private Expr sqlReadWrite(String words, String value) {
+    return matchTextSequence(words.split(" ")) ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", value))) : null;
+  }
+
+  /** [COMPOUND] SORTKEY (cols). */
+  protected Expr parseSortKey(boolean compound) {
+    return expression(Ast.create("SortKeyProperty", Ast.values("this", parseWrappedCsv(this::parseIdVar, ",", false), "compound", compound)));
+  }
+
+  /** SQL SECURITY DEFINER | INVOKER | NONE (the keywords read). */
+  protected Expr parseSqlSecurity() {
+    String security = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    return expression(Ast.create("SqlSecurityProperty", Ast.values("this", security)));
+  }
+
+  /** [=] ALWAYS | MANUAL | NEVER | DEFAULT | AUTOTEMP (cols) (Teradata's BLOCKCOMPRESSION). */
+  protected Expr parseBlockCompression() {
+    match("=");
+    boolean always = matchTextSequence("ALWAYS");
+    boolean manual = matchTextSequence("MANUAL");
+    boolean never = matchTextSequence("NEVER");
+    boolean isDefault = matchTextSequence("DEFAULT");
+    Expr autotemp = matchTextSequence("AUTOTEMP") ? parseSchema() : null;
+    return expression(Ast.create("BlockCompressionProperty", Ast.values("always", always, "manual", manual,
+        "never", never, "default", isDefault, "autotemp", autotemp)));
+  }
+
+  /** [=] n [BYTES | KBYTES | KILOBYTES], or DEFAULT / MINIMUM / MAXIMUM before it. */
+  protected Expr parseDataBlocksize() {
+    match("=");
+    Expr size = parseNumber();
+    String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+    return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units,
+        "default", beforeWord("default") ? Boolean.TRUE : null, "minimum", beforeWord("minimum") ? Boolean.TRUE : null,
+        "maximum", beforeWord("maximum") ? Boolean.TRUE : null)));
+  }
+
+  /** [BY] (cols) [SORTED BY (cols)] [INTO] n [BUCKETS] (CLUSTERED read). */
+  protected Expr parseClusteredBy() {
+    matchTextSequence("BY");
+    expect("(");
+    List<Expr> columns = csv(this::parseColumn);
+    expect(")");
+    List<Expr> sortedBy = null;
+    if (matchTextSequence("SORTED", "BY")) {
+      expect("(");
+      sortedBy = csv(this::parseOrdered);
+      expect(")");
+    }
+    match("INTO");
+    Expr buckets = parseNumber();
+    matchTextSequence("BUCKETS");
+    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
+  }
+
+  /** [=] user@host (MySQL's DEFINER); null without both parts. */
+  protected Expr parseDefiner() {
+    match("=");
+    Expr user = parseIdVar();
+    match("@");
+    String host = null;
+    Expr hostName = parseIdVar();
+    if (hostName != null) host = hostName.name();
+    else if (match("%")) host = "%";
+    if (user == null || host == null) return null;
+    return Ast.create("DefinerProperty", Ast.values("this", user.name() + "@" + host));
+  }
+
+  /** (kind[(key value ...)]) of a dictionary's SOURCE or LAYOUT. */
+  protected Expr parseDictProperty(String name) {
+    List<Expr> settings = new ArrayList<>();
+    expect("(");
+    Expr kind = parseIdVar();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar();
+        Expr value = key == null ? null : parseFunction();
+        if (key != null && value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.name(), "settings", settings)));
+  }
+
+  /** ([MIN] a [MAX] b) of a dictionary's LIFETIME or RANGE. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVar(false);
+      if (min == null) min = parsePrimary();
+      matchTextSequence("MAX");
+      max = parseVar(false);
+      if (max == null) max = parsePrimary();
+    } else {
+      max = parseVar(false);
+      if (max == null) max = parsePrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  /** LIKE table [INCLUDING | EXCLUDING option ...] (LIKE read). */
+  protected Expr parseCreateLike() {
+    Expr table = parseSchema(parseTableParts(new ArrayList<>(), false));
+    List<Expr> options = new ArrayList<>();
+    while (matchTexts(Set.of("INCLUDING", "EXCLUDING"), false)) {
+      String which = advance().text().toUpperCase(Locale.ROOT);
+      Expr option = parseIdVar();
+      if (option == null) return null;
+      options.add(expression(Ast.create("Property", Ast.values("this", which,
+          "value", Ast.create("Var", Ast.values("this", option.name().toUpperCase(Locale.ROOT)))))));
+    }
+    return expression(Ast.create("LikeProperty", Ast.values("this", table, "expressions", options)));
+  }
+
+  /** LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | ...] [OVERRIDE] (Teradata). */
+  protected Expr parseLocking() {
+    String kind = match("TABLE") ? "TABLE" : match("VIEW") ? "VIEW" : match("ROW") ? "ROW" : matchTextSequence("DATABASE") ? "DATABASE" : null;
+    Expr target = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = match("FOR") ? "FOR" : match("IN") ? "IN" : null;
+    String lockType = matchTextSequence("ACCESS") ? "ACCESS" : matchTexts(Set.of("EXCL", "EXCLUSIVE"), true) ? "EXCLUSIVE"
+        : matchTextSequence("SHARE") ? "SHARE" : matchTextSequence("READ") ? "READ" : matchTextSequence("WRITE") ? "WRITE"
+        : matchTextSequence("CHECKSUM") ? "CHECKSUM" : null;
+    return expression(Ast.create("LockingProperty", Ast.values("this", target, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", matchTextSequence("OVERRIDE"))));
+  }
+
+  /** PRIMARY KEY (cols) [index parameters] [options] as a table's property (PRIMARY KEY read). */
+  protected Expr parsePrimaryKey(boolean wrappedOptional) {
+    List<Expr> columns = parseWrappedCsv(this::parsePrimaryKeyPart, ",", wrappedOptional);
+    Expr include = parseIndexParams();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", columns, "include", include,
+        "options", options.isEmpty() ? null : options)));
+  }
+
+  /** PARTITION OF parent {DEFAULT | FOR VALUES bounds} (Postgres; PARTITION OF read). */
+  protected Expr parsePartitionedOf() {
+    Expr parent = parseSchema(parseTableParts(new ArrayList<>(), false));
+    Expr bound;
+    if (match("DEFAULT")) {
+      bound = Ast.create("Var", Ast.values("this", "DEFAULT"));
+    } else if (matchTextSequence("FOR", "VALUES")) {
+      bound = parsePartitionBoundSpec();
+    } else {
+      raiseError("Expecting either DEFAULT or FOR VALUES clause.");
+      return null;
+    }
+    return expression(Ast.create("PartitionedOfProperty", Ast.values("this", parent, "expression", bound)));
+  }
+
+  /** IN (..) | FROM (..) TO (..) | WITH (MODULUS m, REMAINDER r). */
+  protected Expr parsePartitionBoundSpec() {
+    Supplier<Expr> bound = () -> matchTextSequence("MINVALUE") ? Ast.create("Var", Ast.values("this", "MINVALUE"))
+        : matchTextSequence("MAXVALUE") ? Ast.create("Var", Ast.values("this", "MAXVALUE")) : parseBitwise();
+    Expr spec = Ast.create("PartitionBoundSpec");
+    if (match("IN")) {
+      spec.set("this", parseWrappedCsv(this::parseBitwise, ",", false));
+    } else if (match("FROM")) {
+      spec.set("from_expressions", parseWrappedCsv(bound, ",", false));
+      matchTextSequence("TO");
+      spec.set("to_expressions", parseWrappedCsv(bound, ",", false));
+    } else if (matchTextSequence("WITH", "(", "MODULUS")) {
+      spec.set("this", parseNumber());
+      matchTextSequence(",", "REMAINDER");
+      spec.set("expression", parseNumber());
+      expect(")");
+    } else {
+      raiseError("Failed to parse partition bound spec.");
+    }
+    return expression(spec);
+  }
+
+  /** TTL action, ... [WHERE ..] [GROUP BY .. [SET ..]] (ClickHouse; TTL read). */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) {
+        return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      }
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseAssignment) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n | AUTO] [ORDER BY ..]. */
+  protected Expr parseDistributedProperty() {
+    advance();
+    String kind = "HASH";
+    List<Expr> expressions = null;
+    if (matchTextSequence("BY", "HASH")) expressions = parseWrappedCsv(this::parseIdVar, ",", false);
+    else if (matchTextSequence("BY", "RANDOM")) kind = "RANDOM";
+    Expr buckets = matchTextSequence("BUCKETS") && !matchTextSequence("AUTO") ? parseNumber() : null;
+    Expr order = is("ORDER") && tokenIs(peek(1), "BY") ? parseOrder() : null;
+    return expression(Ast.create("DistributedByProperty", Ast.values("expressions", expressions, "kind", kind,
+        "buckets", buckets, "order", order)));
+  }
+
+  /** DUPLICATE KEY (cols), UNIQUE KEY (cols), KEY (cols): a key of the table as a property. */
+  protected Expr parseCompositeKeyProperty(String className) {
+    advance();
+    matchTextSequence("KEY");
+    return expression(Ast.create(className, Ast.values("expressions", parseWrappedCsv(this::parseIdVar, ",", false))));
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */

@@ -6,8 +6,11 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
@@ -295,5 +298,23 @@ public class MySQLGenerator extends Generator {
             }
         }
         return super.castSql(expression, safePrefix);
+    }
+
+    /** A view's SQL SECURITY goes before VIEW (SQL_SECURITY_VIEW_LOCATION); a routine's stays after its schema. */
+    @Override
+    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+        var locations = super.propertiesLocations(expression);
+        List<Expr> postSchema = locations.get(PropertiesLocation.POST_SCHEMA);
+        if ("VIEW".equals(expression.get("kind")) && postSchema != null) {
+            postSchema.stream().filter(p -> p instanceof Expressions.SqlSecurityProperty).findFirst().ifPresent(security -> {
+                postSchema.remove(security);
+                locations.computeIfAbsent(sqlSecurityViewLocation(), k -> new ArrayList<>()).add(security);
+            });
+        }
+        return locations;
+    }
+
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_CREATE;
     }
 }

@@ -6,6 +6,7 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.List;
 import java.util.Locale;
@@ -85,5 +86,10 @@ public class StarRocksGenerator extends MySQLGenerator {
             }
         }
         return expression;
+    }
+
+    @Override
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_SCHEMA;
     }
 }

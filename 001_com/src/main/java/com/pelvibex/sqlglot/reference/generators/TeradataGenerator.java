@@ -6,8 +6,10 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.UnaryOperator;
 
 public class TeradataGenerator extends Generator {
@@ -57,5 +59,17 @@ public class TeradataGenerator extends Generator {
         }
         return sql(expression.get("this")) + " " + op + " "
                 + sql(Ast.create("Interval", Ast.values("this", value, "unit", expression.get("unit"))));
+    }
+
+    /** A table's options after its name (POST_NAME): name, option, .. (columns). */
+    @Override
+    protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
+        List<Expr> postName = locations.get(PropertiesLocation.POST_NAME);
+        if (!expression.text("kind").equalsIgnoreCase("TABLE") || postName == null || postName.isEmpty()) {
+            return super.createableSql(expression, locations);
+        }
+        Expr schema = (Expr) expression.get("this");
+        String columns = schema.expressions().isEmpty() ? "" : "(" + sep("") + expressions(schema) + seg(")", "");
+        return sql(schema.get("this")) + properties(postName, ",", ", ", "", false) + sep() + columns;
     }
 }

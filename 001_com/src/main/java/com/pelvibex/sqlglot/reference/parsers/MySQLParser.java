@@ -110,9 +110,6 @@ public class MySQLParser extends Parser {
       advance();
       return parsePropertyAssignment("LockProperty");
     });
-    // The table options of the family (sqlglot's base grammar holds these two).
-    propertyParsers.put("DISTRIBUTED", this::parseDistributedProperty);
-    propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
     for (String name : List.of("BINARY LOGS", "BINLOG EVENTS", "CHARACTER SET", "COLLATION", "DATABASES", "ENGINES",
         "ERRORS", "EVENTS", "FUNCTION STATUS", "MASTER STATUS", "OPEN TABLES", "PLUGINS", "PROCEDURE STATUS",
         "PRIVILEGES", "PROCESSLIST", "PROFILE", "PROFILES", "RELAYLOG EVENTS", "REPLICAS", "REPLICA STATUS", "STATUS",
@@ -341,26 +338,6 @@ public class MySQLParser extends Parser {
   /** One partition of a partitioned table's definition. */
   protected Expr partitionOf(Expr partition) {
     return expression(Ast.create("Partition", Ast.values("expressions", listOf(partition))));
-  }
-
-  /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n | AUTO] [ORDER BY ..]. */
-  protected Expr parseDistributedProperty() {
-    advance();
-    String kind = "HASH";
-    List<Expr> expressions = null;
-    if (matchTextSequence("BY", "HASH")) expressions = parseWrappedCsv(this::parseIdVar, ",", false);
-    else if (matchTextSequence("BY", "RANDOM")) kind = "RANDOM";
-    Expr buckets = matchTextSequence("BUCKETS") && !matchTextSequence("AUTO") ? parseNumber() : null;
-    Expr order = is("ORDER") && tokenIs(peek(1), "BY") ? parseOrder() : null;
-    return expression(Ast.create("DistributedByProperty", Ast.values("expressions", expressions, "kind", kind,
-        "buckets", buckets, "order", order)));
-  }
-
-  /** DUPLICATE KEY (cols), UNIQUE KEY (cols), KEY (cols): a key of the table as a property. */
-  protected Expr parseCompositeKeyProperty(String className) {
-    advance();
-    matchTextSequence("KEY");
-    return expression(Ast.create(className, Ast.values("expressions", parseWrappedCsv(this::parseIdVar, ",", false))));
   }
 
   /** The value as a date (the date parts of MySQL's functions take a date or a string of one). */

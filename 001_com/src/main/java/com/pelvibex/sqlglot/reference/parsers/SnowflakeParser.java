@@ -371,12 +371,13 @@ public class SnowflakeParser extends Parser {
     return cast;
   }
 
-  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
+  /** Before the schema also a sequence's options or name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
   @Override
   protected Expr parsePropertyBefore() {
     Expr property = super.parsePropertyBefore();
     if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
-    return parsePropertyAssignment(null);
+    Expr sequence = parseSequenceProperties();
+    return sequence != null ? sequence : parsePropertyAssignment(null);
   }
 
   /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */

@@ -1,0 +1,50 @@
+package com.pelvibex.sqlglot;
+
+import com.pelvibex.sqlglot.ast.Expressions;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** The base parser's and generator's CREATE rules: object kinds, properties, columns. */
+class BaseCreateRulesTest {
+
+    /** The statement read in one dialect is written as expected in another (the same one when none is given). */
+    private static void writes(String expected, String read, String write, String sql) {
+        assertEquals(expected, SqlGlot.transpile(sql, read, write).get(0));
+    }
+
+    private static void roundTrips(String dialect, String... statements) {
+        for (String sql : statements) writes(sql, dialect, dialect, sql);
+    }
+
+    @Test
+    void sequencesTriggersTypesIndexesAndMacrosAreCreated() {
+        roundTrips("postgres", "CREATE SEQUENCE ids START WITH 10 INCREMENT BY 5 MINVALUE 1 NO CYCLE",
+                "CREATE CONSTRAINT TRIGGER ct AFTER DELETE OR UPDATE OF qty ON orders DEFERRABLE INITIALLY DEFERRED FOR EACH ROW EXECUTE FUNCTION F()",
+                "CREATE TYPE colour AS ENUM ('red', 'blue')",
+                "CREATE INDEX CONCURRENTLY IF NOT EXISTS ix ON orders USING gin(note gin_trgm_ops) INCLUDE (qty) WHERE qty > 0");
+        writes("CREATE SEQUENCE ids START WITH 7 INCREMENT BY 3", "snowflake", "duckdb", "CREATE SEQUENCE ids START=7 INCREMENT=3");
+        roundTrips("duckdb", "CREATE MACRO plus (a) AS a + 1, (a, b) AS a + b");
+        roundTrips("tsql", "CREATE NONCLUSTERED COLUMNSTORE INDEX ix ON orders", "CREATE PROCEDURE p WITH RECOMPILE, EXECUTE AS OWNER AS SELECT 1");
+        // A trigger without EXECUTE, as MySQL writes one, stays a command.
+        assertEquals(Expressions.Command.class, SqlGlot.parseOne("CREATE TRIGGER t BEFORE INSERT ON o FOR EACH ROW SET NEW.q = 1", "mysql").getClass());
+        writes("CREATE SCHEMA x", "clickhouse", "duckdb", "CREATE DATABASE x");
+    }
+
+    @Test
+    void propertiesAreReadWhereTheyStandAndWrittenWhereTheTargetWantsThem() {
+        roundTrips("presto", "CREATE VIEW v SECURITY INVOKER AS SELECT 1");
+        roundTrips("mysql", "CREATE SQL SECURITY DEFINER VIEW v AS SELECT 1", "CREATE TABLE b LIKE a");
+        roundTrips("spark", "CREATE TABLE t (a INT) CLUSTERED BY (a) SORTED BY (a) INTO 4 BUCKETS");
+        roundTrips("redshift", "CREATE TABLE t (a INTEGER) BACKUP NO DISTKEY(a) COMPOUND SORTKEY(a, b)",
+                "CREATE MATERIALIZED VIEW mv AUTO REFRESH YES AS SELECT 1");
+        roundTrips("postgres", "CREATE TABLE t (a INT) INHERITS (p, q)", "CREATE TABLE t PARTITION OF p FOR VALUES FROM (1) TO (MAXVALUE)",
+                "CREATE FUNCTION f(INT) RETURNS INT LANGUAGE sql STRICT IMMUTABLE AS 'select 1'");
+        roundTrips("teradata", "CREATE TABLE t, NO FALLBACK, DUAL AFTER JOURNAL, CHECKSUM=ON, MINIMUM DATABLOCKSIZE (a INT)",
+                "CREATE VIEW v AS LOCKING ROW FOR ACCESS SELECT a FROM t");
+        roundTrips("clickhouse", "CREATE TABLE t (a UInt8) ENGINE=MergeTree ORDER BY a TTL d + INTERVAL '1' DAY SETTINGS x = 1",
+                "CREATE DICTIONARY d (k UInt64) PRIMARY KEY (k) SOURCE(NULL()) LIFETIME(MIN 0 MAX 5) LAYOUT(FLAT())");
+        roundTrips("hive", "CREATE TABLE t (a INT) STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y'", "CREATE TABLE t (a INT) STORED BY 'h'");
+        roundTrips("tsql", "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t");
+    }
+}

@@ -3103,6 +3103,18 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /**
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
+     * of an integer counted from the least significant end is (value >> position) & 1.
+     */
+    public String dialectGetbitSql(Expr expression) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
+                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+            return _getbitSql(expression);
+        }
+        return func("GET_BIT", expression.get("this"), expression.get("expression"));
+    }
+
     public String _getbitSql(Expr expression) {
         Expr shift = Ast.create("BitwiseRightShift", Ast.values("this", ((Expr) expression.get("this")).copy(),
                 "expression", ((Expr) expression.get("expression")).copy()));
@@ -3289,7 +3301,8 @@ public class Generator {
     }
 
     protected String commitSql(Expr expression) {
-        return "COMMIT";
+        Object chain = expression.get("chain");
+        return "COMMIT" + (chain == null ? "" : Boolean.TRUE.equals(chain) ? " AND CHAIN" : " AND NO CHAIN");
     }
 
     protected String rollbackSql(Expr expression) {

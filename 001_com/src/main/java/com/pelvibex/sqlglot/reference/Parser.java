@@ -4605,7 +4605,7 @@ public class Parser {
       matchTextSequence("SAVEPOINT");
       savepoint = parseIdVar(false);
     }
-    boolean chain = false;
+    Boolean chain = null;
     if (match("AND")) {
       chain = !matchTextSequence("NO");
       matchTextSequence("CHAIN");

@@ -184,9 +184,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("bitwiseleftshift", e -> bitshiftSql(e, "<<"));
         transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
         // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.
-        transforms.put("getbit", e -> !sourceTruthy(e.get("zero_is_msb")) && e.get("this") instanceof Expr value
-                && TypeAnnotator.INTEGER_TYPES.contains(typeName(TypeAnnotator.annotateTypes(value.copy(), dialect)))
-                ? _getbitSql(e) : func("GET_BIT", e.get("this"), e.get("expression")));
+        transforms.put("getbit", this::dialectGetbitSql);
         transforms.put("anyvalue", e -> e.get("this") instanceof Expressions.HavingMax having
                 ? func(sourceTruthy(having.get("max")) ? "ARG_MAX_NULL" : "ARG_MIN_NULL", having.get("this"), having.get("expression"))
                 : functionFallbackSql(e));

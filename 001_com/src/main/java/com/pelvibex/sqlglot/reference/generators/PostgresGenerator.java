@@ -178,9 +178,7 @@ public class PostgresGenerator extends Generator {
 
     protected PostgresGenerator(String dialect) {
         super(dialect);
-        transforms.put("getbit", expression -> {
-            return _getbitSql(expression);
-        });
+        transforms.put("getbit", this::dialectGetbitSql);
         transforms.put("isascii", this::isasciiSql);
         transforms.put("xor", expression -> {
             return boolXorSql(expression);

@@ -38,6 +38,9 @@ public class PostgresParser extends Parser {
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
+    // GET_BIT reads a BIT string from its most significant bit.
+    functions.put("GET_BIT", args -> Ast.create("Getbit", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "zero_is_msb", true)));
     // DIV(a, b) is the integer quotient as a numeric.
     functions.put("DIV", args -> Ast.create("Cast", Ast.values("this", Ast.create("IntDiv", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1))), "to", Ast.create("DataType", Ast.values("this", "DECIMAL")))));
@@ -54,12 +57,25 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    // END [WORK | TRANSACTION] ends the transaction as COMMIT does.
+    statementParsers.put(TokenType.END, this::parseCommitOrRollback);
+    // ? is a JDBC placeholder; %s and %(name)s are query parameters.
+    placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder", Ast.values("jdbc", true))));
+    placeholderParsers.put(TokenType.PERCENT, this::parseQueryParameter);
     noParenFunctionParsers.put("VARIADIC", () -> expression(Ast.create("Variadic", Ast.values("this", parseBitwise()))));
     functionParsers.put("DATE_PART", this::parseDatePart);
-    functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
+    functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", match("DISTINCT")
+        ? Ast.create("Distinct", Ast.values("expressions", csv(this::parseDisjunction))) : parseBitwise(),
         "order", is("ORDER") ? parseOrder() : null))));
     functionParsers.put("JSONB_EXISTS", () -> expression(Ast.create("JSONBExists", Ast.values("this", parseBitwise(),
         "path", match(",") ? toJsonPath(parseBitwise()) : null))));
+  }
+
+  /** %s or %(name)s, the % read. */
+  protected Expr parseQueryParameter() {
+    Expr name = is("(") ? parseWrapped(() -> parseIdVar(true), false) : null;
+    matchTextSequence("S");
+    return expression(Ast.create("Placeholder", Ast.values("this", name)));
   }
 
   /** DATE_PART(part, value) is an Extract; the epoch part is a unix time. */

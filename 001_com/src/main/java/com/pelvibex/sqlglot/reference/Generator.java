@@ -1700,6 +1700,8 @@ public class Generator {
             if (!part.isEmpty()) parts.add(part);
         }
         String name = String.join(".", parts);
+        List<Expr> rowsFrom = list(expression, "rows_from");
+        if (!rowsFrom.isEmpty()) name = "ROWS FROM " + wrap(rowsFrom);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
@@ -1714,6 +1716,8 @@ public class Generator {
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = csv(list(expression, "hints"));
+        // WITH ORDINALITY comes before the alias.
+        if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias)
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
@@ -1958,7 +1962,8 @@ public class Generator {
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
-        return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
+        return lateralOp(expression) + " " + sql(expression.get("this"))
+                + (sourceTruthy(expression.get("ordinality")) ? " WITH ORDINALITY" : "") + (alias.isEmpty() ? "" : " AS " + alias);
     }
 
     protected String lateralOp(Expr expression) {

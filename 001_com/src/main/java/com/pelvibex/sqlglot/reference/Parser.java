@@ -922,12 +922,20 @@ public class Parser {
     if (name != null || any) {
       if (is("(") && !isSelectAhead(1)) {
         advance();
-        columns = csv(() -> parseIdVar(false));
+        columns = csv(this::parseTableAliasColumn);
         expect(")");
       }
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** A column of a table alias: a name, or a name and its type (Postgres's AS t(a INT)). */
+  private Expr parseTableAliasColumn() {
+    Expr name = parseIdVar(false);
+    if (name == null || is(",") || is(")")) return name;
+    Expr type = parseDataType();
+    return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
@@ -1246,7 +1254,10 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
+    if (matchTextSequence("ROWS", "FROM")) {
+      // Postgres's ROWS FROM (f(..) [AS alias], ...): the rows of several table functions side by side.
+      table = Ast.create("Table", Ast.values("rows_from", parseWrappedCsv(() -> parseTable(true, true, null, false), ",", false)));
+    } else if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1255,6 +1266,8 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // Postgres's t* (the table and its descendants) reads as t.
+    match("*");
     if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
       advance();
       String kind = advance().text().toUpperCase(Locale.ROOT);
@@ -1277,6 +1290,10 @@ public class Parser {
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
+    if (matchTextSequence("WITH", "ORDINALITY")) {
+      table.set("ordinality", true);
+      table.set("alias", parseTableAlias(null));
+    }
     return table;
   }
 
@@ -1632,6 +1649,7 @@ public class Parser {
       List<Expr> columns = csv(() -> parseIdVar(false));
       lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
     } else {
+      if (matchTextSequence("WITH", "ORDINALITY")) lateral.set("ordinality", true);
       Expr alias = parseTableAlias(null);
       if (alias != null) lateral.set("alias", alias);
     }

@@ -162,4 +162,11 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT GET_BIT(CAST(5 AS BIT(4)), 1)", transpile("SELECT GET_BIT(CAST(5 AS BIT(4)), 1)", "postgres", "postgres"));
         assertEquals("COMMIT AND NO CHAIN", transpile("END WORK AND NO CHAIN", "postgres", "postgres"));
     }
+
+    @Test
+    void tableFunctionsTakeOrdinalityRowsFromAndTypedAliasColumns() {
+        assertEquals("SELECT * FROM F(x) WITH ORDINALITY AS r(v, n), LATERAL G(y) WITH ORDINALITY, ROWS FROM (H(1) AS a(c INT), K(2)), t,"
+                + " JSON_TO_RECORDSET(j) AS s(q TEXT)", transpile("SELECT * FROM f(x) WITH ORDINALITY AS r(v, n), LATERAL g(y) WITH ORDINALITY,"
+                + " ROWS FROM (h(1) AS a(c INT), k(2)), t*, JSON_TO_RECORDSET(j) AS s(q TEXT)", "postgres", "postgres"));
+    }
 }

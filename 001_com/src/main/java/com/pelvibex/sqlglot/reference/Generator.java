@@ -870,8 +870,7 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        String sql = binarySql(expression, operator);
-        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
     }
 
     protected String isSql(Expr expression) {
@@ -903,12 +902,6 @@ public class Generator {
             String in = sql(inner);
             int at = in.indexOf(" IN ");
             if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
-            String like = sql(inner);
-            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
-            int at = like.indexOf(word);
-            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
         }
         if (inner instanceof Expressions.Between) {
             String between = sql(inner);
@@ -952,6 +945,18 @@ public class Generator {
             target = "(" + csv(expression.expressions()) + ")";
         }
         return operand(expression, expression.get("this"), false) + " IN " + target;
+    }
+
+    /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
+    protected String allSql(Expr expression) {
+        Object value = expression.get("this");
+        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
+    }
+
+    protected String anySql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
+        return value instanceof Expressions.Paren ? "ANY" + sql(value) : "ANY " + sql(value);
     }
 
     protected String existsSql(Expr expression) {

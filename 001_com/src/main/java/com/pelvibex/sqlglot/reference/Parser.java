@@ -1876,8 +1876,18 @@ public class Parser {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      left = negate ? negateRange(result) : result;
     }
+  }
+
+  /** x NOT LIKE y is a negated LIKE (NOT x LIKE y stays a NOT); other ranges are wrapped in NOT. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -1956,13 +1966,7 @@ public class Parser {
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
-    if (is("ANY") || is("ALL") || is("SOME")) {
-      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
-      Expr right = Ast.create(quantifier, Ast.values("this", operand));
-      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
-    }
+    // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
     Expr right = parseBitwise();
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
@@ -2621,6 +2625,11 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
+      // ANY is read by its own parser before a parenthesis too: ANY(x) is ANY applied to (x).
+      if (call && upper.equals("ANY") && token.type() != TokenType.IDENTIFIER && noParenFunctionParsers.containsKey(upper)) {
+        advance();
+        return noParenFunctionParsers.get(upper).get();
+      }
       if (!call) {
         if (token.type() == TokenType.IDENTIFIER) return null;
         Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
@@ -2658,6 +2667,10 @@ public class Parser {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (predicate != null && name == null && (tokenIs(peek(-3), "LIKE") || tokenIs(peek(-3), "ILIKE"))) {
+      // LIKE ALL (..): the quantifier applies to the parenthesized list or array.
+      pos--;
+      return expression(Ast.create(predicate, Ast.values("this", parseBitwise())));
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {

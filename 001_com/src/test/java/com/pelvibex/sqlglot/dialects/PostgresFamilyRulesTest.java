@@ -169,4 +169,10 @@ class PostgresFamilyRulesTest {
                 + " JSON_TO_RECORDSET(j) AS s(q TEXT)", transpile("SELECT * FROM f(x) WITH ORDINALITY AS r(v, n), LATERAL g(y) WITH ORDINALITY,"
                 + " ROWS FROM (h(1) AS a(c INT), k(2)), t*, JSON_TO_RECORDSET(j) AS s(q TEXT)", "postgres", "postgres"));
     }
+
+    @Test
+    void quantifiedLikeAndComparisonsComeBack() {
+        String quantified = "SELECT a NOT LIKE ANY(ARRAY['x']), NOT b ILIKE ALL (ARRAY['y']), 1 <= ANY(c)";
+        assertEquals(quantified, transpile(quantified, "postgres", "postgres"));
+    }
 }

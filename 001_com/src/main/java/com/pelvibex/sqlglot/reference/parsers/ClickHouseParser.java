@@ -56,6 +56,8 @@ public class ClickHouseParser extends Parser {
       Expr in = parseIn(left, false).set("is_global", true);
       return negate ? expression(Ast.create("Not", Ast.values("this", in))) : in;
     });
+    // any(x) is ANY_VALUE, not the ANY quantifier.
+    noParenFunctionParsers.remove("ANY");
     functions.put("ANY", sourceFromArgList(Expressions.AnyValue.class));
     functions.put("ARRAYCONCAT", sourceFromArgList(Expressions.ArrayConcat.class));
     functions.put("ARRAYDISTINCT", sourceFromArgList(Expressions.ArrayDistinct.class));

@@ -8,6 +8,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
@@ -64,6 +65,10 @@ public class Generator {
         this.settings = SourceSettings.generator(this.dialect);
         this.lexical = SourceLexicalSettings.forDialect(this.dialect);
         SourceSimpleTransforms.install(this, Generator.class);
+        // The ML and AI table functions written NAME(MODEL m, TABLE t, parameters), by their node keys.
+        Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
+                "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
+                "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
     }
 
     /**
@@ -419,6 +424,7 @@ public class Generator {
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
+        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
     }
 
@@ -1128,12 +1134,22 @@ public class Generator {
     }
 
     protected String columnSql(Expr expression) {
+        return columnParts(expression);
+    }
+
+    /** The column's qualified name, its parts joined by dots. */
+    protected String columnParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "table", "this")) {
             String part = sql(expression.get(key));
             if (!part.isEmpty()) parts.add(part);
         }
         return String.join(".", parts);
+    }
+
+    protected String havingmaxSql(Expr expression) {
+        return sql(expression.get("this")) + " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ")
+                + sql(expression.get("expression"));
     }
 
     protected String dotSql(Expr expression) {
@@ -1144,7 +1160,8 @@ public class Generator {
         String except = csv(list(expression, "except_"));
         String replace = csv(list(expression, "replace"));
         String rename = csv(list(expression, "rename"));
-        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+        String ilike = sql(expression.get("ilike"));
+        return "*" + (ilike.isEmpty() ? "" : " ILIKE " + ilike) + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
                 + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
                 + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
     }
@@ -1216,9 +1233,24 @@ public class Generator {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }
 
+    /** The next made-up table alias of this generation: _t0, _t1, ... */
+    private int nextName;
+
+    /**
+     * name(columns): the columns are dropped where the target has no alias columns (save a CTE's
+     * where it names them), and a name is made up where only columns are given (an UNNEST read
+     * from a dialect whose alias names its column) and the target needs one.
+     */
     protected String tableAliasSql(Expr expression) {
+        String alias = sql(expression.get("this"));
         String columns = csv(list(expression, "columns"));
-        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+        if (!columns.isEmpty() && !capability(SourceCapability.SUPPORTS_TABLE_ALIAS_COLUMNS)
+                && !(capability(SourceCapability.SUPPORTS_NAMED_CTE_COLUMNS) && expression.parent() instanceof Expressions.CTE)) {
+            columns = "";
+            unsupported("Named columns are not supported in table alias.");
+        }
+        if (alias.isEmpty() && !capability(SourceCapability.UNNEST_COLUMN_ONLY)) alias = "_t" + nextName++;
+        return alias + (columns.isEmpty() ? "" : "(" + columns + ")");
     }
 
     private static final List<String> TIME_PART_PLURALS = List.of(
@@ -1440,12 +1472,11 @@ public class Generator {
         parts.add(sql(expression.get("connect")));
         parts.add(sql(expression.get("group")));
         parts.add(sql(expression.get("having")));
-        parts.add(sql(expression.get("qualify")));
-        String windows = csv(list(expression, "windows"));
-        if (!windows.isEmpty()) parts.add(seg("WINDOW") + " " + windows);
-        parts.add(sql(expression.get("distribute")));
-        parts.add(sql(expression.get("sort")));
-        parts.add(sql(expression.get("cluster")));
+        // The clauses after HAVING, in the dialect's order (BigQuery: QUALIFY before WINDOW).
+        for (String key : settings.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY()) {
+            String windows = key.equals("windows") ? csv(list(expression, "windows")) : "";
+            parts.add(key.equals("windows") ? (windows.isEmpty() ? "" : seg("WINDOW") + " " + windows) : sql(expression.get(key)));
+        }
         parts.add(sql(expression.get("order")));
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
@@ -1455,9 +1486,7 @@ public class Generator {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
-        String locks = join(" ", list(expression, "locks"));
-        if (!locks.isEmpty()) parts.add(" " + locks);
-        parts.add(sql(expression.get("sample")));
+        parts.addAll(afterLimitModifiers(expression));
         parts.add(optionsModifier(expression));
         parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
@@ -1500,6 +1529,12 @@ public class Generator {
         String offset = sql(expression.get("offset"));
         String limitSql = sql(limit);
         return fetch ? List.of(offset, limitSql) : List.of(limitSql, offset);
+    }
+
+    /** The clauses after LIMIT: locks and the sample. */
+    protected List<String> afterLimitModifiers(Expr expression) {
+        String locks = join(" ", list(expression, "locks"));
+        return new ArrayList<>(List.of(locks.isEmpty() ? "" : " " + locks, sql(expression.get("sample"))));
     }
 
     protected String optionsModifier(Expr expression) {
@@ -1668,6 +1703,7 @@ public class Generator {
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
                 sql(expression.get("hint")))) {
             if (!word.isEmpty()) words.add(word);
         }
@@ -1691,6 +1727,8 @@ public class Generator {
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        String matchCondition = sql(expression.get("match_condition"));
+        if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
         return seg((op + " " + joinWord).strip()) + " " + target + condition;
     }
 
@@ -1699,16 +1737,22 @@ public class Generator {
     }
 
     protected String tableSql(Expr expression, String separator) {
-        List<String> parts = new ArrayList<>();
-        for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
-        }
-        String name = String.join(".", parts);
+        String name = tableParts(expression);
         List<Expr> rowsFrom = list(expression, "rows_from");
         if (!rowsFrom.isEmpty()) name = "ROWS FROM " + wrap(rowsFrom);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
+        // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
+        String when = sql(expression.get("when"));
+        boolean whenAfterAlias = !when.isEmpty() && capability(SourceCapability.HISTORICAL_DATA_POST_ALIAS);
+        if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
+        String changes = sql(expression.get("changes"));
+        if (!changes.isEmpty()) name += " " + changes;
+        // A staged file's FILE_FORMAT and PATTERN.
+        String fileFormat = sql(expression.get("format"));
+        String pattern = sql(expression.get("pattern"));
+        if (!fileFormat.isEmpty()) name += " (FILE_FORMAT => " + fileFormat + (pattern.isEmpty() ? "" : ", PATTERN => " + pattern) + ")";
+        else if (!pattern.isEmpty()) name += " (PATTERN => " + pattern + ")";
         // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
         // the dialect writes them.
         String sample = prefixed(" ", sql(expression.get("sample")).strip());
@@ -1724,9 +1768,19 @@ public class Generator {
         // WITH ORDINALITY comes before the alias.
         if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
-                : tableAliasSeparator(expression) + alias)
+                : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** The table's qualified name, its parts joined by dots. */
+    protected String tableParts(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        return String.join(".", parts);
     }
 
     protected String tableSampleSql(Expr expression) {
@@ -1853,6 +1907,10 @@ public class Generator {
             modifier = " ALL";
         }
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String on = csv(list(expression, "on"));
+        byName += on.isEmpty() ? "" : " ON (" + on + ")";
+        String sideKind = (expression.text("side") + " " + expression.text("kind")).strip();
+        op = sideKind.isEmpty() ? op : sideKind + " " + op;
         String left = sql(expression.get("this"));
         String right = sql(expression.get("expression"));
         String sql = left + sep() + op + modifier + byName + sep() + right;
@@ -1923,6 +1981,32 @@ public class Generator {
         return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
     }
 
+    protected String arrayAggSql(Expr expression) {
+        Object column = expression.get("this");
+        return _addArrayaggNullFilter(functionFallbackSql(expression), expression,
+                (Expr) (column instanceof Expressions.Order order ? order.get("this") : column));
+    }
+
+    /**
+     * ARRAY_AGG(x) of a dialect that leaves NULLs out (Spark's COLLECT_LIST), written where
+     * ARRAY_AGG keeps them: FILTER(WHERE x IS NOT NULL), or the condition added to the
+     * aggregate's FILTER.
+     */
+    protected String _addArrayaggNullFilter(String sql, Expr aggregate, Expr column) {
+        if (!(capability(SourceCapability.ARRAY_AGG_INCLUDES_NULLS) && sourceTruthy(aggregate.get("nulls_excluded")))) {
+            return sql;
+        }
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", column.copy(), "expression", Ast.create("Null")))));
+        if (aggregate.parent() instanceof Expressions.Filter filter) {
+            Expr condition = (Expr) ((Expr) filter.get("expression")).get("this");
+            condition.replace(Ast.create("And", Ast.values("this", condition.copy(), "expression", notNull)));
+        } else if (column.find(Expressions.Column.class).isPresent()) {
+            String value = column instanceof Expressions.Distinct ? csv(column.expressions()) : sql(column);
+            sql += " FILTER(WHERE " + value + " IS NOT NULL)";
+        }
+        return sql;
+    }
+
     protected String ignoreNullsSql(Expr expression) {
         return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
@@ -1932,7 +2016,10 @@ public class Generator {
     }
 
     protected String extractSql(Expr expression) {
-        return "EXTRACT(" + sql(expression.get("this")) + " FROM " + sql(expression.get("expression")) + ")";
+        Object part = expression.get("this");
+        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
+                ? weekstartName(week) : sql(part);
+        return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
     }
 
     protected String hintSql(Expr expression) {
@@ -2000,7 +2087,21 @@ public class Generator {
     }
 
     protected String structSql(Expr expression) {
-        return func("STRUCT", expression.expressions().toArray());
+        return _namedStructSql(expression);
+    }
+
+    /** STRUCT(value AS name, ...): each name := value field written as an alias. */
+    protected String _namedStructSql(Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                Expr key = (Expr) field.get("this");
+                Expr name = key.isString() ? Ast.identifier(key.name(), !Dialect.safeIdentifier(key.name())) : key;
+                field = Ast.create("Alias", Ast.values("this", field.get("expression"), "alias", name));
+            }
+            fields.add(field);
+        }
+        return func("STRUCT", fields.toArray());
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2056,6 +2157,49 @@ public class Generator {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
                 + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    // ------------------------------------------------------------------ ML and AI table functions
+
+    /** A table argument is written TABLE name; a query or an expression as it is. */
+    private String tableArgument(Object argument) {
+        return argument instanceof Expressions.Table ? "TABLE " + sql(argument) : sql(argument);
+    }
+
+    /** NAME(MODEL model[, TABLE table | (query)][, parameters]). */
+    protected String _mlSql(Expr expression, String name) {
+        String input = tableArgument(expression.get("expression"));
+        return func(name, "MODEL " + sql(expression.get("this")), input, sql(expression.get("params_struct")));
+    }
+
+    protected String generateembeddingSql(Expr expression) {
+        return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
+    }
+
+    protected String gapfillSql(Expr expression) {
+        List<Object> args = new ArrayList<>(List.of("TABLE " + sql(expression.get("this"))));
+        expression.args().forEach((key, value) -> {
+            if (!key.equals("this")) args.add(value);
+        });
+        return func("GAP_FILL", args.toArray());
+    }
+
+    protected String aiforecastSql(Expr expression) {
+        return func("FORECAST", tableArgument(expression.get("this")), expression.get("data_col"),
+                expression.get("timestamp_col"), expression.get("model"), expression.get("id_cols"),
+                expression.get("horizon"), expression.get("forecast_end_timestamp"), expression.get("confidence_level"),
+                expression.get("output_historical_time_series"), expression.get("context_window"));
+    }
+
+    protected String featuresattimeSql(Expr expression) {
+        return func("FEATURES_AT_TIME", tableArgument(expression.get("this")), expression.get("time"),
+                expression.get("num_rows"), expression.get("ignore_feature_nulls"));
+    }
+
+    protected String vectorsearchSql(Expr expression) {
+        return func("VECTOR_SEARCH", tableArgument(expression.get("this")), expression.get("column_to_search"),
+                tableArgument(expression.get("query_table")), expression.get("query_column_to_search"),
+                expression.get("top_k"), expression.get("distance_type"), expression.get("options"));
     }
 
     protected String installSql(Expr expression) {
@@ -2221,6 +2365,11 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String translatecharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
     protected String partitionedbybucketSql(Expr expression) {
         return func("BUCKET", expression.get("this"), expression.get("expression"));
     }
@@ -2289,7 +2438,7 @@ public class Generator {
     }
 
     protected String autoincrementcolumnconstraintSql(Expr expression) {
-        return "AUTO_INCREMENT";
+        return settings.TOKEN_MAPPING().getOrDefault(SourceTokenType.AUTO_INCREMENT, "AUTO_INCREMENT");
     }
 
     /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
@@ -2400,6 +2549,17 @@ public class Generator {
         return func("IDENTIFIER", expression.get("this"));
     }
 
+    protected String historicaldataSql(Expr expression) {
+        return expression.text("this") + " (" + expression.text("kind") + " => " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String changesSql(Expr expression) {
+        String atBefore = sql(expression.get("at_before"));
+        String end = sql(expression.get("end"));
+        return "CHANGES (INFORMATION => " + sql(expression.get("information")) + ")"
+                + (atBefore.isEmpty() ? "" : seg("") + atBefore) + (end.isEmpty() ? "" : seg("") + end);
+    }
+
     /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
     protected String putSql(Expr expression) {
         return "PUT " + sql(expression.get("this")) + " " + sql(expression.get("target")) + putGetProperties(expression);
@@ -2482,7 +2642,10 @@ public class Generator {
 
     protected String useSql(Expr expression) {
         String kind = expression.text("kind");
-        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+        // The name used, or the list (USE SECONDARY ROLES a, b).
+        String target = sql(expression.get("this"));
+        if (target.isEmpty()) target = csv(expression.expressions());
+        return "USE" + (kind.isEmpty() ? "" : " " + kind.toUpperCase(Locale.ROOT)) + (target.isEmpty() ? "" : " " + target);
     }
 
 
@@ -2686,6 +2849,12 @@ public class Generator {
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
+        // A LIMIT (BigQuery's STRING_AGG(x, s ORDER BY y LIMIT n)) comes last in the call.
+        String limit = "";
+        if (inner instanceof Expressions.Limit l && l.get("this") != null) {
+            limit = " LIMIT " + sql(l.get("expression"));
+            inner = l.get("this");
+        }
         Object order = null;
         if (inner instanceof Expressions.Order o) {
             order = o;
@@ -2701,7 +2870,7 @@ public class Generator {
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
-        return normalizeFunc(name) + "(" + args + orderSql + ")";
+        return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
     public String _datestrtodateSql(Expr expression) {
@@ -2975,12 +3144,51 @@ public class Generator {
         return method(expression);
     }
 
+    /** MERGE INTO target USING source ON cond | USING (columns) whens [RETURNING ..]. */
     protected String mergeSql(Expr expression) {
-        String target = sql(expression.get("this"));
-        String using = sql(expression.get("using"));
         String on = sql(expression.get("on"));
-        String whens = sql(expression.get("whens"));
-        return prependCtes(expression, "MERGE INTO " + target + " USING " + using + " ON " + on + (whens.isEmpty() ? "" : " " + whens));
+        if (on.isEmpty()) {
+            String columns = csv(list(expression, "using_cond"));
+            on = columns.isEmpty() ? "" : "USING (" + columns + ")";
+        } else {
+            on = "ON " + on;
+        }
+        String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+                + sep() + on + sep() + whens);
+    }
+
+    protected String whensSql(Expr expression) {
+        return join(" ", expression.expressions());
+    }
+
+    /** WHEN [NOT] MATCHED [BY SOURCE] [AND cond] THEN INSERT .. | UPDATE SET .. | action. */
+    protected String whenSql(Expr expression) {
+        String matched = sourceTruthy(expression.get("matched")) ? "MATCHED" : "NOT MATCHED";
+        String source = capability(SourceCapability.MATCHED_BY_SOURCE) && sourceTruthy(expression.get("source")) ? " BY SOURCE" : "";
+        Object thenValue = expression.get("then");
+        String then;
+        if (thenValue instanceof Expressions.Insert insert) {
+            String target = sql(insert.get("this"));
+            target = target.isEmpty() ? "INSERT" : "INSERT " + target;
+            String values = sql(insert.get("expression"));
+            then = values.isEmpty() ? target : target + " VALUES " + values;
+        } else if (thenValue instanceof Expressions.Update update) {
+            String assignments = csv(list(update, "expressions"));
+            then = update.get("expressions") instanceof Expressions.Star ? "UPDATE " + sql(update.get("expressions"))
+                    : assignments.isEmpty() ? "UPDATE" : "UPDATE SET" + sep() + assignments;
+        } else {
+            then = sql(thenValue);
+        }
+        if (thenValue instanceof Expressions.Insert || thenValue instanceof Expressions.Update) {
+            String where = sql(((Expr) thenValue).get("where"));
+            if (!where.isEmpty() && !capability(SourceCapability.SUPPORTS_MERGE_WHERE)) {
+                unsupported("WHERE clause in MERGE " + (thenValue instanceof Expressions.Insert ? "INSERT" : "UPDATE") + " is not supported");
+                where = "";
+            }
+            then = then + where;
+        }
+        return "WHEN " + matched + source + prefixed(" AND ", sql(expression.get("condition"))) + " THEN " + then;
     }
 
     public String generatedAsIdentityColumnConstraintSql(Expr expression, boolean unused) {
@@ -3162,10 +3370,6 @@ public class Generator {
             return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
         }
         return lateralSql(expression);
-    }
-
-    protected String arrayAggSql(Expr expression) {
-        return func("ARRAY_AGG", expression.get("this"));
     }
 
     /**
@@ -3483,16 +3687,48 @@ public class Generator {
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
+    protected String cloneSql(Expr expression) {
+        String keyword = sourceTruthy(expression.get("copy")) && capability(SourceCapability.SUPPORTS_TABLE_COPY) ? "COPY" : "CLONE";
+        return (sourceTruthy(expression.get("shallow")) ? "SHALLOW " : "") + keyword + " " + sql(expression.get("this"));
+    }
+
     protected String describeSql(Expr expression) {
-        return "DESCRIBE " + sql(expression.get("this"));
+        return "DESCRIBE" + prefixed(" ", sql(expression.get("style"))) + prefixed(" ", sql(expression.get("format"))) + " "
+                + sql(expression.get("this")) + prefixed(" ", sql(expression.get("partition")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String commentSql(Expr expression) {
+        return "COMMENT" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + "ON"
+                + (sourceTruthy(expression.get("materialized")) ? " MATERIALIZED" : "") + " " + expression.text("kind") + " "
+                + sql(expression.get("this")) + " IS " + sql(expression.get("expression"));
+    }
+
+    /** REFRESH [kind] name; a path is written without a kind. */
+    protected String refreshSql(Expr expression) {
+        String kind = expression.get("this") instanceof Expressions.Literal ? "" : prefixed("", expression.text("kind")) + " ";
+        return "REFRESH " + kind + sql(expression.get("this"));
     }
 
     protected String showSql(Expr expression) {
         return "SHOW " + expression.name();
     }
 
+    /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */
     protected String logSql(Expr expression) {
-        return func("LOG", expression.get("this"), expression.get("expression"));
+        Object base = expression.get("this");
+        Object value = expression.get("expression");
+        Boolean baseFirst = SourceCapabilities.get(dialect, SourceCapability.LOG_BASE_FIRST);
+        if (Boolean.FALSE.equals(baseFirst)) {
+            Object first = value;
+            value = base;
+            base = first;
+        } else if (baseFirst == null && value != null) {
+            String name = ((Expr) base).name();
+            if (name.equals("2") || name.equals("10")) return func("LOG" + name, value);
+            unsupported("Unsupported logarithm with base " + sql(base));
+        }
+        return func("LOG", base, value);
     }
 
     protected String matchagainstSql(Expr expression) {
@@ -3603,6 +3839,14 @@ public class Generator {
 
     protected String projectionPolicyColumnConstraintSql(Expr expression) {
         return "PROJECTION POLICY " + sql(expression.get("this"));
+    }
+
+    protected String credentialspropertySql(Expr expression) {
+        return "CREDENTIALS=(" + join(" ", list(expression, "expressions")) + ")";
+    }
+
+    protected String usingtemplatepropertySql(Expr expression) {
+        return "USING TEMPLATE " + sql(expression.get("this"));
     }
 
     protected String tagsSql(Expr expression) {

@@ -10,6 +10,9 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
@@ -242,6 +245,10 @@ public class Parser {
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("GAP_FILL", this::parseGapFill);
+
+    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -269,6 +276,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
+        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
+        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+        Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -281,6 +294,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
+    // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
+    functions.put("UUID", args -> Ast.create("Uuid", Ast.values("is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("UUID_STRING", args -> Ast.create("Uuid", Ast.values("this", seqGet(args, 0), "name", seqGet(args, 1),
+        "is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
@@ -456,10 +474,10 @@ public class Parser {
    * The item, or null with the position and the errors as they were when it cannot be read
    * (sqlglot's _try_parse).
    */
-  protected Expr tryParse(Supplier<Expr> item) {
+  protected <T> T tryParse(Supplier<T> item) {
     int start = pos;
     int savedErrors = errors.size();
-    Expr value;
+    T value;
     try {
       value = item.get();
     } catch (ParseError e) {
@@ -673,7 +691,7 @@ public class Parser {
         return statement.get();
       }
       switch (token.type()) {
-        case CREATE, REPLACE -> { advance(); return parseCreate(); }
+        case CREATE -> { advance(); return parseCreate(); }
         case INSERT -> { advance(); return parseInsert(); }
         case UPDATE -> { advance(); return parseUpdate(); }
         case DELETE -> { advance(); return parseDelete(); }
@@ -693,14 +711,18 @@ public class Parser {
           return parseTransaction();
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
-        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
         case ANALYZE -> { advance(); return parseAnalyze(); }
+        case COMMENT -> { advance(); return parseComment(); }
+        case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
         case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
+      // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
+      if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
     }
     Expr expression = parseExpression();
     if (expression != null) {
@@ -965,22 +987,35 @@ public class Parser {
   protected Expr parseSetOperations(Expr left) {
     Expr result = left;
     while (result != null) {
+      // A side and a kind may come before the operator: LEFT UNION, FULL OUTER UNION, INNER UNION.
+      int start = pos;
+      String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      String joinKind = matchTexts(Set.of("INNER", "OUTER"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
       String kind;
       if (is("UNION")) kind = "Union";
       else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
-      else break;
+      else {
+        pos = start;
+        break;
+      }
       Token operator = advance();
       boolean distinct = !match("ALL");
       match("DISTINCT");
-      boolean byName = matchTextSequence("BY", "NAME");
+      // BY NAME matches columns by name; CORRESPONDING does too, as an inner one unless a side or kind says otherwise.
+      boolean byName = matchTextSequence("BY", "NAME") || matchTextSequence("STRICT", "CORRESPONDING");
+      if (matchTextSequence("CORRESPONDING")) {
+        byName = true;
+        if (side == null && joinKind == null) joinKind = "INNER";
+      }
+      List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
       result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
-          "distinct", distinct, "by_name", byName)));
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);
@@ -1080,6 +1115,23 @@ public class Parser {
       }
     }
     return query;
+  }
+
+  /**
+   * [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order; PRIOR x is read
+   * in the CONNECT BY condition.
+   */
+  protected Expr parseConnect() {
+    Expr start = null;
+    if (matchTextSequence("START", "WITH")) start = parseAssignment();
+    expect("CONNECT");
+    expect("BY");
+    boolean nocycle = matchTextSequence("NOCYCLE");
+    Supplier<Expr> prior = noParenFunctionParsers.putIfAbsent("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
+    Expr connect = parseAssignment();
+    if (prior == null) noParenFunctionParsers.remove("PRIOR");
+    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
+    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
   }
 
   protected Expr parseWhereBody() {
@@ -1268,17 +1320,9 @@ public class Parser {
     if (only) table.set("only", true);
     // Postgres's t* (the table and its descendants) reads as t.
     match("*");
-    if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
-      advance();
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
-    }
-    if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      advance();
-      advance();
-      table.set("version", Ast.create("Version", Ast.values("this", kind, "kind", "AS OF", "expression", parseBitwise())));
-    }
+    // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
+    boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+    if (versionFirst) parseTableVersion(table);
     if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
@@ -1290,11 +1334,31 @@ public class Parser {
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
+    if (!versionFirst) parseTableVersion(table);
     if (matchTextSequence("WITH", "ORDINALITY")) {
       table.set("ordinality", true);
       table.set("alias", parseTableAlias(null));
     }
     return table;
+  }
+
+  /** The phrases that start a table's version, and the version each names. */
+  private static final List<List<String>> VERSION_PHRASES = List.of(
+      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
+      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+
+  /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
+  private void parseTableVersion(Expr table) {
+    for (List<String> phrase : VERSION_PHRASES) {
+      if (matchTextSequence(phrase.toArray(String[]::new))) {
+        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
+        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+        table.set("version", asOf
+            ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
+            : parseVersion(name));
+        return;
+      }
+    }
   }
 
   /**
@@ -1456,9 +1520,10 @@ public class Parser {
     if (first == null) return null;
     parts.add(first);
     while (match(".")) {
-      if (tablePartsWildcard() && match("*")) {
-        parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
-        continue;
+      // A wildcard table: x.* or x.y*, the star right after the dot or the name.
+      if (tablePartsWildcard() && isConnected() && match("*")) {
+        parts.add(Ast.identifier("*", false));
+        break;
       }
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
@@ -1469,7 +1534,43 @@ public class Parser {
       }
       parts.add(part);
     }
-    return buildTableParts(parts);
+    if (tablePartsWildcard() && is("*") && isConnected() && parts.get(parts.size() - 1) instanceof Expressions.Identifier last
+        && !last.name().equals("*")) {
+      advance();
+      last.set("this", last.name() + "*");
+    }
+    Expr table = buildTableParts(parts);
+    Expr changes = parseChanges();
+    if (changes != null) table.set("changes", changes);
+    Expr when = parseHistoricalData();
+    if (when != null) table.set("when", when);
+    return table;
+  }
+
+  /** AT | BEFORE | END (OFFSET | STATEMENT | STREAM | TIMESTAMP | VERSION => value), or null. */
+  protected Expr parseHistoricalData() {
+    int start = pos;
+    if (!matchTexts(Set.of("AT", "BEFORE", "END"), false)) return null;
+    String prefix = advance().text().toUpperCase(Locale.ROOT);
+    if (match("(") && matchTexts(Set.of("OFFSET", "STATEMENT", "STREAM", "TIMESTAMP", "VERSION"), false)) {
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr value = match("=>") ? parseBitwise() : null;
+      if (value != null) {
+        expect(")");
+        return expression(Ast.create("HistoricalData", Ast.values("this", prefix, "kind", kind, "expression", value)));
+      }
+    }
+    pos = start;
+    return null;
+  }
+
+  /** CHANGES (INFORMATION => kind) [AT | BEFORE (..)] [END (..)], or null. */
+  protected Expr parseChanges() {
+    if (!matchTextSequence("CHANGES", "(", "INFORMATION", "=>")) return null;
+    Expr information = parseVar(true);
+    expect(")");
+    return expression(Ast.create("Changes", Ast.values("information", information, "at_before", parseHistoricalData(),
+        "end", parseHistoricalData())));
   }
 
   protected Expr parseTableParts() {
@@ -1570,7 +1671,9 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      return expression(Ast.create("Join", Ast.values("this", table)));
+      // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
+      return expression(Ast.create("Join", Ast.values("this", table,
+          "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
@@ -1580,6 +1683,7 @@ public class Parser {
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
+    boolean directed = matchTextSequence("DIRECTED");
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1591,11 +1695,17 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind));
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
+        "directed", directed ? true : null));
+    if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
+      // USING (t.c) names the column c.
+      join.set("using", parseWrappedCsv(() -> {
+        Expr column = parseColumn();
+        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+      }, ",", false));
     }
     return expression(join);
   }
@@ -2110,8 +2220,9 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'.
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
+        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
         return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
       }
       pos = start;
@@ -2148,8 +2259,8 @@ public class Parser {
       }
     }
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
-    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
-      value = Ast.string(value.name());
+    if (value != null && value.isNumber()) {
+      value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
     } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
@@ -2220,6 +2331,12 @@ public class Parser {
       advance();
       if (op.equals(".")) {
         Expr field = parseField(true);
+        // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
+        if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
+          String name = field.name();
+          if (isConnected() && parseVar(true) != null) name += previous().text();
+          field = Ast.identifier(name, true);
+        }
         if (field == null) {
           if (match("*")) field = Ast.create("Star");
           else {
@@ -2347,6 +2464,8 @@ public class Parser {
 
   /** Cast when strict, else TryCast; the args are those of the node. */
   protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    // A dialect whose TRY_CAST takes only strings marks the TryCast it reads.
+    if (!strict && capability(SourceCapability.TRY_CAST_REQUIRES_STRING)) args.put("requires_string", true);
     return expression(Ast.create(strict ? "Cast" : "TryCast", args));
   }
 
@@ -2384,10 +2503,15 @@ public class Parser {
       case STRING -> {
         advance();
         Expr string = expression(Ast.string(token.text()));
-        // Adjacent strings are concatenated: 'a' 'b' is 'ab'.
-        if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+        // Adjacent strings are concatenated: 'a' 'b' is 'ab'; some dialects need a space or comment between them.
+        if (current().type() == TokenType.STRING) {
           List<Expr> parts = new ArrayList<>(List.of(string));
-          while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
+          while (current().type() == TokenType.STRING) {
+            if (isConnected() && capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+              raiseError("Adjacent string literals need to be separated by whitespace or comments");
+            }
+            parts.add(Ast.string(advance().text()));
+          }
           return expression(Ast.create("Concat", Ast.values("expressions", parts,
               "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
@@ -2446,6 +2570,11 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
+    if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
+      advance();
+      star.set("ilike", parseString());
+    }
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
       star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
@@ -2453,7 +2582,7 @@ public class Parser {
       star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
-      star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
+      star.set("rename", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseAlias(parseDisjunction(), true)));
     }
     return star;
   }
@@ -2604,7 +2733,14 @@ public class Parser {
    * Null when no call starts here.
    */
   protected Expr parseFunction(Expr name) {
+    // {fn CALL(..)}, the ODBC escape of a call (Snowflake, MySQL).
+    boolean fnSyntax = name == null && is("{") && peek(1).text().equalsIgnoreCase("FN");
+    if (fnSyntax) {
+      advance();
+      advance();
+    }
     Expr function = parseFunctionCall(name);
+    if (fnSyntax) match("}");
     if (function == null) return null;
     return parseWindow(function);
   }
@@ -2615,6 +2751,7 @@ public class Parser {
 
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
+    boolean afterDot = pos > 0 && tokenIs(previous(), ".");
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -2675,11 +2812,18 @@ public class Parser {
       result = functionParser.get();
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
-      Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
+      Function<List<Expr>, Expr> builder = functions.get(upper);
       if (builder != null) {
+        if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
+        // The dialect writes the function back under the name it was called by.
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
+        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
+        // function's path) the name is left as it is, a known function in sqlglot.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
+            ? Ast.identifier(original, true) : original;
+        result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
     }
@@ -2718,14 +2862,21 @@ public class Parser {
     return args;
   }
 
-  /** A trailing ORDER BY or LIMIT inside a call (ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS. */
+  /**
+   * A trailing HAVING MAX/MIN, ORDER BY or LIMIT inside a call (ANY_VALUE(x HAVING MAX y),
+   * ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS.
+   */
   private Expr parseOrderInArg(Expr arg) {
     Expr result = arg;
     result = parseRespectOrIgnoreNulls(result);
+    if (match("HAVING")) {
+      boolean max = !(matchTexts(Set.of("MAX", "MIN"), true) && previous().text().equalsIgnoreCase("MIN"));
+      result = expression(Ast.create("HavingMax", Ast.values("this", result, "expression", parseColumn(), "max", max)));
+    }
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", result);
-      result = order;
+      result = parseRespectOrIgnoreNulls(order);
     }
     if (is("LIMIT")) {
       advance();
@@ -3014,7 +3165,21 @@ public class Parser {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
     Expr format = null;
-    if (match("FORMAT")) format = parseString();
+    if (match("FORMAT") || match(",")) {
+      Expr formatString = parseWrapped(this::parseString, true);
+      format = parseAtTimeZone(formatString);
+      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean formats = !contract.formatMapping().isEmpty();
+        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
+        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
+        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
+        return expression(parsed);
+      }
+    }
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
@@ -3055,10 +3220,19 @@ public class Parser {
 
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
-    Expr part = parseVar(true);
+    Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
+    if (part == null) part = parseVar(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /** GAP_FILL(TABLE t, args..): the table, then the arguments in their order. */
+  protected Expr parseGapFill() {
+    match("TABLE");
+    List<Expr> args = new ArrayList<>(List.of(parseTable()));
+    if (match(",")) args.addAll(csv(() -> parseFunctionArgument(false)));
+    return expression(Ast.fromArgList("GapFill", args));
   }
 
   /** TRIM([BOTH|LEADING|TRAILING] [chars] FROM value [COLLATE c]). */
@@ -3128,6 +3302,8 @@ public class Parser {
       order.set("this", args.get(0));
       args.set(0, order);
     }
+    // BigQuery's STRING_AGG(x, sep ORDER BY y LIMIT n).
+    if (match("LIMIT")) args.set(0, expression(Ast.create("Limit", Ast.values("this", args.get(0), "expression", parseTerm()))));
     if (match("SEPARATOR")) separator = parseAssignment();
     // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
     Expr onOverflow = null;
@@ -3300,6 +3476,11 @@ public class Parser {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
+      }
+      // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
+      if (!is(")")) {
+        pos = start;
+        return null;
       }
       expect(")");
       // Nullable(T) is T marked nullable.
@@ -3649,47 +3830,51 @@ public class Parser {
     Expr target = parseTable(false, true, Set.of("USING"), false);
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
-    Expr on = null;
-    if (match("ON")) on = parseAssignment();
+    Expr on = match("ON") ? parseAssignment() : null;
+    List<Expr> usingColumns = on == null && match("USING") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on, "using_cond", usingColumns,
+        "whens", parseWhenMatched()));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** WHEN [NOT] MATCHED [BY TARGET | BY SOURCE] [AND condition] THEN action, ... of a MERGE. */
+  protected Expr parseWhenMatched() {
     List<Expr> whens = new ArrayList<>();
     while (match("WHEN")) {
       boolean matched = !match("NOT");
       matchTextSequence("MATCHED");
-      Boolean source = null;
-      if (matchTextSequence("BY", "TARGET")) source = false;
-      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      boolean source = !matchTextSequence("BY", "TARGET") && matchTextSequence("BY", "SOURCE");
       Expr condition = match("AND") ? parseAssignment() : null;
-      expect("THEN");
+      match("THEN");
       Expr then;
       if (match("INSERT")) {
-        if (match("*")) {
-          then = Ast.create("Insert");
+        if (is("*")) {
+          advance();
+          then = Ast.create("Insert", Ast.values("this", parseStarOps(expression(Ast.create("Star")))));
         } else {
-          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
-          Expr values = null;
-          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
-          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
-          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+          Expr columns = matchTextSequence("ROW") ? Ast.create("Var", Ast.values("this", "ROW"))
+              : is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = match("VALUES") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false))) : null;
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values, "where", match("WHERE") ? parseWhereBody() : null));
         }
       } else if (match("UPDATE")) {
-        expect("SET");
-        if (match("*")) then = Ast.create("Update");
-        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+        if (is("*")) {
+          advance();
+          then = Ast.create("Update", Ast.values("expressions", parseStarOps(expression(Ast.create("Star")))));
+        } else {
+          List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+          then = Ast.create("Update", Ast.values("expressions", assignments, "where", match("WHERE") ? parseWhereBody() : null));
+        }
       } else if (match("DELETE")) {
-        then = Ast.create("Var", Ast.values("this", "DELETE"));
-      } else if (matchTextSequence("DO", "NOTHING")) {
-        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+        then = Ast.create("Var", Ast.values("this", previous().text()));
       } else {
-        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
-        break;
+        then = parseVarFromOptions(CONFLICT_ACTIONS, true);
       }
       whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
           "condition", condition, "then", then))));
     }
-    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
-        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
-    merge.set("returning", parseReturning());
-    return expression(merge);
+    return expression(Ast.create("Whens", Ast.values("expressions", whens)));
   }
 
   /** INTO [TEMPORARY] table after the projections of a SELECT. */
@@ -3767,6 +3952,8 @@ public class Parser {
         return null;
       }
       Expr target = table;
+      // The properties between the name and the schema (POST_NAME).
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       Expr props = parseProperties();
@@ -3782,6 +3969,12 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      boolean shallow = matchTextSequence("SHALLOW");
+      if (matchTexts(Set.of("CLONE", "COPY"), true)) {
+        boolean copy = previous().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseSchema(parseTableParts()),
+            "shallow", shallow, "copy", copy))));
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
@@ -4024,9 +4217,9 @@ public class Parser {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
-    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
-      kind = Ast.create("AutoIncrementColumnConstraint");
-    } else if (is("GENERATED") || is("IDENTITY")) {
+    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
+      kind = parseAutoIncrement();
+    } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {
       if (name != null) raiseError("Expected a constraint after CONSTRAINT name");
@@ -4036,17 +4229,33 @@ public class Parser {
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
   }
 
-  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */
-  protected Expr parseGeneratedAsIdentity() {
-    if (matchTextSequence("IDENTITY")) {
-      Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false));
-      if (is("(")) {
-        List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
-        identity.set("start", seqGet(args, 0));
-        identity.set("increment", seqGet(args, 1));
-      }
-      return identity;
+  /**
+   * AUTO_INCREMENT | AUTOINCREMENT | IDENTITY (read) [(start, increment)] then START n, INCREMENT n
+   * and ORDER | NOORDER in any order: an identity with what is given, else a plain auto-increment.
+   */
+  protected Expr parseAutoIncrement() {
+    Expr start = null;
+    Expr increment = null;
+    Boolean order = null;
+    if (is("(")) {
+      List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
+      start = seqGet(args, 0);
+      increment = seqGet(args, 1);
     }
+    while (true) {
+      if (matchTextSequence("START")) start = parseBitwise();
+      else if (matchTextSequence("INCREMENT")) increment = parseBitwise();
+      else if (matchTextSequence("ORDER")) order = true;
+      else if (matchTextSequence("NOORDER")) order = false;
+      else break;
+    }
+    if (start == null && increment == null && order == null) return Ast.create("AutoIncrementColumnConstraint");
+    return Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false, "start", start,
+        "increment", increment, "order", order));
+  }
+
+  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)]. */
+  protected Expr parseGeneratedAsIdentity() {
     expect("GENERATED");
     boolean always = matchTextSequence("ALWAYS");
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
@@ -4146,6 +4355,17 @@ public class Parser {
     return null;
   }
 
+  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    if (custom == null) return null;
+    int start = pos;
+    Expr property = custom.get();
+    if (property == null) pos = start;
+    return property;
+  }
+
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
     // A named property (USING PARQUET) takes the field after its keyword, with or without "=".
@@ -4170,11 +4390,12 @@ public class Parser {
     return key;
   }
 
+  /** A property's value: an expression (a bare name is a Var), else any word. */
   private Expr parseWithPropertyValue() {
     if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
-    Expr primary = parsePrimary();
-    if (primary != null) return primary;
-    return parseVar(true);
+    Expr value = parseBitwise();
+    if (value instanceof Expressions.Column column && column.get("table") == null) return Ast.create("Var", Ast.values("this", column.name()));
+    return value != null ? value : parseVar(true);
   }
 
   /** One item of WITH (...): key = value or a bare word. */
@@ -4312,6 +4533,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("COPY", () -> {
+      advance();
+      return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();
@@ -4588,13 +4813,16 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
+    if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
     Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
     return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
   }
 
   private Expr parseStatementOrValue() {
-    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
+    if (is("SELECT")) return parseSelect(true, false);
     Expr value = parseAssignment();
     return value;
   }
@@ -4650,22 +4878,25 @@ public class Parser {
    * a command.
    */
   protected Expr parseDeclare() {
-    int start = pos;
-    List<Expr> items = new ArrayList<>();
-    do {
+    Token start = previous();
+    boolean replace = matchTextSequence("OR", "REPLACE");
+    List<Expr> items = tryParse(() -> csv(this::parseDeclareItem));
+    if (items == null || items.isEmpty() || !atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Declare", Ast.values("expressions", items, "replace", replace)));
+  }
+
+  /** [VAR | VARIABLE] name, .. [AS] type | TABLE (columns) [DEFAULT | = value]. */
+  protected Expr parseDeclareItem() {
+    matchTexts(Set.of("VAR", "VARIABLE"), true);
+    List<Expr> names = csv(() -> {
       Expr name = parsePrimary();
-      if (name == null) name = parseIdVar(false);
-      if (name == null) break;
-      match("AS");
-      Expr kind = is("TABLE") ? null : parseTypes(false, true);
-      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
-      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
-    } while (match(","));
-    if (items.isEmpty() || !atEnd()) {
-      pos = start - 1;
-      return parseCommand();
-    }
-    return expression(Ast.create("Declare", Ast.values("expressions", items)));
+      return name != null ? name : parseIdVar(false);
+    });
+    if (names.isEmpty()) return null;
+    match("AS");
+    Expr kind = match("TABLE") ? parseSchema(null) : parseTypes(false, true);
+    Expr value = match("DEFAULT") || match("=") ? parseBitwise() : null;
+    return expression(Ast.create("DeclareItem", Ast.values("this", names, "kind", kind, "default", value)));
   }
 
   /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
@@ -4846,8 +5077,8 @@ public class Parser {
   private Expr parseGrantRevokeCommon(String className) {
     List<Expr> privileges = csv(this::parseGrantPrivilege);
     match("ON");
-    SourceTokenType type = atEnd() ? null : sourceType(current());
-    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String kind = parseCreatableKind();
+    if (kind != null) kind = kind.toUpperCase(Locale.ROOT);
     Expr securable = tryParse(this::parseTablePartsOrCall);
     if (securable == null) return null;
     return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
@@ -4869,15 +5100,67 @@ public class Parser {
     return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
   }
 
-  /** DESCRIBE [kind] name (DESCRIBE read). */
+  /** The kind of object (CREATABLES) here, both words of a two-word kind; null when there is none. */
+  private String parseCreatableKind() {
+    for (String kind : List.of("SEMANTIC VIEW", "FILE FORMAT", "STORAGE INTEGRATION")) {
+      if (matchTextSequence(kind.split(" "))) return kind;
+    }
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    return type != null && settings.CREATABLES().contains(type) ? advance().text() : null;
+  }
+
+  /** The styles DESCRIBE takes before its target (DESCRIBE_STYLES). */
+  private static final Set<String> DESCRIBE_STYLES = Set.of("ANALYZE", "EXTENDED", "FORMATTED", "HISTORY");
+
+  /**
+   * DESCRIBE [kind] [style] [FORMAT ..] statement | table [properties] [PARTITION (..)] [AS JSON]
+   * (DESCRIBE read).
+   */
   protected Expr parseDescribe() {
-    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
-        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
-        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
-    Expr target = parseSelect(true, false);
-    if (target == null) target = parseTable(false, false, null, false);
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+    String kind = parseCreatableKind();
+    String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    if (match(".")) {
+      // The style was the first part of a dotted name.
+      style = null;
+      pos -= 2;
+    }
+    Expr format = is("FORMAT") ? parseProperty() : null;
+    Expr target = is("SELECT") || is("WITH") || statementParsers.containsKey(current().type()) ? parseStatement()
+        : parseSchema(parseTable(false, false, null, false));
+    Expr properties = parseProperties();
+    Expr partition = parsePartition();
+    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+        "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
+        "as_json", matchTextSequence("AS", "JSON"))));
+  }
+
+  /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */
+  protected Expr parseComment() {
+    Token start = previous();
+    boolean exists = parseExists(false);
+    match("ON");
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    String kind = parseCreatableKind();
+    if (kind == null) return parseAsCommand(start);
+    Expr target = switch (kind.toUpperCase(Locale.ROOT)) {
+      case "FUNCTION", "PROCEDURE" -> parseUserDefinedFunction(kind.toUpperCase(Locale.ROOT));
+      case "TABLE" -> parseTable(false, true, Set.of("IS"), false);
+      case "COLUMN" -> parseColumn();
+      default -> parseTableParts();
+    };
+    match("IS");
+    return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
+        "exists", exists, "materialized", materialized)));
+  }
+
+  /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */
+  protected Expr parseRefresh() {
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) target = parseTable();
+    if (kind.isEmpty() && !(target instanceof Expressions.Literal)) return parseAsCommand(previous());
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */
@@ -4965,6 +5248,33 @@ public class Parser {
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
     return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
+  }
+
+  /**
+   * The arguments of a call that takes aliased ones: each key-value pair (v AS k, k = v, k := v,
+   * k: v) becomes k := v (PropertyEQ), the others go through toPropEq.
+   */
+  protected List<Expr> kvToPropEq(List<Expr> args) {
+    List<Expr> transformed = new ArrayList<>();
+    for (int i = 0; i < args.size(); i++) {
+      Expr arg = args.get(i);
+      if (arg instanceof Expressions.Alias || arg instanceof Expressions.EQ
+          || arg instanceof Expressions.PropertyEQ || arg instanceof Expressions.Slice) {
+        if (arg instanceof Expressions.Alias) {
+          arg = expression(Ast.create("PropertyEQ", Ast.values("this", arg.get("alias"), "expression", arg.get("this"))));
+        }
+        if (!(arg instanceof Expressions.PropertyEQ)) {
+          String key = ((Expr) arg.get("this")).name();
+          arg = expression(Ast.create("PropertyEQ", Ast.values(
+              "this", Ast.identifier(key, !Dialect.safeIdentifier(key)), "expression", arg.get("expression"))));
+        }
+        if (arg.get("this") instanceof Expressions.Column column) arg.set("this", column.get("this"));
+      } else {
+        arg = toPropEq(arg, i);
+      }
+      transformed.add(arg);
+    }
+    return transformed;
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.UnaryOperator;
+import java.util.stream.Collectors;
 
 public class BigQueryGenerator extends Generator {
 
@@ -130,6 +131,79 @@ public class BigQueryGenerator extends Generator {
 
     private static Expr column(String name) {
         return Ast.create("Column", Ast.values("this", Ast.identifier(name, false)));
+    }
+
+    /** WEEK(day); a week starting on Sunday is WEEK alone. */
+    @Override
+    protected String weekstartSql(Expr expression) {
+        return expression.name().equalsIgnoreCase("SUNDAY") ? "WEEK" : func("WEEK", expression.get("this"));
+    }
+
+    /** DATE_TRUNC(value, unit[, zone]), the unit a keyword. */
+    protected String datetruncSql(Expr expression) {
+        Expr unit = (Expr) expression.get("unit");
+        return func("DATE_TRUNC", expression.get("this"), unit.isString() ? unit.name() : sql(unit), expression.get("zone"));
+    }
+
+    /** A column read from a quoted path (`dataset.table`.c) keeps the path quoted as one name. */
+    @Override
+    protected String columnParts(Expr expression) {
+        if (!Boolean.TRUE.equals(expression.meta().get("quoted_column"))) return super.columnParts(expression);
+        List<Expr> parts = ((Expressions.Column) expression).parts();
+        String path = parts.subList(0, parts.size() - 1).stream().map(Expr::name).collect(Collectors.joining("."));
+        return sql(Ast.identifier(path, true)) + "." + sql(expression.get("this"));
+    }
+
+    /** A table named by a quoted path (`project.dataset.table`) stays one quoted name: `x.y` and `x`.`y` may differ. */
+    @Override
+    protected String tableParts(Expr expression) {
+        if (!Boolean.TRUE.equals(expression.meta().get("quoted_table"))) return super.tableParts(expression);
+        String path = ((Expressions.Table) expression).parts().stream().map(Expr::name).collect(Collectors.joining("."));
+        return sql(Ast.identifier(path, true));
+    }
+
+    /** MOD(x, y): its operands' parentheses are not needed. */
+    protected String modSql(Expr expression) {
+        Object left = expression.get("this");
+        Object right = expression.get("expression");
+        return func("MOD", left instanceof Expressions.Paren paren ? paren.unnest() : left,
+                right instanceof Expressions.Paren paren ? paren.unnest() : right);
+    }
+
+    /** CONTAINS_SUBSTR(x, y): the search is case-blind, so the lowered operands are written as they were. */
+    protected String containsSql(Expr expression) {
+        Object left = expression.get("this");
+        Object right = expression.get("expression");
+        if (left instanceof Expressions.Lower lower && right instanceof Expressions.Lower other) {
+            left = lower.get("this");
+            right = other.get("this");
+        }
+        return func("CONTAINS_SUBSTR", left, right, expression.get("json_scope"));
+    }
+
+    /** CLUSTER BY a, b: the columns unwrapped; a clustering expression is not BigQuery's. */
+    @Override
+    protected String clusterpropertySql(Expr expression) {
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression.get("this")));
+            return "";
+        }
+        return "CLUSTER BY " + csv(expression.expressions());
+    }
+
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[\\-\\w]*$");
+
+    /** A JSON path key of letters, digits, _ and - is written after a dot ($.x-y). */
+    @Override
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
+    /** A table's TIMESTAMP version is its SYSTEM_TIME. */
+    @Override
+    protected String versionSql(Expr expression) {
+        if (expression.name().equals("TIMESTAMP")) expression.set("this", "SYSTEM_TIME");
+        return super.versionSql(expression);
     }
 
     /** An array literal, or ARRAY(query) when its element is a query. */

@@ -47,8 +47,11 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
-        transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
-        transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
+        transforms.put("strtotime", this::strToTimeSql);
+        transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
+        transforms.put("parsedatetime", e -> strptime(e, "STRPTIME"));
+        transforms.put("parsetime", e -> "CAST(" + func("STRPTIME", e.get("this"), formatTime(e)) + " AS TIME)");
 
         // Dates and times.
         for (String key : List.of("dateadd", "datesub", "datetimeadd", "datetimesub", "timeadd", "timesub",
@@ -87,6 +90,22 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
+        transforms.put("rand", e -> {
+            if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
+            if (e.get("lower") == null || e.get("upper") == null) return "RANDOM()";
+            Expr range = node("Paren", "this", node("Sub", "this", copyOf(e.get("upper")), "expression", copyOf(e.get("lower"))));
+            Expr scaled = node("Add", "this", copyOf(e.get("lower")), "expression", node("Mul", "this", node("Anonymous", "this", "RANDOM"), "expression", range));
+            return sql(cast(scaled, "BIGINT"));
+        });
+        // A TRY_PARSE_JSON is NULL for invalid JSON.
+        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
+                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
+                : func("JSON", e.get("this")));
+        transforms.put("autoincrementcolumnconstraint", e -> {
+            unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
+            return "";
+        });
         // No WITHIN GROUP: its ORDER BY goes inside the call, and a percentile takes the ordered
         // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
         transforms.put("withingroup", e -> {
@@ -299,6 +318,60 @@ public class DuckDBGenerator extends Generator {
         List<Object> out = new ArrayList<>();
         for (Object value : values) out.add(copyOf(value));
         return out;
+    }
+
+    /** The window functions that take IGNORE | RESPECT NULLS here. */
+    private static boolean isNullsWindowFunction(Object value) {
+        return value instanceof Expressions.FirstValue || value instanceof Expressions.Lag || value instanceof Expressions.LastValue
+                || value instanceof Expressions.Lead || value instanceof Expressions.NthValue;
+    }
+
+    /**
+     * IGNORE NULLS only after the window functions that take it; ARRAY_AGG leaves the NULLs out
+     * by a filter, FIRST is ANY_VALUE, and elsewhere it is dropped (reported).
+     */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        Object value = expression.get("this");
+        if (isNullsWindowFunction(value)) return super.ignoreNullsSql(expression);
+        if (value instanceof Expressions.ArrayAgg aggregate) {
+            aggregate.set("nulls_excluded", true);
+            return sql(aggregate);
+        }
+        if (value instanceof Expressions.First first) value = node("AnyValue", "this", first.get("this"));
+        if (!(value instanceof Expressions.AnyValue || value instanceof Expressions.ApproxQuantiles)) {
+            unsupported("IGNORE NULLS is not supported for non-window functions.");
+        }
+        return sql(value);
+    }
+
+    @Override
+    protected String respectNullsSql(Expr expression) {
+        if (isNullsWindowFunction(expression.get("this"))) return super.respectNullsSql(expression);
+        unsupported("RESPECT NULLS is not supported for non-window functions.");
+        return sql(expression.get("this"));
+    }
+
+    /** STRPTIME(s, format), a TIMESTAMP(TZ) cast where the parse is safe or the target type has a zone. */
+    protected String strToTimeSql(Expr expression) {
+        boolean zoned = expression.get("target_type") instanceof Expr type
+                && List.of("TIMESTAMPLTZ", "TIMESTAMPTZ").contains(String.valueOf(type.get("this")));
+        if (sourceTruthy(expression.get("safe"))) {
+            return "CAST(" + strptime(expression, "TRY_STRPTIME") + " AS " + (zoned ? "TIMESTAMPTZ" : "TIMESTAMP") + ")";
+        }
+        String parsed = strptime(expression, "STRPTIME");
+        return zoned ? "CAST(" + parsed + " AS TIMESTAMPTZ)" : parsed;
+    }
+
+    /** NAME(s, format); with a default year, the year is put before both: NAME('1970 ' || s, '%Y ' || format). */
+    private String strptime(Expr expression, String name) {
+        String value = sql(expression.get("this"));
+        String format = formatTime(expression);
+        if (expression.get("default_year") instanceof Expr year) {
+            value = sql(Ast.string(year.name() + " ")) + " || " + value;
+            format = sql(Ast.string("%Y ")) + " || " + format;
+        }
+        return func(name, value, format);
     }
 
     /** A copy of the value cast to the type (a cast to the same type is kept as it is). */

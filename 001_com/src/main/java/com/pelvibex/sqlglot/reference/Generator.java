@@ -1963,7 +1963,12 @@ public class Generator {
         String start = windowBound(expression.get("start"), expression.get("start_side"));
         String end = windowBound(expression.get("end"), expression.get("end_side"));
         String exclude = expression.text("exclude");
-        String body = end.isEmpty() ? kind + " " + start : kind + " BETWEEN " + start + " AND " + end;
+        // A frame with one bound ends at the current row.
+        String body = kind + " BETWEEN " + start + " AND " + (end.isEmpty() ? "CURRENT ROW" : end);
+        if (!exclude.isEmpty() && !capability(SourceCapability.SUPPORTS_WINDOW_EXCLUDE)) {
+            unsupported("EXCLUDE clause is not supported in the WINDOW clause");
+            return body;
+        }
         return body + (exclude.isEmpty() ? "" : " EXCLUDE " + exclude);
     }
 

@@ -245,6 +245,7 @@ public class Parser {
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -2448,6 +2449,8 @@ public class Parser {
   }
 
   private Expr parsePrimaryOrColumnOperand() {
+    // A negative subscript: x ->> -1.
+    if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -3367,6 +3370,17 @@ public class Parser {
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  /** OVERLAY(x PLACING y FROM start [FOR length]), or with commas. */
+  protected Expr parseOverlay() {
+    Expr value = parseBitwise();
+    return expression(Ast.create("Overlay", Ast.values("this", value, "expression", parseOverlayArg("PLACING"),
+        "from_", parseOverlayArg("FROM"), "for_", parseOverlayArg("FOR"))));
+  }
+
+  private Expr parseOverlayArg(String word) {
+    return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -3418,6 +3432,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if (name.equals("CHAR") && token.text().equalsIgnoreCase("CHARACTER") && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);

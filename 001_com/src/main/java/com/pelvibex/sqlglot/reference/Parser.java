@@ -1153,7 +1153,7 @@ public class Parser {
       return;
     }
     expect("FETCH");
-    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
     matchTexts(Set.of("ROW", "ROWS"), true);
@@ -2331,7 +2331,12 @@ public class Parser {
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
+        boolean connected = isConnected();
         Expr field = parseField(true);
+        // In t.true and t.null the keyword is a name.
+        if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
+          field = expression(Ast.identifier(previous().text(), false));
+        }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
           String name = field.name();

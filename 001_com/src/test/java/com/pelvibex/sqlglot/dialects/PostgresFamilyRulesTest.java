@@ -180,6 +180,7 @@ class PostgresFamilyRulesTest {
     void standardCallsTypesAndFramesOfPostgres() {
         assertEquals("SELECT OVERLAY(a PLACING b FROM 2 FOR 3), CAST(c AS VARCHAR), CAST(j AS JSON) ->> -1",
                 transpile("SELECT OVERLAY(a PLACING b FROM 2 FOR 3), c::CHARACTER VARYING, j::JSON ->> -1", "postgres", "postgres"));
+        assertEquals("SELECT t.null, t.true FROM t FETCH FIRST 1 ROWS ONLY", transpile("SELECT t.null, t.true FROM t FETCH 1 ROW", "postgres", "postgres"));
         // A frame with one bound ends at the current row.
         assertEquals("SELECT SUM(x) OVER (ORDER BY d ROWS BETWEEN 2 PRECEDING AND CURRENT ROW) FROM t",
                 transpile("SELECT SUM(x) OVER (ORDER BY d ROWS 2 PRECEDING) FROM t", "postgres", "postgres"));

@@ -898,23 +898,17 @@ public class Generator {
                 + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
+    /** SQLite's full-text x MATCH 'terms'. */
+    protected String matchSql(Expr expression) {
+        return binarySql(expression, "MATCH");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
     protected String notSql(Expr expression) {
-        Object inner = expression.get("this");
-        if (inner instanceof Expressions.In) {
-            String in = sql(inner);
-            int at = in.indexOf(" IN ");
-            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Between) {
-            String between = sql(inner);
-            int at = between.indexOf(" BETWEEN ");
-            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
-        }
-        return "NOT " + operand(expression, inner, false);
+        return "NOT " + operand(expression, expression.get("this"), false);
     }
 
     protected String negSql(Expr expression) {
@@ -1296,7 +1290,10 @@ public class Generator {
         String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
+                // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
+                String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
+                        ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
@@ -1442,8 +1439,9 @@ public class Generator {
         boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
+        String modifiers = join(" ", list(expression, "operation_modifiers"));
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
-                + kindSql + projections;
+                + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
@@ -1748,6 +1746,7 @@ public class Generator {
         if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
         String changes = sql(expression.get("changes"));
         if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
         // A staged file's FILE_FORMAT and PATTERN.
         String fileFormat = sql(expression.get("format"));
         String pattern = sql(expression.get("pattern"));
@@ -1764,12 +1763,14 @@ public class Generator {
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
-        String hints = csv(list(expression, "hints"));
+        String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
+        Object indexed = expression.get("indexed");
         // WITH ORDINALITY comes before the alias.
         if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
+                + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
+                + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
@@ -1805,6 +1806,16 @@ public class Generator {
         return " " + keyword + " " + method + body + seed;
     }
 
+    protected String withtablehintSql(Expr expression) {
+        return "WITH (" + csv(expression.expressions()) + ")";
+    }
+
+    /** USE | FORCE | IGNORE INDEX [FOR target] (names). */
+    protected String indextablehintSql(Expr expression) {
+        String target = sql(expression.get("target"));
+        return sql(expression.get("this")) + " INDEX" + (target.isEmpty() ? "" : " FOR " + target) + " (" + csv(expression.expressions()) + ")";
+    }
+
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
     protected String tablefromrowsSql(Expr expression) {
         String alias = sql(expression.get("alias"));
@@ -1834,11 +1845,13 @@ public class Generator {
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
-        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null && expressions.isEmpty()) return prependCtes(expression, "UNPIVOT " + sql(expression, "this"));
         if (expression.get("this") != null) {
+            String into = sql(expression, "into");
             String using = csv(list(expression, "using"));
-            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
-                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+            return prependCtes(expression, direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (into.isEmpty() ? "" : seg("INTO") + " " + into)
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -1847,6 +1860,11 @@ public class Generator {
         String group = sql(expression, "group");
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    /** INTO NAME name VALUE values of an UNPIVOT statement. */
+    protected String unpivotColumnsSql(Expr expression) {
+        return "NAME " + sql(expression, "this") + " VALUE " + csv(expression.expressions());
     }
 
     protected String withSql(Expr expression) {
@@ -2091,6 +2109,12 @@ public class Generator {
         return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
+    /** The name as an identifier, quoted when it is not a plain word. */
+    protected static Expr toIdentifier(String name) {
+        return Ast.identifier(name, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(name));
+    }
+
+    /** STRUCT(value AS name, ..): a name := value field is written as an alias. */
     protected String structSql(Expr expression) {
         return _namedStructSql(expression);
     }
@@ -2107,6 +2131,15 @@ public class Generator {
             fields.add(field);
         }
         return func("STRUCT", fields.toArray());
+    }
+
+    protected String summarizeSql(Expr expression) {
+        return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
+    }
+
+    /** #n, a column by its position (DuckDB). */
+    protected String positionalColumnSql(Expr expression) {
+        return "#" + sql(expression.get("this"));
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2272,7 +2305,7 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
                 + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
@@ -2310,7 +2343,9 @@ public class Generator {
         if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
             List<Expr> both = new ArrayList<>(schemaProperties);
             both.addAll(withProperties);
-            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            Expr schemaAndWith = Ast.create("Properties", Ast.values("expressions", both));
+            schemaAndWith.parent(expression);
+            properties = propertiesSql(schemaAndWith);
             properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
@@ -2417,6 +2452,10 @@ public class Generator {
                 + (position.isEmpty() ? "" : " " + position);
     }
 
+    protected String columnpositionSql(Expr expression) {
+        return sql(expression.get("position")) + prefixed(" ", sql(expression.get("this")));
+    }
+
     protected String columnConstraintSql(Expr expression) {
         String name = sql(expression.get("this"));
         String kind = sql(expression.get("kind"));
@@ -2433,9 +2472,11 @@ public class Generator {
         return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    /** UNIQUE [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..] [options]. */
     protected String uniqueColumnConstraintSql(Expr expression) {
-        String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
+                + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -2507,8 +2548,15 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
-        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+        return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
+                + sql(expression.get("include")) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    /** col(n): the first n characters of a column. */
+    protected String columnprefixSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
     protected String checkSql(Expr expression) {
@@ -2622,8 +2670,10 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -2719,13 +2769,23 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The JSON path written as the dialect's path text. */
-    /** value -> path for a JSON extract, value ->> path for a scalar one. */
+    /** json -> path, or json ->> path for a scalar extraction. */
     public String arrowJsonExtractSql(Expr expression) {
         return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
+    /**
+     * json OP path: a string literal is cast to JSON where the target needs a JSON operand, and a
+     * path that is an operation is bracketed.
+     */
     public String arrowJsonExtractSql(Expr expression, String operator) {
+        if (capability(SourceCapability.JSON_TYPE_REQUIRED_FOR_EXTRACTION) && expression.get("this") instanceof Expr value && value.isString()) {
+            expression.set("this", Ast.cast(value, dataType("JSON"), dialect, false));
+        }
+        if (expression.get("expression") instanceof Expr path
+                && (path instanceof Expressions.Binary || path instanceof Expressions.Predicate || path instanceof Expressions.Not)) {
+            expression.set("expression", Ast.create("Paren", Ast.values("this", path)));
+        }
         return binarySql(expression, operator);
     }
 
@@ -2921,7 +2981,28 @@ public class Generator {
             if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
             else start = Ast.cast(first, to, dialect, true);
         }
-        return func("SEQUENCE", start, end, expression.get("step"));
+        Object step = expression.get("step");
+        if (start instanceof Expr first && end instanceof Expr last && sourceTruthy(expression.get("is_end_exclusive"))) {
+            // An end-exclusive range (DuckDB's RANGE) stops a step before its end, and is empty
+            // where the step cannot reach it.
+            Expr stepValue = step instanceof Expr s ? s : Ast.number("1");
+            Expr before = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", last, "expression", stepValue.copy()))));
+            List<Expr> args = new ArrayList<>(List.of(first.copy(), before));
+            if (step instanceof Expr s) args.add(s.copy());
+            Expr sequence = Ast.create("Anonymous", Ast.values("this", "SEQUENCE", "expressions", args));
+            Expr zero = Ast.number("0");
+            Expr empty = binaryNode("Or", binaryNode("Or", binaryNode("EQ", stepValue, zero),
+                    binaryNode("And", binaryNode("GT", stepValue, zero), binaryNode("GT", first, before))),
+                    binaryNode("And", binaryNode("LT", stepValue, zero), binaryNode("LT", first, before)));
+            return sql(simplifyUnlessLiteral(Ast.create("If", Ast.values("this", empty,
+                    "true", Ast.create("Array", Ast.values("expressions", new ArrayList<>())), "false", sequence))));
+        }
+        return func("SEQUENCE", start, end, step);
+    }
+
+    /** left OP right over copies of both. */
+    private static Expr binaryNode(String className, Expr left, Expr right) {
+        return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
@@ -3234,8 +3315,9 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
 
+    /** value.field: the field's name as an identifier (STRUCT_EXTRACT(x, 'a') is x.a). */
     public String _structExtractSql(Expr expression) {
-        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+        return sql(expression.get("this")) + "." + sql(toIdentifier(((Expr) expression.get("expression")).name()));
     }
 
     public String _strpositionSql(Expr expression) {
@@ -3367,13 +3449,33 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
-    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
+    /**
+     * LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a). POSEXPLODE's position
+     * comes first and from 0, WITH ORDINALITY's last and from 1: CROSS JOIN LATERAL (SELECT pos - 1
+     * AS pos, cols FROM UNNEST(x) WITH ORDINALITY AS t(cols, pos)).
+     */
     protected String explodeToUnnestSql(Expr expression) {
-        if (expression.get("this") instanceof Expressions.Explode explode) {
-            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
-                    "offset", explode instanceof Expressions.Posexplode ? true : null));
-            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Expr crossJoin = null;
+        if (expression.get("this") instanceof Expressions.Posexplode explode && alias != null) {
+            List<Expr> columns = list(alias, "columns");
+            Expr position = columns.get(0);
+            List<Expr> values = columns.subList(1, columns.size());
+            List<Expr> projections = new ArrayList<>();
+            projections.add(Ast.create("Alias", Ast.values("this", Ast.create("Sub", Ast.values("this", position.copy(),
+                    "expression", Ast.number("1"))), "alias", position.copy())));
+            for (Expr value : values) projections.add(value.copy());
+            List<Expr> unnestColumns = new ArrayList<>();
+            for (Expr value : values) unnestColumns.add(value.copy());
+            unnestColumns.add(position.copy());
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "offset", true,
+                    "alias", Ast.create("TableAlias", Ast.values("this", alias.get("this"), "columns", unnestColumns))));
+            Expr select = Ast.create("Select", Ast.values("expressions", projections, "from_", Ast.create("From", Ast.values("this", unnest))));
+            crossJoin = Ast.create("Lateral", Ast.values("this", Ast.create("Subquery", Ast.values("this", select))));
+        } else if (expression.get("this") instanceof Expressions.Explode explode) {
+            crossJoin = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", alias));
         }
+        if (crossJoin != null) return sql(Ast.create("Join", Ast.values("this", crossJoin, "kind", "CROSS")));
         return lateralSql(expression);
     }
 
@@ -3466,16 +3568,48 @@ public class Generator {
 
     /** RENAME TO name, without the table's database where the dialect renames within one. */
     protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, true);
+    }
+
+    /** RENAME [TO] name. */
+    protected String alterrenameSql(Expr expression, boolean includeTo) {
         Expr target = (Expr) expression.get("this");
         if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
             target = target.transform(node -> node instanceof Expressions.Table table
                     ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
         }
-        return "RENAME TO " + sql(target);
+        return "RENAME" + (includeTo ? " TO " : " ") + sql(target);
     }
 
     protected String renamecolumnSql(Expr expression) {
         return _renamecolumnSql(expression);
+    }
+
+    /** MODIFY COLUMN def, or CHANGE COLUMN old def (a rename), where the dialect has them. */
+    protected String modifycolumnSql(Expr expression) {
+        String from = sql(expression.get("rename_from"));
+        if (!from.isEmpty()) {
+            if (!capability(SourceCapability.SUPPORTS_CHANGE_COLUMN)) unsupported("CHANGE COLUMN is not supported in this dialect");
+            return "CHANGE COLUMN " + from + " " + sql(expression.get("this"));
+        }
+        if (!capability(SourceCapability.SUPPORTS_MODIFY_COLUMN)) unsupported("MODIFY COLUMN is not supported in this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String renameindexSql(Expr expression) {
+        return "RENAME INDEX " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String alterindexSql(Expr expression) {
+        return "ALTER INDEX " + sql(expression.get("this")) + (sourceTruthy(expression.get("visible")) ? " VISIBLE" : " INVISIBLE");
+    }
+
+    protected String swaptableSql(Expr expression) {
+        return "SWAP WITH " + sql(expression.get("this"));
+    }
+
+    protected String dropprimarykeySql(Expr expression) {
+        return "DROP PRIMARY KEY";
     }
 
     public String _renamecolumnSql(Expr expression) {
@@ -3616,8 +3750,13 @@ public class Generator {
         return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
+    /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */
     protected String concatToDpipeSql(Expr expression) {
-        return join(" || ", expression.expressions());
+        Expr result = null;
+        for (Object item : expression.expressions()) {
+            result = result == null ? (Expr) item : Ast.create("DPipe", Ast.values("this", result, "expression", item));
+        }
+        return sql(result);
     }
 
     protected String analyzeSql(Expr expression) {
@@ -3736,8 +3875,19 @@ public class Generator {
         return func("LOG", base, value);
     }
 
+    /** MATCH(cols) AGAINST(text [modifier]); a table searched whole is TABLE t where the dialect says so. */
     protected String matchagainstSql(Expr expression) {
-        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+        List<Object> columns = new ArrayList<>();
+        for (Object column : expression.expressions()) {
+            columns.add(matchAgainstTablePrefix() && column instanceof Expressions.Table ? "TABLE " + sql(column) : column);
+        }
+        String modifier = sql(expression.get("modifier"));
+        return func("MATCH", columns.toArray()) + " AGAINST(" + sql(expression.get("this")) + (modifier.isEmpty() ? "" : " " + modifier) + ")";
+    }
+
+    /** Whether MATCH writes a whole table as TABLE t (SingleStore). */
+    protected boolean matchAgainstTablePrefix() {
+        return false;
     }
 
     /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
@@ -3829,6 +3979,8 @@ public class Generator {
         if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
         if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
         if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        if (expression.get("engine_attr") != null) return "ENGINE_ATTRIBUTE = " + sql(expression.get("engine_attr"));
+        if (expression.get("secondary_engine_attr") != null) return "SECONDARY_ENGINE_ATTRIBUTE = " + sql(expression.get("secondary_engine_attr"));
         unsupported("Unsupported index constraint option.");
         return "";
     }
@@ -3887,6 +4039,63 @@ public class Generator {
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 
+    // ------------------------------------------------------------------ Doris / StarRocks table options
+
+    protected String duplicatekeypropertySql(Expr expression) {
+        return "DUPLICATE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String uniquekeypropertySql(Expr expression) {
+        return "UNIQUE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n] [ORDER BY ..]. */
+    protected String distributedbypropertySql(Expr expression) {
+        String columns = csv(expression.expressions());
+        String buckets = sql(expression.get("buckets"));
+        return "DISTRIBUTED BY " + sql(expression.get("kind")) + (columns.isEmpty() ? "" : " " + wrap(columns))
+                + (buckets.isEmpty() ? "" : " BUCKETS " + buckets) + sql(expression.get("order"));
+    }
+
+    protected String buildpropertySql(Expr expression) {
+        return "BUILD " + sql(expression.get("this"));
+    }
+
+    /** REFRESH method [ON kind [EVERY n unit] [STARTS ts]]. */
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String method = sql(expression.get("method"));
+        if (expression.get("kind") == null) return "REFRESH " + method;
+        String every = sql(expression.get("every"));
+        String starts = sql(expression.get("starts"));
+        return "REFRESH " + method + " ON " + sql(expression.get("kind")) + (every.isEmpty() ? "" : " EVERY " + every + " " + sql(expression.get("unit")))
+                + (starts.isEmpty() ? "" : " STARTS " + starts);
+    }
+
+    protected String rolluppropertySql(Expr expression) {
+        return "ROLLUP (" + csv(expression.expressions()) + ")";
+    }
+
+    /** name(cols) [FROM index] [PROPERTIES (...)]. */
+    protected String rollupindexSql(Expr expression) {
+        String from = sql(expression.get("from_index"));
+        String properties = expression.get("properties") instanceof Expr props
+                ? " " + properties(list(props, "expressions"), "PROPERTIES", ", ", "", true) : "";
+        return sql(expression.get("this")) + "(" + csv(expression.expressions()) + ")" + (from.isEmpty() ? "" : " FROM " + from) + properties;
+    }
+
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return "PARTITION BY RANGE " + wrap(expressions(expression, "partition_expressions", false)) + " "
+                + wrap(expressions(expression, "create_expressions", false));
+    }
+
+    /** START (a) END (b) EVERY (n | INTERVAL n unit); an interval's value is a number. */
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        if (expression.get("every") instanceof Expressions.Interval every && every.get("this") instanceof Expr value && value.isString()) {
+            value.replace(Ast.number(every.name()));
+        }
+        return "START " + wrap(expression.get("start")) + " END " + wrap(expression.get("end")) + " EVERY " + wrap(expression.get("every"));
+    }
+
     protected String inOutSeparator() {
         return " ";
     }
@@ -3930,9 +4139,14 @@ public class Generator {
 
     /** The format of a time node written in the dialect's notation (its inverse time mapping). */
     public String formatTime(Expr expression) {
+        return formatTime(expression, dialect);
+    }
+
+    /** The node's format written with the named dialect's time format codes. */
+    public String formatTime(Expr expression, String formatDialect) {
         String format = sql(expression.get("format"));
         if (format.isEmpty()) return "";
-        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        TimeFormatContract contract = TimeFormatContracts.forDialect(formatDialect);
         return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 

@@ -171,11 +171,13 @@ public class DuckDBGenerator extends Generator {
             return func("ARRAY_SORT", e.get("this"));
         });
         transforms.put("lateral", this::explodeToUnnestSql);
+        transforms.put("posexplode", this::posexplodeSql);
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
-        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
-        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
+        // A scalar-only extraction reads the JSON value first: JSON_VALUE(json, path) ->> '$'.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only"))
+                ? wrappedInParent(e, renameFunc("JSON_VALUE", e) + " ->> '$'") : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -296,6 +298,47 @@ public class DuckDBGenerator extends Generator {
             fields.add(row ? sql(value) : name + ": " + sql(value));
         }
         return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
+    }
+
+    /** A lambda read in the LAMBDA x, y : body form is written back in it. */
+    @Override
+    protected String lambdaSql(Expr expression) {
+        if (!sourceTruthy(expression.get("colon"))) return super.lambdaSql(expression);
+        return "LAMBDA " + csv(expression.expressions()) + " : " + sql(expression.get("this"));
+    }
+
+    /** An array type is T[] or T[size]; TIME and the time-zone types take no modifiers. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        if ("ARRAY".equals(kind)) return csv(list(expression, "expressions")) + "[" + csv(list(expression, "values")) + "]";
+        if ("TIME".equals(kind) || "TIMETZ".equals(kind) || "TIMESTAMPTZ".equals(kind)) return (String) kind;
+        return super.dataTypeSql(expression);
+    }
+
+    /** SHOW name [FROM schema]. */
+    @Override
+    protected String showSql(Expr expression) {
+        return "SHOW " + expression.name() + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
+    /**
+     * LIST_SORT(list[, order[, nulls]]); a sort given by booleans is LIST_SORT, ARRAY_REVERSE_SORT or
+     * LIST_SORT with both orders spelled out.
+     */
+    protected String sortArraySql(Expr expression) {
+        Object asc = expression.get("asc");
+        Object nullsFirst = expression.get("nulls_first");
+        if (!(asc instanceof Expressions.Boolean) && !(nullsFirst instanceof Expressions.Boolean)) {
+            return func("LIST_SORT", expression.get("this"), asc, nullsFirst);
+        }
+        boolean nullsAreFirst = nullsFirst instanceof Expressions.Boolean b && sourceTruthy(b.get("this"));
+        Expr nullsFirstSql = nullsAreFirst ? Ast.string("NULLS FIRST") : null;
+        if (!(asc instanceof Expressions.Boolean ascending)) return func("LIST_SORT", expression.get("this"), asc, nullsFirstSql);
+        boolean descending = !sourceTruthy(ascending.get("this"));
+        if (!descending && !nullsAreFirst) return func("LIST_SORT", expression.get("this"));
+        if (!nullsAreFirst) return func("ARRAY_REVERSE_SORT", expression.get("this"));
+        return func("LIST_SORT", expression.get("this"), Ast.string(descending ? "DESC" : "ASC"), nullsFirstSql);
     }
 
     /** A list literal [a, b]; an array over a query is ARRAY(query). */
@@ -931,17 +974,49 @@ public class DuckDBGenerator extends Generator {
             Expr lateral = node("Lateral", "this", node("Subquery", "this", node("Select", "expressions", List.of(unnest))), "alias", alias);
             return sql(node("Join", "this", lateral, "kind", "CROSS"));
         }
-        if (inner instanceof Expressions.Explode explode) {
-            Expr unnest = node("Unnest", "expressions", List.of(copyOf(explode.get("this"))), "alias", alias,
-                    "offset", inner instanceof Expressions.Posexplode ? Boolean.TRUE : null);
-            return sql(node("Join", "this", unnest, "kind", "CROSS"));
+        return super.explodeToUnnestSql(expression);
+    }
+
+    @Override
+    protected String aliasesSql(Expr expression) {
+        return expression.get("this") instanceof Expressions.Posexplode posexplode ? posexplodeSql(posexplode) : super.aliasesSql(expression);
+    }
+
+    /**
+     * POSEXPLODE(x) as GENERATE_SUBSCRIPTS(x, 1) - 1 AS pos, UNNEST(x) AS col (Spark's positions
+     * start at 0, DuckDB's at 1), the names from AS (pos, col) or the table alias; a subquery in FROM.
+     */
+    protected String posexplodeSql(Expr expression) {
+        Object array = expression.get("this");
+        Expr parent = expression.parent();
+        Object pos = Ast.identifier("pos", false);
+        Object col = Ast.identifier("col", false);
+        if (parent instanceof Expressions.Aliases) {
+            pos = parent.expressions().get(0);
+            col = parent.expressions().get(1);
+        } else if (parent instanceof Expressions.Table && parent.get("alias") instanceof Expr alias) {
+            if (!list(alias, "columns").isEmpty()) {
+                pos = list(alias, "columns").get(0);
+                col = list(alias, "columns").get(1);
+            }
+            alias.pop();
         }
-        return lateralSql(expression);
+        String unnest = sql(node("Unnest", "expressions", List.of(copyOf(array)), "alias", copyOf(col)));
+        String subscripts = sql(node("Alias", "this", node("Sub", "this", node("Anonymous", "this", "GENERATE_SUBSCRIPTS",
+                "expressions", List.of(copyOf(array), number(1))), "expression", number(1)), "alias", copyOf(pos)));
+        String posexplode = formatArgs(List.of(subscripts, unnest));
+        if (parent instanceof Expressions.From || parent != null && parent.parent() instanceof Expressions.From) {
+            return sql(node("Subquery", "this", node("Select", "expressions", List.of(posexplode))));
+        }
+        return posexplode;
     }
 
     /** json -> path, bracketed inside an operator, IN or NOT. */
     private String arrowJsonExtract(Expr expression) {
-        String sql = arrowJsonExtractSql(expression);
+        return wrappedInParent(expression, arrowJsonExtractSql(expression));
+    }
+
+    private static String wrappedInParent(Expr expression, String sql) {
         Expr parent = expression.parent();
         boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);

@@ -58,6 +58,9 @@ public class DuckDBParser extends Parser {
         super(dialect);
         mapKeysAreArbitraryExpressions = true;
         noParenFunctionParsers.put("@", () -> expression(Ast.create("Abs", Ast.values("this", parseBitwise()))));
+        rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
+        rangeParsers.put("^@", left -> parseBinaryRange("StartsWith", left));
+        rangeParsers.put("~", left -> parseBinaryRange("RegexpFullMatch", left));
         // The inherited PARAMETER parser is read before it is replaced, so the new lambda can
         // delegate to it; it may be absent, in which case non-"$" parameters give null.
         Supplier<Expr> parameter = placeholderParsers.get(TokenType.PARAMETER);
@@ -124,6 +127,12 @@ public class DuckDBParser extends Parser {
         if (sample != null && sample.get("method") == null)
             sample.set("method", Ast.create("Var", Ast.values("this", sample.get("size") != null ? "RESERVOIR" : "SYSTEM")));
         return sample;
+    }
+
+    /** A JSON pointer (/a/0) or a path counting from the back ([#-1]) stays the text it is. */
+    @Override protected Expr toJsonPath(Expr path) {
+        if (path != null && path.isString() && (path.name().startsWith("/") || path.name().contains("[#"))) return path;
+        return super.toJsonPath(path);
     }
 
     @Override protected Expr buildBracket(Expr expression, List<Expr> indexes) {
@@ -382,6 +391,11 @@ public class DuckDBParser extends Parser {
         if (is("#") && pos + 1 < tokens.size() && tokens.get(pos + 1).type() == TokenType.NUMBER) {
             advance();
             return Ast.create("PositionalColumn", Ast.values("this", Ast.number(advance().text())));
+        }
+        // "@" is ABS, a no-paren function, before it could be a parameter: @x, @(-1).
+        if (current().type() == TokenType.PARAMETER && text().equals("@")) {
+            advance();
+            return noParenFunctionParsers.get("@").get();
         }
         return super.parsePrimary();
     }

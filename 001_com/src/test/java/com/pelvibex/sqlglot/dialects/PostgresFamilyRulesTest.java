@@ -45,6 +45,8 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT k, n FROM t CROSS JOIN UNNEST(GENERATE_ARRAY(0, 3)) AS n",
                 transpile("SELECT k, GENERATE_SERIES(0, 3) AS n FROM t", "postgres", "bigquery"));
         assertEquals("SELECT UNNEST(GENERATE_SERIES(1, 3))", transpile("SELECT GENERATE_SERIES(1, 3)", "postgres", "duckdb"));
+        // UNNEST in a projection is an EXPLODE.
+        assertEquals("SELECT EXPLODE(c) FROM t", transpile("SELECT UNNEST(c) FROM t", "postgres", "spark"));
     }
 
     @Test

@@ -189,6 +189,7 @@ public class PostgresGenerator extends Generator {
         transforms.put("generateseries", e -> {
             return generateSeriesSql(e, "GENERATE_SERIES", null);
         });
+        transforms.put("explode", e -> renameFunc("UNNEST", e));
         transforms.put("explodinggenerateseries", e -> {
             return renameFunc("GENERATE_SERIES", e);
         });

@@ -38,6 +38,8 @@ public class PostgresParser extends Parser {
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
+    // UNNEST called in a projection is a set-returning EXPLODE.
+    functions.put("UNNEST", sourceFromArgList(Expressions.Explode.class));
     // GET_BIT reads a BIT string from its most significant bit.
     functions.put("GET_BIT", args -> Ast.create("Getbit", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
         "zero_is_msb", true)));

@@ -276,6 +276,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // A dialect whose UUIDs are strings makes one by GENERATE_UUID(); the default step is a day.
+    functions.put("GENERATE_UUID", args -> Ast.create("Uuid", Ast.values("is_string",
+        capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("GENERATE_DATE_ARRAY", args -> Ast.create("GenerateDateArray", Ast.values("start", seqGet(args, 0),
+        "end", seqGet(args, 1), "step", seqGet(args, 2) != null ? seqGet(args, 2)
+            : Ast.create("Interval", Ast.values("this", Ast.string("1"), "unit", Ast.create("Var", Ast.values("this", "DAY")))))));
     // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
     functions.put("MOD", args -> Ast.create("Mod", Ast.values(
         "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),

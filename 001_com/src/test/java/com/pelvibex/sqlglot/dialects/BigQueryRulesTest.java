@@ -157,4 +157,12 @@ class BigQueryRulesTest {
         assertEquals("SELECT ARRAY_AGG(x) FILTER(WHERE x IS NOT NULL), SUM(x)",
                 transpile("SELECT ARRAY_AGG(x IGNORE NULLS), SUM(x IGNORE NULLS)", "duckdb"));
     }
+
+    @Test
+    void generatorFunctionsTakeTheirDefaults() {
+        assertEquals("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b, INTERVAL '1' DAY)",
+                transpile("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b)", "bigquery"));
+        assertEquals("SELECT CAST(UUID() AS TEXT), CAST(GENERATE_SERIES(a, b, INTERVAL '1' DAY) AS DATE[])",
+                transpile("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b)", "duckdb"));
+    }
 }

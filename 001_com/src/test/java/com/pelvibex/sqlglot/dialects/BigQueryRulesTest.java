@@ -165,4 +165,10 @@ class BigQueryRulesTest {
         assertEquals("SELECT CAST(UUID() AS TEXT), CAST(GENERATE_SERIES(a, b, INTERVAL '1' DAY) AS DATE[])",
                 transpile("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b)", "duckdb"));
     }
+
+    @Test
+    void duckdbWritesArrayTypesWithBrackets() {
+        assertEquals("SELECT CAST(x AS DOUBLE[]), CAST(y AS STRUCT(a BIGINT)[])",
+                transpile("SELECT CAST(x AS ARRAY<FLOAT64>), CAST(y AS ARRAY<STRUCT<a INT64>>)", "duckdb"));
+    }
 }

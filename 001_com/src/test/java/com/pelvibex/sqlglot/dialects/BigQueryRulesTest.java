@@ -171,4 +171,11 @@ class BigQueryRulesTest {
         assertEquals("SELECT CAST(x AS DOUBLE[]), CAST(y AS STRUCT(a BIGINT)[])",
                 transpile("SELECT CAST(x AS ARRAY<FLOAT64>), CAST(y AS ARRAY<STRUCT<a INT64>>)", "duckdb"));
     }
+
+    @Test
+    void approximateQuantilesAreTheBucketBoundsInDuckdb() {
+        assertEquals("APPROX_QUANTILE(DISTINCT x, [0, 0.3333333333333333333333333333, 0.6666666666666666666666666667, 1])",
+                transpile("APPROX_QUANTILES(DISTINCT x, 3)", "duckdb"));
+        assertEquals("APPROX_QUANTILE(x, [0, 1])", transpile("APPROX_QUANTILES(x, 1 IGNORE NULLS)", "duckdb"));
+    }
 }

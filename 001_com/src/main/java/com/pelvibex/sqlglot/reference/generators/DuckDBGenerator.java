@@ -322,6 +322,36 @@ public class DuckDBGenerator extends Generator {
         return out;
     }
 
+    /** The precision of the bucket bounds, that of Python's default decimal context. */
+    private static final java.math.MathContext QUANTILE_PRECISION = new java.math.MathContext(28, java.math.RoundingMode.HALF_EVEN);
+
+    /**
+     * BigQuery's APPROX_QUANTILES(x, n), the n + 1 bounds of n equal buckets: APPROX_QUANTILE(x,
+     * [0, 1/n, .., 1]); a count that is no positive integer is reported.
+     */
+    protected String approxquantilesSql(Expr expression) {
+        Object value = expression.get("this");
+        Object count = expression.get("expression");
+        if (value instanceof Expressions.Distinct distinct) {
+            if (distinct.expressions().size() < 2) {
+                unsupported("APPROX_QUANTILES requires a bucket count argument");
+                return functionFallbackSql(expression);
+            }
+            count = ((Expr) distinct.expressions().get(1)).pop();
+        }
+        if (!(count instanceof Expressions.Literal literal && literal.isInt()) || Long.parseLong(literal.name()) <= 0) {
+            unsupported("APPROX_QUANTILES bucket count must be a positive integer");
+            return functionFallbackSql(expression);
+        }
+        long buckets = Long.parseLong(literal.name());
+        List<Expr> bounds = new ArrayList<>();
+        for (long i = 0; i <= buckets; i++) {
+            java.math.BigDecimal bound = java.math.BigDecimal.valueOf(i).divide(java.math.BigDecimal.valueOf(buckets), QUANTILE_PRECISION);
+            bounds.add(Ast.number(bound.signum() == 0 ? "0" : bound.stripTrailingZeros().toPlainString()));
+        }
+        return sql(node("ApproxQuantile", "this", value, "quantile", node("Array", "expressions", bounds)));
+    }
+
     /** An array type is ELEMENT[size]; TIME and the zoned types take no modifiers. */
     @Override
     protected String dataTypeSql(Expr expression) {

@@ -1437,8 +1437,9 @@ public class Generator {
         boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
+        String modifiers = join(" ", list(expression, "operation_modifiers"));
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
-                + kindSql + projections;
+                + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         String into = sql(expression.get("into"));
         String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
@@ -1752,15 +1753,15 @@ public class Generator {
         String version = prefixed(" ", sql(expression.get("version")));
         boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
         boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
-        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String preAlias = prefixed(" ", sql(expression.get("partition"))) + (sampleFirst ? sample : "") + (versionFirst ? version : "");
         String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
-        String hints = csv(list(expression, "hints"));
+        String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
+                + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
@@ -1794,6 +1795,16 @@ public class Generator {
         String body = bucket + percent + size;
         if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
         return " " + keyword + " " + method + body + seed;
+    }
+
+    protected String withtablehintSql(Expr expression) {
+        return "WITH (" + csv(expression.expressions()) + ")";
+    }
+
+    /** USE | FORCE | IGNORE INDEX [FOR target] (names). */
+    protected String indextablehintSql(Expr expression) {
+        String target = sql(expression.get("target"));
+        return sql(expression.get("this")) + " INDEX" + (target.isEmpty() ? "" : " FOR " + target) + " (" + csv(expression.expressions()) + ")";
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -2257,7 +2268,7 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
                 + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
         return prependCtes(expression, sql);
     }
@@ -2295,7 +2306,9 @@ public class Generator {
         if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
             List<Expr> both = new ArrayList<>(schemaProperties);
             both.addAll(withProperties);
-            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            Expr schemaAndWith = Ast.create("Properties", Ast.values("expressions", both));
+            schemaAndWith.parent(expression);
+            properties = propertiesSql(schemaAndWith);
             properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
@@ -2402,6 +2415,10 @@ public class Generator {
                 + (position.isEmpty() ? "" : " " + position);
     }
 
+    protected String columnpositionSql(Expr expression) {
+        return sql(expression.get("position")) + prefixed(" ", sql(expression.get("this")));
+    }
+
     protected String columnConstraintSql(Expr expression) {
         String name = sql(expression.get("this"));
         String kind = sql(expression.get("kind"));
@@ -2418,9 +2435,11 @@ public class Generator {
         return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    /** UNIQUE [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..] [options]. */
     protected String uniqueColumnConstraintSql(Expr expression) {
-        String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
+                + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -2492,8 +2511,15 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
-        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+        return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
+                + sql(expression.get("include")) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    /** col(n): the first n characters of a column. */
+    protected String columnprefixSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
     protected String checkSql(Expr expression) {
@@ -2607,8 +2633,10 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -3439,16 +3467,48 @@ public class Generator {
 
     /** RENAME TO name, without the table's database where the dialect renames within one. */
     protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, true);
+    }
+
+    /** RENAME [TO] name. */
+    protected String alterrenameSql(Expr expression, boolean includeTo) {
         Expr target = (Expr) expression.get("this");
         if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
             target = target.transform(node -> node instanceof Expressions.Table table
                     ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
         }
-        return "RENAME TO " + sql(target);
+        return "RENAME" + (includeTo ? " TO " : " ") + sql(target);
     }
 
     protected String renamecolumnSql(Expr expression) {
         return _renamecolumnSql(expression);
+    }
+
+    /** MODIFY COLUMN def, or CHANGE COLUMN old def (a rename), where the dialect has them. */
+    protected String modifycolumnSql(Expr expression) {
+        String from = sql(expression.get("rename_from"));
+        if (!from.isEmpty()) {
+            if (!capability(SourceCapability.SUPPORTS_CHANGE_COLUMN)) unsupported("CHANGE COLUMN is not supported in this dialect");
+            return "CHANGE COLUMN " + from + " " + sql(expression.get("this"));
+        }
+        if (!capability(SourceCapability.SUPPORTS_MODIFY_COLUMN)) unsupported("MODIFY COLUMN is not supported in this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String renameindexSql(Expr expression) {
+        return "RENAME INDEX " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String alterindexSql(Expr expression) {
+        return "ALTER INDEX " + sql(expression.get("this")) + (sourceTruthy(expression.get("visible")) ? " VISIBLE" : " INVISIBLE");
+    }
+
+    protected String swaptableSql(Expr expression) {
+        return "SWAP WITH " + sql(expression.get("this"));
+    }
+
+    protected String dropprimarykeySql(Expr expression) {
+        return "DROP PRIMARY KEY";
     }
 
     public String _renamecolumnSql(Expr expression) {
@@ -3588,8 +3648,13 @@ public class Generator {
         return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
+    /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */
     protected String concatToDpipeSql(Expr expression) {
-        return join(" || ", expression.expressions());
+        Expr result = null;
+        for (Object item : expression.expressions()) {
+            result = result == null ? (Expr) item : Ast.create("DPipe", Ast.values("this", result, "expression", item));
+        }
+        return sql(result);
     }
 
     protected String analyzeSql(Expr expression) {
@@ -3708,8 +3773,19 @@ public class Generator {
         return func("LOG", base, value);
     }
 
+    /** MATCH(cols) AGAINST(text [modifier]); a table searched whole is TABLE t where the dialect says so. */
     protected String matchagainstSql(Expr expression) {
-        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+        List<Object> columns = new ArrayList<>();
+        for (Object column : expression.expressions()) {
+            columns.add(matchAgainstTablePrefix() && column instanceof Expressions.Table ? "TABLE " + sql(column) : column);
+        }
+        String modifier = sql(expression.get("modifier"));
+        return func("MATCH", columns.toArray()) + " AGAINST(" + sql(expression.get("this")) + (modifier.isEmpty() ? "" : " " + modifier) + ")";
+    }
+
+    /** Whether MATCH writes a whole table as TABLE t (SingleStore). */
+    protected boolean matchAgainstTablePrefix() {
+        return false;
     }
 
     /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
@@ -3801,6 +3877,8 @@ public class Generator {
         if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
         if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
         if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        if (expression.get("engine_attr") != null) return "ENGINE_ATTRIBUTE = " + sql(expression.get("engine_attr"));
+        if (expression.get("secondary_engine_attr") != null) return "SECONDARY_ENGINE_ATTRIBUTE = " + sql(expression.get("secondary_engine_attr"));
         unsupported("Unsupported index constraint option.");
         return "";
     }
@@ -3859,6 +3937,63 @@ public class Generator {
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 
+    // ------------------------------------------------------------------ Doris / StarRocks table options
+
+    protected String duplicatekeypropertySql(Expr expression) {
+        return "DUPLICATE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String uniquekeypropertySql(Expr expression) {
+        return "UNIQUE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n] [ORDER BY ..]. */
+    protected String distributedbypropertySql(Expr expression) {
+        String columns = csv(expression.expressions());
+        String buckets = sql(expression.get("buckets"));
+        return "DISTRIBUTED BY " + sql(expression.get("kind")) + (columns.isEmpty() ? "" : " " + wrap(columns))
+                + (buckets.isEmpty() ? "" : " BUCKETS " + buckets) + sql(expression.get("order"));
+    }
+
+    protected String buildpropertySql(Expr expression) {
+        return "BUILD " + sql(expression.get("this"));
+    }
+
+    /** REFRESH method [ON kind [EVERY n unit] [STARTS ts]]. */
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String method = sql(expression.get("method"));
+        if (expression.get("kind") == null) return "REFRESH " + method;
+        String every = sql(expression.get("every"));
+        String starts = sql(expression.get("starts"));
+        return "REFRESH " + method + " ON " + sql(expression.get("kind")) + (every.isEmpty() ? "" : " EVERY " + every + " " + sql(expression.get("unit")))
+                + (starts.isEmpty() ? "" : " STARTS " + starts);
+    }
+
+    protected String rolluppropertySql(Expr expression) {
+        return "ROLLUP (" + csv(expression.expressions()) + ")";
+    }
+
+    /** name(cols) [FROM index] [PROPERTIES (...)]. */
+    protected String rollupindexSql(Expr expression) {
+        String from = sql(expression.get("from_index"));
+        String properties = expression.get("properties") instanceof Expr props
+                ? " " + properties(list(props, "expressions"), "PROPERTIES", ", ", "", true) : "";
+        return sql(expression.get("this")) + "(" + csv(expression.expressions()) + ")" + (from.isEmpty() ? "" : " FROM " + from) + properties;
+    }
+
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return "PARTITION BY RANGE " + wrap(expressions(expression, "partition_expressions", false)) + " "
+                + wrap(expressions(expression, "create_expressions", false));
+    }
+
+    /** START (a) END (b) EVERY (n | INTERVAL n unit); an interval's value is a number. */
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        if (expression.get("every") instanceof Expressions.Interval every && every.get("this") instanceof Expr value && value.isString()) {
+            value.replace(Ast.number(every.name()));
+        }
+        return "START " + wrap(expression.get("start")) + " END " + wrap(expression.get("end")) + " EVERY " + wrap(expression.get("every"));
+    }
+
     protected String inOutSeparator() {
         return " ";
     }
@@ -3902,9 +4037,14 @@ public class Generator {
 
     /** The format of a time node written in the dialect's notation (its inverse time mapping). */
     public String formatTime(Expr expression) {
+        return formatTime(expression, dialect);
+    }
+
+    /** The node's format written with the named dialect's time format codes. */
+    public String formatTime(Expr expression, String formatDialect) {
         String format = sql(expression.get("format"));
         if (format.isEmpty()) return "";
-        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        TimeFormatContract contract = TimeFormatContracts.forDialect(formatDialect);
         return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 

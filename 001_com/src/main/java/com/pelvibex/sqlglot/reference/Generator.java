@@ -876,8 +876,7 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        String sql = binarySql(expression, operator);
-        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
     }
 
     protected String isSql(Expr expression) {
@@ -899,29 +898,17 @@ public class Generator {
                 + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
+    /** SQLite's full-text x MATCH 'terms'. */
+    protected String matchSql(Expr expression) {
+        return binarySql(expression, "MATCH");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
     protected String notSql(Expr expression) {
-        Object inner = expression.get("this");
-        if (inner instanceof Expressions.In) {
-            String in = sql(inner);
-            int at = in.indexOf(" IN ");
-            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
-            String like = sql(inner);
-            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
-            int at = like.indexOf(word);
-            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
-        }
-        if (inner instanceof Expressions.Between) {
-            String between = sql(inner);
-            int at = between.indexOf(" BETWEEN ");
-            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
-        }
-        return "NOT " + operand(expression, inner, false);
+        return "NOT " + operand(expression, expression.get("this"), false);
     }
 
     protected String negSql(Expr expression) {
@@ -1291,7 +1278,10 @@ public class Generator {
         String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
+                // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
+                String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
+                        ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
@@ -1742,6 +1732,7 @@ public class Generator {
         if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
         String changes = sql(expression.get("changes"));
         if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
         // A staged file's FILE_FORMAT and PATTERN.
         String fileFormat = sql(expression.get("format"));
         String pattern = sql(expression.get("pattern"));
@@ -1759,8 +1750,10 @@ public class Generator {
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
         String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
+        Object indexed = expression.get("indexed");
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
+                + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
                 + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
@@ -1836,11 +1829,13 @@ public class Generator {
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
-        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null && expressions.isEmpty()) return prependCtes(expression, "UNPIVOT " + sql(expression, "this"));
         if (expression.get("this") != null) {
+            String into = sql(expression, "into");
             String using = csv(list(expression, "using"));
-            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
-                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+            return prependCtes(expression, direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (into.isEmpty() ? "" : seg("INTO") + " " + into)
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -1849,6 +1844,11 @@ public class Generator {
         String group = sql(expression, "group");
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    /** INTO NAME name VALUE values of an UNPIVOT statement. */
+    protected String unpivotColumnsSql(Expr expression) {
+        return "NAME " + sql(expression, "this") + " VALUE " + csv(expression.expressions());
     }
 
     protected String withSql(Expr expression) {
@@ -2087,6 +2087,12 @@ public class Generator {
         return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
+    /** The name as an identifier, quoted when it is not a plain word. */
+    protected static Expr toIdentifier(String name) {
+        return Ast.identifier(name, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(name));
+    }
+
+    /** STRUCT(value AS name, ..): a name := value field is written as an alias. */
     protected String structSql(Expr expression) {
         return _namedStructSql(expression);
     }
@@ -2103,6 +2109,15 @@ public class Generator {
             fields.add(field);
         }
         return func("STRUCT", fields.toArray());
+    }
+
+    protected String summarizeSql(Expr expression) {
+        return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
+    }
+
+    /** #n, a column by its position (DuckDB). */
+    protected String positionalColumnSql(Expr expression) {
+        return "#" + sql(expression.get("this"));
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2732,13 +2747,23 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The JSON path written as the dialect's path text. */
-    /** value -> path for a JSON extract, value ->> path for a scalar one. */
+    /** json -> path, or json ->> path for a scalar extraction. */
     public String arrowJsonExtractSql(Expr expression) {
         return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
+    /**
+     * json OP path: a string literal is cast to JSON where the target needs a JSON operand, and a
+     * path that is an operation is bracketed.
+     */
     public String arrowJsonExtractSql(Expr expression, String operator) {
+        if (capability(SourceCapability.JSON_TYPE_REQUIRED_FOR_EXTRACTION) && expression.get("this") instanceof Expr value && value.isString()) {
+            expression.set("this", Ast.cast(value, dataType("JSON"), dialect, false));
+        }
+        if (expression.get("expression") instanceof Expr path
+                && (path instanceof Expressions.Binary || path instanceof Expressions.Predicate || path instanceof Expressions.Not)) {
+            expression.set("expression", Ast.create("Paren", Ast.values("this", path)));
+        }
         return binarySql(expression, operator);
     }
 
@@ -2934,7 +2959,28 @@ public class Generator {
             if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
             else start = Ast.cast(first, to, dialect, true);
         }
-        return func("SEQUENCE", start, end, expression.get("step"));
+        Object step = expression.get("step");
+        if (start instanceof Expr first && end instanceof Expr last && sourceTruthy(expression.get("is_end_exclusive"))) {
+            // An end-exclusive range (DuckDB's RANGE) stops a step before its end, and is empty
+            // where the step cannot reach it.
+            Expr stepValue = step instanceof Expr s ? s : Ast.number("1");
+            Expr before = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", last, "expression", stepValue.copy()))));
+            List<Expr> args = new ArrayList<>(List.of(first.copy(), before));
+            if (step instanceof Expr s) args.add(s.copy());
+            Expr sequence = Ast.create("Anonymous", Ast.values("this", "SEQUENCE", "expressions", args));
+            Expr zero = Ast.number("0");
+            Expr empty = binaryNode("Or", binaryNode("Or", binaryNode("EQ", stepValue, zero),
+                    binaryNode("And", binaryNode("GT", stepValue, zero), binaryNode("GT", first, before))),
+                    binaryNode("And", binaryNode("LT", stepValue, zero), binaryNode("LT", first, before)));
+            return sql(simplifyUnlessLiteral(Ast.create("If", Ast.values("this", empty,
+                    "true", Ast.create("Array", Ast.values("expressions", new ArrayList<>())), "false", sequence))));
+        }
+        return func("SEQUENCE", start, end, step);
+    }
+
+    /** left OP right over copies of both. */
+    private static Expr binaryNode(String className, Expr left, Expr right) {
+        return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
@@ -3247,8 +3293,9 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
 
+    /** value.field: the field's name as an identifier (STRUCT_EXTRACT(x, 'a') is x.a). */
     public String _structExtractSql(Expr expression) {
-        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+        return sql(expression.get("this")) + "." + sql(toIdentifier(((Expr) expression.get("expression")).name()));
     }
 
     public String _strpositionSql(Expr expression) {
@@ -3368,13 +3415,33 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
-    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
+    /**
+     * LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a). POSEXPLODE's position
+     * comes first and from 0, WITH ORDINALITY's last and from 1: CROSS JOIN LATERAL (SELECT pos - 1
+     * AS pos, cols FROM UNNEST(x) WITH ORDINALITY AS t(cols, pos)).
+     */
     protected String explodeToUnnestSql(Expr expression) {
-        if (expression.get("this") instanceof Expressions.Explode explode) {
-            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
-                    "offset", explode instanceof Expressions.Posexplode ? true : null));
-            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Expr crossJoin = null;
+        if (expression.get("this") instanceof Expressions.Posexplode explode && alias != null) {
+            List<Expr> columns = list(alias, "columns");
+            Expr position = columns.get(0);
+            List<Expr> values = columns.subList(1, columns.size());
+            List<Expr> projections = new ArrayList<>();
+            projections.add(Ast.create("Alias", Ast.values("this", Ast.create("Sub", Ast.values("this", position.copy(),
+                    "expression", Ast.number("1"))), "alias", position.copy())));
+            for (Expr value : values) projections.add(value.copy());
+            List<Expr> unnestColumns = new ArrayList<>();
+            for (Expr value : values) unnestColumns.add(value.copy());
+            unnestColumns.add(position.copy());
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "offset", true,
+                    "alias", Ast.create("TableAlias", Ast.values("this", alias.get("this"), "columns", unnestColumns))));
+            Expr select = Ast.create("Select", Ast.values("expressions", projections, "from_", Ast.create("From", Ast.values("this", unnest))));
+            crossJoin = Ast.create("Lateral", Ast.values("this", Ast.create("Subquery", Ast.values("this", select))));
+        } else if (expression.get("this") instanceof Expressions.Explode explode) {
+            crossJoin = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", alias));
         }
+        if (crossJoin != null) return sql(Ast.create("Join", Ast.values("this", crossJoin, "kind", "CROSS")));
         return lateralSql(expression);
     }
 

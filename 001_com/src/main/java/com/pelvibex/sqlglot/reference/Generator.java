@@ -1744,7 +1744,7 @@ public class Generator {
         String version = prefixed(" ", sql(expression.get("version")));
         boolean sampleFirst = capability(SourceCapability.ALIAS_POST_TABLESAMPLE);
         boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
-        String preAlias = prefixed(" ", sql(expression.get("partition"))) + (sampleFirst ? sample : "") + (versionFirst ? version : "");
+        String preAlias = (sampleFirst ? sample : "") + (versionFirst ? version : "");
         String postAlias = (sampleFirst ? "" : sample) + (versionFirst ? "" : version);
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));

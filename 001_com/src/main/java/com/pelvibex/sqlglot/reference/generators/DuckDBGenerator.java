@@ -395,15 +395,6 @@ public class DuckDBGenerator extends Generator {
         return sql(node("ApproxQuantile", "this", value, "quantile", node("Array", "expressions", bounds)));
     }
 
-    /** An array type is ELEMENT[size]; TIME and the zoned types take no modifiers. */
-    @Override
-    protected String dataTypeSql(Expr expression) {
-        String kind = String.valueOf(expression.get("this"));
-        if (kind.equals("ARRAY")) return csv(list(expression, "expressions")) + "[" + csv(list(expression, "values")) + "]";
-        if (List.of("TIME", "TIMETZ", "TIMESTAMPTZ").contains(kind)) return kind;
-        return super.dataTypeSql(expression);
-    }
-
     /** The window functions that take IGNORE | RESPECT NULLS here. */
     private static boolean isNullsWindowFunction(Object value) {
         return value instanceof Expressions.FirstValue || value instanceof Expressions.Lag || value instanceof Expressions.LastValue

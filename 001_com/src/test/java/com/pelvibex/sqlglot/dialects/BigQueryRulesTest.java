@@ -157,4 +157,25 @@ class BigQueryRulesTest {
         assertEquals("SELECT ARRAY_AGG(x) FILTER(WHERE x IS NOT NULL), SUM(x)",
                 transpile("SELECT ARRAY_AGG(x IGNORE NULLS), SUM(x IGNORE NULLS)", "duckdb"));
     }
+
+    @Test
+    void generatorFunctionsTakeTheirDefaults() {
+        assertEquals("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b, INTERVAL '1' DAY)",
+                transpile("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b)", "bigquery"));
+        assertEquals("SELECT CAST(UUID() AS TEXT), CAST(GENERATE_SERIES(a, b, INTERVAL '1' DAY) AS DATE[])",
+                transpile("SELECT GENERATE_UUID(), GENERATE_DATE_ARRAY(a, b)", "duckdb"));
+    }
+
+    @Test
+    void duckdbWritesArrayTypesWithBrackets() {
+        assertEquals("SELECT CAST(x AS DOUBLE[]), CAST(y AS STRUCT(a BIGINT)[])",
+                transpile("SELECT CAST(x AS ARRAY<FLOAT64>), CAST(y AS ARRAY<STRUCT<a INT64>>)", "duckdb"));
+    }
+
+    @Test
+    void approximateQuantilesAreTheBucketBoundsInDuckdb() {
+        assertEquals("APPROX_QUANTILE(DISTINCT x, [0, 0.3333333333333333333333333333, 0.6666666666666666666666666667, 1])",
+                transpile("APPROX_QUANTILES(DISTINCT x, 3)", "duckdb"));
+        assertEquals("APPROX_QUANTILE(x, [0, 1])", transpile("APPROX_QUANTILES(x, 1 IGNORE NULLS)", "duckdb"));
+    }
 }

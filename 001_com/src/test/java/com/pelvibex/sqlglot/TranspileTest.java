@@ -144,7 +144,7 @@ class TranspileTest {
             assertEquals("SELECT FROM_UNIXTIME(x)", transpile("SELECT TO_TIMESTAMP(x)", "duckdb", "hive"));
             assertEquals("SELECT STRFTIME(CAST(x AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(x, 'yyyy-MM-dd')", "hive", "duckdb"));
             String epochs = "SELECT EPOCH_MS(x), STRFTIME(d, '%Y-%m-%d %H:%M'), STRPTIME(s, '%d/%m/%Y')";
-            assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'), TO_TIMESTAMP(s, 'dd/MM/yyyy')",
+            assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'), TO_TIMESTAMP(s, 'd/M/yyyy')",
                     transpile(epochs, "duckdb", "spark"));
             assertEquals("SELECT FROM_UNIXTIME(x / POWER(10, 3)), DATE_FORMAT(d, '%Y-%m-%d %H:%i'), STR_TO_DATE(s, '%d/%m/%Y')",
                     transpile(epochs, "duckdb", "mysql"));

@@ -1081,6 +1081,32 @@ public class Generator {
         return out.toString();
     }
 
+    /** COMPRESS (v, ...) | COMPRESS v | COMPRESS. */
+    protected String compressColumnConstraintSql(Expr expression) {
+        Object values = expression.get("this");
+        return "COMPRESS" + prefixed(" ", values instanceof List<?> list ? "(" + csv(list) + ")" : sql(values));
+    }
+
+    protected String dateFormatColumnConstraintSql(Expr expression) {
+        return "FORMAT " + sql(expression.get("this"));
+    }
+
+    /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
+    protected String formatPhraseSql(Expr expression) {
+        return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
+    }
+
+    protected String translateCharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
+    protected String lockingPropertySql(Expr expression) {
+        String forOrIn = expression.text("for_or_in");
+        return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", forOrIn)
+                + " " + expression.text("lock_type") + (sourceTruthy(expression.get("override")) ? " OVERRIDE" : "");
+    }
+
     /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
     protected String connectSql(Expr expression) {
         String start = sql(expression.get("start"));

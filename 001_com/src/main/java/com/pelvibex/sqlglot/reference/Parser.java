@@ -14,6 +14,8 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
@@ -2869,20 +2871,41 @@ public class Parser {
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
+      // CAST(x, 'type'): the type named by a string.
+      if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
       raiseError("Expected AS after CAST");
       return value;
     }
     Expr to = parseTypes(false, true);
-    if (to == null) {
-      raiseError("Expected a type after AS");
-      return value;
-    }
-    if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
-      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      matchTextSequence("ON", "CONVERSION", "ERROR");
     }
     Expr format = null;
-    if (match("FORMAT")) format = parseString();
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    if (match("FORMAT") || match(",")) {
+      Expr formatString = is("(") ? parseWrapped(this::parseString, false) : parseString();
+      format = parseAtTimeZone(formatString);
+      if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
+      // A date or time with a format parses the text with it.
+      if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean formats = !contract.formatMapping().isEmpty();
+        String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
+            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.trie("FORMAT_MAPPING") : contract.timeTrie());
+        Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
+        if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
+        return result;
+      }
+    } else if (to == null) {
+      raiseError("Expected TYPE after CAST");
+      return value;
+    } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
+      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    }
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3600,6 +3623,9 @@ public class Parser {
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+        // Properties after AS (Teradata's LOCKING ...), before the query.
+        Expr aliasProps = parseProperties();
+        if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
         else query = parseStatement();
@@ -3880,6 +3906,24 @@ public class Parser {
   }
 
   /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  /**
+   * LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | SHARE | READ |
+   * WRITE | CHECKSUM] [OVERRIDE], after its keyword.
+   */
+  protected Expr parseLocking() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "ROW", "DATABASE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr name = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = matchTexts(Set.of("FOR", "IN"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String lockType = null;
+    if (matchTexts(Set.of("ACCESS", "EXCL", "EXCLUSIVE", "SHARE", "READ", "WRITE", "CHECKSUM"), false)) {
+      lockType = advance().text().toUpperCase(Locale.ROOT);
+      if (lockType.equals("EXCL")) lockType = "EXCLUSIVE";
+    }
+    boolean override = matchTextSequence("OVERRIDE");
+    return expression(Ast.create("LockingProperty", Ast.values("this", name, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", override)));
+  }
+
   protected Expr parseProperties() {
     List<Expr> props = new ArrayList<>();
     while (!atEnd()) {
@@ -4101,6 +4145,20 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
+    // COMPRESS [(v, ...) | v] and FORMAT 'fmt' after a column's type (Teradata).
+    constraintParsers.put("COMPRESS", () -> {
+      advance();
+      Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
+    });
+    constraintParsers.put("FORMAT", () -> {
+      advance();
+      return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
+    });
+    propertyParsers.put("LOCKING", () -> {
+      advance();
+      return parseLocking();
+    });
     propertyParsers.put("ENGINE", () -> {
       advance();
       return parsePropertyAssignment("EngineProperty");

@@ -102,4 +102,26 @@ class TSQLOracleTeradataRulesTest {
         assertEquals(first, transpile(first, "oracle", "oracle"));
         assertEquals("INSERT INTO dest d (k) SELECT 1 FROM dual", transpile("INSERT INTO dest d (k) SELECT 1 FROM dual", "oracle", "oracle"));
     }
+
+    @Test
+    void teradataLocksFormatsAndCharacterTranslations() {
+        String locked = "LOCKING TABLE db.t FOR EXCLUSIVE SELECT a (FORMAT '99') FROM db.t";
+        assertEquals(locked, transpile(locked, "teradata", "teradata"));
+        String view = "CREATE VIEW v AS LOCKING ROW FOR ACCESS SELECT TRANSLATE(a USING LATIN_TO_UNICODE WITH ERROR) FROM t";
+        assertEquals(view, transpile(view, "teradata", "teradata"));
+        String columns = "CREATE TABLE t (d DATE FORMAT 'YYYY-MM-DD' COMPRESS (1, 2), n INT COMPRESS)";
+        assertEquals(columns, transpile(columns, "teradata", "teradata"));
+        assertEquals("USE d", transpile("DATABASE d", "teradata", "databricks"));
+    }
+
+    @Test
+    void castsTakeAFormatOrAConversionDefault() {
+        String casts = "SELECT CAST(x AS FORMAT 'YYYY'), CAST(y AS DATE FORMAT 'YYYY-MM-DD')";
+        assertEquals(casts, transpile(casts, "teradata", "teradata"));
+        // A format that parses text is lenient in Spark: M and d read one digit or two.
+        assertEquals("SELECT TO_DATE(y, 'yyyy-M-d'), TO_TIMESTAMP(z, 'yyyyMMdd')",
+                transpile("SELECT CAST(y AS DATE FORMAT 'YYYY-MM-DD'), CAST(z AS TIMESTAMP FORMAT 'YYYYMMDD')", "teradata", "spark"));
+        String fallback = "SELECT CAST(x AS NUMBER DEFAULT 0 ON CONVERSION ERROR)";
+        assertEquals(fallback, transpile(fallback, "oracle", "oracle"));
+    }
 }

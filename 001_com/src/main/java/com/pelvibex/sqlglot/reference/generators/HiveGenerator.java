@@ -5,7 +5,10 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Time;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
@@ -185,7 +188,7 @@ public class HiveGenerator extends Generator {
     /** TO_DATE, with the format unless it is a default one; bare inside a function that takes a string itself. */
     protected String _toDateSql(Expr expression) {
         String format = formatTime(expression);
-        if (!format.isEmpty() && !isDefaultFormat(format)) {
+        if (!format.isEmpty() && !isDefaultFormat(expression, format)) {
             return func("TO_DATE", expression.get("this"), format);
         }
         if (expression.parent() != null && settings.TS_OR_DS_EXPRESSIONS().contains(expression.parent().getClass())) {
@@ -194,14 +197,17 @@ public class HiveGenerator extends Generator {
         return func("TO_DATE", expression.get("this"));
     }
 
-    protected boolean isDefaultFormat(String format) {
-        return format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) || format.equals(SourceSettings.dialect(dialect).DATE_FORMAT());
+    protected boolean isDefaultFormat(Expr expression, String format) {
+        List<String> defaults = List.of(SourceSettings.dialect(dialect).TIME_FORMAT(), SourceSettings.dialect(dialect).DATE_FORMAT());
+        if (defaults.contains(format)) return true;
+        // A default format as the lenient rewrite writes it, when no explicit non-padded part made it so.
+        return List.of("'yyyy-M-d H:m:s'", "'yyyy-M-d'").contains(format) && defaults.contains(super.formatTime(expression));
     }
 
     /** The string read with a format other than the default ones through UNIX_TIMESTAMP. */
     protected String fromDefaultFormat(Expr expression) {
         String format = formatTime(expression);
-        return format.isEmpty() || isDefaultFormat(format) ? sql(expression.get("this"))
+        return format.isEmpty() || isDefaultFormat(expression, format) ? sql(expression.get("this"))
                 : func("FROM_UNIXTIME", func("UNIX_TIMESTAMP", expression.get("this"), format));
     }
 
@@ -252,6 +258,39 @@ public class HiveGenerator extends Generator {
      */
     protected String strToTimeSql(Expr expression) {
         return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
+    }
+
+    /** A canonical format's specifiers: %mstrict and the like, %-d / %:z, or one letter. */
+    private static final java.util.regex.Pattern CANONICAL_TIME_FORMAT = java.util.regex.Pattern.compile("%(?:[mdHIMS]strict|[-:].|.)");
+
+    private static final Map<String, String> LAX_TO_NON_PADDED_FORMATS = Map.of(
+            "%m", "%-m", "%d", "%-d", "%H", "%-H", "%I", "%-I", "%M", "%-M", "%S", "%-S");
+
+    /**
+     * A format that parses a string is written lenient where the dialect's MM is strict: a lax
+     * %m / %d ... not next to a digit becomes non-padded (M, d), which reads one digit or two.
+     */
+    @Override
+    public String formatTime(Expr expression) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean parsing = expression instanceof Expressions.StrToTime || expression instanceof Expressions.StrToDate
+                || expression instanceof Expressions.StrToUnix || expression instanceof Expressions.TsOrDsToDate;
+        String format = sql(expression.get("format"));
+        if (!parsing || format.isEmpty() || !"%mstrict".equals(contract.timeMapping().get("MM"))) return super.formatTime(expression);
+        List<String> parts = new java.util.ArrayList<>(List.of(CANONICAL_TIME_FORMAT.split(format, -1)));
+        List<String> formats = CANONICAL_TIME_FORMAT.matcher(format).results().map(java.util.regex.MatchResult::group)
+                .collect(java.util.stream.Collectors.toCollection(java.util.ArrayList::new));
+        StringBuilder lenient = new StringBuilder();
+        for (int i = 0; i < formats.size(); i++) {
+            String left = parts.get(i);
+            String right = parts.get(i + 1);
+            boolean leftAdjacent = left.isEmpty() ? i > 0 : Character.isDigit(left.charAt(left.length() - 1));
+            boolean rightAdjacent = right.isEmpty() ? i < formats.size() - 1 : Character.isDigit(right.charAt(0));
+            String spec = formats.get(i);
+            lenient.append(left).append(leftAdjacent || rightAdjacent ? spec : LAX_TO_NON_PADDED_FORMATS.getOrDefault(spec, spec));
+        }
+        lenient.append(parts.get(formats.size()));
+        return Time.formatTime(lenient.toString(), contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 
     /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */

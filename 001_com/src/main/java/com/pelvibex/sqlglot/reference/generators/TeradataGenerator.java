@@ -38,6 +38,24 @@ public class TeradataGenerator extends Generator {
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }
 
+    /** CAST(x AS FORMAT 'fmt'): a format without a type writes no type. */
+    @Override
+    protected String castSql(Expr expression, String safePrefix) {
+        if (expression.get("to") instanceof Expr to && "UNKNOWN".equals(to.get("this")) && expression.get("format") != null) {
+            expression.set("to", null);
+        }
+        return super.castSql(expression, safePrefix);
+    }
+
+    @Override
+    protected String tryCastSql(Expr expression) {
+        return castSql(expression, "TRY");
+    }
+
+    protected String lockingStatementSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
     @Override
     protected String tableSampleSql(Expr expression) {
         return sql(expression.get("this")) + " SAMPLE " + csv(expression.expressions());

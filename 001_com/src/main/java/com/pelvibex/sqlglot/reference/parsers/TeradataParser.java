@@ -6,7 +6,7 @@ import com.pelvibex.sqlglot.reference.Parser;
 
 /**
  * Teradata parser: TRANSLATE(x USING charset), RANGE_N(x BETWEEN ... EACH ...), TRYCAST,
- * RANDOM(lower, upper), INSTR and CAST(x AS DATE FORMAT 'fmt') as a date parse; SEL, TOP, MOD, ** and SAMPLE come from the dialect's tokenizer
+ * RANDOM(lower, upper) and INSTR; SEL, TOP, MOD, ** and SAMPLE come from the dialect's tokenizer
  * and operator settings.
  */
 public class TeradataParser extends Parser {
@@ -19,6 +19,15 @@ public class TeradataParser extends Parser {
     // RANDOM(lower, upper): a random integer between the bounds.
     functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("lower", seqGet(args, 0), "upper", seqGet(args, 1))));
     functionParsers.put("TRANSLATE", this::parseTranslate);
+    // LOCKING ... SELECT: a query under a lock; DATABASE name: USE.
+    statementParsers.put(com.pelvibex.sqlglot.tokens.TokenType.LOCK, () -> {
+      Expr locking = parseLocking();
+      Expr query = parseSelect(false, true);
+      if (query == null) raiseError("Expected SELECT statement after LOCKING clause");
+      return expression(Ast.create("LockingStatement", Ast.values("this", locking, "expression", query)));
+    });
+    statementParsers.put(com.pelvibex.sqlglot.tokens.TokenType.DATABASE, () ->
+        expression(Ast.create("Use", Ast.values("this", parseTableParts(new java.util.ArrayList<>(), false)))));
     functionParsers.put("RANGE_N", this::parseRangeN);
     functionParsers.put("TRYCAST", () -> parseCast(false, true));
     functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("lower", seqGet(args, 0), "upper", seqGet(args, 1))));
@@ -26,15 +35,24 @@ public class TeradataParser extends Parser {
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
   }
 
-  /** CAST(x AS DATE | TIMESTAMP FORMAT 'fmt') parses the text with the Teradata format. */
+  /** x (FORMAT 'fmt') is no call of x: it overrides the column's output format. */
   @Override
-  protected Expr parseCast(boolean strict, Boolean safe) {
-    Expr cast = super.parseCast(strict, safe);
-    if (!(cast instanceof com.pelvibex.sqlglot.ast.Expressions.Cast) || cast.get("format") == null) return cast;
-    String type = ((Expr) cast.get("to")).name().toUpperCase(java.util.Locale.ROOT);
-    if (!type.equals("DATE") && !type.startsWith("TIMESTAMP")) return cast;
-    return buildFormattedTime(type.equals("DATE") ? "StrToDate" : "StrToTime",
-        java.util.List.of((Expr) cast.get("this"), (Expr) cast.get("format"))).set("safe", safe);
+  protected Expr parseFunctionCall(Expr name) {
+    if (tokenIs(peek(1), "(") && tokenIs(peek(2), "FORMAT")) return null;
+    return super.parseFunctionCall(name);
+  }
+
+  @Override
+  protected Expr parseColumnOps(Expr expression) {
+    Expr value = super.parseColumnOps(expression);
+    if (is("(") && tokenIs(peek(1), "FORMAT")) {
+      advance();
+      advance();
+      Expr format = parseString();
+      expect(")");
+      value = expression(Ast.create("FormatPhrase", Ast.values("this", value, "format", format)));
+    }
+    return value;
   }
 
   /** TRANSLATE(x USING LATIN_TO_UNICODE [WITH ERROR]). */

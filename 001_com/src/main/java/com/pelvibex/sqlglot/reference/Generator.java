@@ -119,6 +119,7 @@ public class Generator {
             expression = expression.copy();
         }
         unsupportedMessages.clear();
+        if (expression != null) expression = prepare(expression);
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
@@ -130,6 +131,45 @@ public class Generator {
         }
         return sql;
     }
+
+    /**
+     * The generic rewrites before a tree is written: CTEs nested in a statement that can't hold
+     * them move to its top (EXPRESSIONS_WITHOUT_NESTED_CTES), and where the target has no
+     * booleans a number, numeric or untyped column used as a condition becomes x <> 0.
+     */
+    protected Expr prepare(Expr expression) {
+        Expr root = expression;
+        if (root.parent() == null && settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(root.getClass())
+                && root.findAll(Expressions.With.class).anyMatch(with -> with.parent() != root)) {
+            expression = moveCtesToTopLevel(root);
+        }
+        if (capability(SourceCapability.ENSURE_BOOLS)) {
+            for (Expr node : expression.walk().toList()) {
+                List<Object> conditions = new ArrayList<>();
+                if (node instanceof Expressions.Connector) {
+                    conditions.add(node.get("this"));
+                    conditions.add(node.get("expression"));
+                } else if (node instanceof Expressions.Not || node instanceof Expressions.Where || node instanceof Expressions.Having
+                        || node instanceof Expressions.If && !(node.parent() instanceof Expressions.Case owner && owner.get("this") != null)) {
+                    conditions.add(node.get("this"));
+                }
+                for (Object condition : conditions) {
+                    if (condition instanceof Expr value && (value.isNumber()
+                            || !(value instanceof Expressions.SubqueryPredicate) && value.type() != null
+                            && TypeAnnotator.isType(value, NUMERIC_OR_UNKNOWN)
+                            || value instanceof Expressions.Column && value.type() == null)) {
+                        Expr neq = Ast.create("NEQ", Ast.values("expression", Ast.number("0")));
+                        value.replace(neq);
+                        neq.set("this", value);
+                    }
+                }
+            }
+        }
+        return expression;
+    }
+
+    private static final String[] NUMERIC_OR_UNKNOWN = java.util.stream.Stream.concat(java.util.stream.Stream.of("UNKNOWN"),
+            com.pelvibex.sqlglot.reference.typing.DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue)).toArray(String[]::new);
 
     /** The reports of the last generate call. */
     public List<String> unsupportedMessages() {
@@ -1273,8 +1313,8 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
-        for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
-                sql(expression.get("hint")))) {
+        String hint = capability(SourceCapability.JOIN_HINTS) ? sql(expression.get("hint")) : "";
+        for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind, hint)) {
             if (!word.isEmpty()) words.add(word);
         }
         String op = String.join(" ", words);
@@ -1674,9 +1714,11 @@ public class Generator {
         source = source.isEmpty() ? "" : sep() + source;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        // RETURNING after the source, or (T-SQL's OUTPUT) before it.
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+                : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
-                + (conflict.isEmpty() ? "" : " " + conflict) + returning;
+                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -1704,7 +1746,8 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE " + target + " SET " + set + from + where + returning + order + limit;
+        String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
+        String sql = "UPDATE " + target + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -1716,8 +1759,9 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
-                + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
+        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
     }
 

@@ -1501,6 +1501,8 @@ public class Parser {
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
+    // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
+    String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1512,7 +1514,7 @@ public class Parser {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind));
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind, "hint", hint));
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
@@ -3354,6 +3356,8 @@ public class Parser {
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
+    // T-SQL's OUTPUT comes before the source.
+    Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition));
     if (matchTextSequence("DEFAULT", "VALUES")) {
@@ -3370,7 +3374,7 @@ public class Parser {
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
-    insertNode.set("returning", parseReturning());
+    insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -3442,7 +3446,9 @@ public class Parser {
   }
 
   protected Expr parseReturning() {
-    if (!match("RETURNING")) return null;
+    // T-SQL's OUTPUT is a RETURNING token.
+    if (current().type() != TokenType.RETURNING) return null;
+    advance();
     List<Expr> items = csv(this::parseExpression);
     Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
     return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
@@ -3462,10 +3468,11 @@ public class Parser {
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
+    Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
@@ -3479,12 +3486,13 @@ public class Parser {
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
+    Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
     Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
     if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);

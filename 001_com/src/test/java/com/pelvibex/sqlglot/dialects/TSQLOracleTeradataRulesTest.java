@@ -124,4 +124,24 @@ class TSQLOracleTeradataRulesTest {
         String fallback = "SELECT CAST(x AS NUMBER DEFAULT 0 ON CONVERSION ERROR)";
         assertEquals(fallback, transpile(fallback, "oracle", "oracle"));
     }
+
+    @Test
+    void tsqlJoinHintsAndOutputClauses() {
+        String hinted = "SELECT a FROM t INNER HASH JOIN u ON t.k = u.k LEFT MERGE JOIN v ON 1 = 1";
+        assertEquals(hinted, transpile(hinted, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t INNER JOIN u ON t.k = u.k", transpile("SELECT a FROM t INNER HASH JOIN u ON t.k = u.k", "tsql", "postgres"));
+        String insert = "INSERT INTO t (a) OUTPUT inserted.a INTO @log SELECT a FROM s";
+        assertEquals(insert, transpile(insert, "tsql", "tsql"));
+        String update = "UPDATE t SET a = 1 OUTPUT deleted.a FROM s WHERE s.k = t.k";
+        assertEquals(update, transpile(update, "tsql", "tsql"));
+        assertEquals("DELETE t OUTPUT deleted.k FROM s", transpile("DELETE t OUTPUT deleted.k FROM s", "tsql", "tsql"));
+    }
+
+    @Test
+    void tsqlConditionsAreBooleanAndCtesLeadTheStatement() {
+        assertEquals("SELECT a FROM t WHERE NOT flag <> 0 AND 1 <> 0 OR CAST(b AS INTEGER) <> 0",
+                transpile("SELECT a FROM t WHERE NOT flag AND 1 OR CAST(b AS INT)", "tsql", "tsql"));
+        assertEquals("WITH c AS (SELECT 1 AS a) INSERT INTO t SELECT a FROM c",
+                transpile("INSERT INTO t WITH c AS (SELECT 1 AS a) SELECT a FROM c", "tsql", "tsql"));
+    }
 }

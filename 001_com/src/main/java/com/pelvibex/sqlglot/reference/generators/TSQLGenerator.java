@@ -318,8 +318,8 @@ public class TSQLGenerator extends Generator {
         return String.join(".", parts);
     }
     @Override protected String returningSql(Expr expression) {
-        return "OUTPUT " + csv(expression.expressions())
-                + (expression.get("into") == null ? "" : " INTO " + sql(expression.get("into")));
+        return seg("OUTPUT") + " " + csv(expression.expressions())
+                + (expression.get("into") == null ? "" : seg("INTO " + sql(expression.get("into"))));
     }
     @Override protected String _setOperationSql(Expr expression) {
         Expr limitExpr = expression.get("limit") instanceof Expr value ? value : null;

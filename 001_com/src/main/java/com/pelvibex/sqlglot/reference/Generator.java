@@ -1076,9 +1076,18 @@ public class Generator {
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
+        // Where the target has no SELECT ... INTO, the query creates the table instead.
+        Expr intoNode = expression.get("into") instanceof Expr node ? node : null;
+        boolean selectInto = capability(SourceCapability.SUPPORTS_SELECT_INTO);
+        if (!selectInto && intoNode != null) intoNode.pop();
         String into = sql(expression.get("into"));
-        String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        return prependCtes(expression, sql);
+        String sql = prependCtes(expression, queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression)));
+        if (!selectInto && intoNode != null) {
+            String tableKind = sourceTruthy(intoNode.get("temporary")) ? " TEMPORARY"
+                    : capability(SourceCapability.SUPPORTS_UNLOGGED_TABLES) && sourceTruthy(intoNode.get("unlogged")) ? " UNLOGGED" : "";
+            sql = "CREATE" + tableKind + " TABLE " + sql(intoNode.get("this")) + " AS " + sql;
+        }
+        return sql;
     }
 
     private String fromPart(Expr expression) {
@@ -1405,7 +1414,7 @@ public class Generator {
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : " AS " + alias);
+        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));
@@ -1773,7 +1782,7 @@ public class Generator {
     protected String intoSql(Expr expression) {
         String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
         String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
-        return "INTO" + temporary + unlogged + " " + sql(expression.get("this"));
+        return "INTO" + (temporary.isEmpty() ? unlogged : temporary) + " " + sql(expression.get("this"));
     }
 
     protected String onConflictSql(Expr expression) {

@@ -144,4 +144,13 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("WITH c AS (SELECT 1 AS a) INSERT INTO t SELECT a FROM c",
                 transpile("INSERT INTO t WITH c AS (SELECT 1 AS a) SELECT a FROM c", "tsql", "tsql"));
     }
+
+    @Test
+    void selectIntoCreatesTheTableWhereTheTargetHasNoSelectInto() {
+        assertEquals("CREATE TEMPORARY TABLE t AS SELECT a FROM s", transpile("SELECT a INTO #t FROM s", "tsql", "duckdb"));
+        assertEquals("CREATE TABLE t AS WITH c AS (SELECT 1 AS a) SELECT a FROM c",
+                transpile("WITH c AS (SELECT 1 AS a) SELECT a INTO t FROM c", "tsql", "snowflake"));
+        assertEquals("SELECT a INTO TEMPORARY t FROM s", transpile("SELECT a INTO UNLOGGED #t FROM s", "tsql", "postgres"));
+        assertEquals("SELECT a INTO t FROM (SELECT 1 AS a) s", transpile("SELECT a INTO t FROM (SELECT 1 AS a) AS s", "tsql", "oracle"));
+    }
 }

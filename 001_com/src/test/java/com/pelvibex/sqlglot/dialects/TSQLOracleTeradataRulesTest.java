@@ -138,6 +138,12 @@ class TSQLOracleTeradataRulesTest {
     }
 
     @Test
+    void tsqlSetOperandsKeepTheirTop() {
+        String union = "SELECT TOP 5 a FROM t UNION ALL SELECT TOP 5 a FROM u ORDER BY a";
+        assertEquals(union, transpile(union, "tsql", "tsql"));
+    }
+
+    @Test
     void tsqlConditionsAreBooleanAndCtesLeadTheStatement() {
         assertEquals("SELECT a FROM t WHERE NOT flag <> 0 AND 1 <> 0 OR CAST(b AS INTEGER) <> 0",
                 transpile("SELECT a FROM t WHERE NOT flag AND 1 OR CAST(b AS INT)", "tsql", "tsql"));

@@ -55,11 +55,10 @@ public class TSQLParserSettingsContracts extends ParserSettingsContracts {
     public Set<String> FUNCTION_PARSERS_KEYS_ONLY() { return FUNCTION_PARSERS_KEYS_ONLY; }
 
     /**
-     * Includes "options" and "for_", so OPTION and FOR clauses stay with a set operation just as
-     * ORDER, LIMIT and OFFSET do.
+     * Only OFFSET moves up to a set operation: each operand keeps its TOP, ORDER BY, OPTION and
+     * FOR clauses (sqlglot's T-SQL parser).
      */
-    public static final Set<String> SET_OP_MODIFIERS = SettingsSupport.set("order", "limit", "offset",
-            "options", "for_");
+    public static final Set<String> SET_OP_MODIFIERS = SettingsSupport.set("offset");
 
     @Override
     public Set<String> SET_OP_MODIFIERS() { return SET_OP_MODIFIERS; }

@@ -1140,6 +1140,12 @@ public class Generator {
         return "FORMAT " + sql(expression.get("this"));
     }
 
+    protected String nextValueForSql(Expr expression) {
+        Expr order = expression.get("order") instanceof Expr o ? o : null;
+        String over = order == null ? "" : " OVER (" + ("ORDER BY " + expressionList(order.expressions(), true, ", ", false)).strip() + ")";
+        return "NEXT VALUE FOR " + sql(expression.get("this")) + over;
+    }
+
     /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
     protected String formatPhraseSql(Expr expression) {
         return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
@@ -2461,11 +2467,12 @@ public class Generator {
     }
 
     public String noLastDaySql(Expr expression) {
-        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("month"), "this", expression.get("this")));
-        Expr plusMonth = Ast.create("Add", Ast.values("this", trunc, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 month")))));
-        Expr minusDay = Ast.create("Sub", Ast.values("this", plusMonth, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 day")))));
+        // The month's start, plus a month, minus a day, each in the target's date arithmetic.
+        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("MONTH"), "this", expression.get("this")));
+        Expr plusMonth = Ast.create("DateAdd", Ast.values("this", trunc, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "MONTH"))));
+        Expr minusDay = Ast.create("DateSub", Ast.values("this", plusMonth, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "DAY"))));
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 

@@ -159,4 +159,13 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT a INTO TEMPORARY t FROM s", transpile("SELECT a INTO UNLOGGED #t FROM s", "tsql", "postgres"));
         assertEquals("SELECT a INTO t FROM (SELECT 1 AS a) s", transpile("SELECT a INTO t FROM (SELECT 1 AS a) AS s", "tsql", "oracle"));
     }
+
+    @Test
+    void tsqlSequencesAndMonthEnds() {
+        assertEquals("SELECT NEXT VALUE FOR s.seq OVER (ORDER BY k DESC NULLS LAST)",
+                transpile("SELECT NEXT VALUE FOR s.seq OVER (ORDER BY k DESC)", "tsql", "oracle"));
+        // Postgres has no LAST_DAY: the month's start, plus a month, minus a day.
+        assertEquals("SELECT CAST(DATE_TRUNC('MONTH', CAST(d AS DATE)) + INTERVAL '1 MONTH' - INTERVAL '1 DAY' AS DATE)",
+                transpile("SELECT EOMONTH(d)", "tsql", "postgres"));
+    }
 }

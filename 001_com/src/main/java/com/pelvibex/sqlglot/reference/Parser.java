@@ -259,8 +259,17 @@ public class Parser {
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
     functions.put("NVL", args -> buildCoalesce(args, true, false));
-    functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
+    // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
+    functions.put("LIKE", args -> {
+      Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
+      return args.size() > 2 ? Ast.create("Escape", Ast.values("this", like, "expression", args.get(2))) : like;
+    });
     functions.put("VAR_MAP", this::buildVarMap);
+    // LOWER(HEX(x)) is the lower-case hex, UPPER(HEX(x)) the hex.
+    functions.put("LOWER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("LowerHex", Ast.values("this", hex.get("this"))) : Ast.create("Lower", Ast.values("this", seqGet(args, 0))));
+    functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
+        ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
@@ -443,6 +452,27 @@ public class Parser {
         message, line, col, highlight.startContext(), highlight.highlight(), highlight.endContext(), null);
     if (parserOptions.errorLevel() == ErrorLevel.IMMEDIATE) throw error;
     errors.add(error);
+  }
+
+  /**
+   * The item, or null with the position and the errors as they were when it cannot be read
+   * (sqlglot's _try_parse).
+   */
+  protected Expr tryParse(Supplier<Expr> item) {
+    int start = pos;
+    int savedErrors = errors.size();
+    Expr value;
+    try {
+      value = item.get();
+    } catch (ParseError e) {
+      value = null;
+    }
+    if (value == null || errors.size() > savedErrors) {
+      pos = start;
+      while (errors.size() > savedErrors) errors.remove(errors.size() - 1);
+      return null;
+    }
+    return value;
   }
 
   /** A ParseError at the current token, for the caller to throw. */
@@ -666,8 +696,11 @@ public class Parser {
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
         case DESCRIBE -> { advance(); return parseDescribe(); }
+        case ANALYZE -> { advance(); return parseAnalyze(); }
         case DECLARE -> { advance(); return parseDeclare(); }
-        case COMMAND, EXECUTE, GRANT, REVOKE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case GRANT -> { advance(); return parseGrant(); }
+        case REVOKE -> { advance(); return parseRevoke(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
     }
@@ -754,7 +787,10 @@ public class Parser {
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
-      result = table ? parseSubquery(inner, true) : inner;
+      // The parentheses stay (a Subquery), so a query in them keeps its own set operations; the
+      // set operations after them take the Subquery as their operand.
+      if (!table) return expression(Ast.create("Subquery", Ast.values("this", inner)));
+      result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
     } else if (is("FROM") && nested == false && table) {
@@ -791,6 +827,8 @@ public class Parser {
   protected Expr parseHint() {
     if (current().type() != TokenType.HINT) return null;
     Token hint = advance();
+    // The hint's text is its body, not a comment of the Hint node.
+    takeComments(hint);
     String body = hint.text().strip();
     if (body.startsWith("/*+")) body = body.substring(3);
     if (body.endsWith("*/")) body = body.substring(0, body.length() - 2);
@@ -811,7 +849,7 @@ public class Parser {
       pos = 0;
       List<Expr> calls = new ArrayList<>();
       do {
-        Expr call = parseFunctionCall(null);
+        Expr call = parseHintFunctionCall();
         if (call == null) call = parseVar(false);
         if (call == null) return null;
         calls.add(parseHintFunction(call));
@@ -1067,42 +1105,68 @@ public class Parser {
     query.set("limit", expression(fetch));
   }
 
-  /** GROUP BY [ALL] exprs, GROUPING SETS, ROLLUP, CUBE, WITH TOTALS. */
+  /**
+   * GROUP BY [ALL | DISTINCT] exprs, GROUPING SETS (..), ROLLUP (..), CUBE (..), WITH ROLLUP,
+   * WITH CUBE, WITH TOTALS, in any order: runs of comma-separated expressions, each run followed by
+   * at most one grouping.
+   */
   protected Expr parseGroup() {
     expect("GROUP");
     expect("BY");
     Expr group = Ast.create("Group");
-    if (match("ALL")) {
-      group.set("all", true);
-      return expression(group);
-    }
+    if (match("ALL")) group.set("all", true);
+    else if (match("DISTINCT")) group.set("all", false);
+    if (group.get("all") != null && isGroupEnd()) return expression(group);
     List<Expr> plain = new ArrayList<>();
-    do {
-      if (is("GROUPING") && tokenIs(peek(1), "SETS")) {
-        advance();
-        advance();
-        group.append("grouping_sets", Ast.create("GroupingSets", Ast.values("expressions",
-            parseWrappedCsv(this::parseGroupingSet, ",", false))));
-      } else if (is("ROLLUP") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("rollup", Ast.create("Rollup", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else if (is("CUBE") && tokenIs(peek(1), "(")) {
-        advance();
-        group.append("cube", Ast.create("Cube", Ast.values("expressions", parseWrappedCsv(this::parseBitwise, ",", false))));
-      } else {
-        Expr e = parseAssignment();
-        if (e == null) break;
-        plain.add(e);
+    while (true) {
+      int index = pos;
+      plain.addAll(csv(() -> is("CUBE") || is("ROLLUP") || isGroupingSets() ? null : parseDisjunction()));
+      int beforeWith = pos;
+      boolean withPrefix = match("WITH");
+      Expr cubeOrRollup = parseCubeOrRollup(withPrefix);
+      Expr sets = cubeOrRollup == null ? parseGroupingSets() : null;
+      if (cubeOrRollup != null) group.append(cubeOrRollup instanceof Expressions.Rollup ? "rollup" : "cube", cubeOrRollup);
+      else if (sets != null) group.append("grouping_sets", sets);
+      else if (matchTextSequence("TOTALS")) group.set("totals", true);
+      if (beforeWith <= pos && pos <= beforeWith + 1) {
+        pos = beforeWith;
+        break;
       }
-    } while (match(","));
-    if (matchTextSequence("WITH", "ROLLUP")) group.append("rollup", Ast.create("Rollup"));
-    else if (matchTextSequence("WITH", "CUBE")) group.append("cube", Ast.create("Cube"));
-    else if (matchTextSequence("WITH", "TOTALS")) group.set("totals", true);
+      if (index == pos) break;
+    }
     if (!plain.isEmpty()) group.set("expressions", plain);
     return expression(group);
   }
 
+  /** Whether the GROUP BY ends here: no grouping follows ALL or DISTINCT. */
+  private boolean isGroupEnd() {
+    return atEnd() || is(")") || is(";") || List.of("WHERE", "HAVING", "QUALIFY", "WINDOW", "LIMIT", "FETCH", "OFFSET", "FOR")
+        .stream().anyMatch(this::is) || (is("ORDER") || is("CLUSTER") || is("DISTRIBUTE") || is("SORT")) && tokenIs(peek(1), "BY");
+  }
+
+  private boolean isGroupingSets() {
+    return is("GROUPING") && tokenIs(peek(1), "SETS");
+  }
+
+  /** CUBE (..) or ROLLUP (..); after WITH, a bare CUBE or ROLLUP. */
+  protected Expr parseCubeOrRollup(boolean withPrefix) {
+    if (!is("CUBE") && !is("ROLLUP")) return null;
+    String kind = advance().text().equalsIgnoreCase("CUBE") ? "Cube" : "Rollup";
+    List<Expr> items = withPrefix ? new ArrayList<>() : parseWrappedCsv(this::parseBitwise, ",", false);
+    return expression(Ast.create(kind, Ast.values("expressions", items)));
+  }
+
+  protected Expr parseGroupingSets() {
+    if (!isGroupingSets()) return null;
+    advance();
+    advance();
+    return expression(Ast.create("GroupingSets", Ast.values("expressions", parseWrappedCsv(this::parseGroupingSet, ",", false))));
+  }
+
   protected Expr parseGroupingSet() {
+    Expr nested = parseGroupingSets();
+    if (nested == null) nested = parseCubeOrRollup(false);
+    if (nested != null) return nested;
     if (is("(")) {
       advance();
       List<Expr> items = is(")") ? new ArrayList<>() : csv(this::parseBitwise);
@@ -1184,7 +1248,7 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) {
+    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1616,31 +1680,46 @@ public class Parser {
 
   /** TABLESAMPLE [method] (n [PERCENT|ROWS]) [REPEATABLE (seed)]. */
   protected Expr parseTableSampleExpression(boolean asModifier) {
-    if (!match("TABLESAMPLE") && !matchTextSequence("USING", "SAMPLE")) return null;
-    Expr method = null;
-    if (!is("(")) method = parseVar(false);
-    Expr sample = Ast.create("TableSample", Ast.values("method", method));
+    if (current().type() == TokenType.TABLE_SAMPLE) advance();
+    else if (!asModifier || !matchTextSequence("USING", "SAMPLE")) return null;
+    Expr sample = Ast.create("TableSample");
+    Expr method = parseUpperVar(current().type() == TokenType.VAR || is("ROW"));
     boolean paren = match("(");
-    if (is("BUCKET")) {
-      advance();
+    Expr size = null;
+    if (capability(SourceCapability.TABLESAMPLE_CSV)) sample.set("expressions", csv(this::parsePrimary));
+    else if (current().type() == TokenType.NUMBER) size = parseFactor();
+    else size = parsePrimary();
+    if (matchTextSequence("BUCKET")) {
       sample.set("bucket_numerator", parseNumber());
-      expect("OUT");
-      expect("OF");
+      matchTextSequence("OUT", "OF");
       sample.set("bucket_denominator", parseNumber());
-      if (match("ON")) sample.set("bucket_field", parseField(false));
-    } else if (capability(SourceCapability.TABLESAMPLE_CSV)) {
-      // Teradata's SAMPLE n, m, ...: a list of sizes.
-      sample.set("expressions", csv(this::parsePrimary));
+      match("ON");
+      sample.set("bucket_field", parseField());
+    } else if (match("PERCENT") || match("%")) {
+      sample.set("percent", size);
+    } else if (match("ROWS") || !capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) {
+      sample.set("size", size);
     } else {
-      Expr size = parseFactor();
-      if (match("PERCENT") || match("%")) sample.set("percent", size);
-      else if (matchTexts(Set.of("ROWS"), true)) sample.set("size", size);
-      else if (settings.DEFAULT_SAMPLING_METHOD() != null || capability(SourceCapability.TABLESAMPLE_SIZE_IS_PERCENT)) sample.set("percent", size);
-      else sample.set("size", size);
+      sample.set("percent", size);
     }
     if (paren) expect(")");
-    if (matchTexts(Set.of("REPEATABLE", "SEED"), true)) sample.set("seed", parseWrapped(this::parseNumber, false));
+    if (match("(")) {
+      method = parseUpperVar(true);
+      if (match(",")) sample.set("seed", parseNumber());
+      expect(")");
+    } else if (matchTexts(Set.of("SEED", "REPEATABLE"), true)) {
+      sample.set("seed", parseWrapped(this::parseNumber, false));
+    }
+    if (method == null && settings.DEFAULT_SAMPLING_METHOD() != null) {
+      method = Ast.create("Var", Ast.values("this", settings.DEFAULT_SAMPLING_METHOD()));
+    }
+    sample.set("method", method);
     return expression(sample);
+  }
+
+  /** The current word as an upper-case Var when read is set, else null. */
+  private Expr parseUpperVar(boolean read) {
+    return read && !atEnd() ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
   }
 
   // ------------------------------------------------------------------ expressions
@@ -1772,8 +1851,7 @@ public class Parser {
           continue;
         }
         if (matchTextSequence("NOTNULL")) {
-          left = expression(Ast.create("Not", Ast.values("this",
-              Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))))));
+          left = negateIs(left, Ast.create("Null"), true);
           continue;
         }
         return left;
@@ -1831,10 +1909,27 @@ public class Parser {
     else if (match("TRUE")) right = Ast.create("Boolean", Ast.values("this", true));
     else if (match("FALSE")) right = Ast.create("Boolean", Ast.values("this", false));
     else if (matchTextSequence("UNKNOWN")) right = Ast.create("Null");
-    else if (matchTextSequence("JSON")) right = Ast.create("JSON", Ast.values("this", parseVar(false)));
-    else {
+    else if (matchTextSequence("JSON")) {
+      // IS JSON [VALUE | SCALAR | ARRAY | OBJECT] [WITH | WITHOUT] [UNIQUE] [KEYS]
+      String kind = matchTexts(Set.of("VALUE", "SCALAR", "ARRAY", "OBJECT"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      Boolean with = matchTextSequence("WITH") ? Boolean.TRUE : matchTextSequence("WITHOUT") ? Boolean.FALSE : null;
+      boolean unique = match("UNIQUE");
+      matchTextSequence("KEYS");
+      right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
+    } else {
       raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
       return left;
+    }
+    return negateIs(left, right, negate);
+  }
+
+  /**
+   * x IS [NOT] y. IS NOT NULL is NOT (x IS NULL), except in dialects that keep it apart
+   * (NORMALIZE_NOT_NULL unset, as in Postgres, where they differ for row values).
+   */
+  protected Expr negateIs(Expr left, Expr right, boolean negate) {
+    if (negate && right instanceof Expressions.Null && !capabilityOrDefault(SourceCapability.NORMALIZE_NOT_NULL, true)) {
+      return expression(Ast.create("Is", Ast.values("this", left, "expression", right, "negate", true)));
     }
     Expr is = expression(Ast.create("Is", Ast.values("this", left, "expression", right)));
     return negate ? expression(Ast.create("Not", Ast.values("this", is))) : is;
@@ -1993,7 +2088,8 @@ public class Parser {
     if (interval != null) return parseColumnOps(interval);
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
-      Expr dataType = parseDataType(false);
+      // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
+      Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
@@ -2878,7 +2974,7 @@ public class Parser {
       raiseError("Expected AS after CAST");
       return value;
     }
-    Expr to = parseTypes(false, true);
+    Expr to = parseTypesWithCollation();
     // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
     Expr fallback = null;
     if (match("DEFAULT")) {
@@ -2910,6 +3006,18 @@ public class Parser {
     Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
+  }
+
+  /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
+  protected Expr parseTypesWithCollation() {
+    Expr type = parseTypes(false, true);
+    if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
+    return type;
+  }
+
+  /** The collation after COLLATE in a type: a name or a dotted column. */
+  protected Expr parseCollation() {
+    return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
@@ -3180,7 +3288,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypes(false, true));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -3417,32 +3525,35 @@ public class Parser {
     return expression(Ast.create("Partition", Ast.values("expressions", items)));
   }
 
+  /** The actions after ON CONFLICT / ON DUPLICATE KEY (CONFLICT_ACTIONS). */
+  private static final Map<String, List<List<String>>> CONFLICT_ACTIONS = Map.of("ABORT", List.of(), "FAIL", List.of(),
+      "IGNORE", List.of(), "REPLACE", List.of(), "ROLLBACK", List.of(), "UPDATE", List.of(),
+      "DO", List.of(List.of("NOTHING"), List.of("UPDATE")));
+
+  /**
+   * ON CONFLICT [ON CONSTRAINT name | (indexed columns)] [WHERE ..] action, or ON DUPLICATE KEY
+   * action; an UPDATE action takes [SET] assignments, then [WHERE ..].
+   */
   protected Expr parseOnConflict() {
     boolean conflict = matchTextSequence("ON", "CONFLICT");
     boolean duplicate = !conflict && matchTextSequence("ON", "DUPLICATE", "KEY");
     if (!conflict && !duplicate) return null;
     List<Expr> keys = null;
     Expr constraint = null;
-    if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
-    else if (is("(")) keys = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    Expr action = null;
-    List<Expr> expressions = null;
-    if (duplicate) {
-      expect("UPDATE");
-      expressions = csv(this::parseAssignment);
-    } else {
-      expect("DO");
-      if (matchTextSequence("NOTHING")) action = Ast.create("Var", Ast.values("this", "DO NOTHING"));
-      else {
-        expect("UPDATE");
-        expect("SET");
-        action = Ast.create("Var", Ast.values("this", "DO UPDATE"));
-        expressions = csv(this::parseAssignment);
-      }
+    if (conflict) {
+      if (matchTextSequence("ON", "CONSTRAINT")) constraint = parseIdVar(false);
+      else if (is("(")) keys = parseWrappedCsv(this::parseOrdered, ",", false);
     }
-    Expr where = match("WHERE") ? Ast.create("Where", Ast.values("this", parseAssignment())) : null;
+    Expr predicate = match("WHERE") ? parseWhereBody() : null;
+    Expr action = parseVarFromOptions(CONFLICT_ACTIONS, true);
+    List<Expr> expressions = null;
+    if (previous() != null && previous().text().equalsIgnoreCase("UPDATE")) {
+      match("SET");
+      expressions = csv(this::parseAssignment);
+    }
+    Expr where = match("WHERE") ? parseWhereBody() : null;
     return expression(Ast.create("OnConflict", Ast.values("duplicate", duplicate, "expressions", expressions,
-        "action", action, "conflict_keys", keys, "constraint", constraint, "where", where)));
+        "action", action, "conflict_keys", keys, "index_predicate", predicate, "constraint", constraint, "where", where)));
   }
 
   protected Expr parseReturning() {
@@ -3457,6 +3568,7 @@ public class Parser {
   /** UPDATE table SET a = 1, ... [FROM ..] [WHERE ..] [RETURNING ..] (UPDATE read). */
   protected Expr parseUpdate() {
     Token update = previous();
+    Expr hint = parseHint();
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
@@ -3467,7 +3579,7 @@ public class Parser {
     }
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("this", table, "expressions", assignments, "limit", top));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
     Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
@@ -3607,9 +3719,10 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || match("RETURN")) {
+      boolean returns = false;
+      if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
-        create.set("expression", body);
+        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -3665,14 +3778,9 @@ public class Parser {
     return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
   }
 
-  /** One parameter of a routine: [IN|OUT] name type [DEFAULT value]. */
+  /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    matchTexts(Set.of("IN", "OUT", "INOUT"), true);
-    Expr name = parseFunctionParameterName();
-    Expr type = parseDataType(false);
-    Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-    if (match("DEFAULT") || match("=")) def.set("default", parseBitwise());
-    return def;
+    return parseColumnDef(parseFunctionParameterName(), false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -3707,8 +3815,12 @@ public class Parser {
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
     boolean table = match("TABLE");
-    Expr value = table && is("(") ? parseSchema(null) : parseTypes(false, true);
-    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table));
+    Expr value = null;
+    Boolean nullInput = null;
+    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
+    else value = parseTypes(false, true);
+    return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
   }
 
   protected Expr parseSchema() {
@@ -3737,6 +3849,8 @@ public class Parser {
   }
 
   private Expr parseColumnDefStart() {
+    // A call among the columns (PARTITIONED BY (MONTHS(d))) is kept as it is.
+    if (isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) return parseColumnDef(parseFunction(null), false);
     Expr name = parseIdVar(true);
     if (name == null) {
       raiseError("Expected a column name");
@@ -3767,6 +3881,8 @@ public class Parser {
     } else if (is("CHECK") && tokenIs(peek(1), "(")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
+    } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
+      constraint = parsePartitionedByBucketOrTruncate();
     }
     if (constraint == null) {
       pos = start;
@@ -3774,6 +3890,22 @@ public class Parser {
     }
     if (name == null) return constraint;
     return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", new ArrayList<>(List.of(constraint)))));
+  }
+
+  /**
+   * BUCKET(n, column) or TRUNCATE(n, column) partitioning, the column first either way (Hive
+   * writes the number first, Trino the column).
+   */
+  protected Expr parsePartitionedByBucketOrTruncate() {
+    String kind = advance().text().equalsIgnoreCase("BUCKET") ? "PartitionedByBucket" : "PartitionByTruncate";
+    List<Expr> args = parseWrappedCsv(() -> {
+      Expr primary = parsePrimary();
+      return primary != null ? primary : parseColumn();
+    }, ",", false);
+    Expr first = seqGet(args, 0);
+    Expr second = seqGet(args, 1);
+    if (first instanceof Expressions.Literal) return expression(Ast.create(kind, Ast.values("this", second, "expression", first)));
+    return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
   /** A column of a primary key, with its ordering. */
@@ -3808,10 +3940,14 @@ public class Parser {
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
     Expr kind = null;
-    if (!is(",") && !is(")") && !isConstraintStart()) {
+    List<Expr> constraints = new ArrayList<>();
+    if (is("IN") || is("OUT")) {
+      // A routine parameter's mode: IN, OUT or IN OUT before its type.
+      constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
+      kind = parseTypes(false, true);
+    } else if (!is(",") && !is(")") && !isConstraintStart()) {
       kind = parseSchemaDataType();
     }
-    List<Expr> constraints = new ArrayList<>();
     while (true) {
       Expr constraint = parseColumnConstraint();
       if (constraint == null) break;
@@ -3860,7 +3996,7 @@ public class Parser {
     } else if (is("REFERENCES")) {
       kind = parseReference();
     } else if (match("COLLATE")) {
-      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseVar(true)));
+      kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
@@ -3980,6 +4116,12 @@ public class Parser {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
+    if (is("DEFAULT") && tokenIs(peek(1), "COLLATE")) {
+      advance();
+      Expr collate = propertyParsers.get("COLLATE").get();
+      collate.set("default", true);
+      return collate;
+    }
     boolean defaultCharset = matchTextSequence("DEFAULT", "CHARSET") || matchTextSequence("DEFAULT", "CHARACTER", "SET");
     if (defaultCharset || matchTextSequence("CHARSET") || matchTextSequence("CHARACTER", "SET")) {
       match("=");
@@ -4167,10 +4309,13 @@ public class Parser {
       advance();
       return parseLocking();
     });
-    propertyParsers.put("ENGINE", () -> {
-      advance();
-      return parsePropertyAssignment("EngineProperty");
-    });
+    Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
+        "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
+        "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
+        "SHARING", "SharingProperty").forEach((keyword, className) -> propertyParsers.put(keyword, () -> {
+          advance();
+          return parsePropertyAssignment(className);
+        }));
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -4381,12 +4526,24 @@ public class Parser {
     return options;
   }
 
-  /** TRUNCATE [TABLE] name, ... (TRUNCATE read). */
+  /**
+   * TRUNCATE [DATABASE | TABLE] [IF EXISTS] name, ... [ON ..] [RESTART | CONTINUE IDENTITY]
+   * [CASCADE | RESTRICT] [PARTITION (..)]; anything after it keeps the statement as a command
+   * (TRUNCATE read).
+   */
   protected Expr parseTruncateTable() {
+    Token start = previous();
+    boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTableParts(new ArrayList<>(), false));
-    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "exists", exists)));
+    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
+    String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
+    String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
+    Expr partition = parsePartition();
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
+        "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
@@ -4518,6 +4675,207 @@ public class Parser {
     return expression(Ast.create("Declare", Ast.values("expressions", items)));
   }
 
+  /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
+  private static final Set<String> ANALYZE_STYLES = Set.of("BUFFER_USAGE_LIMIT", "FULL", "LOCAL", "NO_WRITE_TO_BINLOG",
+      "SAMPLE", "SKIP_LOCKED", "VERBOSE");
+
+  /** ANALYZE's clauses by their first word, each read after it (ANALYZE_EXPRESSION_PARSERS). */
+  private final Map<String, Supplier<Expr>> analyzeExpressionParsers = Map.of("ALL", this::parseAnalyzeColumns,
+      "COMPUTE", this::parseAnalyzeStatistics, "DELETE", this::parseAnalyzeDelete, "DROP", this::parseAnalyzeHistogram,
+      "ESTIMATE", this::parseAnalyzeStatistics, "LIST", this::parseAnalyzeList, "PREDICATE", this::parseAnalyzeColumns,
+      "UPDATE", this::parseAnalyzeHistogram, "VALIDATE", this::parseAnalyzeValidate);
+
+  /**
+   * ANALYZE [styles] [TABLE t, .. | INDEX i | TABLES FROM|IN db | DATABASE db | CLUSTER c | clause |
+   * t, ..] [PARTITION (..)] [WITH [A]SYNC MODE] [clause] [properties] (ANALYZE read); a partition
+   * the grammar cannot read keeps it as a command.
+   */
+  protected Expr parseAnalyze() {
+    Token start = previous();
+    if (atEnd()) return expression(Ast.create("Analyze"));
+    List<Object> options = new ArrayList<>();
+    while (matchTexts(ANALYZE_STYLES, true)) {
+      String style = previous().text().toUpperCase(Locale.ROOT);
+      options.add(style.equals("BUFFER_USAGE_LIMIT") ? style + " " + parseNumber().name() : style);
+    }
+    String kind = atEnd() ? null : text().toUpperCase(Locale.ROOT);
+    List<Expr> tables = null;
+    Expr inner = null;
+    if (match("TABLE")) {
+      tables = csv(this::parseTablePartsOrCall);
+    } else if (match("INDEX") || matchTextSequence("DATABASE")) {
+      tables = listOf(parseTableParts());
+    } else if (matchTextSequence("TABLES")) {
+      if (match("FROM") || match("IN")) {
+        kind = kind + " " + previous().text().toUpperCase(Locale.ROOT);
+        tables = listOf(parseTableParts());
+      }
+    } else if (matchTextSequence("CLUSTER")) {
+      tables = listOf(parseTable());
+    } else if (matchTexts(analyzeExpressionParsers.keySet(), true)) {
+      kind = null;
+      inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    } else {
+      kind = null;
+      tables = csv(this::parseTablePartsOrCall);
+    }
+    Expr partition = parsePartition();
+    if (partition == null && matchTexts(Set.of("PARTITION", "SUBPARTITION"), true)) return parseAsCommand(start);
+    String mode = matchTextSequence("WITH", "SYNC", "MODE") || matchTextSequence("WITH", "ASYNC", "MODE")
+        ? "WITH " + tokens.get(pos - 2).text().toUpperCase(Locale.ROOT) + " MODE" : null;
+    if (matchTexts(analyzeExpressionParsers.keySet(), true)) inner = analyzeExpressionParsers.get(previous().text().toUpperCase(Locale.ROOT)).get();
+    Expr properties = parseProperties();
+    return expression(Ast.create("Analyze", Ast.values("kind", kind, "tables", tables, "mode", mode, "partition", partition,
+        "properties", properties, "expression", inner, "options", options)));
+  }
+
+  /** A table name, or a name and its arguments read as a call (t(a, b), f(integer)). */
+  private Expr parseTablePartsOrCall() {
+    if (isIdToken(current()) && tokenIs(peek(1), "(")) return expression(Ast.create("Table", Ast.values("this", parseFunction(null))));
+    return parseTableParts();
+  }
+
+  /** COMPUTE | ESTIMATE [DELTA] STATISTICS [NOSCAN | FOR ALL COLUMNS | FOR COLUMNS c, .. | SAMPLE n [PERCENT]]. */
+  protected Expr parseAnalyzeStatistics() {
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    String option = matchTextSequence("DELTA") ? "DELTA" : null;
+    String target = null;
+    List<Expr> expressions = new ArrayList<>();
+    if (!matchTextSequence("STATISTICS")) raiseError("Expecting token STATISTICS");
+    if (matchTextSequence("NOSCAN")) {
+      target = "NOSCAN";
+    } else if (match("FOR")) {
+      if (matchTextSequence("ALL", "COLUMNS")) target = "FOR ALL COLUMNS";
+      if (matchTextSequence("COLUMNS")) {
+        target = "FOR COLUMNS";
+        expressions = csv(this::parseColumn);
+      }
+    } else if (matchTextSequence("SAMPLE")) {
+      Expr sample = parseNumber();
+      expressions.add(expression(Ast.create("AnalyzeSample", Ast.values("sample", sample,
+          "kind", match("PERCENT") ? "PERCENT" : null))));
+    }
+    return expression(Ast.create("AnalyzeStatistics", Ast.values("kind", kind, "option", option, "this", target,
+        "expressions", expressions)));
+  }
+
+  /** VALIDATE REF UPDATE [SET DANGLING TO NULL] | VALIDATE STRUCTURE [CASCADE FAST | CASCADE COMPLETE ONLINE|OFFLINE [INTO t]]. */
+  protected Expr parseAnalyzeValidate() {
+    String kind = null;
+    String target = null;
+    Expr into = null;
+    if (matchTextSequence("REF", "UPDATE")) {
+      kind = "REF";
+      target = matchTextSequence("SET", "DANGLING", "TO", "NULL") ? "UPDATE SET DANGLING TO NULL" : "UPDATE";
+    } else if (matchTextSequence("STRUCTURE")) {
+      kind = "STRUCTURE";
+      if (matchTextSequence("CASCADE", "FAST")) {
+        target = "CASCADE FAST";
+      } else if (matchTextSequence("CASCADE", "COMPLETE") && matchTexts(Set.of("ONLINE", "OFFLINE"), true)) {
+        target = "CASCADE COMPLETE " + previous().text().toUpperCase(Locale.ROOT);
+        into = parseInto();
+      }
+    }
+    return expression(Ast.create("AnalyzeValidate", Ast.values("kind", kind, "this", target, "expression", into)));
+  }
+
+  /** ALL COLUMNS | PREDICATE COLUMNS. */
+  protected Expr parseAnalyzeColumns() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    return matchTextSequence("COLUMNS") ? expression(Ast.create("AnalyzeColumns", Ast.values("this", word + " COLUMNS"))) : null;
+  }
+
+  /** DELETE [SYSTEM] STATISTICS. */
+  protected Expr parseAnalyzeDelete() {
+    String kind = matchTextSequence("SYSTEM") ? "SYSTEM" : null;
+    return matchTextSequence("STATISTICS") ? expression(Ast.create("AnalyzeDelete", Ast.values("kind", kind))) : null;
+  }
+
+  /** LIST CHAINED ROWS [INTO t]. */
+  protected Expr parseAnalyzeList() {
+    return matchTextSequence("CHAINED", "ROWS")
+        ? expression(Ast.create("AnalyzeListChainedRows", Ast.values("expression", parseInto()))) : null;
+  }
+
+  /** UPDATE | DROP HISTOGRAM ON c, .. [WITH n BUCKETS | WITH [A]SYNC MODE ..] [MANUAL | AUTO UPDATE | USING DATA '..']. */
+  protected Expr parseAnalyzeHistogram() {
+    String word = previous().text().toUpperCase(Locale.ROOT);
+    Expr inner = null;
+    List<Expr> columns = new ArrayList<>();
+    String updateOptions = null;
+    if (matchTextSequence("HISTOGRAM", "ON")) {
+      columns = csv(this::parseColumn);
+      List<Object> with = new ArrayList<>();
+      while (match("WITH")) {
+        if (matchTexts(Set.of("SYNC", "ASYNC"), true)) {
+          String sync = previous().text().toUpperCase(Locale.ROOT);
+          if (matchTextSequence("MODE")) with.add(sync + " MODE");
+        } else {
+          Expr buckets = parseNumber();
+          if (matchTextSequence("BUCKETS")) with.add(buckets.name() + " BUCKETS");
+        }
+      }
+      if (!with.isEmpty()) inner = expression(Ast.create("AnalyzeWith", Ast.values("expressions", with)));
+      if (matchTexts(Set.of("MANUAL", "AUTO"), false) && tokenIs(peek(1), "UPDATE")) {
+        updateOptions = advance().text().toUpperCase(Locale.ROOT);
+        advance();
+      } else if (matchTextSequence("USING", "DATA")) {
+        inner = expression(Ast.create("UsingData", Ast.values("this", parseString())));
+      }
+    }
+    return expression(Ast.create("AnalyzeHistogram", Ast.values("this", word, "expressions", columns, "expression", inner,
+        "update_options", updateOptions)));
+  }
+
+  /** GRANT privileges ON [kind] securable TO principals [WITH GRANT OPTION] (GRANT read); else a command. */
+  protected Expr parseGrant() {
+    Token start = previous();
+    Expr grant = parseGrantRevokeCommon("Grant");
+    if (grant == null || !matchTextSequence("TO")) return parseAsCommand(start);
+    grant.set("principals", csv(this::parseGrantPrincipal));
+    grant.set("grant_option", matchTextSequence("WITH", "GRANT", "OPTION"));
+    return atEnd() ? expression(grant) : parseAsCommand(start);
+  }
+
+  /** REVOKE [GRANT OPTION FOR] privileges ON [kind] securable FROM principals [CASCADE | RESTRICT] (REVOKE read). */
+  protected Expr parseRevoke() {
+    Token start = previous();
+    boolean grantOption = matchTextSequence("GRANT", "OPTION", "FOR");
+    Expr revoke = parseGrantRevokeCommon("Revoke");
+    if (revoke == null || !matchTextSequence("FROM")) return parseAsCommand(start);
+    revoke.set("principals", csv(this::parseGrantPrincipal));
+    revoke.set("grant_option", grantOption);
+    if (matchTexts(Set.of("CASCADE", "RESTRICT"), true)) revoke.set("cascade", previous().text().toUpperCase(Locale.ROOT));
+    return atEnd() ? expression(revoke) : parseAsCommand(start);
+  }
+
+  /** The privileges, ON, the securable's kind and the securable; null when no securable can be read. */
+  private Expr parseGrantRevokeCommon(String className) {
+    List<Expr> privileges = csv(this::parseGrantPrivilege);
+    match("ON");
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr securable = tryParse(this::parseTablePartsOrCall);
+    if (securable == null) return null;
+    return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
+  }
+
+  /** A privilege's words up to a comma, ON or its column list, with the columns. */
+  protected Expr parseGrantPrivilege() {
+    List<String> words = new ArrayList<>();
+    while (!atEnd() && !is("ON") && !is(",") && !is("(")) words.add(advance().text().toUpperCase(Locale.ROOT));
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : null;
+    return expression(Ast.create("GrantPrivilege", Ast.values("this", Ast.create("Var", Ast.values("this", String.join(" ", words))),
+        "expressions", columns)));
+  }
+
+  /** [ROLE | GROUP] name. */
+  protected Expr parseGrantPrincipal() {
+    String kind = matchTexts(Set.of("ROLE", "GROUP"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    Expr principal = parseIdVar(false);
+    return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
+  }
+
   /** DESCRIBE [kind] name (DESCRIBE read). */
   protected Expr parseDescribe() {
     String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
@@ -4630,6 +4988,11 @@ public class Parser {
   }
 
   /** A hint call such as BROADCAST(t) inside an optimizer hint. */
+  /** A call in a hint, NAME(args). */
+  protected Expr parseHintFunctionCall() {
+    return parseFunctionCall(null);
+  }
+
   protected Expr parseHintFunction(Expr hintFuncCall) {
     return hintFuncCall;
   }
@@ -4812,8 +5175,16 @@ public class Parser {
 
   /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    Expr path = args.size() > 1 ? Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(args.subList(1, args.size())))) : null;
-    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
+    Expr node;
+    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
+      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
+    } else {
+      // A key that is not a literal can't be read as a path: the keys are kept as they are.
+      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    }
     if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
     return node;
   }
@@ -4822,7 +5193,7 @@ public class Parser {
     List<Expr> parts = new ArrayList<>();
     parts.add(Ast.create("JSONPathRoot"));
     for (Expr key : keys) {
-      if (key.isInt()) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
+      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
       else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     return parts;

@@ -237,7 +237,7 @@ public class HiveGenerator extends Generator {
         if (kind instanceof String name && java.util.Set.of("VARCHAR", "CHAR", "NVARCHAR", "NCHAR", "TEXT").contains(name)
                 && (expression.expressions().isEmpty()
                 || expression.expressions().get(0) instanceof Expr size && size.name().equalsIgnoreCase("MAX"))) {
-            return "STRING";
+            return "STRING" + prefixed(" COLLATE ", sql(expression.get("collate")));
         }
         SourceDType type = kind instanceof String name ? SourceDType.fromWire(name) : null;
         if (type == SourceDType.TEXT) {
@@ -302,5 +302,11 @@ public class HiveGenerator extends Generator {
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
+    }
+
+    /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */
+    @Override
+    protected String existsSql(Expr expression) {
+        return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
     }
 }

@@ -1443,6 +1443,10 @@ public class Generator {
                 + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
     }
 
+    protected String withProcedureOptionsSql(Expr expression) {
+        return "WITH " + csv(expression.expressions());
+    }
+
     protected String lockingPropertySql(Expr expression) {
         String forOrIn = expression.text("for_or_in");
         return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", forOrIn)

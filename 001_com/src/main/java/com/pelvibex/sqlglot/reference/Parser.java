@@ -3719,6 +3719,8 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
+      Expr routineProperties = parseProperties();
+      if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean returns = false;
       if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
@@ -3810,6 +3812,18 @@ public class Parser {
       break;
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
+  }
+
+  private static final Set<String> VIEW_ATTRIBUTES = Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA");
+
+  /** One WITH option of a routine: EXECUTE AS CALLER | SELF | OWNER | 'user', or an option's name. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr user = matchTexts(Set.of("CALLER", "SELF", "OWNER"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))
+          : parseString();
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", user)));
+    }
+    return parseVarFromOptions(settings.PROCEDURE_OPTIONS_KEYS_ONLY().stream().collect(java.util.stream.Collectors.toMap(k -> k, k -> List.of())), true);
   }
 
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
@@ -3939,6 +3953,8 @@ public class Parser {
   /** name type [constraints...]; computedColumn: the type may be missing (name AS expr). */
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
+    // A routine parameter may name its type after AS (@p AS INT).
+    if (!computedColumn) match("AS");
     Expr kind = null;
     List<Expr> constraints = new ArrayList<>();
     if (is("IN") || is("OUT")) {
@@ -4100,6 +4116,18 @@ public class Parser {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    // WITH SCHEMABINDING and the like (a view's attribute), or a routine's WITH options.
+    if (is("WITH") && peek(1).type() != TokenType.EOF) {
+      String next = peek(1).text().toUpperCase(Locale.ROOT);
+      if (VIEW_ATTRIBUTES.contains(next)) {
+        advance();
+        return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
+      if (settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(next)) {
+        advance();
+        return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+      }
     }
     if (is("COMMENT")) {
       advance();

@@ -168,4 +168,12 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT CAST(DATE_TRUNC('MONTH', CAST(d AS DATE)) + INTERVAL '1 MONTH' - INTERVAL '1 DAY' AS DATE)",
                 transpile("SELECT EOMONTH(d)", "tsql", "postgres"));
     }
+
+    @Test
+    void tsqlRoutineAndViewOptions() {
+        assertEquals("CREATE PROCEDURE p(@a INTEGER = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a",
+                transpile("CREATE PROCEDURE p (@a AS INT = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a", "tsql", "tsql"));
+        String view = "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t";
+        assertEquals(view, transpile(view, "tsql", "tsql"));
+    }
 }

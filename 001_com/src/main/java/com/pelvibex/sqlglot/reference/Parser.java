@@ -3721,8 +3721,9 @@ public class Parser {
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean returns = false;
-      if (match("AS") || (returns = match("RETURN"))) {
+      boolean as = match("AS");
+      boolean returns = matchTextSequence("RETURN");
+      if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }

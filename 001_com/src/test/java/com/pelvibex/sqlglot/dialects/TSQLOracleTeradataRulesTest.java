@@ -173,6 +173,9 @@ class TSQLOracleTeradataRulesTest {
     void tsqlRoutineAndViewOptions() {
         assertEquals("CREATE PROCEDURE p(@a INTEGER = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a",
                 transpile("CREATE PROCEDURE p (@a AS INT = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a", "tsql", "tsql"));
+        // AS RETURN: the body is a RETURN, whose CTEs stay inside it.
+        assertEquals("CREATE FUNCTION f(@a INTEGER) RETURNS TABLE AS RETURN (WITH c AS (SELECT @a AS v) SELECT v FROM c)",
+                transpile("CREATE FUNCTION f(@a INT) RETURNS TABLE AS RETURN (WITH c AS (SELECT @a AS v) SELECT v FROM c)", "tsql", "tsql"));
         String view = "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t";
         assertEquals(view, transpile(view, "tsql", "tsql"));
     }

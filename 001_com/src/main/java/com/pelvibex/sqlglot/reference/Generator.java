@@ -1443,6 +1443,23 @@ public class Generator {
                 + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
     }
 
+    protected String triggerPropertiesSql(Expr expression) {
+        String events = join(" OR ", list(expression, "events"));
+        List<String> parts = new ArrayList<>(List.of((expression.text("timing") + " " + events).strip(), "ON", sql(expression.get("table"))));
+        if (expression.get("referenced_table") != null) parts.addAll(List.of("FROM", sql(expression.get("referenced_table"))));
+        if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
+        if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
+        if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
+        parts.add(sql(expression.get("execute")));
+        return String.join(sep(), parts);
+    }
+
+    protected String triggerEventSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return expression.text("this") + (columns.isEmpty() ? "" : " OF " + columns);
+    }
+
     protected String withProcedureOptionsSql(Expr expression) {
         return "WITH " + csv(expression.expressions());
     }
@@ -2139,6 +2156,11 @@ public class Generator {
 
     protected String createSql(Expr expression) {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr properties
+                && properties.expressions().stream().findFirst().orElse(null) instanceof Expressions.TriggerProperties trigger
+                && sourceTruthy(trigger.get("constraint"))) {
+            kind = "CONSTRAINT TRIGGER";
+        }
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.

@@ -3712,9 +3712,17 @@ public class Parser {
       return parseAsCommand(start);
     }
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
+    boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
+    if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists));
-    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+    if (kind.equals("TRIGGER")) {
+      Expr name = parseIdVar(false);
+      Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
+      if (trigger == null) return parseAsCommand(start);
+      create.set("this", name);
+      properties.add(trigger);
+    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
       Expr name = parseUserDefinedFunction(kind);
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
@@ -3764,6 +3772,47 @@ public class Parser {
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
+      "INSTEAD", List.of(List.of("OF")), "BEFORE", List.of(), "AFTER", List.of());
+
+  private static final Map<String, List<List<String>>> TRIGGER_DEFERRABLE = Map.of(
+      "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
+
+  /**
+   * A trigger after its name: BEFORE | AFTER | INSTEAD OF event [OR ..] ON table [FROM table]
+   * [[NOT] DEFERRABLE [INITIALLY ..]] [FOR EACH ROW | STATEMENT] [WHEN (cond)] EXECUTE FUNCTION |
+   * PROCEDURE f(..); null for any other form (a BEGIN .. END body), which stays a command.
+   */
+  protected Expr parseTriggerProperties(boolean constraint) {
+    Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
+    if (timing == null) return null;
+    List<Expr> events = new ArrayList<>();
+    do {
+      if (!matchTexts(Set.of("INSERT", "UPDATE", "DELETE", "TRUNCATE"), false)) {
+        raiseError("Expected trigger event (INSERT, UPDATE, DELETE, TRUNCATE)");
+        return null;
+      }
+      String event = advance().text().toUpperCase(Locale.ROOT);
+      List<Expr> columns = event.equals("UPDATE") && matchTextSequence("OF") ? csv(this::parseColumn) : null;
+      events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
+    } while (match("OR"));
+    if (!match("ON")) raiseError("Expected ON in trigger definition");
+    Expr table = parseTableParts();
+    Expr referenced = match("FROM") ? parseTableParts() : null;
+    Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
+    String initially = deferrable != null && matchTextSequence("INITIALLY") && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
+    if (!match("EXECUTE")) return null;
+    if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
+    Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(), "events", events,
+        "execute", execute, "constraint", constraint, "referenced_table", referenced,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially, "for_each", forEach, "when", when)));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",

@@ -179,4 +179,14 @@ class TSQLOracleTeradataRulesTest {
         String view = "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t";
         assertEquals(view, transpile(view, "tsql", "tsql"));
     }
+
+    @Test
+    void triggersWithAProcedureAreReadAndOthersKeptAsCommands() {
+        String trigger = "CREATE CONSTRAINT TRIGGER t AFTER INSERT OR UPDATE OF a ON s DEFERRABLE INITIALLY DEFERRED FOR EACH ROW EXECUTE FUNCTION F()";
+        assertEquals(trigger, transpile(trigger, "postgres", "postgres"));
+        String block = "CREATE TRIGGER t BEFORE INSERT ON s FOR EACH ROW BEGIN :NEW.a := 1 END";
+        assertEquals(block, transpile(block, "oracle", "oracle"));
+        String tsql = "CREATE TRIGGER t ON s AFTER INSERT AS BEGIN SELECT 1 END";
+        assertEquals(tsql, transpile(tsql, "tsql", "tsql"));
+    }
 }

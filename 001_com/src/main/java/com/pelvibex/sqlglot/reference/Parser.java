@@ -3688,18 +3688,8 @@ public class Parser {
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
-      String word = advance().text().toUpperCase(Locale.ROOT);
-      String cls = switch (word) {
-        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
-        case "TRANSIENT" -> "TransientProperty";
-        case "EXTERNAL" -> "ExternalProperty";
-        case "MATERIALIZED" -> "MaterializedProperty";
-        case "VOLATILE" -> "VolatileProperty";
-        case "UNLOGGED" -> "UnloggedProperty";
-        case "SECURE" -> "SecureProperty";
-        default -> null;
-      };
-      if (cls != null) properties.add(Ast.create(cls));
+      Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
+      if (modifier != null) properties.add(modifier);
     }
     Token kindToken = current();
     if (kindToken.type() == TokenType.EOF) {
@@ -3772,6 +3762,21 @@ public class Parser {
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
+  protected Expr parseCreateModifier(String word) {
+    String cls = switch (word) {
+      case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+      case "TRANSIENT" -> "TransientProperty";
+      case "EXTERNAL" -> "ExternalProperty";
+      case "MATERIALIZED" -> "MaterializedProperty";
+      case "VOLATILE" -> "VolatileProperty";
+      case "UNLOGGED" -> "UnloggedProperty";
+      case "SECURE" -> "SecureProperty";
+      default -> null;
+    };
+    return cls == null ? null : Ast.create(cls);
   }
 
   private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(

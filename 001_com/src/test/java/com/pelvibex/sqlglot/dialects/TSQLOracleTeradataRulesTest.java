@@ -189,4 +189,11 @@ class TSQLOracleTeradataRulesTest {
         String tsql = "CREATE TRIGGER t ON s AFTER INSERT AS BEGIN SELECT 1 END";
         assertEquals(tsql, transpile(tsql, "tsql", "tsql"));
     }
+
+    @Test
+    void oracleTemporaryTablesAreGlobal() {
+        String global = "CREATE GLOBAL TEMPORARY TABLE t AS SELECT a FROM s";
+        assertEquals(global, transpile(global, "oracle", "oracle"));
+        assertEquals("CREATE GLOBAL TEMPORARY TABLE t (a INT)", transpile("CREATE TABLE #t (a INT)", "tsql", "oracle"));
+    }
 }

@@ -68,8 +68,9 @@ public class OracleGenerator extends Generator {
         transforms.put("select", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::eliminateDistinctOn, (UnaryOperator<Expr>) Transforms::eliminateQualify)));
         transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
         transforms.put("substring", e -> renameFunc("SUBSTR", e));
-        // An empty name defaults to GLOBAL, giving "GLOBAL TEMPORARY".
-        transforms.put("temporaryproperty", e -> (e.name().isEmpty() ? "GLOBAL" : e.name()) + " TEMPORARY");
+        // An empty name defaults to GLOBAL, giving "GLOBAL TEMPORARY" (keyed by the class, as the
+        // base rule it replaces is).
+        transforms.put(Expressions.TemporaryProperty.class, e -> (e.name().isEmpty() ? "GLOBAL" : e.name()) + " TEMPORARY");
         transforms.put("tochar", expression -> functionFallbackSql(expression));
         // Only LEADING and TRAILING go through trimSql; BOTH or no position uses the dialect form.
         transforms.put("trim", e -> Set.of("LEADING", "TRAILING").contains(e.text("position").toUpperCase(Locale.ROOT)) ? trimSql(e) : dialectTrimSql(e, ""));

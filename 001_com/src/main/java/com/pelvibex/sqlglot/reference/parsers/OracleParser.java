@@ -55,6 +55,13 @@ public class OracleParser extends Parser {
     });
   }
 
+  /** GLOBAL TEMPORARY: a temporary table named GLOBAL. */
+  @Override
+  protected Expr parseCreateModifier(String word) {
+    if (word.equals("GLOBAL") && match("TEMPORARY")) return Ast.create("TemporaryProperty", Ast.values("this", "GLOBAL"));
+    return super.parseCreateModifier(word);
+  }
+
   /** Oracle names the INSERT's table alias without AS. */
   @Override
   protected Expr parseInsertTableAlias() {

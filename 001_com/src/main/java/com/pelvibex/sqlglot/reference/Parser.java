@@ -3729,9 +3729,7 @@ public class Parser {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
       expect("ON");
       Expr table = parseTableParts(new ArrayList<>(), false);
-      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
-          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
+      Expr index = Ast.create("Index", Ast.values("this", name, "table", table, "params", parseIndexParams()));
       create.set("this", index);
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3758,10 +3756,51 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      // A table's indexes ([UNIQUE] [PRIMARY] [AMP] INDEX ..), each followed by properties.
+      while (kind.equals("TABLE")) {
+        Expr index = parseIndex();
+        Expr indexProps = parseProperties();
+        if (indexProps != null) properties.addAll(indexProps.expressions().stream().map(e -> (Expr) e).toList());
+        if (index == null) break;
+        match(",");
+        create.append("indexes", index);
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
+  protected Expr parseIndex() {
+    int start = pos;
+    boolean unique = match("UNIQUE");
+    boolean primary = matchTextSequence("PRIMARY");
+    boolean amp = matchTextSequence("AMP");
+    if (!match("INDEX")) {
+      pos = start;
+      return null;
+    }
+    Expr name = is("(") ? null : parseIdVar(false);
+    return expression(Ast.create("Index", Ast.values("this", name, "unique", unique, "primary", primary, "amp", amp,
+        "params", parseIndexParams())));
+  }
+
+  /**
+   * An index's [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (storage)]
+   * [USING INDEX TABLESPACE ..] [WHERE ..] [ON filegroup].
+   */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partition = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> storage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partition, "where", where, "with_storage", storage, "tablespace", tablespace, "on", on)));
   }
 
   /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */

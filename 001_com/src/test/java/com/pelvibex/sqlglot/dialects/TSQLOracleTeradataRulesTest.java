@@ -196,4 +196,12 @@ class TSQLOracleTeradataRulesTest {
         assertEquals(global, transpile(global, "oracle", "oracle"));
         assertEquals("CREATE GLOBAL TEMPORARY TABLE t (a INT)", transpile("CREATE TABLE #t (a INT)", "tsql", "oracle"));
     }
+
+    @Test
+    void indexesOfTablesAndTheirParameters() {
+        String table = "CREATE TABLE t (a INT) PRIMARY INDEX (a) PARTITION BY RANGE_N(a BETWEEN 1 AND 10 EACH 2) UNIQUE INDEX u (a)";
+        assertEquals(table, transpile(table, "teradata", "teradata"));
+        String index = "CREATE INDEX i ON t(a DESC) INCLUDE (b) WITH (FILLFACTOR=80) ON fg";
+        assertEquals(index, transpile(index, "tsql", "tsql"));
+    }
 }

@@ -52,6 +52,16 @@ public class TeradataGenerator extends Generator {
         return castSql(expression, "TRY");
     }
 
+    protected String rangeNSql(Expr expression) {
+        String each = sql(expression.get("each"));
+        return "RANGE_N(" + sql(expression.get("this")) + " BETWEEN " + csv(expression.expressions())
+                + (each.isEmpty() ? "" : " EACH " + each) + ")";
+    }
+
+    protected String partitionedByPropertySql(Expr expression) {
+        return "PARTITION BY " + sql(expression.get("this"));
+    }
+
     protected String lockingStatementSql(Expr expression) {
         return sql(expression.get("this")) + " " + sql(expression.get("expression"));
     }

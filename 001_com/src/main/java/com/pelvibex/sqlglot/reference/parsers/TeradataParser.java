@@ -35,6 +35,17 @@ public class TeradataParser extends Parser {
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
   }
 
+  /** An index's ON belongs to the table's properties (ON COMMIT ..), not to the index. */
+  @Override
+  protected Expr parseIndexParams() {
+    Expr params = super.parseIndexParams();
+    if (params.get("on") != null) {
+      params.set("on", null);
+      pos -= 2;
+    }
+    return params;
+  }
+
   /** x (FORMAT 'fmt') is no call of x: it overrides the column's output format. */
   @Override
   protected Expr parseFunctionCall(Expr name) {
@@ -72,7 +83,7 @@ public class TeradataParser extends Parser {
   protected Expr parseRangeN() {
     Expr value = parseIdVar(false);
     expect("BETWEEN");
-    java.util.List<Expr> ranges = csv(this::parseBitwise);
+    java.util.List<Expr> ranges = csv(this::parseAssignment);
     Expr each = matchTextSequence("EACH") ? parseAssignment() : null;
     return expression(Ast.create("RangeN", Ast.values("this", value, "expressions", ranges, "each", each)));
   }

@@ -1460,6 +1460,54 @@ public class Generator {
         return expression.text("this") + (columns.isEmpty() ? "" : " OF " + columns);
     }
 
+    // Teradata's table properties (sqlglot's base rules).
+    protected String fallbackPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "FALLBACK" + (sourceTruthy(expression.get("protection")) ? " PROTECTION" : "");
+    }
+
+    protected String journalPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + prefixed("", expression.text("local")) + (expression.get("local") == null ? "" : " ")
+                + (sourceTruthy(expression.get("dual")) ? "DUAL " : "") + (sourceTruthy(expression.get("before")) ? "BEFORE " : "")
+                + (sourceTruthy(expression.get("after")) ? "AFTER " : "") + "JOURNAL";
+    }
+
+    protected String logPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "LOG";
+    }
+
+    protected String freespacePropertySql(Expr expression) {
+        return "FREESPACE=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String checksumPropertySql(Expr expression) {
+        return "CHECKSUM=" + (sourceTruthy(expression.get("default")) ? "DEFAULT" : sourceTruthy(expression.get("on")) ? "ON" : "OFF");
+    }
+
+    protected String mergeBlockRatioPropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("no"))) return "NO MERGEBLOCKRATIO";
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT MERGEBLOCKRATIO";
+        return "MERGEBLOCKRATIO=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String dataBlocksizePropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("minimum"))) return "MINIMUM DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("maximum"))) return "MAXIMUM DATABLOCKSIZE";
+        return "DATABLOCKSIZE=" + sql(expression.get("size")) + prefixed(" ", expression.text("units"));
+    }
+
+    protected String blockCompressionPropertySql(Expr expression) {
+        String value = expression.get("autotemp") instanceof Expr autotemp ? "AUTOTEMP(" + csv(autotemp.expressions()) + ")"
+                : sourceTruthy(expression.get("always")) ? "ALWAYS" : sourceTruthy(expression.get("default")) ? "DEFAULT"
+                : sourceTruthy(expression.get("manual")) ? "MANUAL" : sourceTruthy(expression.get("never")) ? "NEVER" : "";
+        return "BLOCKCOMPRESSION=" + value;
+    }
+
+    protected String isolatedLoadingPropertySql(Expr expression) {
+        return "WITH" + (sourceTruthy(expression.get("no")) ? " NO" : "") + (sourceTruthy(expression.get("concurrent")) ? " CONCURRENT" : "")
+                + " ISOLATED LOADING" + prefixed(" ", sql(expression.get("target")));
+    }
+
     protected String withProcedureOptionsSql(Expr expression) {
         return "WITH " + csv(expression.expressions());
     }

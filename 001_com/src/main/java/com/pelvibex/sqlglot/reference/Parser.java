@@ -3737,6 +3737,12 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
+      // Teradata's properties after the name: CREATE TABLE t, NO FALLBACK, ... (cols).
+      while (match(",")) {
+        Expr before = parsePropertyBefore();
+        if (before == null) break;
+        properties.add(before);
+      }
       Expr target = table;
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
@@ -3770,6 +3776,83 @@ public class Parser {
     create.addComments(takeComments(start), false);
     return expression(create);
   }
+
+  /**
+   * A property between a table's name and its columns (Teradata): [NO] [DUAL] [BEFORE | AFTER]
+   * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
+   * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
+   * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
+   */
+  protected Expr parsePropertyBefore() {
+    if (match("WITH")) {
+      if (matchTextSequence("JOURNAL")) {
+        match("TABLE");
+        match("=");
+        return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts())));
+      }
+      boolean no = matchTextSequence("NO");
+      boolean concurrent = matchTextSequence("CONCURRENT");
+      if (!matchTextSequence("ISOLATED", "LOADING")) return null;
+      Expr target = parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false);
+      return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent, "target", target)));
+    }
+    boolean no = matchTextSequence("NO");
+    boolean dual = matchTextSequence("DUAL");
+    boolean before = matchTextSequence("BEFORE");
+    boolean byDefault = matchTextSequence("DEFAULT");
+    String local = matchTextSequence("LOCAL") ? "LOCAL" : matchTextSequence("NOT", "LOCAL") ? "NOT LOCAL" : null;
+    boolean after = matchTextSequence("AFTER");
+    boolean minimum = matchTexts(Set.of("MIN", "MINIMUM"), true);
+    boolean maximum = matchTexts(Set.of("MAX", "MAXIMUM"), true);
+    String word = atEnd() ? "" : advance().text().toUpperCase(Locale.ROOT);
+    switch (word) {
+      case "JOURNAL" -> {
+        return expression(Ast.create("JournalProperty", Ast.values("no", no, "dual", dual, "before", before,
+            "local", local, "after", after)));
+      }
+      case "FALLBACK" -> {
+        return expression(Ast.create("FallbackProperty", Ast.values("no", no, "protection", matchTextSequence("PROTECTION"))));
+      }
+      case "LOG" -> {
+        return expression(Ast.create("LogProperty", Ast.values("no", no)));
+      }
+      case "CHECKSUM" -> {
+        match("=");
+        Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+        return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+      }
+      case "FREESPACE" -> {
+        match("=");
+        return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      case "MERGEBLOCKRATIO" -> {
+        if (match("=")) {
+          return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+        }
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", no, "default", byDefault)));
+      }
+      case "DATABLOCKSIZE" -> {
+        match("=");
+        Expr size = parseNumber();
+        String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+        return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units, "default", byDefault,
+            "minimum", minimum, "maximum", maximum)));
+      }
+      case "BLOCKCOMPRESSION" -> {
+        match("=");
+        Map<String, Object> args = Ast.values("always", matchTextSequence("ALWAYS"), "manual", matchTextSequence("MANUAL"),
+            "never", matchTextSequence("NEVER"), "default", matchTextSequence("DEFAULT"));
+        if (matchTextSequence("AUTOTEMP")) args.put("autotemp", parseSchema(null));
+        return expression(Ast.create("BlockCompressionProperty", args));
+      }
+      default -> {
+        return null;
+      }
+    }
+  }
+
+  private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
+      "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
 
   /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
   protected Expr parseIndex() {

@@ -204,4 +204,13 @@ class TSQLOracleTeradataRulesTest {
         String index = "CREATE INDEX i ON t(a DESC) INCLUDE (b) WITH (FILLFACTOR=80) ON fg";
         assertEquals(index, transpile(index, "tsql", "tsql"));
     }
+
+    @Test
+    void teradataTablePropertiesAfterTheName() {
+        String table = "CREATE TABLE t, NO FALLBACK PROTECTION, DUAL AFTER JOURNAL, CHECKSUM=OFF, DATABLOCKSIZE=4 KBYTES, "
+                + "WITH NO CONCURRENT ISOLATED LOADING FOR ALL (a INT)";
+        assertEquals(table, transpile(table, "teradata", "teradata"));
+        String more = "CREATE TABLE t, WITH JOURNAL TABLE=d.j, FREESPACE=5 PERCENT, NO MERGEBLOCKRATIO, BLOCKCOMPRESSION=AUTOTEMP(c INT) (a INT)";
+        assertEquals(more, transpile(more, "teradata", "teradata"));
+    }
 }

@@ -6,6 +6,7 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.List;
 import java.util.function.UnaryOperator;
@@ -56,6 +57,19 @@ public class TeradataGenerator extends Generator {
         String each = sql(expression.get("each"));
         return "RANGE_N(" + sql(expression.get("this")) + " BETWEEN " + csv(expression.expressions())
                 + (each.isEmpty() ? "" : " EACH " + each) + ")";
+    }
+
+    /** CREATE TABLE name, property, ... (columns): the properties after the name. */
+    @Override
+    protected String createableSql(Expr expression, java.util.Map<PropertiesLocation, List<Expr>> locations) {
+        List<Expr> postName = locations.get(PropertiesLocation.POST_NAME);
+        if (!expression.text("kind").equalsIgnoreCase("TABLE") || postName == null || postName.isEmpty()) {
+            return super.createableSql(expression, locations);
+        }
+        Expr target = (Expr) expression.get("this");
+        String name = target instanceof Expressions.Schema ? sql(target.get("this")) : sql(target);
+        String columns = target instanceof Expressions.Schema ? "(" + csv(target.expressions()) + ")" : "";
+        return name + ", " + join(", ", postName) + (columns.isEmpty() ? "" : sep() + columns);
     }
 
     protected String partitionedByPropertySql(Expr expression) {

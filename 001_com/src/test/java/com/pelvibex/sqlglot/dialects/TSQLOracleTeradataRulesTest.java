@@ -213,4 +213,18 @@ class TSQLOracleTeradataRulesTest {
         String more = "CREATE TABLE t, WITH JOURNAL TABLE=d.j, FREESPACE=5 PERCENT, NO MERGEBLOCKRATIO, BLOCKCOMPRESSION=AUTOTEMP(c INT) (a INT)";
         assertEquals(more, transpile(more, "teradata", "teradata"));
     }
+
+    @Test
+    void oracleBulkCollectsIntoSeveralVariables() {
+        assertEquals("SELECT a, b BULK COLLECT INTO x, y FROM t WHERE a <> 1",
+                transpile("SELECT a, b BULK COLLECT INTO x, y FROM t WHERE a ^= 1", "oracle", "oracle"));
+    }
+
+    @Test
+    void registryEntriesOfTheReference() {
+        // Fabric's UUID and zoned timestamps, and Drill's missing VOLATILE tables.
+        assertEquals("SELECT CAST(a AS UNIQUEIDENTIFIER), CAST(b AS DATETIME2(6))",
+                transpile("SELECT CAST(a AS UUID), CAST(b AS TIMESTAMPTZ)", "fabric", "fabric"));
+        assertEquals("CREATE TABLE a", transpile("CREATE VOLATILE TABLE a", "teradata", "drill"));
+    }
 }

@@ -15,6 +15,7 @@ public class OracleTokenizerTokenContracts extends TokenizerTokenContracts {
             TokenizerTokenContracts.KEYWORDS,
             Map.ofEntries(
                     Map.entry("(+)", SourceTokenType.JOIN_MARKER),
+                    Map.entry("^=", SourceTokenType.NEQ),
                     Map.entry("BINARY_DOUBLE", SourceTokenType.DOUBLE),
                     Map.entry("BINARY_FLOAT", SourceTokenType.FLOAT),
                     Map.entry("BULK COLLECT INTO", SourceTokenType.BULK_COLLECT_INTO),

@@ -55,6 +55,19 @@ public class OracleParser extends Parser {
     });
   }
 
+  /** [BULK COLLECT] INTO target, or INTO several variables. */
+  @Override
+  protected Expr parseInto() {
+    boolean bulkCollect = matchTextSequence("BULK", "COLLECT", "INTO");
+    if (!bulkCollect && !match("INTO")) return null;
+    int start = pos;
+    List<Expr> targets = csv(this::parseExpression);
+    if (targets.size() > 1) return expression(Ast.create("Into", Ast.values("bulk_collect", bulkCollect, "expressions", targets)));
+    pos = start;
+    match("TABLE");
+    return expression(Ast.create("Into", Ast.values("this", parseTable(false, true), "bulk_collect", bulkCollect)));
+  }
+
   /** GLOBAL TEMPORARY: a temporary table named GLOBAL. */
   @Override
   protected Expr parseCreateModifier(String word) {

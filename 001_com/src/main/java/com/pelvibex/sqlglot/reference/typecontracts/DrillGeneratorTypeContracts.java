@@ -28,6 +28,7 @@ public class DrillGeneratorTypeContracts extends GeneratorTypeContracts {
 
     public static final Map<Class<? extends Expr>, PropertiesLocation> PROPERTIES_LOCATION = TypeContractSupport.merge(
             GeneratorTypeContracts.PROPERTIES_LOCATION, TypeContractSupport.ordered(
-            Map.entry(Expressions.PartitionedByProperty.class, PropertiesLocation.POST_SCHEMA)
+            Map.entry(Expressions.PartitionedByProperty.class, PropertiesLocation.POST_SCHEMA),
+            Map.entry(Expressions.VolatileProperty.class, PropertiesLocation.UNSUPPORTED)
     ));
 }

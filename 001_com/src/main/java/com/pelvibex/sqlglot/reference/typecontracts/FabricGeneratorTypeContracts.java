@@ -25,9 +25,10 @@ public class FabricGeneratorTypeContracts extends TSQLGeneratorTypeContracts {
             Map.entry(SMALLMONEY, "DECIMAL"),
             Map.entry(TIMESTAMP, "DATETIME2"),
             Map.entry(TIMESTAMPNTZ, "DATETIME2"),
+            Map.entry(TIMESTAMPTZ, "DATETIME2"),
             Map.entry(TINYINT, "SMALLINT"),
             Map.entry(UTINYINT, "SMALLINT"),
-            Map.entry(UUID, "VARBINARY(MAX)"),
+            Map.entry(UUID, "UNIQUEIDENTIFIER"),
             Map.entry(XML, "VARCHAR")
     ));
 }

@@ -2094,11 +2094,16 @@ public class Parser {
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'.
         Expr literal = parsePrimary();
-        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
       pos = start;
     }
     return parseColumn();
+  }
+
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, where the dialect has no other reading. */
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
   private boolean isFunctionCallAhead() {

@@ -227,4 +227,12 @@ class TSQLOracleTeradataRulesTest {
                 transpile("SELECT CAST(a AS UUID), CAST(b AS TIMESTAMPTZ)", "fabric", "fabric"));
         assertEquals("CREATE TABLE a", transpile("CREATE VOLATILE TABLE a", "teradata", "drill"));
     }
+
+    @Test
+    void oracleIntervalSpansAndTypedLiterals() {
+        assertEquals("SELECT (SYSTIMESTAMP - d) DAY(9) TO SECOND(3), TO_DATE('2020-01-02', 'YYYY-MM-DD') FROM t",
+                transpile("SELECT (SYSTIMESTAMP - d) DAY(9) TO SECOND(3), DATE '2020-01-02' FROM t", "oracle", "oracle"));
+        assertEquals("SELECT TO_TIMESTAMP('2020-01-02 03:04:05', 'YYYY-MM-DD HH24:MI:SS.US')",
+                transpile("SELECT TIMESTAMP '2020-01-02 03:04:05'", "oracle", "postgres"));
+    }
 }

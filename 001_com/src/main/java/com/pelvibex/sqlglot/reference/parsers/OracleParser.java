@@ -165,6 +165,33 @@ public class OracleParser extends Parser {
     return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
   }
 
+  /** DATE 'x' reads a date string; TIMESTAMP 'x' parses the text as yyyy-mm-dd hh:mi:ss.ff. */
+  @Override
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    Object type = dataType.get("this");
+    if ("DATE".equals(type)) return Ast.create("DateStrToDate", Ast.values("this", literal));
+    if ("TIMESTAMP".equals(type)) return Ast.create("StrToTime", Ast.values("this", literal, "format", Ast.string("%Y-%m-%d %H:%M:%S.%f")));
+    return super.parseTypeLiteral(dataType, literal);
+  }
+
+  /** x DAY [(p)] TO SECOND [(p)]: an interval of the value between two units. */
+  @Override
+  protected Expr parseColumnOps(Expr expression) {
+    Expr value = super.parseColumnOps(expression);
+    int unitEnd = tokenIs(peek(1), "(") && tokenIs(peek(3), ")") ? 4 : 1;
+    if (value == null || !isIdToken(current()) && !current().type().isKeyword() || !tokenIs(peek(unitEnd), "TO")) return value;
+    Expr unit = parseIntervalSpanUnit();
+    advance();
+    Expr end = parseIntervalSpanUnit();
+    return expression(Ast.create("Interval", Ast.values("this", value,
+        "unit", Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end)))));
+  }
+
+  private Expr parseIntervalSpanUnit() {
+    if (tokenIs(peek(1), "(")) return parseFunctionCall(null);
+    return Ast.create("Var", Ast.values("this", advance().text().toUpperCase(java.util.Locale.ROOT)));
+  }
+
   @Override
   protected Expr parseColumn() {
     Expr column = super.parseColumn();

@@ -8,6 +8,7 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.GeneratorSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
@@ -64,6 +65,10 @@ public class Generator {
         this.settings = SourceSettings.generator(this.dialect);
         this.lexical = SourceLexicalSettings.forDialect(this.dialect);
         SourceSimpleTransforms.install(this, Generator.class);
+        // The ML and AI table functions written NAME(MODEL m, TABLE t, parameters), by their node keys.
+        Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
+                "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
+                "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
     }
 
     /**
@@ -459,6 +464,7 @@ public class Generator {
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
+        if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
     }
 
@@ -470,11 +476,6 @@ public class Generator {
             else args.add(value);
         }
         return func(name, args.toArray());
-    }
-
-    /** VARIADIC x: an array passed as a function's variadic arguments. */
-    protected String variadicSql(Expr expression) {
-        return "VARIADIC " + sql(expression.get("this"));
     }
 
     protected String anonymousSql(Expr expression) {
@@ -761,6 +762,42 @@ public class Generator {
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
+    /**
+     * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
+     * division (NULL on zero) meets a target without it; the dividend cast to DOUBLE where the
+     * target's division is typed but the source's was not, unless an operand is known to be real;
+     * an integer quotient cast to BIGINT where the source's typed division of integers meets a target
+     * whose division is not typed.
+     */
+    protected String divSql(Expr expression) {
+        Expr left = (Expr) expression.get("this");
+        Expr right = (Expr) expression.get("expression");
+        if (!capability(SourceCapability.SAFE_DIVISION) && sourceTruthy(expression.get("safe"))) {
+            right.replace(Ast.create("Nullif", Ast.values("this", right.copy(), "expression", Ast.number("0"))));
+        }
+        boolean typed = sourceTruthy(expression.get("typed"));
+        if (capability(SourceCapability.TYPED_DIVISION) && !typed) {
+            if (!isTypeIn(left, TypeAnnotator.REAL_TYPES) && !isTypeIn(right, TypeAnnotator.REAL_TYPES)) {
+                left.replace(Ast.cast(left.copy(), Ast.create("DataType", Ast.values("this", "DOUBLE")), dialect, false));
+            }
+        } else if (!capability(SourceCapability.TYPED_DIVISION) && typed
+                && isTypeIn(left, TypeAnnotator.INTEGER_TYPES) && isTypeIn(right, TypeAnnotator.INTEGER_TYPES)) {
+            return sql(Ast.cast(Ast.create("Div", Ast.values("this", left, "expression", right)),
+                    Ast.create("DataType", Ast.values("this", "BIGINT")), dialect, false));
+        }
+        return binarySql(expression, "/");
+    }
+
+    private static boolean isTypeIn(Expr expression, java.util.Set<String> names) {
+        return expression != null && expression.type() != null && names.contains(expression.type().name());
+    }
+
+    /** a DIV b: the quotient of a / b, cast to INT. */
+    protected String intDivSql(Expr expression) {
+        return sql(Ast.create("Cast", Ast.values("this", Ast.create("Div", Ast.values("this", expression.get("this"),
+                "expression", expression.get("expression"))), "to", Ast.create("DataType", Ast.values("this", "INT")))));
+    }
+
     /** Nodes written as their keyword and then their one argument (sqlglot's TRANSFORMS of that form). */
     private static final Map<String, String> KEYWORD_NODES = Map.ofEntries(
             Map.entry("AutoRefreshProperty", "AUTO REFRESH"), Map.entry("BackupProperty", "BACKUP"),
@@ -828,8 +865,46 @@ public class Generator {
         return left + " " + operator + " " + right;
     }
 
+    /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
     protected String dpipeSql(Expr expression) {
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            return func("CONCAT", expression.flatten().map(this::castToText).toArray());
+        }
         return binarySql(expression, "||");
+    }
+
+    private Expr castToText(Expr value) {
+        return Ast.cast(value, Ast.create("DataType", Ast.values("this", "TEXT")), dialect, true);
+    }
+
+    /**
+     * CONCAT(args). A source CONCAT that keeps NULLs meets a target whose CONCAT skips them
+     * (CONCAT_COALESCE) as ||; the args are cast to text where the target needs it
+     * (STRICT_STRING_CONCAT), and wrapped in COALESCE(arg, '') where the source skipped NULLs and
+     * the target doesn't.
+     */
+    protected String concatSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            return concatToDpipeSql(expression);
+        }
+        List<Expr> args = convertConcatArgs(expression);
+        if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && args.size() == 1) return sql(args.get(0));
+        return func("CONCAT", args.toArray());
+    }
+
+    /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
+    protected List<Expr> convertConcatArgs(Expr expression) {
+        List<Expr> args = list(expression, "expressions");
+        if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
+            args = args.stream().map(this::castToText).toList();
+        }
+        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+            args = args.stream().map(arg -> {
+                Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
+                return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
+            }).toList();
+        }
+        return args;
     }
 
     protected String likeSql(Expr expression) {
@@ -841,11 +916,16 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        String sql = binarySql(expression, operator);
-        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
     }
 
     protected String isSql(Expr expression) {
+        // Where IS TRUE / IS FALSE is not allowed, x IS TRUE is x and x IS FALSE is NOT x.
+        if (!capability(SourceCapability.IS_BOOL_ALLOWED) && expression.get("expression") instanceof Expressions.Boolean bool) {
+            boolean positive = Boolean.TRUE.equals(bool.get("this")) != sourceTruthy(expression.get("negate"));
+            Expr value = (Expr) expression.get("this");
+            return sql(positive ? value : Ast.create("Not", Ast.values("this", value)));
+        }
         String sql = binarySql(expression, "IS");
         return sourceTruthy(expression.get("negate")) ? sql.replaceFirst(" IS ", " IS NOT ") : sql;
     }
@@ -858,29 +938,17 @@ public class Generator {
                 + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
+    /** SQLite's full-text x MATCH 'terms'. */
+    protected String matchSql(Expr expression) {
+        return binarySql(expression, "MATCH");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
     protected String notSql(Expr expression) {
-        Object inner = expression.get("this");
-        if (inner instanceof Expressions.In) {
-            String in = sql(inner);
-            int at = in.indexOf(" IN ");
-            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
-            String like = sql(inner);
-            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
-            int at = like.indexOf(word);
-            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
-        }
-        if (inner instanceof Expressions.Between) {
-            String between = sql(inner);
-            int at = between.indexOf(" BETWEEN ");
-            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
-        }
-        return "NOT " + operand(expression, inner, false);
+        return "NOT " + operand(expression, expression.get("this"), false);
     }
 
     protected String negSql(Expr expression) {
@@ -1088,12 +1156,22 @@ public class Generator {
     }
 
     protected String columnSql(Expr expression) {
+        return columnParts(expression);
+    }
+
+    /** The column's qualified name, its parts joined by dots. */
+    protected String columnParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "table", "this")) {
             String part = sql(expression.get(key));
             if (!part.isEmpty()) parts.add(part);
         }
         return String.join(".", parts);
+    }
+
+    protected String havingmaxSql(Expr expression) {
+        return sql(expression.get("this")) + " HAVING " + (sourceTruthy(expression.get("max")) ? "MAX " : "MIN ")
+                + sql(expression.get("expression"));
     }
 
     protected String dotSql(Expr expression) {
@@ -1104,7 +1182,8 @@ public class Generator {
         String except = csv(list(expression, "except_"));
         String replace = csv(list(expression, "replace"));
         String rename = csv(list(expression, "rename"));
-        return "*" + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
+        String ilike = sql(expression.get("ilike"));
+        return "*" + (ilike.isEmpty() ? "" : " ILIKE " + ilike) + (except.isEmpty() ? "" : " " + settings.STAR_EXCEPT() + " (" + except + ")")
                 + (replace.isEmpty() ? "" : " REPLACE (" + replace + ")")
                 + (rename.isEmpty() ? "" : " RENAME (" + rename + ")");
     }
@@ -1176,9 +1255,24 @@ public class Generator {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }
 
+    /** The next made-up table alias of this generation: _t0, _t1, ... */
+    private int nextName;
+
+    /**
+     * name(columns): the columns are dropped where the target has no alias columns (save a CTE's
+     * where it names them), and a name is made up where only columns are given (an UNNEST read
+     * from a dialect whose alias names its column) and the target needs one.
+     */
     protected String tableAliasSql(Expr expression) {
+        String alias = sql(expression.get("this"));
         String columns = csv(list(expression, "columns"));
-        return sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")");
+        if (!columns.isEmpty() && !capability(SourceCapability.SUPPORTS_TABLE_ALIAS_COLUMNS)
+                && !(capability(SourceCapability.SUPPORTS_NAMED_CTE_COLUMNS) && expression.parent() instanceof Expressions.CTE)) {
+            columns = "";
+            unsupported("Named columns are not supported in table alias.");
+        }
+        if (alias.isEmpty() && !capability(SourceCapability.UNNEST_COLUMN_ONLY)) alias = "_t" + nextName++;
+        return alias + (columns.isEmpty() ? "" : "(" + columns + ")");
     }
 
     private static final List<String> TIME_PART_PLURALS = List.of(
@@ -1224,7 +1318,10 @@ public class Generator {
         String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
+                // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
+                String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
+                        ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
@@ -1365,9 +1462,14 @@ public class Generator {
             }
             projections = expressionList(List.of(Ast.create("Struct", Ast.values("expressions", fields))), false, ", ", true);
         }
+        // SELECT ... EXCLUDE (cols) where the target has it; elsewhere SELECT * EXCLUDE (cols) over the query.
+        List<Expr> exclude = list(expression, "exclude");
+        boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
+        if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
+        String modifiers = join(" ", list(expression, "operation_modifiers"));
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
-                + kindSql + projections;
+                + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         // Where the target has no SELECT ... INTO, the query creates the table instead.
         Expr intoNode = expression.get("into") instanceof Expr node ? node : null;
@@ -1375,6 +1477,12 @@ public class Generator {
         if (!selectInto && intoNode != null) intoNode.pop();
         String into = sql(expression.get("into"));
         String sql = prependCtes(expression, queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression)));
+        if (excludeInDerivedTable) {
+            expression.set("exclude", null);
+            Expr star = Ast.create("Star", Ast.values("except_", exclude));
+            sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
+                    "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
         if (!selectInto && intoNode != null) {
             String tableKind = sourceTruthy(intoNode.get("temporary")) ? " TEMPORARY"
                     : capability(SourceCapability.SUPPORTS_UNLOGGED_TABLES) && sourceTruthy(intoNode.get("unlogged")) ? " UNLOGGED" : "";
@@ -1398,12 +1506,11 @@ public class Generator {
         parts.add(sql(expression.get("connect")));
         parts.add(sql(expression.get("group")));
         parts.add(sql(expression.get("having")));
-        parts.add(sql(expression.get("qualify")));
-        String windows = csv(list(expression, "windows"));
-        if (!windows.isEmpty()) parts.add(seg("WINDOW") + " " + windows);
-        parts.add(sql(expression.get("distribute")));
-        parts.add(sql(expression.get("sort")));
-        parts.add(sql(expression.get("cluster")));
+        // The clauses after HAVING, in the dialect's order (BigQuery: QUALIFY before WINDOW).
+        for (String key : settings.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY()) {
+            String windows = key.equals("windows") ? csv(list(expression, "windows")) : "";
+            parts.add(key.equals("windows") ? (windows.isEmpty() ? "" : seg("WINDOW") + " " + windows) : sql(expression.get(key)));
+        }
         parts.add(sql(expression.get("order")));
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
@@ -1413,9 +1520,7 @@ public class Generator {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
         parts.addAll(offsetLimitModifiers(expression, limit instanceof Expressions.Fetch, limit));
-        String locks = join(" ", list(expression, "locks"));
-        if (!locks.isEmpty()) parts.add(" " + locks);
-        parts.add(sql(expression.get("sample")));
+        parts.addAll(afterLimitModifiers(expression));
         parts.add(optionsModifier(expression));
         parts.add(sql(expression.get("for_")));
         StringBuilder out = new StringBuilder();
@@ -1553,6 +1658,12 @@ public class Generator {
         String offset = sql(expression.get("offset"));
         String limitSql = sql(limit);
         return fetch ? List.of(offset, limitSql) : List.of(limitSql, offset);
+    }
+
+    /** The clauses after LIMIT: locks and the sample. */
+    protected List<String> afterLimitModifiers(Expr expression) {
+        String locks = join(" ", list(expression, "locks"));
+        return new ArrayList<>(List.of(locks.isEmpty() ? "" : " " + locks, sql(expression.get("sample"))));
     }
 
     protected String optionsModifier(Expr expression) {
@@ -1721,7 +1832,8 @@ public class Generator {
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
         String hint = capability(SourceCapability.JOIN_HINTS) ? sql(expression.get("hint")) : "";
-        for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind, hint)) {
+        for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "", hint)) {
             if (!word.isEmpty()) words.add(word);
         }
         String op = String.join(" ", words);
@@ -1744,6 +1856,8 @@ public class Generator {
             return "," + (pretty() ? "\n" : " ") + target;
         }
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
+        String matchCondition = sql(expression.get("match_condition"));
+        if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
         return seg((op + " " + joinWord).strip()) + " " + target + condition;
     }
 
@@ -1752,14 +1866,21 @@ public class Generator {
     }
 
     protected String tableSql(Expr expression, String separator) {
-        List<String> parts = new ArrayList<>();
-        for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
-        }
-        String name = String.join(".", parts);
+        String name = tableParts(expression);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
+        // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
+        String when = sql(expression.get("when"));
+        boolean whenAfterAlias = !when.isEmpty() && capability(SourceCapability.HISTORICAL_DATA_POST_ALIAS);
+        if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
+        String changes = sql(expression.get("changes"));
+        if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
+        // A staged file's FILE_FORMAT and PATTERN.
+        String fileFormat = sql(expression.get("format"));
+        String pattern = sql(expression.get("pattern"));
+        if (!fileFormat.isEmpty()) name += " (FILE_FORMAT => " + fileFormat + (pattern.isEmpty() ? "" : ", PATTERN => " + pattern) + ")";
+        else if (!pattern.isEmpty()) name += " (PATTERN => " + pattern + ")";
         // The sample and the version (FOR SYSTEM_TIME ...) come before the alias or after it, as
         // the dialect writes them.
         String sample = prefixed(" ", sql(expression.get("sample")).strip());
@@ -1771,11 +1892,23 @@ public class Generator {
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
-        String hints = csv(list(expression, "hints"));
+        String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
+        Object indexed = expression.get("indexed");
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
-                : tableAliasSeparator(expression) + alias)
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
+                : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
+                + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
+                + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
+    }
+
+    /** The table's qualified name, its parts joined by dots. */
+    protected String tableParts(Expr expression) {
+        List<String> parts = new ArrayList<>();
+        for (String key : List.of("catalog", "db", "this")) {
+            String part = sql(expression.get(key));
+            if (!part.isEmpty()) parts.add(part);
+        }
+        return String.join(".", parts);
     }
 
     protected String tableSampleSql(Expr expression) {
@@ -1798,6 +1931,16 @@ public class Generator {
         String body = bucket + percent + size;
         if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
         return " " + keyword + " " + method + body + seed;
+    }
+
+    protected String withtablehintSql(Expr expression) {
+        return "WITH (" + csv(expression.expressions()) + ")";
+    }
+
+    /** USE | FORCE | IGNORE INDEX [FOR target] (names). */
+    protected String indextablehintSql(Expr expression) {
+        String target = sql(expression.get("target"));
+        return sql(expression.get("this")) + " INDEX" + (target.isEmpty() ? "" : " FOR " + target) + " (" + csv(expression.expressions()) + ")";
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1829,11 +1972,13 @@ public class Generator {
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
-        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null && expressions.isEmpty()) return prependCtes(expression, "UNPIVOT " + sql(expression, "this"));
         if (expression.get("this") != null) {
+            String into = sql(expression, "into");
             String using = csv(list(expression, "using"));
-            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
-                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+            return prependCtes(expression, direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (into.isEmpty() ? "" : seg("INTO") + " " + into)
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -1842,6 +1987,11 @@ public class Generator {
         String group = sql(expression, "group");
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    /** INTO NAME name VALUE values of an UNPIVOT statement. */
+    protected String unpivotColumnsSql(Expr expression) {
+        return "NAME " + sql(expression, "this") + " VALUE " + csv(expression.expressions());
     }
 
     protected String withSql(Expr expression) {
@@ -1902,6 +2052,10 @@ public class Generator {
             modifier = " ALL";
         }
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
+        String on = csv(list(expression, "on"));
+        byName += on.isEmpty() ? "" : " ON (" + on + ")";
+        String sideKind = (expression.text("side") + " " + expression.text("kind")).strip();
+        op = sideKind.isEmpty() ? op : sideKind + " " + op;
         String left = sql(expression.get("this"));
         String right = sql(expression.get("expression"));
         String sql = left + sep() + op + modifier + byName + sep() + right;
@@ -1972,16 +2126,45 @@ public class Generator {
         return sql(expression.get("this")) + " WITHIN GROUP (" + sql(expression.get("expression")).strip() + ")";
     }
 
+    protected String arrayAggSql(Expr expression) {
+        Object column = expression.get("this");
+        return _addArrayaggNullFilter(functionFallbackSql(expression), expression,
+                (Expr) (column instanceof Expressions.Order order ? order.get("this") : column));
+    }
+
+    /**
+     * ARRAY_AGG(x) of a dialect that leaves NULLs out (Spark's COLLECT_LIST), written where
+     * ARRAY_AGG keeps them: FILTER(WHERE x IS NOT NULL), or the condition added to the
+     * aggregate's FILTER.
+     */
+    protected String _addArrayaggNullFilter(String sql, Expr aggregate, Expr column) {
+        if (!(capability(SourceCapability.ARRAY_AGG_INCLUDES_NULLS) && sourceTruthy(aggregate.get("nulls_excluded")))) {
+            return sql;
+        }
+        Expr notNull = Ast.create("Not", Ast.values("this", Ast.create("Is", Ast.values("this", column.copy(), "expression", Ast.create("Null")))));
+        if (aggregate.parent() instanceof Expressions.Filter filter) {
+            Expr condition = (Expr) ((Expr) filter.get("expression")).get("this");
+            condition.replace(Ast.create("And", Ast.values("this", condition.copy(), "expression", notNull)));
+        } else if (column.find(Expressions.Column.class).isPresent()) {
+            String value = column instanceof Expressions.Distinct ? csv(column.expressions()) : sql(column);
+            sql += " FILTER(WHERE " + value + " IS NOT NULL)";
+        }
+        return sql;
+    }
+
     protected String ignoreNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " IGNORE NULLS";
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
     }
 
     protected String respectNullsSql(Expr expression) {
-        return sql(expression.get("this")) + " RESPECT NULLS";
+        return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
     protected String extractSql(Expr expression) {
-        return "EXTRACT(" + sql(expression.get("this")) + " FROM " + sql(expression.get("expression")) + ")";
+        Object part = expression.get("this");
+        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
+                ? weekstartName(week) : sql(part);
+        return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
     }
 
     protected String hintSql(Expr expression) {
@@ -2047,8 +2230,37 @@ public class Generator {
         return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
+    /** The name as an identifier, quoted when it is not a plain word. */
+    protected static Expr toIdentifier(String name) {
+        return Ast.identifier(name, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(name));
+    }
+
+    /** STRUCT(value AS name, ..): a name := value field is written as an alias. */
     protected String structSql(Expr expression) {
-        return func("STRUCT", expression.expressions().toArray());
+        return _namedStructSql(expression);
+    }
+
+    /** STRUCT(value AS name, ...): each name := value field written as an alias. */
+    protected String _namedStructSql(Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                Expr key = (Expr) field.get("this");
+                Expr name = key.isString() ? Ast.identifier(key.name(), !Dialect.safeIdentifier(key.name())) : key;
+                field = Ast.create("Alias", Ast.values("this", field.get("expression"), "alias", name));
+            }
+            fields.add(field);
+        }
+        return func("STRUCT", fields.toArray());
+    }
+
+    protected String summarizeSql(Expr expression) {
+        return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
+    }
+
+    /** #n, a column by its position (DuckDB). */
+    protected String positionalColumnSql(Expr expression) {
+        return "#" + sql(expression.get("this"));
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2104,6 +2316,49 @@ public class Generator {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
                 + sql(expression.get("options")) + " AS " + sql(expression.get("this"));
+    }
+
+    // ------------------------------------------------------------------ ML and AI table functions
+
+    /** A table argument is written TABLE name; a query or an expression as it is. */
+    private String tableArgument(Object argument) {
+        return argument instanceof Expressions.Table ? "TABLE " + sql(argument) : sql(argument);
+    }
+
+    /** NAME(MODEL model[, TABLE table | (query)][, parameters]). */
+    protected String _mlSql(Expr expression, String name) {
+        String input = tableArgument(expression.get("expression"));
+        return func(name, "MODEL " + sql(expression.get("this")), input, sql(expression.get("params_struct")));
+    }
+
+    protected String generateembeddingSql(Expr expression) {
+        return _mlSql(expression, sourceTruthy(expression.get("is_text")) ? "GENERATE_TEXT_EMBEDDING" : "GENERATE_EMBEDDING");
+    }
+
+    protected String gapfillSql(Expr expression) {
+        List<Object> args = new ArrayList<>(List.of("TABLE " + sql(expression.get("this"))));
+        expression.args().forEach((key, value) -> {
+            if (!key.equals("this")) args.add(value);
+        });
+        return func("GAP_FILL", args.toArray());
+    }
+
+    protected String aiforecastSql(Expr expression) {
+        return func("FORECAST", tableArgument(expression.get("this")), expression.get("data_col"),
+                expression.get("timestamp_col"), expression.get("model"), expression.get("id_cols"),
+                expression.get("horizon"), expression.get("forecast_end_timestamp"), expression.get("confidence_level"),
+                expression.get("output_historical_time_series"), expression.get("context_window"));
+    }
+
+    protected String featuresattimeSql(Expr expression) {
+        return func("FEATURES_AT_TIME", tableArgument(expression.get("this")), expression.get("time"),
+                expression.get("num_rows"), expression.get("ignore_feature_nulls"));
+    }
+
+    protected String vectorsearchSql(Expr expression) {
+        return func("VECTOR_SEARCH", tableArgument(expression.get("this")), expression.get("column_to_search"),
+                tableArgument(expression.get("query_table")), expression.get("query_column_to_search"),
+                expression.get("top_k"), expression.get("distance_type"), expression.get("options"));
     }
 
     protected String installSql(Expr expression) {
@@ -2176,7 +2431,7 @@ public class Generator {
         String limit = sql(expression.get("limit"));
         String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
         body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
-        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2218,7 +2473,9 @@ public class Generator {
         if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
             List<Expr> both = new ArrayList<>(schemaProperties);
             both.addAll(withProperties);
-            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            Expr schemaAndWith = Ast.create("Properties", Ast.values("expressions", both));
+            schemaAndWith.parent(expression);
+            properties = propertiesSql(schemaAndWith);
             properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
@@ -2278,6 +2535,11 @@ public class Generator {
         return sql(expression.get("this"));
     }
 
+    protected String translatecharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
     protected String partitionedbybucketSql(Expr expression) {
         return func("BUCKET", expression.get("this"), expression.get("expression"));
     }
@@ -2320,6 +2582,10 @@ public class Generator {
                 + (position.isEmpty() ? "" : " " + position);
     }
 
+    protected String columnpositionSql(Expr expression) {
+        return sql(expression.get("position")) + prefixed(" ", sql(expression.get("this")));
+    }
+
     protected String columnConstraintSql(Expr expression) {
         String name = sql(expression.get("this"));
         String kind = sql(expression.get("kind"));
@@ -2336,9 +2602,11 @@ public class Generator {
         return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    /** UNIQUE [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..] [options]. */
     protected String uniqueColumnConstraintSql(Expr expression) {
-        String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
+                + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -2346,7 +2614,7 @@ public class Generator {
     }
 
     protected String autoincrementcolumnconstraintSql(Expr expression) {
-        return "AUTO_INCREMENT";
+        return settings.TOKEN_MAPPING().getOrDefault(SourceTokenType.AUTO_INCREMENT, "AUTO_INCREMENT");
     }
 
     /** GENERATED {ALWAYS | BY DEFAULT [ON NULL]} AS {IDENTITY | (expr)} [(START WITH s INCREMENT BY i ...)]. */
@@ -2410,8 +2678,15 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
-        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+        return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
+                + sql(expression.get("include")) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    /** col(n): the first n characters of a column. */
+    protected String columnprefixSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
     protected String checkSql(Expr expression) {
@@ -2455,6 +2730,17 @@ public class Generator {
         }
         unsupported("IDENTIFIER() with non-literal arguments is not supported");
         return func("IDENTIFIER", expression.get("this"));
+    }
+
+    protected String historicaldataSql(Expr expression) {
+        return expression.text("this") + " (" + expression.text("kind") + " => " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String changesSql(Expr expression) {
+        String atBefore = sql(expression.get("at_before"));
+        String end = sql(expression.get("end"));
+        return "CHANGES (INFORMATION => " + sql(expression.get("information")) + ")"
+                + (atBefore.isEmpty() ? "" : seg("") + atBefore) + (end.isEmpty() ? "" : seg("") + end);
     }
 
     /** Snowflake's PUT file @stage and GET @stage file, each with its properties. */
@@ -2514,8 +2800,10 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -2539,41 +2827,37 @@ public class Generator {
 
     protected String useSql(Expr expression) {
         String kind = expression.text("kind");
-        return "USE " + (kind.isEmpty() ? "" : kind.toUpperCase(Locale.ROOT) + " ") + sql(expression.get("this"));
+        // The name used, or the list (USE SECONDARY ROLES a, b).
+        String target = sql(expression.get("this"));
+        if (target.isEmpty()) target = csv(expression.expressions());
+        return "USE" + (kind.isEmpty() ? "" : " " + kind.toUpperCase(Locale.ROOT)) + (target.isEmpty() ? "" : " " + target);
     }
 
 
     // ------------------------------------------------------------------ rules dialect generators share and override
 
+    /** TRIM(x[, chars]), with LEADING / TRAILING written as LTRIM / RTRIM. */
     protected String trimSql(Expr expression) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        String chars = sql(expression.get("expression"));
-        String collation = sql(expression.get("collation"));
-        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
-            return func("TRIM", expression.get("this"));
-        }
-        String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
-        return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))
-                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
-    }
-
-    /** TRIM with LEADING/TRAILING written as LTRIM/RTRIM and plain TRIM with characters as TRIM(x, chars). */
-    public String dialectTrimSql(Expr expression, String defaultTrimType) {
-        String position = expression.text("position").toUpperCase(Locale.ROOT);
-        if (position.isEmpty()) position = defaultTrimType;
-        Object chars = expression.get("expression");
-        if (sourceTruthy(expression.get("collation"))) {
-            unsupported("Collation in TRIM is not supported in this dialect");
-        }
-        String name = switch (position) {
+        String name = switch (expression.text("position").toUpperCase(Locale.ROOT)) {
             case "LEADING" -> "LTRIM";
             case "TRAILING" -> "RTRIM";
             default -> "TRIM";
         };
-        if (chars == null || position.equals("BOTH") || position.isEmpty()) {
-            return trimSql(expression);
-        }
-        return func(name, expression.get("this"), chars);
+        return func(name, expression.get("this"), expression.get("expression"));
+    }
+
+    /**
+     * The standard TRIM([position] [chars] FROM x [COLLATE c]) where characters are removed (the
+     * position defaulting to defaultTrimType); without characters, the function form of trimSql.
+     */
+    public String dialectTrimSql(Expr expression, String defaultTrimType) {
+        String chars = sql(expression.get("expression"));
+        if (chars.isEmpty()) return trimSql(expression);
+        String position = expression.text("position").toUpperCase(Locale.ROOT);
+        if (position.isEmpty()) position = defaultTrimType;
+        String collation = sql(expression.get("collation"));
+        return "TRIM(" + (position.isEmpty() ? "" : position + " ") + chars + " FROM " + sql(expression.get("this"))
+                + (collation.isEmpty() ? "" : " COLLATE " + collation) + ")";
     }
 
     public String noILikeSql(Expr expression) {
@@ -2615,13 +2899,23 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The JSON path written as the dialect's path text. */
-    /** value -> path for a JSON extract, value ->> path for a scalar one. */
+    /** json -> path, or json ->> path for a scalar extraction. */
     public String arrowJsonExtractSql(Expr expression) {
         return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
+    /**
+     * json OP path: a string literal is cast to JSON where the target needs a JSON operand, and a
+     * path that is an operation is bracketed.
+     */
     public String arrowJsonExtractSql(Expr expression, String operator) {
+        if (capability(SourceCapability.JSON_TYPE_REQUIRED_FOR_EXTRACTION) && expression.get("this") instanceof Expr value && value.isString()) {
+            expression.set("this", Ast.cast(value, dataType("JSON"), dialect, false));
+        }
+        if (expression.get("expression") instanceof Expr path
+                && (path instanceof Expressions.Binary || path instanceof Expressions.Predicate || path instanceof Expressions.Not)) {
+            expression.set("expression", Ast.create("Paren", Ast.values("this", path)));
+        }
         return binarySql(expression, operator);
     }
 
@@ -2750,6 +3044,12 @@ public class Generator {
 
     public String groupConcatSql(Expr expression, String name, String separator, boolean withinGroup, boolean onOverflow) {
         Object inner = expression.get("this");
+        // A LIMIT (BigQuery's STRING_AGG(x, s ORDER BY y LIMIT n)) comes last in the call.
+        String limit = "";
+        if (inner instanceof Expressions.Limit l && l.get("this") != null) {
+            limit = " LIMIT " + sql(l.get("expression"));
+            inner = l.get("this");
+        }
         Object order = null;
         if (inner instanceof Expressions.Order o) {
             order = o;
@@ -2765,7 +3065,7 @@ public class Generator {
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
         String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
-        return normalizeFunc(name) + "(" + args + orderSql + ")";
+        return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
     public String _datestrtodateSql(Expr expression) {
@@ -2811,7 +3111,28 @@ public class Generator {
             if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
             else start = Ast.cast(first, to, dialect, true);
         }
-        return func("SEQUENCE", start, end, expression.get("step"));
+        Object step = expression.get("step");
+        if (start instanceof Expr first && end instanceof Expr last && sourceTruthy(expression.get("is_end_exclusive"))) {
+            // An end-exclusive range (DuckDB's RANGE) stops a step before its end, and is empty
+            // where the step cannot reach it.
+            Expr stepValue = step instanceof Expr s ? s : Ast.number("1");
+            Expr before = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", last, "expression", stepValue.copy()))));
+            List<Expr> args = new ArrayList<>(List.of(first.copy(), before));
+            if (step instanceof Expr s) args.add(s.copy());
+            Expr sequence = Ast.create("Anonymous", Ast.values("this", "SEQUENCE", "expressions", args));
+            Expr zero = Ast.number("0");
+            Expr empty = binaryNode("Or", binaryNode("Or", binaryNode("EQ", stepValue, zero),
+                    binaryNode("And", binaryNode("GT", stepValue, zero), binaryNode("GT", first, before))),
+                    binaryNode("And", binaryNode("LT", stepValue, zero), binaryNode("LT", first, before)));
+            return sql(simplifyUnlessLiteral(Ast.create("If", Ast.values("this", empty,
+                    "true", Ast.create("Array", Ast.values("expressions", new ArrayList<>())), "false", sequence))));
+        }
+        return func("SEQUENCE", start, end, step);
+    }
+
+    /** left OP right over copies of both. */
+    private static Expr binaryNode(String className, Expr left, Expr right) {
+        return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
@@ -2858,11 +3179,32 @@ public class Generator {
         return key instanceof Expr e ? e.name() : String.valueOf(key);
     }
 
+    /**
+     * call(..) IGNORE NULLS, or, where the dialect writes it inside the call (IGNORE_NULLS_IN_FUNC),
+     * before the call's first HAVING MAX/MIN, ORDER BY or LIMIT (IGNORE_NULLS_BEFORE_ORDER) or else
+     * before its closing parenthesis.
+     */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
-        if (inner != null && inner.definition().isFunction() && !(inner instanceof Expressions.Anonymous)) {
-            String call = sql(inner);
-            if (call.endsWith(")")) return call.substring(0, call.length() - 1) + " " + text + ")";
+        if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
+            if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
+                List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);
+                Expr mod = expression.bfs(e -> e instanceof Expressions.Query && e != expression)
+                        .filter(e -> kinds.stream().anyMatch(k -> k.isInstance(e)))
+                        .min(java.util.Comparator.comparingInt(e -> kinds.indexOf(kinds.stream().filter(k -> k.isInstance(e)).findFirst().get())))
+                        .orElse(null);
+                if (mod != null && mod.get("this") instanceof Expr arg) {
+                    Expr wrapped = Ast.create(expression.definition().name(), Ast.values("this", arg.copy()));
+                    wrapped.meta().put("inline", true);
+                    arg.replace(wrapped);
+                    return sql(inner);
+                }
+            }
+            Expr agg = expression.bfs(e -> false).filter(e -> e instanceof Expressions.AggFunc).findFirst().orElse(null);
+            if (agg != null) {
+                String call = sql(agg);
+                return call.substring(0, call.length() - 1) + " " + text + ")";
+            }
         }
         return sql(inner) + " " + text;
     }
@@ -3019,12 +3361,51 @@ public class Generator {
         return method(expression);
     }
 
+    /** MERGE INTO target USING source ON cond | USING (columns) whens [RETURNING ..]. */
     protected String mergeSql(Expr expression) {
-        String target = sql(expression.get("this"));
-        String using = sql(expression.get("using"));
         String on = sql(expression.get("on"));
-        String whens = sql(expression.get("whens"));
-        return prependCtes(expression, "MERGE INTO " + target + " USING " + using + " ON " + on + (whens.isEmpty() ? "" : " " + whens));
+        if (on.isEmpty()) {
+            String columns = csv(list(expression, "using_cond"));
+            on = columns.isEmpty() ? "" : "USING (" + columns + ")";
+        } else {
+            on = "ON " + on;
+        }
+        String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+                + sep() + on + sep() + whens);
+    }
+
+    protected String whensSql(Expr expression) {
+        return join(" ", expression.expressions());
+    }
+
+    /** WHEN [NOT] MATCHED [BY SOURCE] [AND cond] THEN INSERT .. | UPDATE SET .. | action. */
+    protected String whenSql(Expr expression) {
+        String matched = sourceTruthy(expression.get("matched")) ? "MATCHED" : "NOT MATCHED";
+        String source = capability(SourceCapability.MATCHED_BY_SOURCE) && sourceTruthy(expression.get("source")) ? " BY SOURCE" : "";
+        Object thenValue = expression.get("then");
+        String then;
+        if (thenValue instanceof Expressions.Insert insert) {
+            String target = sql(insert.get("this"));
+            target = target.isEmpty() ? "INSERT" : "INSERT " + target;
+            String values = sql(insert.get("expression"));
+            then = values.isEmpty() ? target : target + " VALUES " + values;
+        } else if (thenValue instanceof Expressions.Update update) {
+            String assignments = csv(list(update, "expressions"));
+            then = update.get("expressions") instanceof Expressions.Star ? "UPDATE " + sql(update.get("expressions"))
+                    : assignments.isEmpty() ? "UPDATE" : "UPDATE SET" + sep() + assignments;
+        } else {
+            then = sql(thenValue);
+        }
+        if (thenValue instanceof Expressions.Insert || thenValue instanceof Expressions.Update) {
+            String where = sql(((Expr) thenValue).get("where"));
+            if (!where.isEmpty() && !capability(SourceCapability.SUPPORTS_MERGE_WHERE)) {
+                unsupported("WHERE clause in MERGE " + (thenValue instanceof Expressions.Insert ? "INSERT" : "UPDATE") + " is not supported");
+                where = "";
+            }
+            then = then + where;
+        }
+        return "WHEN " + matched + source + prefixed(" AND ", sql(expression.get("condition"))) + " THEN " + then;
     }
 
     public String generatedAsIdentityColumnConstraintSql(Expr expression, boolean unused) {
@@ -3065,8 +3446,9 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
 
+    /** value.field: the field's name as an identifier (STRUCT_EXTRACT(x, 'a') is x.a). */
     public String _structExtractSql(Expr expression) {
-        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+        return sql(expression.get("this")) + "." + sql(toIdentifier(((Expr) expression.get("expression")).name()));
     }
 
     public String _strpositionSql(Expr expression) {
@@ -3186,18 +3568,34 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
-    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
+    /**
+     * LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a). POSEXPLODE's position
+     * comes first and from 0, WITH ORDINALITY's last and from 1: CROSS JOIN LATERAL (SELECT pos - 1
+     * AS pos, cols FROM UNNEST(x) WITH ORDINALITY AS t(cols, pos)).
+     */
     protected String explodeToUnnestSql(Expr expression) {
-        if (expression.get("this") instanceof Expressions.Explode explode) {
-            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
-                    "offset", explode instanceof Expressions.Posexplode ? true : null));
-            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Expr crossJoin = null;
+        if (expression.get("this") instanceof Expressions.Posexplode explode && alias != null) {
+            List<Expr> columns = list(alias, "columns");
+            Expr position = columns.get(0);
+            List<Expr> values = columns.subList(1, columns.size());
+            List<Expr> projections = new ArrayList<>();
+            projections.add(Ast.create("Alias", Ast.values("this", Ast.create("Sub", Ast.values("this", position.copy(),
+                    "expression", Ast.number("1"))), "alias", position.copy())));
+            for (Expr value : values) projections.add(value.copy());
+            List<Expr> unnestColumns = new ArrayList<>();
+            for (Expr value : values) unnestColumns.add(value.copy());
+            unnestColumns.add(position.copy());
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "offset", true,
+                    "alias", Ast.create("TableAlias", Ast.values("this", alias.get("this"), "columns", unnestColumns))));
+            Expr select = Ast.create("Select", Ast.values("expressions", projections, "from_", Ast.create("From", Ast.values("this", unnest))));
+            crossJoin = Ast.create("Lateral", Ast.values("this", Ast.create("Subquery", Ast.values("this", select))));
+        } else if (expression.get("this") instanceof Expressions.Explode explode) {
+            crossJoin = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", alias));
         }
+        if (crossJoin != null) return sql(Ast.create("Join", Ast.values("this", crossJoin, "kind", "CROSS")));
         return lateralSql(expression);
-    }
-
-    protected String arrayAggSql(Expr expression) {
-        return func("ARRAY_AGG", expression.get("this"));
     }
 
     /**
@@ -3289,16 +3687,48 @@ public class Generator {
 
     /** RENAME TO name, without the table's database where the dialect renames within one. */
     protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, true);
+    }
+
+    /** RENAME [TO] name. */
+    protected String alterrenameSql(Expr expression, boolean includeTo) {
         Expr target = (Expr) expression.get("this");
         if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
             target = target.transform(node -> node instanceof Expressions.Table table
                     ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
         }
-        return "RENAME TO " + sql(target);
+        return "RENAME" + (includeTo ? " TO " : " ") + sql(target);
     }
 
     protected String renamecolumnSql(Expr expression) {
         return _renamecolumnSql(expression);
+    }
+
+    /** MODIFY COLUMN def, or CHANGE COLUMN old def (a rename), where the dialect has them. */
+    protected String modifycolumnSql(Expr expression) {
+        String from = sql(expression.get("rename_from"));
+        if (!from.isEmpty()) {
+            if (!capability(SourceCapability.SUPPORTS_CHANGE_COLUMN)) unsupported("CHANGE COLUMN is not supported in this dialect");
+            return "CHANGE COLUMN " + from + " " + sql(expression.get("this"));
+        }
+        if (!capability(SourceCapability.SUPPORTS_MODIFY_COLUMN)) unsupported("MODIFY COLUMN is not supported in this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String renameindexSql(Expr expression) {
+        return "RENAME INDEX " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String alterindexSql(Expr expression) {
+        return "ALTER INDEX " + sql(expression.get("this")) + (sourceTruthy(expression.get("visible")) ? " VISIBLE" : " INVISIBLE");
+    }
+
+    protected String swaptableSql(Expr expression) {
+        return "SWAP WITH " + sql(expression.get("this"));
+    }
+
+    protected String dropprimarykeySql(Expr expression) {
+        return "DROP PRIMARY KEY";
     }
 
     public String _renamecolumnSql(Expr expression) {
@@ -3438,8 +3868,13 @@ public class Generator {
         return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
+    /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */
     protected String concatToDpipeSql(Expr expression) {
-        return join(" || ", expression.expressions());
+        Expr result = null;
+        for (Object item : expression.expressions()) {
+            result = result == null ? (Expr) item : Ast.create("DPipe", Ast.values("this", result, "expression", item));
+        }
+        return sql(result);
     }
 
     protected String analyzeSql(Expr expression) {
@@ -3514,20 +3949,63 @@ public class Generator {
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
+    protected String cloneSql(Expr expression) {
+        String keyword = sourceTruthy(expression.get("copy")) && capability(SourceCapability.SUPPORTS_TABLE_COPY) ? "COPY" : "CLONE";
+        return (sourceTruthy(expression.get("shallow")) ? "SHALLOW " : "") + keyword + " " + sql(expression.get("this"));
+    }
+
     protected String describeSql(Expr expression) {
-        return "DESCRIBE " + sql(expression.get("this"));
+        return "DESCRIBE" + prefixed(" ", sql(expression.get("style"))) + prefixed(" ", sql(expression.get("format"))) + " "
+                + sql(expression.get("this")) + prefixed(" ", sql(expression.get("partition")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String commentSql(Expr expression) {
+        return "COMMENT" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS " : " ") + "ON"
+                + (sourceTruthy(expression.get("materialized")) ? " MATERIALIZED" : "") + " " + expression.text("kind") + " "
+                + sql(expression.get("this")) + " IS " + sql(expression.get("expression"));
+    }
+
+    /** REFRESH [kind] name; a path is written without a kind. */
+    protected String refreshSql(Expr expression) {
+        String kind = expression.get("this") instanceof Expressions.Literal ? "" : prefixed("", expression.text("kind")) + " ";
+        return "REFRESH " + kind + sql(expression.get("this"));
     }
 
     protected String showSql(Expr expression) {
         return "SHOW " + expression.name();
     }
 
+    /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */
     protected String logSql(Expr expression) {
-        return func("LOG", expression.get("this"), expression.get("expression"));
+        Object base = expression.get("this");
+        Object value = expression.get("expression");
+        Boolean baseFirst = SourceCapabilities.get(dialect, SourceCapability.LOG_BASE_FIRST);
+        if (Boolean.FALSE.equals(baseFirst)) {
+            Object first = value;
+            value = base;
+            base = first;
+        } else if (baseFirst == null && value != null) {
+            String name = ((Expr) base).name();
+            if (name.equals("2") || name.equals("10")) return func("LOG" + name, value);
+            unsupported("Unsupported logarithm with base " + sql(base));
+        }
+        return func("LOG", base, value);
     }
 
+    /** MATCH(cols) AGAINST(text [modifier]); a table searched whole is TABLE t where the dialect says so. */
     protected String matchagainstSql(Expr expression) {
-        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+        List<Object> columns = new ArrayList<>();
+        for (Object column : expression.expressions()) {
+            columns.add(matchAgainstTablePrefix() && column instanceof Expressions.Table ? "TABLE " + sql(column) : column);
+        }
+        String modifier = sql(expression.get("modifier"));
+        return func("MATCH", columns.toArray()) + " AGAINST(" + sql(expression.get("this")) + (modifier.isEmpty() ? "" : " " + modifier) + ")";
+    }
+
+    /** Whether MATCH writes a whole table as TABLE t (SingleStore). */
+    protected boolean matchAgainstTablePrefix() {
+        return false;
     }
 
     /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
@@ -3619,6 +4097,8 @@ public class Generator {
         if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
         if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
         if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        if (expression.get("engine_attr") != null) return "ENGINE_ATTRIBUTE = " + sql(expression.get("engine_attr"));
+        if (expression.get("secondary_engine_attr") != null) return "SECONDARY_ENGINE_ATTRIBUTE = " + sql(expression.get("secondary_engine_attr"));
         unsupported("Unsupported index constraint option.");
         return "";
     }
@@ -3634,6 +4114,14 @@ public class Generator {
 
     protected String projectionPolicyColumnConstraintSql(Expr expression) {
         return "PROJECTION POLICY " + sql(expression.get("this"));
+    }
+
+    protected String credentialspropertySql(Expr expression) {
+        return "CREDENTIALS=(" + join(" ", list(expression, "expressions")) + ")";
+    }
+
+    protected String usingtemplatepropertySql(Expr expression) {
+        return "USING TEMPLATE " + sql(expression.get("this"));
     }
 
     protected String tagsSql(Expr expression) {
@@ -3667,6 +4155,63 @@ public class Generator {
 
     protected String clusterpropertySql(Expr expression) {
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
+    }
+
+    // ------------------------------------------------------------------ Doris / StarRocks table options
+
+    protected String duplicatekeypropertySql(Expr expression) {
+        return "DUPLICATE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String uniquekeypropertySql(Expr expression) {
+        return "UNIQUE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n] [ORDER BY ..]. */
+    protected String distributedbypropertySql(Expr expression) {
+        String columns = csv(expression.expressions());
+        String buckets = sql(expression.get("buckets"));
+        return "DISTRIBUTED BY " + sql(expression.get("kind")) + (columns.isEmpty() ? "" : " " + wrap(columns))
+                + (buckets.isEmpty() ? "" : " BUCKETS " + buckets) + sql(expression.get("order"));
+    }
+
+    protected String buildpropertySql(Expr expression) {
+        return "BUILD " + sql(expression.get("this"));
+    }
+
+    /** REFRESH method [ON kind [EVERY n unit] [STARTS ts]]. */
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String method = sql(expression.get("method"));
+        if (expression.get("kind") == null) return "REFRESH " + method;
+        String every = sql(expression.get("every"));
+        String starts = sql(expression.get("starts"));
+        return "REFRESH " + method + " ON " + sql(expression.get("kind")) + (every.isEmpty() ? "" : " EVERY " + every + " " + sql(expression.get("unit")))
+                + (starts.isEmpty() ? "" : " STARTS " + starts);
+    }
+
+    protected String rolluppropertySql(Expr expression) {
+        return "ROLLUP (" + csv(expression.expressions()) + ")";
+    }
+
+    /** name(cols) [FROM index] [PROPERTIES (...)]. */
+    protected String rollupindexSql(Expr expression) {
+        String from = sql(expression.get("from_index"));
+        String properties = expression.get("properties") instanceof Expr props
+                ? " " + properties(list(props, "expressions"), "PROPERTIES", ", ", "", true) : "";
+        return sql(expression.get("this")) + "(" + csv(expression.expressions()) + ")" + (from.isEmpty() ? "" : " FROM " + from) + properties;
+    }
+
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return "PARTITION BY RANGE " + wrap(expressions(expression, "partition_expressions", false)) + " "
+                + wrap(expressions(expression, "create_expressions", false));
+    }
+
+    /** START (a) END (b) EVERY (n | INTERVAL n unit); an interval's value is a number. */
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        if (expression.get("every") instanceof Expressions.Interval every && every.get("this") instanceof Expr value && value.isString()) {
+            value.replace(Ast.number(every.name()));
+        }
+        return "START " + wrap(expression.get("start")) + " END " + wrap(expression.get("end")) + " EVERY " + wrap(expression.get("every"));
     }
 
     protected String inOutSeparator() {
@@ -3712,9 +4257,14 @@ public class Generator {
 
     /** The format of a time node written in the dialect's notation (its inverse time mapping). */
     public String formatTime(Expr expression) {
+        return formatTime(expression, dialect);
+    }
+
+    /** The node's format written with the named dialect's time format codes. */
+    public String formatTime(Expr expression, String formatDialect) {
         String format = sql(expression.get("format"));
         if (format.isEmpty()) return "";
-        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        TimeFormatContract contract = TimeFormatContracts.forDialect(formatDialect);
         return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 

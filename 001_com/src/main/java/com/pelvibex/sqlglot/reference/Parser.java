@@ -10,6 +10,9 @@ import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenContracts;
 import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
@@ -24,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -103,6 +107,10 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
+  protected final Set<String> operationModifiers = new HashSet<>();
+  /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
+  protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
 
@@ -224,7 +232,7 @@ public class Parser {
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
     placeholderParsers.put(TokenType.COLON, () -> {
-      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+      if (isIdToken(current())) {
         return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
       }
       return null;
@@ -244,6 +252,10 @@ public class Parser {
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("GAP_FILL", this::parseGapFill);
+
+    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -271,6 +283,11 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
+        "expression", parenthesizeBinary(seqGet(args, 1)))));
+    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+        Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -282,10 +299,21 @@ public class Parser {
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
+    functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
+    // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
+    functions.put("UUID", args -> Ast.create("Uuid", Ast.values("is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("UUID_STRING", args -> Ast.create("Uuid", Ast.values("this", seqGet(args, 0), "name", seqGet(args, 1),
+        "is_string", capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** A binary operation in parentheses, any other value as it is. */
+  protected static Expr parenthesizeBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -458,10 +486,10 @@ public class Parser {
    * The item, or null with the position and the errors as they were when it cannot be read
    * (sqlglot's _try_parse).
    */
-  protected Expr tryParse(Supplier<Expr> item) {
+  protected <T> T tryParse(Supplier<T> item) {
     int start = pos;
     int savedErrors = errors.size();
-    Expr value;
+    T value;
     try {
       value = item.get();
     } catch (ParseError e) {
@@ -675,7 +703,7 @@ public class Parser {
         return statement.get();
       }
       switch (token.type()) {
-        case CREATE, REPLACE -> { advance(); return parseCreate(); }
+        case CREATE -> { advance(); return parseCreate(); }
         case INSERT -> { advance(); return parseInsert(); }
         case UPDATE -> { advance(); return parseUpdate(); }
         case DELETE -> { advance(); return parseDelete(); }
@@ -688,21 +716,25 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
-        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
+        case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
           return parseTransaction();
         }
         case COMMIT, ROLLBACK -> { advance(); return parseCommitOrRollback(); }
-        case DESCRIBE -> { advance(); return parseDescribe(); }
+        case DESCRIBE, DESC -> { advance(); return parseDescribe(); }
         case ANALYZE -> { advance(); return parseAnalyze(); }
+        case COMMENT -> { advance(); return parseComment(); }
+        case REFRESH -> { advance(); return parseRefresh(); }
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
         case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
         default -> { }
       }
+      // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
+      if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
     }
     Expr expression = parseExpression();
     if (expression != null) {
@@ -749,6 +781,11 @@ public class Parser {
       else raiseError(statement.key() + " does not support CTE");
       return statement;
     }
+    // A leading FROM (DuckDB style), with its joins: FROM t [JOIN ..] [SELECT ..].
+    Expr leadingFrom = is("FROM") ? parseFrom(false) : null;
+    if (leadingFrom != null) {
+      for (Expr join; (join = parseJoin(false, false)) != null; ) ((Expr) leadingFrom.get("this")).append("joins", join);
+    }
     Expr result;
     if (match("SELECT")) {
       Token selectToken = previous();
@@ -763,6 +800,10 @@ public class Parser {
             : Ast.create("Tuple", Ast.values("expressions", on)))));
       }
       if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      List<Expr> modifiers = new ArrayList<>();
+      while (matchTexts(operationModifiers, false)) {
+        modifiers.add(Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
       String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
       Expr top = parseTopOrLimit();
       Projections projections = parseProjections();
@@ -770,15 +811,16 @@ public class Parser {
           "expressions", new ArrayList<>(projections.expressions()),
           "limit", top));
       if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      if (!modifiers.isEmpty()) select.set("operation_modifiers", modifiers);
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
-      Expr from = parseFrom(false);
+      Expr from = leadingFrom != null ? leadingFrom : parseFrom(false);
       if (from != null) select.set("from_", from);
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = parseSelect(true, true);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
       if (inner == null) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
@@ -793,12 +835,20 @@ public class Parser {
       result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
-    } else if (is("FROM") && nested == false && table) {
-      // A leading FROM (DuckDB style) reads as SELECT * FROM.
-      Expr from = parseFrom(false);
-      Expr select = parseSelect(false, false);
-      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
-      select.set("from_", from);
+    } else if (leadingFrom == null && current().type() == TokenType.SUMMARIZE) {
+      // DuckDB: SUMMARIZE [TABLE] query | 'file' | table.
+      advance();
+      boolean tableKeyword = match("TABLE");
+      Expr target = parseSelect(false, false);
+      if (target == null) target = parseString();
+      if (target == null) target = parseTable(true, true);
+      return expression(Ast.create("Summarize", Ast.values("this", target, "table", tableKeyword)));
+    } else if (leadingFrom == null && nested && match("DESCRIBE")) {
+      result = parseDescribe();
+    } else if (leadingFrom != null) {
+      // A leading FROM with no SELECT reads as SELECT * FROM.
+      Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", leadingFrom);
       result = parseQueryModifiers(select);
     } else {
       return null;
@@ -959,22 +1009,35 @@ public class Parser {
   protected Expr parseSetOperations(Expr left) {
     Expr result = left;
     while (result != null) {
+      // A side and a kind may come before the operator: LEFT UNION, FULL OUTER UNION, INNER UNION.
+      int start = pos;
+      String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      String joinKind = matchTexts(Set.of("INNER", "OUTER"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
       String kind;
       if (is("UNION")) kind = "Union";
       else if (is("EXCEPT") || is("MINUS") && dialect.equals("oracle")) kind = "Except";
       else if (is("INTERSECT")) kind = "Intersect";
-      else break;
+      else {
+        pos = start;
+        break;
+      }
       Token operator = advance();
       boolean distinct = !match("ALL");
       match("DISTINCT");
-      boolean byName = matchTextSequence("BY", "NAME");
+      // BY NAME matches columns by name; CORRESPONDING does too, as an inner one unless a side or kind says otherwise.
+      boolean byName = matchTextSequence("BY", "NAME") || matchTextSequence("STRICT", "CORRESPONDING");
+      if (matchTextSequence("CORRESPONDING")) {
+        byName = true;
+        if (side == null && joinKind == null) joinKind = "INNER";
+      }
+      List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
       result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
-          "distinct", distinct, "by_name", byName)));
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);
@@ -1076,6 +1139,23 @@ public class Parser {
     return query;
   }
 
+  /**
+   * [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order; PRIOR x is read
+   * in the CONNECT BY condition.
+   */
+  protected Expr parseConnect() {
+    Expr start = null;
+    if (matchTextSequence("START", "WITH")) start = parseAssignment();
+    expect("CONNECT");
+    expect("BY");
+    boolean nocycle = matchTextSequence("NOCYCLE");
+    Supplier<Expr> prior = noParenFunctionParsers.putIfAbsent("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
+    Expr connect = parseAssignment();
+    if (prior == null) noParenFunctionParsers.remove("PRIOR");
+    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
+    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
   protected Expr parseWhereBody() {
     return expression(Ast.create("Where", Ast.values("this", parseAssignment())));
   }
@@ -1083,13 +1163,32 @@ public class Parser {
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
   protected void parseLimitInto(Expr query) {
     if (match("LIMIT")) {
-      Expr count = parseTerm();
+      int start = pos;
+      int errorCount = errors.size();
+      Expr count;
+      try {
+        count = parseTerm();
+      } catch (ParseError e) {
+        count = null;
+      }
+      // LIMIT n% reads as a modulo; the number is then a factor and % its PERCENT option.
+      if (count == null || count instanceof Expressions.Mod) {
+        pos = start;
+        while (errors.size() > errorCount) errors.remove(errors.size() - 1);
+        count = parseFactor();
+      }
+      boolean percent = matchAny("PERCENT", "%") != null;
+      boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
+      matchTextSequence("ONLY");
+      boolean ties = matchTextSequence("WITH", "TIES");
       Expr offset = null;
       if (match(",")) {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
+      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+      query.set("limit", expression(limit));
       if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
       return;
     }
@@ -1248,7 +1347,9 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
+    // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
+    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+        || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1257,29 +1358,52 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
-    if (is("FOR") && (tokenIs(peek(1), "SYSTEM_TIME") || tokenIs(peek(1), "VERSION") || tokenIs(peek(1), "TIMESTAMP"))) {
-      advance();
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      table.set("version", parseVersion("SYSTEM_TIME".equals(kind) ? "TIMESTAMP" : kind));
+    // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
+    if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
+      table.set("partition", parsePartition());
     }
-    if ((is("TIMESTAMP") || is("VERSION")) && tokenIs(peek(1), "AS") && tokenIs(peek(2), "OF")) {
-      String kind = advance().text().toUpperCase(Locale.ROOT);
-      advance();
-      advance();
-      table.set("version", Ast.create("Version", Ast.values("this", kind, "kind", "AS OF", "expression", parseBitwise())));
-    }
+    // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
+    boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
+    if (versionFirst) parseTableVersion(table);
     if (is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
     }
+    // SQLite: INDEXED BY index / NOT INDEXED.
+    if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
+    else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
-      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false))))));
+    } else {
+      List<Expr> indexHints = parseIndexHints();
+      if (!indexHints.isEmpty()) table.set("hints", indexHints);
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
+    if (!versionFirst) parseTableVersion(table);
     return table;
+  }
+
+  /** The phrases that start a table's version, and the version each names. */
+  private static final List<List<String>> VERSION_PHRASES = List.of(
+      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
+      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+
+  /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
+  private void parseTableVersion(Expr table) {
+    for (List<String> phrase : VERSION_PHRASES) {
+      if (matchTextSequence(phrase.toArray(String[]::new))) {
+        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
+        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+        table.set("version", asOf
+            ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
+            : parseVersion(name));
+        return;
+      }
+    }
   }
 
   /**
@@ -1307,13 +1431,32 @@ public class Parser {
     return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
+  /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */
   protected Expr parseTableHint() {
     Expr name = parseVar(true);
     if (is("(")) {
       List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
-      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+      return Ast.create("Anonymous", Ast.values("this", name.name(), "expressions", args));
     }
     return name;
+  }
+
+  /** USE | FORCE | IGNORE {INDEX | KEY} [FOR JOIN | ORDER BY | GROUP BY] (names), ... after a table. */
+  protected List<Expr> parseIndexHints() {
+    List<Expr> hints = new ArrayList<>();
+    while (matchTexts(Set.of("USE", "FORCE", "IGNORE"), false) && (tokenIs(peek(1), "INDEX") || tokenIs(peek(1), "KEY"))) {
+      Expr hint = Ast.create("IndexTableHint", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      advance();
+      if (match("FOR")) {
+        String target = advance().text().toUpperCase(Locale.ROOT);
+        // ORDER BY and GROUP BY are one target.
+        if (match("BY")) target += " BY";
+        hint.set("target", target);
+      }
+      hint.set("expressions", parseWrappedCsv(this::parseIdVar, ",", false));
+      hints.add(expression(hint));
+    }
+    return hints;
   }
 
   protected void parsePivots(Expr table) {
@@ -1349,6 +1492,11 @@ public class Parser {
       if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
           : unpivotIdentifier(column);
       expect("IN");
+      if (!is("(")) {
+        // IN name: the values of an enum type or a named list.
+        fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
+        continue;
+      }
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
@@ -1380,13 +1528,27 @@ public class Parser {
     return expression(pivot);
   }
 
-  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
-  protected Expr parseSimplifiedPivot() {
-    Expr table = parseTable();
-    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
-    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+  /**
+   * The PIVOT / UNPIVOT statement (its keyword read): PIVOT table ON cols [IN (..)] [USING
+   * aggregations] [GROUP BY ..]; UNPIVOT table ON cols [AS name] [INTO NAME n VALUE v, ..].
+   */
+  protected Expr parseSimplifiedPivot(boolean unpivot) {
+    Expr table = parseTable(true, true);
+    List<Expr> on = match("ON") ? csv(() -> {
+      Expr column = parseBitwise();
+      if (match("IN")) return parseIn(column, false);
+      return is("AS") ? parseAlias(column, false) : column;
+    }) : null;
+    Expr into = null;
+    if (match("INTO")) {
+      into = expression(Ast.create("UnpivotColumns", Ast.values(
+          "this", matchTextSequence("NAME") ? parseColumn() : null,
+          "expressions", matchTextSequence("VALUE") ? csv(this::parseColumn) : null)));
+    }
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseColumn(), false)) : null;
     Expr group = is("GROUP") ? parseGroup() : null;
-    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group,
+        "unpivot", unpivot ? Boolean.TRUE : null, "into", into)));
   }
 
   private static List<Expr> unpivotIdentifiers(List<?> columns) {
@@ -1441,9 +1603,10 @@ public class Parser {
     if (first == null) return null;
     parts.add(first);
     while (match(".")) {
-      if (tablePartsWildcard() && match("*")) {
-        parts.add(Ast.identifier(parts.remove(parts.size() - 1).name() + "*", false));
-        continue;
+      // A wildcard table: x.* or x.y*, the star right after the dot or the name.
+      if (tablePartsWildcard() && isConnected() && match("*")) {
+        parts.add(Ast.identifier("*", false));
+        break;
       }
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
@@ -1454,7 +1617,43 @@ public class Parser {
       }
       parts.add(part);
     }
-    return buildTableParts(parts);
+    if (tablePartsWildcard() && is("*") && isConnected() && parts.get(parts.size() - 1) instanceof Expressions.Identifier last
+        && !last.name().equals("*")) {
+      advance();
+      last.set("this", last.name() + "*");
+    }
+    Expr table = buildTableParts(parts);
+    Expr changes = parseChanges();
+    if (changes != null) table.set("changes", changes);
+    Expr when = parseHistoricalData();
+    if (when != null) table.set("when", when);
+    return table;
+  }
+
+  /** AT | BEFORE | END (OFFSET | STATEMENT | STREAM | TIMESTAMP | VERSION => value), or null. */
+  protected Expr parseHistoricalData() {
+    int start = pos;
+    if (!matchTexts(Set.of("AT", "BEFORE", "END"), false)) return null;
+    String prefix = advance().text().toUpperCase(Locale.ROOT);
+    if (match("(") && matchTexts(Set.of("OFFSET", "STATEMENT", "STREAM", "TIMESTAMP", "VERSION"), false)) {
+      String kind = advance().text().toUpperCase(Locale.ROOT);
+      Expr value = match("=>") ? parseBitwise() : null;
+      if (value != null) {
+        expect(")");
+        return expression(Ast.create("HistoricalData", Ast.values("this", prefix, "kind", kind, "expression", value)));
+      }
+    }
+    pos = start;
+    return null;
+  }
+
+  /** CHANGES (INFORMATION => kind) [AT | BEFORE (..)] [END (..)], or null. */
+  protected Expr parseChanges() {
+    if (!matchTextSequence("CHANGES", "(", "INFORMATION", "=>")) return null;
+    Expr information = parseVar(true);
+    expect(")");
+    return expression(Ast.create("Changes", Ast.values("information", information, "at_before", parseHistoricalData(),
+        "end", parseHistoricalData())));
   }
 
   protected Expr parseTableParts() {
@@ -1549,13 +1748,20 @@ public class Parser {
 
   /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    return parseJoin(skipJoinToken, parseBracket, null);
+  }
+
+  /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, null, false);
+      Expr table = parseTable(true, true, aliasTokensExcluded, false);
       if (table == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      return expression(Ast.create("Join", Ast.values("this", table)));
+      // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
+      return expression(Ast.create("Join", Ast.values("this", table,
+          "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
@@ -1565,6 +1771,7 @@ public class Parser {
     String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
+    boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
@@ -1573,16 +1780,22 @@ public class Parser {
       pos = start;
       return null;
     }
-    Expr table = parseTable(true, true, null, parseBracket);
+    Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind, "hint", hint));
+    Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
+        "directed", directed ? true : null, "hint", hint));
+    if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
+      // USING (t.c) names the column c.
+      join.set("using", parseWrappedCsv(() -> {
+        Expr column = parseColumn();
+        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+      }, ",", false));
     }
     return expression(join);
   }
@@ -1839,31 +2052,48 @@ public class Parser {
     while (true) {
       int start = pos;
       boolean negate = match("NOT");
-      Token token = current();
-      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
-          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
-      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
-          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
-      if (parser == null) {
-        pos = start;
-        if (matchTextSequence("ISNULL")) {
-          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
-          continue;
+      Function<Expr, Expr> parser = rangeParser(current());
+      if (parser != null) {
+        advance();
+        Expr result = parser.apply(left);
+        if (result == null) {
+          pos = start;
+          return left;
         }
-        if (matchTextSequence("NOTNULL")) {
-          left = negateIs(left, Ast.create("Null"), true);
-          continue;
-        }
-        return left;
-      }
-      advance();
-      Expr result = parser.apply(left);
-      if (result == null) {
+        left = result;
+      } else if (matchTextSequence("ISNULL") || negate && match("NULL")) {
+        // x ISNULL; x NOT NULL (SQLite) is negated below.
+        left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+      } else if (matchTextSequence("NOTNULL")) {
+        left = negateIs(left, Ast.create("Null"), true);
+      } else {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (negate) {
+        left = negateRange(left);
+        // a NOT IN (..) NOT IN (..): the negated range is the operand of the next one.
+        if (is("NOT") || rangeParser(current()) != null) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** The range parser of the token, by its text or its kind's spelling; null for none. */
+  private Function<Expr, Expr> rangeParser(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER) return null;
+    Function<Expr, Expr> parser = rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+    if (parser == null && token.type().getText() != null) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return parser;
+  }
+
+  /** NOT before a range: LIKE and ILIKE (with their ESCAPE) are negated in place, the rest wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -1916,8 +2146,9 @@ public class Parser {
       boolean unique = match("UNIQUE");
       matchTextSequence("KEYS");
       right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
-    } else {
-      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+    } else if ((right = parseBitwise()) == null) {
+      // Any other operand is compared as is (SQLite: x IS y).
+      raiseError("Expected NULL, TRUE, FALSE, DISTINCT FROM or an expression after IS");
       return left;
     }
     return negateIs(left, right, negate);
@@ -2092,7 +2323,7 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'.
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
         return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
@@ -2101,8 +2332,9 @@ public class Parser {
     return parseColumn();
   }
 
-  /** A typed literal (DATE '2020-01-01'): a cast of the text, where the dialect has no other reading. */
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -2135,8 +2367,8 @@ public class Parser {
       }
     }
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
-    if (value != null && value.isNumber() && value instanceof Expressions.Literal) {
-      value = Ast.string(value.name());
+    if (value != null && value.isNumber()) {
+      value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
     } else if (unit == null && value != null && value.isString()) {
       String[] parts = value.name().strip().split("\\s+");
       if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
@@ -2171,6 +2403,10 @@ public class Parser {
   /** A field turned into a column when it is a bare name, followed by its column operators. */
   protected Expr parseColumn() {
     Expr field = parseField(false);
+    // VALUES not followed by ( names a column where VALUES always takes parentheses.
+    if (field == null && is("VALUES") && capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN) && !tokenIs(peek(1), "(")) {
+      field = Ast.identifier(advance().text(), false);
+    }
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
@@ -2179,6 +2415,14 @@ public class Parser {
 
   protected boolean hasColumnOperator(String op) {
     return columnOperators.containsKey(op);
+  }
+
+  /**
+   * Whether the spelling is one of the cast operators (::, :>, ...); where the dialect does not
+   * cast with it, it is no column operator unless the dialect gives it another meaning.
+   */
+  protected boolean isCastSpelling(String op) {
+    return CAST_SPELLINGS.contains(op);
   }
 
   /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
@@ -2202,11 +2446,17 @@ public class Parser {
         continue;
       }
       boolean cast = castColumnOperators.contains(op);
-      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+      if (!cast && (!hasColumnOperator(op) || isCastSpelling(op))
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
         Expr field = parseField(true);
+        // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
+        if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
+          String name = field.name();
+          if (isConnected() && parseVar(true) != null) name += previous().text();
+          field = Ast.identifier(name, true);
+        }
         if (field == null) {
           if (match("*")) field = Ast.create("Star");
           else {
@@ -2334,6 +2584,8 @@ public class Parser {
 
   /** Cast when strict, else TryCast; the args are those of the node. */
   protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    // A dialect whose TRY_CAST takes only strings marks the TryCast it reads.
+    if (!strict && capability(SourceCapability.TRY_CAST_REQUIRES_STRING)) args.put("requires_string", true);
     return expression(Ast.create(strict ? "Cast" : "TryCast", args));
   }
 
@@ -2371,11 +2623,17 @@ public class Parser {
       case STRING -> {
         advance();
         Expr string = expression(Ast.string(token.text()));
-        // Adjacent strings are concatenated: 'a' 'b' is 'ab'.
-        if (current().type() == TokenType.STRING && !capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+        // Adjacent strings are concatenated: 'a' 'b' is 'ab'; some dialects need a space or comment between them.
+        if (current().type() == TokenType.STRING) {
           List<Expr> parts = new ArrayList<>(List.of(string));
-          while (current().type() == TokenType.STRING) parts.add(Ast.string(advance().text()));
-          return expression(Ast.create("Concat", Ast.values("expressions", parts)));
+          while (current().type() == TokenType.STRING) {
+            if (isConnected() && capability(SourceCapability.ADJACENT_STRINGS_CANNOT_BE_CONNECTED)) {
+              raiseError("Adjacent string literals need to be separated by whitespace or comments");
+            }
+            parts.add(Ast.string(advance().text()));
+          }
+          return expression(Ast.create("Concat", Ast.values("expressions", parts,
+              "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
         }
         return string;
       }
@@ -2432,6 +2690,17 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // *COLUMNS(..) unpacks the columns it selects (DuckDB).
+    if (is("COLUMNS") && tokenIs(peek(1), "(")) {
+      Expr columns = parseFunction(null);
+      if (columns instanceof Expressions.Columns) columns.set("unpack", true);
+      return columns;
+    }
+    // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
+    if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
+      advance();
+      star.set("ilike", parseString());
+    }
     if (matchTexts(Set.of("EXCEPT", "EXCLUDE"), true)) {
       star.set("except_", is("(") ? parseWrappedCsv(this::parseColumn, ",", false) : listOf(parseColumn()));
     }
@@ -2439,7 +2708,7 @@ public class Parser {
       star.set("replace", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseExpression()));
     }
     if (matchTexts(Set.of("RENAME"), true)) {
-      star.set("rename", parseWrappedCsv(this::parseExpression, ",", false));
+      star.set("rename", is("(") ? parseWrappedCsv(this::parseExpression, ",", false) : listOf(parseAlias(parseDisjunction(), true)));
     }
     return star;
   }
@@ -2590,7 +2859,14 @@ public class Parser {
    * Null when no call starts here.
    */
   protected Expr parseFunction(Expr name) {
+    // {fn CALL(..)}, the ODBC escape of a call (Snowflake, MySQL).
+    boolean fnSyntax = name == null && is("{") && peek(1).text().equalsIgnoreCase("FN");
+    if (fnSyntax) {
+      advance();
+      advance();
+    }
     Expr function = parseFunctionCall(name);
+    if (fnSyntax) match("}");
     if (function == null) return null;
     return parseWindow(function);
   }
@@ -2601,6 +2877,7 @@ public class Parser {
 
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
+    boolean afterDot = pos > 0 && tokenIs(previous(), ".");
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -2644,24 +2921,26 @@ public class Parser {
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (predicate != null && (is("SELECT") || is("WITH"))) {
+    if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
     } else if (functionParser != null) {
       result = functionParser.get();
-    } else if (is("SELECT") || is("WITH")) {
-      Expr query = parseSelect(false, false);
-      query = parseQueryModifiers(query);
-      result = expression(Ast.create("Anonymous", Ast.values("this", original,
-          "expressions", new ArrayList<>(List.of(Ast.create("Subquery", Ast.values("this", query)))))));
     } else {
       List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
-      Function<List<Expr>, Expr> builder = quoted ? null : functions.get(upper);
+      Function<List<Expr>, Expr> builder = functions.get(upper);
       if (builder != null) {
+        if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
+        // The dialect writes the function back under the name it was called by.
+        if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        result = Ast.create("Anonymous", Ast.values("this", original, "expressions", args));
+        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
+        // function's path) the name is left as it is, a known function in sqlglot.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
+            ? Ast.identifier(original, true) : original;
+        result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
     }
@@ -2696,18 +2975,28 @@ public class Parser {
     if (!args.isEmpty()) {
       int last = args.size() - 1;
       args.set(last, parseOrderInArg(args.get(last)));
+    } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      // RANK(ORDER BY x): an order with no argument.
+      args.add(parseOrderInArg(null));
     }
     return args;
   }
 
-  /** A trailing ORDER BY or LIMIT inside a call (ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS. */
+  /**
+   * A trailing HAVING MAX/MIN, ORDER BY or LIMIT inside a call (ANY_VALUE(x HAVING MAX y),
+   * ARRAY_AGG(x ORDER BY y)), and IGNORE NULLS.
+   */
   private Expr parseOrderInArg(Expr arg) {
     Expr result = arg;
     result = parseRespectOrIgnoreNulls(result);
+    if (match("HAVING")) {
+      boolean max = !(matchTexts(Set.of("MAX", "MIN"), true) && previous().text().equalsIgnoreCase("MIN"));
+      result = expression(Ast.create("HavingMax", Ast.values("this", result, "expression", parseColumn(), "max", max)));
+    }
     if (is("ORDER") && tokenIs(peek(1), "BY")) {
       Expr order = parseOrder();
       order.set("this", result);
-      result = order;
+      result = parseRespectOrIgnoreNulls(order);
     }
     if (is("LIMIT")) {
       advance();
@@ -2735,8 +3024,7 @@ public class Parser {
 
   private Expr parseSelectOrExpressionArg() {
     if (is("SELECT") || is("WITH")) {
-      Expr query = parseQueryModifiers(parseSelect(false, false));
-      return Ast.create("Subquery", Ast.values("this", query));
+      return parseQueryModifiers(parseSelect(false, false));
     }
     return parseAssignment();
   }
@@ -2836,6 +3124,17 @@ public class Parser {
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
+    }
+    // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
+    // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
+    if (value instanceof Expressions.AggFunc) {
+      Expr call = value;
+      Expr nulls = call.bfs(e -> e instanceof Expressions.Query).filter(e -> e != call
+          && (e instanceof Expressions.IgnoreNulls || e instanceof Expressions.RespectNulls)).findFirst().orElse(null);
+      if (nulls != null) {
+        nulls.replace(nulls.get("this"));
+        value = expression(Ast.create(nulls.definition().name(), Ast.values("this", value)));
+      }
     }
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
@@ -2988,7 +3287,7 @@ public class Parser {
     }
     Expr format = null;
     if (match("FORMAT") || match(",")) {
-      Expr formatString = is("(") ? parseWrapped(this::parseString, false) : parseString();
+      Expr formatString = parseWrapped(this::parseString, true);
       format = parseAtTimeZone(formatString);
       if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
       // A date or time with a format parses the text with it.
@@ -2996,7 +3295,7 @@ public class Parser {
         TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
         boolean formats = !contract.formatMapping().isEmpty();
         String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
-            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.trie("FORMAT_MAPPING") : contract.timeTrie());
+            formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
         Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
             Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
         if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
@@ -3048,10 +3347,19 @@ public class Parser {
 
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
-    Expr part = parseVar(true);
+    Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
+    if (part == null) part = parseVar(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
+  }
+
+  /** GAP_FILL(TABLE t, args..): the table, then the arguments in their order. */
+  protected Expr parseGapFill() {
+    match("TABLE");
+    List<Expr> args = new ArrayList<>(List.of(parseTable()));
+    if (match(",")) args.addAll(csv(() -> parseFunctionArgument(false)));
+    return expression(Ast.fromArgList("GapFill", args));
   }
 
   /** TRIM([BOTH|LEADING|TRAILING] [chars] FROM value [COLLATE c]). */
@@ -3121,6 +3429,8 @@ public class Parser {
       order.set("this", args.get(0));
       args.set(0, order);
     }
+    // BigQuery's STRING_AGG(x, sep ORDER BY y LIMIT n).
+    if (match("LIMIT")) args.set(0, expression(Ast.create("Limit", Ast.values("this", args.get(0), "expression", parseTerm()))));
     if (match("SEPARATOR")) separator = parseAssignment();
     // LISTAGG(x, sep ON OVERFLOW ERROR | TRUNCATE ['filler'] [WITH | WITHOUT COUNT]).
     Expr onOverflow = null;
@@ -3146,6 +3456,38 @@ public class Parser {
       args.set(0, order);
     }
     return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
+  }
+
+  /**
+   * GROUP_CONCAT([DISTINCT] x, ... [ORDER BY ..] [SEPARATOR s]): several values are one CONCAT
+   * of them (inside the DISTINCT or under the ORDER BY).
+   */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = parseFunctionArgs(false);
+    Expr value = null;
+    if (!args.isEmpty()) {
+      Expr order = args.get(args.size() - 1) instanceof Expressions.Order last ? last : null;
+      if (order != null) {
+        // The ORDER BY took the last value: that value goes back to the list.
+        args.set(args.size() - 1, (Expr) order.get("this"));
+        order.set("this", concatGroupValues((Expr) order.get("this"), args));
+      }
+      value = order != null ? order : concatGroupValues(args.get(0), args);
+    }
+    Expr separator = match("SEPARATOR") ? parseField() : null;
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", separator)));
+  }
+
+  /** The one value GROUP_CONCAT aggregates: its argument, or a safe CONCAT of several. */
+  private Expr concatGroupValues(Expr node, List<Expr> values) {
+    boolean coalesce = capability(SourceCapability.CONCAT_COALESCE);
+    if (node instanceof Expressions.Distinct distinct && distinct.expressions().size() > 1) {
+      distinct.set("expressions", listOf(expression(Ast.create("Concat", Ast.values("expressions",
+          distinct.get("expressions"), "safe", true, "coalesce", coalesce)))));
+      return distinct;
+    }
+    if (values.size() == 1) return values.get(0);
+    return expression(Ast.create("Concat", Ast.values("expressions", values, "safe", true, "coalesce", coalesce)));
   }
 
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
@@ -3235,6 +3577,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3267,6 +3610,16 @@ public class Parser {
     } else {
       return null;
     }
+    // Materialize's MAP[key => value].
+    if (name.equals("MAP") && match("[")) {
+      Expr key = parseTypes(checkFunc, allowIdentifiers);
+      Expr value = key != null && match("=>") ? parseTypes(checkFunc, allowIdentifiers) : null;
+      if (value == null || !match("]")) {
+        pos = start;
+        return null;
+      }
+      return Ast.create("DataType", Ast.values("this", "MAP", "expressions", new ArrayList<>(List.of(key, value)), "nested", true));
+    }
     List<Expr> params = null;
     List<Expr> values = null;
     boolean nested = false;
@@ -3278,11 +3631,16 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
+      }
+      // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
+      if (!is(")")) {
+        pos = start;
+        return null;
       }
       expect(")");
       // Nullable(T) is T marked nullable.
@@ -3360,6 +3718,18 @@ public class Parser {
   /** INT[] and INT[3] wrap the type in ARRAY. */
   private Expr parseArraySuffix(Expr dataType) {
     Expr result = dataType;
+    // Materialize's INT LIST (a list of INT), which nests: INT LIST LIST.
+    while (sourceType(current()) == SourceTokenType.LIST) {
+      advance();
+      result = Ast.create("DataType", Ast.values("this", "LIST", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+    }
+    // Postgres's INT ARRAY and INT ARRAY[3] are INT[] and INT[3].
+    if (sourceType(current()) == SourceTokenType.ARRAY && !tokenIs(peek(1), "(")) {
+      advance();
+      if (!is("[")) {
+        return Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", new ArrayList<>(List.of(result)), "nested", true));
+      }
+    }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
       advance();
       List<Expr> size = null;
@@ -3577,11 +3947,7 @@ public class Parser {
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-    while (true) {
-      Expr join = parseJoin(false, false);
-      if (join == null) break;
-      table.append("joins", join);
-    }
+    else parseJoinsInto(table, Set.of("SET"), true);
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
@@ -3599,21 +3965,40 @@ public class Parser {
   /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
   protected Expr parseDelete() {
     Token delete = previous();
+    Expr hint = parseHint();
     List<Expr> tables = null;
+    // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
     Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
-    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
-    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
+    Expr node = Ast.create("Delete", Ast.values("hint", hint, "this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> {
+      Expr using = parseTable(false, true, Set.of("WHERE"), false);
+      if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
+      return using;
+    }));
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
+  }
+
+  /**
+   * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
+   * DELETE's USING list keeps its commas as the list's.
+   */
+  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+    while (commaJoins || !is(",")) {
+      Expr join = parseJoin(false, false, aliasTokensExcluded);
+      if (join == null) break;
+      table.append("joins", join);
+    }
   }
 
   /**
@@ -3626,47 +4011,51 @@ public class Parser {
     Expr target = parseTable(false, true, Set.of("USING"), false);
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
-    Expr on = null;
-    if (match("ON")) on = parseAssignment();
+    Expr on = match("ON") ? parseAssignment() : null;
+    List<Expr> usingColumns = on == null && match("USING") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on, "using_cond", usingColumns,
+        "whens", parseWhenMatched()));
+    merge.set("returning", parseReturning());
+    return expression(merge);
+  }
+
+  /** WHEN [NOT] MATCHED [BY TARGET | BY SOURCE] [AND condition] THEN action, ... of a MERGE. */
+  protected Expr parseWhenMatched() {
     List<Expr> whens = new ArrayList<>();
     while (match("WHEN")) {
       boolean matched = !match("NOT");
       matchTextSequence("MATCHED");
-      Boolean source = null;
-      if (matchTextSequence("BY", "TARGET")) source = false;
-      else if (matchTextSequence("BY", "SOURCE")) source = true;
+      boolean source = !matchTextSequence("BY", "TARGET") && matchTextSequence("BY", "SOURCE");
       Expr condition = match("AND") ? parseAssignment() : null;
-      expect("THEN");
+      match("THEN");
       Expr then;
       if (match("INSERT")) {
-        if (match("*")) {
-          then = Ast.create("Insert");
+        if (is("*")) {
+          advance();
+          then = Ast.create("Insert", Ast.values("this", parseStarOps(expression(Ast.create("Star")))));
         } else {
-          Expr columns = is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
-          Expr values = null;
-          if (match("VALUES")) values = Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false)));
-          else if (matchTextSequence("ROW")) values = Ast.create("Var", Ast.values("this", "ROW"));
-          then = Ast.create("Insert", Ast.values("this", columns, "expression", values));
+          Expr columns = matchTextSequence("ROW") ? Ast.create("Var", Ast.values("this", "ROW"))
+              : is("(") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))) : null;
+          Expr values = match("VALUES") ? Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseExpression, ",", false))) : null;
+          then = Ast.create("Insert", Ast.values("this", columns, "expression", values, "where", match("WHERE") ? parseWhereBody() : null));
         }
       } else if (match("UPDATE")) {
-        expect("SET");
-        if (match("*")) then = Ast.create("Update");
-        else then = Ast.create("Update", Ast.values("expressions", csv(this::parseEquality)));
+        if (is("*")) {
+          advance();
+          then = Ast.create("Update", Ast.values("expressions", parseStarOps(expression(Ast.create("Star")))));
+        } else {
+          List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+          then = Ast.create("Update", Ast.values("expressions", assignments, "where", match("WHERE") ? parseWhereBody() : null));
+        }
       } else if (match("DELETE")) {
-        then = Ast.create("Var", Ast.values("this", "DELETE"));
-      } else if (matchTextSequence("DO", "NOTHING")) {
-        then = Ast.create("Var", Ast.values("this", "DO NOTHING"));
+        then = Ast.create("Var", Ast.values("this", previous().text()));
       } else {
-        raiseError("Expected INSERT, UPDATE, DELETE or DO NOTHING after THEN");
-        break;
+        then = parseVarFromOptions(CONFLICT_ACTIONS, true);
       }
       whens.add(expression(Ast.create("When", Ast.values("matched", matched, "source", source,
           "condition", condition, "then", then))));
     }
-    Expr merge = Ast.create("Merge", Ast.values("this", target, "using", using, "on", on,
-        "whens", Ast.create("Whens", Ast.values("expressions", whens))));
-    merge.set("returning", parseReturning());
-    return expression(merge);
+    return expression(Ast.create("Whens", Ast.values("expressions", whens)));
   }
 
   /** INTO [TEMPORARY] table after the projections of a SELECT. */
@@ -3742,13 +4131,9 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      // Teradata's properties after the name: CREATE TABLE t, NO FALLBACK, ... (cols).
-      while (match(",")) {
-        Expr before = parsePropertyBefore();
-        if (before == null) break;
-        properties.add(before);
-      }
       Expr target = table;
+      // The properties between the name and the schema (POST_NAME).
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       Expr props = parseProperties();
@@ -3776,6 +4161,12 @@ public class Parser {
         match(",");
         create.append("indexes", index);
       }
+      boolean shallow = matchTextSequence("SHALLOW");
+      if (matchTexts(Set.of("CLONE", "COPY"), true)) {
+        boolean copy = previous().text().equalsIgnoreCase("COPY");
+        create.set("clone", expression(Ast.create("Clone", Ast.values("this", parseSchema(parseTableParts()),
+            "shallow", shallow, "copy", copy))));
+      }
     }
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
@@ -3783,12 +4174,25 @@ public class Parser {
   }
 
   /**
-   * A property between a table's name and its columns (Teradata): [NO] [DUAL] [BEFORE | AFTER]
+   * A property between a table's name and its columns: one of the property parsers' keywords, or
+   * Teradata's [NO] [DUAL] [BEFORE | AFTER]
    * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
    * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
    * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
    */
   protected Expr parsePropertyBefore() {
+    match(",");
+    int start = pos;
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
+    property = parseTeradataPropertyBefore();
+    if (property == null) pos = start;
+    return property;
+  }
+
+  private Expr parseTeradataPropertyBefore() {
     if (match("WITH")) {
       if (matchTextSequence("JOURNAL")) {
         match("TABLE");
@@ -3964,7 +4368,10 @@ public class Parser {
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    return parseColumnDef(parseFunctionParameterName(), false);
+    Expr name = parseFunctionParameterName();
+    // A routine parameter may name its type after AS (@p AS INT).
+    match("AS");
+    return parseColumnDef(name, false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -4064,8 +4471,13 @@ public class Parser {
     if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
-    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      // PRIMARY KEY name (cols) where the dialect names its primary keys.
+      Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+      List<Expr> options = parseKeyConstraintOptions();
+      if (!options.isEmpty()) constraint.set("options", options);
+    } else if (is("UNIQUE")) {
       advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
@@ -4109,13 +4521,48 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
+  /**
+   * UNIQUE [KEY|INDEX] [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..]
+   * [options] as a constraint, UNIQUE already read.
+   */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
+    Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
+    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
+        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    String indexType = match("USING") ? advance().text() : null;
+    Expr onConflict = parseOnConflict();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "nulls", nulls ? Boolean.TRUE : null,
+        "index_type", indexType, "on_conflict", onConflict, "options", options.isEmpty() ? null : options)));
   }
+
+  /** The options after a key: ON DELETE/UPDATE actions, NOT ENFORCED, DEFERRABLE, USING BTREE .... */
+  protected List<Expr> parseKeyConstraintOptions() {
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      if (is("ON") && !tokenIs(peek(1), "CONFLICT") && !tokenIs(peek(1), "DUPLICATE")) {
+        advance();
+        String on = advance().text();
+        String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : matchTextSequence("CASCADE") ? "CASCADE"
+            : matchTextSequence("RESTRICT") ? "RESTRICT" : matchTextSequence("SET", "NULL") ? "SET NULL"
+            : matchTextSequence("SET", "DEFAULT") ? "SET DEFAULT" : null;
+        if (action == null) raiseError("Invalid key constraint");
+        options.add(Ast.create("Var", Ast.values("this", "ON " + on + " " + action)));
+        continue;
+      }
+      Expr option = parseVarFromOptions(KEY_CONSTRAINT_OPTIONS, false);
+      if (option == null) break;
+      options.add(option);
+    }
+    return options;
+  }
+
+  private static final Map<String, List<List<String>>> KEY_CONSTRAINT_OPTIONS = Map.of(
+      "NOT", List.of(List.of("ENFORCED")), "MATCH", List.of(List.of("FULL"), List.of("PARTIAL"), List.of("SIMPLE")),
+      "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
+      "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
@@ -4135,16 +4582,25 @@ public class Parser {
   /** name type [constraints...]; computedColumn: the type may be missing (name AS expr). */
   protected Expr parseColumnDef(Expr name, boolean computedColumn) {
     if (name == null) return null;
-    // A routine parameter may name its type after AS (@p AS INT).
-    if (!computedColumn) match("AS");
     Expr kind = null;
     List<Expr> constraints = new ArrayList<>();
     if (is("IN") || is("OUT")) {
       // A routine parameter's mode: IN, OUT or IN OUT before its type.
       constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
       kind = parseTypes(false, true);
-    } else if (!is(",") && !is(")") && !isConstraintStart()) {
+    } else if (!is(",") && !is(")") && !is("AS") && !isConstraintStart()) {
       kind = parseSchemaDataType();
+    }
+    // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
+    // expression is wrapped.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
+      advance();
+      Expr computed = parseDisjunction();
+      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+          && previous().text().equalsIgnoreCase("STORED");
+      boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
+          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();
@@ -4152,8 +4608,14 @@ public class Parser {
       constraints.add(constraint);
     }
     if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    // FIRST or AFTER c places a column (MySQL's ALTER TABLE).
+    Expr position = null;
+    if (matchTexts(Set.of("FIRST", "AFTER"), false)) {
+      String place = advance().text();
+      position = expression(Ast.create("ColumnPosition", Ast.values("this", parseColumn(), "position", place)));
+    }
     return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
-        "constraints", constraints.isEmpty() ? null : constraints)));
+        "constraints", constraints.isEmpty() ? null : constraints, "position", position)));
   }
 
   private boolean isConstraintStart() {
@@ -4182,8 +4644,7 @@ public class Parser {
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
-      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+      kind = parsePrimaryKeyColumnConstraint();
     } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
@@ -4197,9 +4658,9 @@ public class Parser {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
-    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT"), true)) {
-      kind = Ast.create("AutoIncrementColumnConstraint");
-    } else if (is("GENERATED") || is("IDENTITY")) {
+    } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
+      kind = parseAutoIncrement();
+    } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {
       if (name != null) raiseError("Expected a constraint after CONSTRAINT name");
@@ -4209,17 +4670,40 @@ public class Parser {
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
   }
 
-  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)] | IDENTITY(s, i). */
-  protected Expr parseGeneratedAsIdentity() {
-    if (matchTextSequence("IDENTITY")) {
-      Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false));
-      if (is("(")) {
-        List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
-        identity.set("start", seqGet(args, 0));
-        identity.set("increment", seqGet(args, 1));
-      }
-      return identity;
+  /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
+  protected Expr parsePrimaryKeyColumnConstraint() {
+    Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+    List<Expr> options = parseKeyConstraintOptions();
+    return Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc, "options", options.isEmpty() ? null : options));
+  }
+
+  /**
+   * AUTO_INCREMENT | AUTOINCREMENT | IDENTITY (read) [(start, increment)] then START n, INCREMENT n
+   * and ORDER | NOORDER in any order: an identity with what is given, else a plain auto-increment.
+   */
+  protected Expr parseAutoIncrement() {
+    Expr start = null;
+    Expr increment = null;
+    Boolean order = null;
+    if (is("(")) {
+      List<Expr> args = parseWrappedCsv(this::parseBitwise, ",", false);
+      start = seqGet(args, 0);
+      increment = seqGet(args, 1);
     }
+    while (true) {
+      if (matchTextSequence("START")) start = parseBitwise();
+      else if (matchTextSequence("INCREMENT")) increment = parseBitwise();
+      else if (matchTextSequence("ORDER")) order = true;
+      else if (matchTextSequence("NOORDER")) order = false;
+      else break;
+    }
+    if (start == null && increment == null && order == null) return Ast.create("AutoIncrementColumnConstraint");
+    return Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", false, "start", start,
+        "increment", increment, "order", order));
+  }
+
+  /** GENERATED {ALWAYS | BY DEFAULT} AS IDENTITY [(START WITH n INCREMENT BY m)]. */
+  protected Expr parseGeneratedAsIdentity() {
     expect("GENERATED");
     boolean always = matchTextSequence("ALWAYS");
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
@@ -4373,11 +4857,12 @@ public class Parser {
     return key;
   }
 
+  /** A property's value: an expression (a bare name is a Var), else any word. */
   private Expr parseWithPropertyValue() {
     if (is("(")) return Ast.create("Tuple", Ast.values("expressions", parseWrappedCsv(this::parseWithPropertyValue, ",", false)));
-    Expr primary = parsePrimary();
-    if (primary != null) return primary;
-    return parseVar(true);
+    Expr value = parseBitwise();
+    if (value instanceof Expressions.Column column && column.get("table") == null) return Ast.create("Var", Ast.values("this", column.name()));
+    return value != null ? value : parseVar(true);
   }
 
   /** One item of WITH (...): key = value or a bare word. */
@@ -4438,8 +4923,11 @@ public class Parser {
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
+    boolean sync = matchTextSequence("SYNC");
+    boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+        "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -4529,6 +5017,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("COPY", () -> {
+      advance();
+      return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();
@@ -4667,8 +5159,30 @@ public class Parser {
     return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
-  /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
+  /**
+   * ALTER DISTKEY | DISTSTYLE | [COMPOUND] SORTKEY .. (ALTER_ALTER_PARSERS), else ALTER [COLUMN] name
+   * [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL.
+   */
   protected Expr parseAlterTableAlter() {
+    if (matchTexts(Set.of("DISTKEY", "DISTSTYLE"), true)) {
+      if (matchTexts(Set.of("ALL", "EVEN", "AUTO"), true)) {
+        return expression(Ast.create("AlterDistStyle", Ast.values("this", Ast.create("Var", Ast.values("this",
+            previous().text().toUpperCase(Locale.ROOT))))));
+      }
+      matchTextSequence("KEY", "DISTKEY");
+      return expression(Ast.create("AlterDistStyle", Ast.values("this", parseColumn())));
+    }
+    boolean compound = matchTextSequence("COMPOUND");
+    if (compound || is("SORTKEY")) {
+      match("SORTKEY");
+      if (is("(")) {
+        return expression(Ast.create("AlterSortKey", Ast.values("expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false),
+            "compound", compound)));
+      }
+      matchTexts(Set.of("AUTO", "NONE"), true);
+      return expression(Ast.create("AlterSortKey", Ast.values("this", Ast.create("Var", Ast.values("this",
+          previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
+    }
     match("COLUMN");
     Expr column = parseField(true);
     if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
@@ -4805,13 +5319,16 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
+    if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
     Expr eq = Ast.create("EQ", Ast.values("this", left, "expression", right));
     return expression(Ast.create("SetItem", Ast.values("this", eq, "kind", kind)));
   }
 
   private Expr parseStatementOrValue() {
-    if (is("SELECT") || is("(") && isSelectAhead(1)) return parseSelect(true, false);
+    // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
+    if (is("SELECT")) return parseSelect(true, false);
     Expr value = parseAssignment();
     return value;
   }
@@ -4867,22 +5384,25 @@ public class Parser {
    * a command.
    */
   protected Expr parseDeclare() {
-    int start = pos;
-    List<Expr> items = new ArrayList<>();
-    do {
+    Token start = previous();
+    boolean replace = matchTextSequence("OR", "REPLACE");
+    List<Expr> items = tryParse(() -> csv(this::parseDeclareItem));
+    if (items == null || items.isEmpty() || !atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Declare", Ast.values("expressions", items, "replace", replace)));
+  }
+
+  /** [VAR | VARIABLE] name, .. [AS] type | TABLE (columns) [DEFAULT | = value]. */
+  protected Expr parseDeclareItem() {
+    matchTexts(Set.of("VAR", "VARIABLE"), true);
+    List<Expr> names = csv(() -> {
       Expr name = parsePrimary();
-      if (name == null) name = parseIdVar(false);
-      if (name == null) break;
-      match("AS");
-      Expr kind = is("TABLE") ? null : parseTypes(false, true);
-      Expr value = match("=") || match("DEFAULT") ? parseAssignment() : null;
-      items.add(Ast.create("DeclareItem", Ast.values("this", name, "kind", kind, "default", value)));
-    } while (match(","));
-    if (items.isEmpty() || !atEnd()) {
-      pos = start - 1;
-      return parseCommand();
-    }
-    return expression(Ast.create("Declare", Ast.values("expressions", items)));
+      return name != null ? name : parseIdVar(false);
+    });
+    if (names.isEmpty()) return null;
+    match("AS");
+    Expr kind = match("TABLE") ? parseSchema(null) : parseTypes(false, true);
+    Expr value = match("DEFAULT") || match("=") ? parseBitwise() : null;
+    return expression(Ast.create("DeclareItem", Ast.values("this", names, "kind", kind, "default", value)));
   }
 
   /** The words that may follow ANALYZE before its kind (ANALYZE_STYLES). */
@@ -5063,8 +5583,8 @@ public class Parser {
   private Expr parseGrantRevokeCommon(String className) {
     List<Expr> privileges = csv(this::parseGrantPrivilege);
     match("ON");
-    SourceTokenType type = atEnd() ? null : sourceType(current());
-    String kind = type != null && settings.CREATABLES().contains(type) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String kind = parseCreatableKind();
+    if (kind != null) kind = kind.toUpperCase(Locale.ROOT);
     Expr securable = tryParse(this::parseTablePartsOrCall);
     if (securable == null) return null;
     return Ast.create(className, Ast.values("privileges", privileges, "kind", kind, "securable", securable));
@@ -5086,15 +5606,67 @@ public class Parser {
     return principal == null ? null : expression(Ast.create("GrantPrincipal", Ast.values("this", principal, "kind", kind)));
   }
 
-  /** DESCRIBE [kind] name (DESCRIBE read). */
+  /** The kind of object (CREATABLES) here, both words of a two-word kind; null when there is none. */
+  private String parseCreatableKind() {
+    for (String kind : List.of("SEMANTIC VIEW", "FILE FORMAT", "STORAGE INTEGRATION")) {
+      if (matchTextSequence(kind.split(" "))) return kind;
+    }
+    SourceTokenType type = atEnd() ? null : sourceType(current());
+    return type != null && settings.CREATABLES().contains(type) ? advance().text() : null;
+  }
+
+  /** The styles DESCRIBE takes before its target (DESCRIBE_STYLES). */
+  private static final Set<String> DESCRIBE_STYLES = Set.of("ANALYZE", "EXTENDED", "FORMATTED", "HISTORY");
+
+  /**
+   * DESCRIBE [kind] [style] [FORMAT ..] statement | table [properties] [PARTITION (..)] [AS JSON]
+   * (DESCRIBE read).
+   */
   protected Expr parseDescribe() {
-    String kind = matchTexts(Set.of("TABLE", "VIEW", "DATABASE", "SCHEMA", "FUNCTION"), false) && !tokenIs(peek(1), ".")
-        && !peek(1).type().equals(TokenType.EOF) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr style = matchTexts(Set.of("EXTENDED", "FORMATTED", "HISTORY", "ANALYZE"), false)
-        ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
-    Expr target = parseSelect(true, false);
-    if (target == null) target = parseTable(false, false, null, false);
-    return expression(Ast.create("Describe", Ast.values("this", target, "kind", kind, "style", style)));
+    String kind = parseCreatableKind();
+    String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+    if (match(".")) {
+      // The style was the first part of a dotted name.
+      style = null;
+      pos -= 2;
+    }
+    Expr format = is("FORMAT") ? parseProperty() : null;
+    Expr target = is("SELECT") || is("WITH") || statementParsers.containsKey(current().type()) ? parseStatement()
+        : parseSchema(parseTable(false, false, null, false));
+    Expr properties = parseProperties();
+    Expr partition = parsePartition();
+    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+        "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
+        "as_json", matchTextSequence("AS", "JSON"))));
+  }
+
+  /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */
+  protected Expr parseComment() {
+    Token start = previous();
+    boolean exists = parseExists(false);
+    match("ON");
+    boolean materialized = matchTextSequence("MATERIALIZED");
+    String kind = parseCreatableKind();
+    if (kind == null) return parseAsCommand(start);
+    Expr target = switch (kind.toUpperCase(Locale.ROOT)) {
+      case "FUNCTION", "PROCEDURE" -> parseUserDefinedFunction(kind.toUpperCase(Locale.ROOT));
+      case "TABLE" -> parseTable(false, true, Set.of("IS"), false);
+      case "COLUMN" -> parseColumn();
+      default -> parseTableParts();
+    };
+    match("IS");
+    return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
+        "exists", exists, "materialized", materialized)));
+  }
+
+  /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */
+  protected Expr parseRefresh() {
+    String kind = matchTextSequence("EXTERNAL", "TABLE") ? "EXTERNAL TABLE" : match("TABLE") ? "TABLE"
+        : matchTextSequence("MATERIALIZED", "VIEW") ? "MATERIALIZED VIEW" : "";
+    Expr target = parseString();
+    if (target == null) target = parseTable();
+    if (kind.isEmpty() && !(target instanceof Expressions.Literal)) return parseAsCommand(previous());
+    return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
   /** Statements up to END, as a Block (BEGIN ... END bodies). */
@@ -5124,6 +5696,8 @@ public class Parser {
     if (!is("[") && !is("{")) return expression;
     boolean brace = is("{");
     if (brace && expression != null) return expression;
+    // MAP {k: v} keeps its keys as they are; a struct's keys are names.
+    boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
     List<Expr> items;
@@ -5132,6 +5706,13 @@ public class Parser {
     if (!match(close)) raiseError("Expected " + close);
     Expr result;
     if (brace) {
+      if (!map) {
+        for (Expr item : items) {
+          if (item instanceof Expressions.PropertyEQ && item.get("this") instanceof Expr key && !(key instanceof Expressions.Identifier)) {
+            item.set("this", Ast.identifier(key.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(key.name())));
+          }
+        }
+      }
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
@@ -5154,9 +5735,16 @@ public class Parser {
   private Expr parseSlice(Expr start) {
     if (!is(":")) return start;
     advance();
-    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr end;
+    // [a:-:step]: a lone minus before the step is an end of -1.
+    if (is("-") && tokenIs(peek(1), ":")) {
+      advance();
+      end = Ast.create("Neg", Ast.values("this", Ast.number("1")));
+    } else {
+      end = is("]") || is(":") ? null : parseAssignment();
+    }
     Expr step = null;
-    if (match(":")) step = parseAssignment();
+    if (match(":")) step = parseUnary();
     return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
   }
 
@@ -5182,6 +5770,33 @@ public class Parser {
     int shift = offset == null ? 0 : offset;
     List<Expr> shifted = shift == 0 ? indexes : Ast.applyIndexOffset(expression, indexes, -shift, dialect);
     return expression(Ast.create("Bracket", Ast.values("this", expression, "expressions", new ArrayList<>(shifted))));
+  }
+
+  /**
+   * The arguments of a call that takes aliased ones: each key-value pair (v AS k, k = v, k := v,
+   * k: v) becomes k := v (PropertyEQ), the others go through toPropEq.
+   */
+  protected List<Expr> kvToPropEq(List<Expr> args) {
+    List<Expr> transformed = new ArrayList<>();
+    for (int i = 0; i < args.size(); i++) {
+      Expr arg = args.get(i);
+      if (arg instanceof Expressions.Alias || arg instanceof Expressions.EQ
+          || arg instanceof Expressions.PropertyEQ || arg instanceof Expressions.Slice) {
+        if (arg instanceof Expressions.Alias) {
+          arg = expression(Ast.create("PropertyEQ", Ast.values("this", arg.get("alias"), "expression", arg.get("this"))));
+        }
+        if (!(arg instanceof Expressions.PropertyEQ)) {
+          String key = ((Expr) arg.get("this")).name();
+          arg = expression(Ast.create("PropertyEQ", Ast.values(
+              "this", Ast.identifier(key, !Dialect.safeIdentifier(key)), "expression", arg.get("expression"))));
+        }
+        if (arg.get("this") instanceof Expressions.Column column) arg.set("this", column.get("this"));
+      } else {
+        arg = toPropEq(arg, i);
+      }
+      transformed.add(arg);
+    }
+    return transformed;
   }
 
   /** A struct or function argument as name := value (PropertyEQ); stars pass through. */
@@ -5251,9 +5866,11 @@ public class Parser {
 
   /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
   protected Expr toJsonPath(Expr path) {
-    if (path == null || !path.isString()) return path;
+    if (!(path instanceof Expressions.Literal)) return path;
+    // A number is a subscript: x -> 0 is x -> '$[0]'.
+    String text = path.isString() ? path.name() : "[" + path.name() + "]";
     try {
-      return JSONPath.parse(path.name(), dialect);
+      return JSONPath.parse(text, dialect);
     } catch (RuntimeException e) {
       return path;
     }
@@ -5383,30 +6000,25 @@ public class Parser {
     return node;
   }
 
-  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  /**
+   * JSON extraction with a path of several keys (an integer one is a subscript), of the given
+   * JSON type when one is given; keys that are not literals are kept as they are.
+   */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
-    Expr node;
-    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
-      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
-    } else {
-      // A key that is not a literal can't be read as a path: the keys are kept as they are.
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      parts.add(key.name().matches("[+-]?\\d+")
+          ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
-    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
+        "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
+    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
     return node;
-  }
-
-  private List<Expr> jsonPathParts(List<Expr> keys) {
-    List<Expr> parts = new ArrayList<>();
-    parts.add(Ast.create("JSONPathRoot"));
-    for (Expr key : keys) {
-      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
-      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
-    }
-    return parts;
   }
 
   /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */

@@ -47,8 +47,11 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
-        transforms.put("groupconcat", e -> groupConcatSql(e, "STRING_AGG", ",", false, false));
-        transforms.put("strtotime", e -> func("STRPTIME", e.get("this"), formatTime(e)));
+        transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
+        transforms.put("strtotime", this::strToTimeSql);
+        transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
+        transforms.put("parsedatetime", e -> strptime(e, "STRPTIME"));
+        transforms.put("parsetime", e -> "CAST(" + func("STRPTIME", e.get("this"), formatTime(e)) + " AS TIME)");
 
         // Dates and times.
         for (String key : List.of("dateadd", "datesub", "datetimeadd", "datetimesub", "timeadd", "timesub",
@@ -87,6 +90,22 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
+        transforms.put("rand", e -> {
+            if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
+            if (e.get("lower") == null || e.get("upper") == null) return "RANDOM()";
+            Expr range = node("Paren", "this", node("Sub", "this", copyOf(e.get("upper")), "expression", copyOf(e.get("lower"))));
+            Expr scaled = node("Add", "this", copyOf(e.get("lower")), "expression", node("Mul", "this", node("Anonymous", "this", "RANDOM"), "expression", range));
+            return sql(cast(scaled, "BIGINT"));
+        });
+        // A TRY_PARSE_JSON is NULL for invalid JSON.
+        transforms.put("parsejson", e -> sourceTruthy(e.get("safe"))
+                ? "CASE WHEN " + func("JSON_VALID", e.get("this")) + " THEN " + sql(cast(e.get("this"), "JSON")) + " ELSE NULL END"
+                : func("JSON", e.get("this")));
+        transforms.put("autoincrementcolumnconstraint", e -> {
+            unsupported("The AUTOINCREMENT column constraint is not supported by DuckDB");
+            return "";
+        });
         // No WITHIN GROUP: its ORDER BY goes inside the call, and a percentile takes the ordered
         // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
         transforms.put("withingroup", e -> {
@@ -152,11 +171,13 @@ public class DuckDBGenerator extends Generator {
             return func("ARRAY_SORT", e.get("this"));
         });
         transforms.put("lateral", this::explodeToUnnestSql);
+        transforms.put("posexplode", this::posexplodeSql);
 
         // JSON.
         transforms.put("jsonextract", this::arrowJsonExtract);
-        // A scalar extract is written with ->>; the scalar-only form (JSON_VALUE first) is not written here.
-        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only")) ? functionFallbackSql(e) : arrowJsonExtract(e));
+        // A scalar-only extraction reads the JSON value first: JSON_VALUE(json, path) ->> '$'.
+        transforms.put("jsonextractscalar", e -> sourceTruthy(e.get("scalar_only"))
+                ? wrappedInParent(e, renameFunc("JSON_VALUE", e) + " ->> '$'") : arrowJsonExtract(e));
         transforms.put("jsonextractarray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
                 "expression", copyOf(e.get("expression")))) + " AS JSON[])");
         transforms.put("jsonvaluearray", e -> "CAST(" + arrowJsonExtract(node("JSONExtract", "this", copyOf(e.get("this")),
@@ -281,6 +302,47 @@ public class DuckDBGenerator extends Generator {
         return row ? "ROW(" + String.join(", ", fields) + ")" : "{" + String.join(", ", fields) + "}";
     }
 
+    /** A lambda read in the LAMBDA x, y : body form is written back in it. */
+    @Override
+    protected String lambdaSql(Expr expression) {
+        if (!sourceTruthy(expression.get("colon"))) return super.lambdaSql(expression);
+        return "LAMBDA " + csv(expression.expressions()) + " : " + sql(expression.get("this"));
+    }
+
+    /** An array type is T[] or T[size]; TIME and the time-zone types take no modifiers. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        Object kind = expression.get("this");
+        if ("ARRAY".equals(kind)) return csv(list(expression, "expressions")) + "[" + csv(list(expression, "values")) + "]";
+        if ("TIME".equals(kind) || "TIMETZ".equals(kind) || "TIMESTAMPTZ".equals(kind)) return (String) kind;
+        return super.dataTypeSql(expression);
+    }
+
+    /** SHOW name [FROM schema]. */
+    @Override
+    protected String showSql(Expr expression) {
+        return "SHOW " + expression.name() + prefixed(" FROM ", sql(expression.get("from_")));
+    }
+
+    /**
+     * LIST_SORT(list[, order[, nulls]]); a sort given by booleans is LIST_SORT, ARRAY_REVERSE_SORT or
+     * LIST_SORT with both orders spelled out.
+     */
+    protected String sortArraySql(Expr expression) {
+        Object asc = expression.get("asc");
+        Object nullsFirst = expression.get("nulls_first");
+        if (!(asc instanceof Expressions.Boolean) && !(nullsFirst instanceof Expressions.Boolean)) {
+            return func("LIST_SORT", expression.get("this"), asc, nullsFirst);
+        }
+        boolean nullsAreFirst = nullsFirst instanceof Expressions.Boolean b && sourceTruthy(b.get("this"));
+        Expr nullsFirstSql = nullsAreFirst ? Ast.string("NULLS FIRST") : null;
+        if (!(asc instanceof Expressions.Boolean ascending)) return func("LIST_SORT", expression.get("this"), asc, nullsFirstSql);
+        boolean descending = !sourceTruthy(ascending.get("this"));
+        if (!descending && !nullsAreFirst) return func("LIST_SORT", expression.get("this"));
+        if (!nullsAreFirst) return func("ARRAY_REVERSE_SORT", expression.get("this"));
+        return func("LIST_SORT", expression.get("this"), Ast.string(descending ? "DESC" : "ASC"), nullsFirstSql);
+    }
+
     /** A list literal [a, b]; an array over a query is ARRAY(query). */
     @Override
     protected String arraySql(Expr expression) {
@@ -301,6 +363,60 @@ public class DuckDBGenerator extends Generator {
         List<Object> out = new ArrayList<>();
         for (Object value : values) out.add(copyOf(value));
         return out;
+    }
+
+    /** The window functions that take IGNORE | RESPECT NULLS here. */
+    private static boolean isNullsWindowFunction(Object value) {
+        return value instanceof Expressions.FirstValue || value instanceof Expressions.Lag || value instanceof Expressions.LastValue
+                || value instanceof Expressions.Lead || value instanceof Expressions.NthValue;
+    }
+
+    /**
+     * IGNORE NULLS only after the window functions that take it; ARRAY_AGG leaves the NULLs out
+     * by a filter, FIRST is ANY_VALUE, and elsewhere it is dropped (reported).
+     */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        Object value = expression.get("this");
+        if (isNullsWindowFunction(value)) return super.ignoreNullsSql(expression);
+        if (value instanceof Expressions.ArrayAgg aggregate) {
+            aggregate.set("nulls_excluded", true);
+            return sql(aggregate);
+        }
+        if (value instanceof Expressions.First first) value = node("AnyValue", "this", first.get("this"));
+        if (!(value instanceof Expressions.AnyValue || value instanceof Expressions.ApproxQuantiles)) {
+            unsupported("IGNORE NULLS is not supported for non-window functions.");
+        }
+        return sql(value);
+    }
+
+    @Override
+    protected String respectNullsSql(Expr expression) {
+        if (isNullsWindowFunction(expression.get("this"))) return super.respectNullsSql(expression);
+        unsupported("RESPECT NULLS is not supported for non-window functions.");
+        return sql(expression.get("this"));
+    }
+
+    /** STRPTIME(s, format), a TIMESTAMP(TZ) cast where the parse is safe or the target type has a zone. */
+    protected String strToTimeSql(Expr expression) {
+        boolean zoned = expression.get("target_type") instanceof Expr type
+                && List.of("TIMESTAMPLTZ", "TIMESTAMPTZ").contains(String.valueOf(type.get("this")));
+        if (sourceTruthy(expression.get("safe"))) {
+            return "CAST(" + strptime(expression, "TRY_STRPTIME") + " AS " + (zoned ? "TIMESTAMPTZ" : "TIMESTAMP") + ")";
+        }
+        String parsed = strptime(expression, "STRPTIME");
+        return zoned ? "CAST(" + parsed + " AS TIMESTAMPTZ)" : parsed;
+    }
+
+    /** NAME(s, format); with a default year, the year is put before both: NAME('1970 ' || s, '%Y ' || format). */
+    private String strptime(Expr expression, String name) {
+        String value = sql(expression.get("this"));
+        String format = formatTime(expression);
+        if (expression.get("default_year") instanceof Expr year) {
+            value = sql(Ast.string(year.name() + " ")) + " || " + value;
+            format = sql(Ast.string("%Y ")) + " || " + format;
+        }
+        return func(name, value, format);
     }
 
     /** A copy of the value cast to the type (a cast to the same type is kept as it is). */
@@ -860,17 +976,49 @@ public class DuckDBGenerator extends Generator {
             Expr lateral = node("Lateral", "this", node("Subquery", "this", node("Select", "expressions", List.of(unnest))), "alias", alias);
             return sql(node("Join", "this", lateral, "kind", "CROSS"));
         }
-        if (inner instanceof Expressions.Explode explode) {
-            Expr unnest = node("Unnest", "expressions", List.of(copyOf(explode.get("this"))), "alias", alias,
-                    "offset", inner instanceof Expressions.Posexplode ? Boolean.TRUE : null);
-            return sql(node("Join", "this", unnest, "kind", "CROSS"));
+        return super.explodeToUnnestSql(expression);
+    }
+
+    @Override
+    protected String aliasesSql(Expr expression) {
+        return expression.get("this") instanceof Expressions.Posexplode posexplode ? posexplodeSql(posexplode) : super.aliasesSql(expression);
+    }
+
+    /**
+     * POSEXPLODE(x) as GENERATE_SUBSCRIPTS(x, 1) - 1 AS pos, UNNEST(x) AS col (Spark's positions
+     * start at 0, DuckDB's at 1), the names from AS (pos, col) or the table alias; a subquery in FROM.
+     */
+    protected String posexplodeSql(Expr expression) {
+        Object array = expression.get("this");
+        Expr parent = expression.parent();
+        Object pos = Ast.identifier("pos", false);
+        Object col = Ast.identifier("col", false);
+        if (parent instanceof Expressions.Aliases) {
+            pos = parent.expressions().get(0);
+            col = parent.expressions().get(1);
+        } else if (parent instanceof Expressions.Table && parent.get("alias") instanceof Expr alias) {
+            if (!list(alias, "columns").isEmpty()) {
+                pos = list(alias, "columns").get(0);
+                col = list(alias, "columns").get(1);
+            }
+            alias.pop();
         }
-        return lateralSql(expression);
+        String unnest = sql(node("Unnest", "expressions", List.of(copyOf(array)), "alias", copyOf(col)));
+        String subscripts = sql(node("Alias", "this", node("Sub", "this", node("Anonymous", "this", "GENERATE_SUBSCRIPTS",
+                "expressions", List.of(copyOf(array), number(1))), "expression", number(1)), "alias", copyOf(pos)));
+        String posexplode = formatArgs(List.of(subscripts, unnest));
+        if (parent instanceof Expressions.From || parent != null && parent.parent() instanceof Expressions.From) {
+            return sql(node("Subquery", "this", node("Select", "expressions", List.of(posexplode))));
+        }
+        return posexplode;
     }
 
     /** json -> path, bracketed inside an operator, IN or NOT. */
     private String arrowJsonExtract(Expr expression) {
-        String sql = arrowJsonExtractSql(expression);
+        return wrappedInParent(expression, arrowJsonExtractSql(expression));
+    }
+
+    private static String wrappedInParent(Expr expression, String sql) {
         Expr parent = expression.parent();
         boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);

@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -95,11 +96,7 @@ public class HiveGenerator extends Generator {
                 + sql(Ast.identifier(((Expr) e.get("expression")).name(), false)));
         transforms.put("table", e -> preprocess(e, List.of(Transforms::unnestGenerateSeries)));
         transforms.put("timestamptrunc", e -> func("TRUNC", e.get("this"), unitToStr(e)));
-        transforms.put("trim", e -> e.get("expression") != null ? trimSql(e) : func(switch (e.text("position").toUpperCase(Locale.ROOT)) {
-            case "LEADING" -> "LTRIM";
-            case "TRAILING" -> "RTRIM";
-            default -> "TRIM";
-        }, e.get("this")));
+        transforms.put("trim", e -> dialectTrimSql(e, ""));
         transforms.put("national", e -> sql(Ast.string(e.name())));
         transforms.put("clusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
         transforms.put("nonclusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
@@ -302,6 +299,27 @@ public class HiveGenerator extends Generator {
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
+    }
+
+    /** COLLECT_LIST(x): an ORDER BY in the call is dropped. */
+    @Override
+    protected String arrayAggSql(Expr expression) {
+        Object value = expression.get("this");
+        return func("COLLECT_LIST", value instanceof Expressions.Order order ? order.get("this") : value);
+    }
+
+    /** STRUCT(values): the field names are dropped. */
+    @Override
+    protected String structSql(Expr expression) {
+        List<Object> values = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                unsupported("Hive does not support named structs.");
+                field = (Expr) field.get("expression");
+            }
+            values.add(field);
+        }
+        return func("STRUCT", values.toArray());
     }
 
     /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */

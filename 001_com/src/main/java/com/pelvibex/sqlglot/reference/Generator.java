@@ -2029,11 +2029,11 @@ public class Generator {
         String rows = expressionList(expression.expressions(), false, ", ", true);
         String alias = sql(expression.get("alias"));
         String sql = "VALUES" + sep() + rows;
-        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Join) {
-            sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
+        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Table)) {
+            sql = "(" + sql + ")";
         }
-        return sql;
+        return alias.isEmpty() ? sql : sql + " AS " + alias;
     }
 
     protected String lateralSql(Expr expression) {

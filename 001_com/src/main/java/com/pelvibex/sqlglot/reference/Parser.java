@@ -918,6 +918,11 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
+    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
+    if (query instanceof Expressions.Values values) {
+      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
+    }
     return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
   }
 

@@ -33,4 +33,14 @@ class HiveSparkRulesTest {
         assertEquals("SELECT * FROM (SELECT GENERATE_SUBSCRIPTS([5, 6], 1) - 1 AS pos, UNNEST([5, 6]) AS col)",
                 transpile("SELECT * FROM POSEXPLODE(ARRAY(5, 6))", "spark", "duckdb"));
     }
+
+    @Test
+    void derivedValuesAreWrappedOnlyWhereTheTargetWrapsThem() {
+        assertEquals("SELECT * FROM VALUES (1, 2) AS v(a, b)", transpile("SELECT * FROM VALUES (1, 2) AS v(a, b)", "spark", "spark"));
+        assertEquals("SELECT * FROM (VALUES (1, 2)) AS v(a, b)", transpile("SELECT * FROM VALUES (1, 2) AS v(a, b)", "spark", "postgres"));
+        assertEquals("WITH t AS (SELECT * FROM VALUES (1, 2) AS v(a, b)) SELECT a FROM t",
+                transpile("WITH t AS (VALUES (1, 2) AS v(a, b)) SELECT a FROM t", "spark", "spark"));
+        assertEquals("WITH t AS (SELECT * FROM (VALUES (1)) AS _values) SELECT * FROM t",
+                transpile("WITH t AS (VALUES (1)) SELECT * FROM t", "postgres", "postgres"));
+    }
 }

@@ -43,4 +43,12 @@ class HiveSparkRulesTest {
         assertEquals("WITH t AS (SELECT * FROM (VALUES (1)) AS _values) SELECT * FROM t",
                 transpile("WITH t AS (VALUES (1)) SELECT * FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void structFieldsTakeAColonInHiveAndSpark() {
+        assertEquals("CREATE TABLE t (s STRUCT<a: INT, b: ARRAY<STRING>>)",
+                transpile("CREATE TABLE t (s STRUCT<a:INT, b:ARRAY<STRING>>)", "hive", "spark"));
+        assertEquals("SELECT CAST(x AS STRUCT<a: INT>)", transpile("SELECT CAST(x AS STRUCT<a INT>)", "databricks", "databricks"));
+        assertEquals("CREATE TABLE t (s STRUCT<a INT>)", transpile("CREATE TABLE t (s STRUCT<a: INT>)", "spark", "postgres"));
+    }
 }

@@ -118,6 +118,13 @@ public class HiveGenerator extends Generator {
                 + prefixed(" COMMENT ", sql(expression.get("comment")));
     }
 
+    /** A struct field's name and type are separated by a colon: STRUCT<a: INT>. */
+    @Override
+    protected String columnDefSql(Expr expression, String separator) {
+        return super.columnDefSql(expression, expression.parent() instanceof Expressions.DataType type
+                && "STRUCT".equals(type.text("this")) ? ": " : separator);
+    }
+
     @Override
     protected String renamecolumnSql(Expr expression) {
         unsupported("Cannot rename columns without data type defined in Hive");

@@ -33,4 +33,22 @@ class HiveSparkRulesTest {
         assertEquals("SELECT * FROM (SELECT GENERATE_SUBSCRIPTS([5, 6], 1) - 1 AS pos, UNNEST([5, 6]) AS col)",
                 transpile("SELECT * FROM POSEXPLODE(ARRAY(5, 6))", "spark", "duckdb"));
     }
+
+    @Test
+    void derivedValuesAreWrappedOnlyWhereTheTargetWrapsThem() {
+        assertEquals("SELECT * FROM VALUES (1, 2) AS v(a, b)", transpile("SELECT * FROM VALUES (1, 2) AS v(a, b)", "spark", "spark"));
+        assertEquals("SELECT * FROM (VALUES (1, 2)) AS v(a, b)", transpile("SELECT * FROM VALUES (1, 2) AS v(a, b)", "spark", "postgres"));
+        assertEquals("WITH t AS (SELECT * FROM VALUES (1, 2) AS v(a, b)) SELECT a FROM t",
+                transpile("WITH t AS (VALUES (1, 2) AS v(a, b)) SELECT a FROM t", "spark", "spark"));
+        assertEquals("WITH t AS (SELECT * FROM (VALUES (1)) AS _values) SELECT * FROM t",
+                transpile("WITH t AS (VALUES (1)) SELECT * FROM t", "postgres", "postgres"));
+    }
+
+    @Test
+    void structFieldsTakeAColonInHiveAndSpark() {
+        assertEquals("CREATE TABLE t (s STRUCT<a: INT, b: ARRAY<STRING>>)",
+                transpile("CREATE TABLE t (s STRUCT<a:INT, b:ARRAY<STRING>>)", "hive", "spark"));
+        assertEquals("SELECT CAST(x AS STRUCT<a: INT>)", transpile("SELECT CAST(x AS STRUCT<a INT>)", "databricks", "databricks"));
+        assertEquals("CREATE TABLE t (s STRUCT<a INT>)", transpile("CREATE TABLE t (s STRUCT<a: INT>)", "spark", "postgres"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.pelvibex.sqlglot.reference;
 
 import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
@@ -2008,9 +2009,31 @@ public class Generator {
 
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
-        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
-                ? weekstartName(week) : sql(part);
+        if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
+        // Without quotes the part is written by its name: EXTRACT('year' FROM x) is EXTRACT(year FROM x).
+        String partSql = capability(SourceCapability.EXTRACT_ALLOWS_QUOTES) ? sql(part)
+                : part instanceof Expressions.WeekStart week ? weekstartName(week) : part instanceof Expr p ? p.name() : sql(part);
         return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
+    }
+
+    /** The date part as the dialect names it (DAYOFMONTH is DAY); a qualified column stays as it is. */
+    protected Expr mapDatePart(Expr part, String dial) {
+        if (part == null) {
+            return null;
+        }
+
+        // A qualified column is returned unchanged and never mapped to a date part.
+        if (part instanceof Expressions.Column c
+            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
+            return part;
+        }
+
+        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
+        if (mapped != null) {
+            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
+        }
+
+        return part;
     }
 
     protected String hintSql(Expr expression) {
@@ -3537,8 +3560,17 @@ public class Generator {
         return sql(converted != null ? converted : Ast.create(cast, Ast.values("this", value, "to", to, "safe", expression.get("safe"))));
     }
 
+    /** CONVERT_TIMEZONE where the dialect has it; elsewhere ts AT TIME ZONE source AT TIME ZONE target. */
     protected String convertTimezoneSql(Expr expression) {
-        return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+        if (capability(SourceCapability.SUPPORTS_CONVERT_TIMEZONE)) {
+            return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+        }
+        Object timestamp = copyOf(expression.get("timestamp"));
+        if (expression.get("source_tz") != null && timestamp != null) {
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+                    "zone", copyOf(expression.get("source_tz"))));
+        }
+        return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
     }
 
     protected String executeSql(Expr expression) {

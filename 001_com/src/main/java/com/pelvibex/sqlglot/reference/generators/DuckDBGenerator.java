@@ -35,6 +35,14 @@ public class DuckDBGenerator extends Generator {
     /** Control characters a DuckDB string can't spell, written as CHR(code). */
     private static final Map<Character, Integer> CONTROL_CHARS = Map.of('\u000b', 11, '\u001c', 28, '\u001d', 29, '\u001e', 30, '\u001f', 31);
 
+    /** EXTRACT parts DuckDB lacks, as a STRFTIME format and the type its text is cast to. */
+    private static final Map<String, String[]> EXTRACT_STRFTIME_MAPPINGS = Map.of("WEEKISO", new String[] {"%V", "INT"},
+            "YEAROFWEEK", new String[] {"%G", "INT"}, "YEAROFWEEKISO", new String[] {"%G", "INT"}, "NANOSECOND", new String[] {"%n", "BIGINT"});
+
+    /** EXTRACT of an epoch part as DuckDB's EPOCH functions. */
+    private static final Map<String, String> EXTRACT_EPOCH_MAPPINGS = Map.of("EPOCH_SECOND", "EPOCH",
+            "EPOCH_MILLISECOND", "EPOCH_MS", "EPOCH_MICROSECOND", "EPOCH_US", "EPOCH_NANOSECOND", "EPOCH_NS");
+
     public DuckDBGenerator() {
         this("duckdb");
     }
@@ -90,6 +98,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("previousday", this::dayNavigationSql);
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
+        transforms.put("datetrunc", this::timestampTruncSql);
         // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
         transforms.put("rand", e -> {
             if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
@@ -148,6 +157,12 @@ public class DuckDBGenerator extends Generator {
         transforms.put("sha2digest", e -> func("UNHEX", sha256(e)));
         transforms.put("regexpilike", e -> func("REGEXP_MATCHES", e.get("this"), e.get("expression"), Ast.string("i")));
         transforms.put("regexpextract", this::regexpExtractSql);
+        // Snowflake's RLIKE matches the whole text.
+        transforms.put("regexplike", e -> {
+            if (!sourceTruthy(e.get("full_match"))) return func("REGEXP_MATCHES", e.get("this"), e.get("expression"), e.get("flag"));
+            String flags = validateRegexpFlags(e.get("flag"), "cims");
+            return func("REGEXP_FULL_MATCH", e.get("this"), e.get("expression"), flags == null ? null : Ast.string(flags));
+        });
         transforms.put("regexpextractall", this::regexpExtractSql);
 
         // Arrays and lists.
@@ -217,6 +232,10 @@ public class DuckDBGenerator extends Generator {
         });
         transforms.put("regrvalx", e -> regrValSql(e, "this", "expression"));
         transforms.put("regrvaly", e -> regrValSql(e, "expression", "this"));
+        transforms.put("round", this::roundSql);
+        // A fractional scale (Snowflake) is cast to INT.
+        transforms.put("trunc", e -> func("TRUNC", e.get("this"), sourceTruthy(e.get("fractions_supported")) && e.get("decimals") instanceof Expr d
+                && !"INT".equals(typeName(d)) ? cast(d, "INT") : e.get("decimals")));
         transforms.put("ceil", e -> ceilFloorSql(e, "CEIL"));
         transforms.put("floor", e -> ceilFloorSql(e, "FLOOR"));
         transforms.put("toboolean", this::toBooleanSql);
@@ -314,6 +333,22 @@ public class DuckDBGenerator extends Generator {
 
     private static Expr node(String className, Object... values) {
         return Ast.create(className, Ast.values(values));
+    }
+
+    /** left op right, as sqlglot's operators build it: binary operands bracketed unless one is of the same kind. */
+    private static Expr binop(String className, Object left, Object right) {
+        Expr a = (Expr) copyOf(left);
+        Expr b = (Expr) copyOf(right);
+        if (!Ast.isA(a.getClass().getSimpleName(), className) && !Ast.isA(b.getClass().getSimpleName(), className)) {
+            if (a instanceof Expressions.Binary) a = node("Paren", "this", a);
+            if (b instanceof Expressions.Binary) b = node("Paren", "this", b);
+        }
+        return node(className, "this", a, "expression", b);
+    }
+
+    /** NAME(args) as a call of no known function (copies of the arguments given). */
+    private static Expr anonymous(String name, Object... args) {
+        return node("Anonymous", "this", name, "expressions", copies(java.util.Arrays.stream(args).filter(java.util.Objects::nonNull).toList()));
     }
 
     private static List<Object> copies(List<?> values) {
@@ -465,7 +500,7 @@ public class DuckDBGenerator extends Generator {
         if (isNanosecond(unit)) return nanosecondDiffSql(expression.get("this"), expression.get("expression"));
         Object end = implicitDatetimeCast(expression.get("this"), "DATE");
         Object start = implicitDatetimeCast(expression.get("expression"), "DATE");
-        Integer weekStart = unit instanceof Expressions.Var var && "ISOWEEK".equalsIgnoreCase(var.name()) ? Integer.valueOf(1)
+        Integer weekStart = unit instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
                 : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
                 ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
         if (sourceTruthy(expression.get("date_part_boundary")) && weekStart != null && end != null && start != null) {
@@ -509,12 +544,143 @@ public class DuckDBGenerator extends Generator {
         Object month = expression.get("month");
         Object day = expression.get("day");
         if (!sourceTruthy(expression.get("allow_overflow"))) return func("MAKE_DATE", year, month, day);
-        String date = func("MAKE_DATE", year, number(1), number(1));
-        if (month != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
-                node("Sub", "this", copyOf(month), "expression", number(1))), "unit", "MONTH"));
-        if (day != null) date += " + " + sql(node("Interval", "this", node("Paren", "this",
-                node("Sub", "this", copyOf(day), "expression", number(1))), "unit", "DAY"));
-        return "CAST(" + date + " AS DATE)";
+        Expr date = anonymous("MAKE_DATE", year, number(1), number(1));
+        if (month != null) date = binop("Add", date, node("Interval", "this", binop("Sub", month, number(1)), "unit", node("Var", "this", "MONTH")));
+        if (day != null) date = binop("Add", date, node("Interval", "this", binop("Sub", day, number(1)), "unit", node("Var", "this", "DAY")));
+        return sql(cast(date, "DATE"));
+    }
+
+    /**
+     * EXTRACT of the parts DuckDB lacks: the ISO week and year of week and nanoseconds through
+     * STRFTIME (nanoseconds of a TIME as microseconds * 1000), the EPOCH_* parts by the EPOCH
+     * functions (seconds as a BIGINT).
+     */
+    @Override
+    protected String extractSql(Expr expression) {
+        Object value = expression.get("expression");
+        String type = value instanceof Expr v ? typeName(v) : "";
+        if (type.equals("TIMESTAMPTZ") || type.equals("TIMESTAMPLTZ")) {
+            unsupported("EXTRACT from TIMESTAMPTZ / TIMESTAMPLTZ may produce different results due to timezone handling differences");
+        }
+        String part = ((Expr) expression.get("this")).name().toUpperCase(Locale.ROOT);
+        String[] strftime = EXTRACT_STRFTIME_MAPPINGS.get(part);
+        if (strftime != null) {
+            if (part.equals("NANOSECOND") && (type.equals("TIME") || type.equals("TIMETZ"))) {
+                unsupported("Parameter NANOSECOND is not supported with TIME type in DuckDB");
+                return sql(cast(node("Mul", "this", node("Extract", "this", node("Var", "this", "MICROSECOND"), "expression", copyOf(value)),
+                        "expression", number(1000)), strftime[1]));
+            }
+            Object input = part.equals("NANOSECOND") ? cast(value, "TIMESTAMP_NS") : value;
+            return sql(cast(anonymous("STRFTIME", input, Ast.string(strftime[0])), strftime[1]));
+        }
+        String epoch = EXTRACT_EPOCH_MAPPINGS.get(part);
+        if (epoch != null) {
+            Expr result = anonymous(epoch, value);
+            return sql(part.equals("EPOCH_SECOND") ? cast(result, "BIGINT") : result);
+        }
+        return super.extractSql(expression);
+    }
+
+    /**
+     * ADD_MONTHS as date + INTERVAL n MONTH: a text is read as a TIMESTAMP, fractional months are
+     * rounded (TO_MONTHS), a month end stays a month end where the source keeps it (Snowflake),
+     * and a DATE or TIMESTAMPTZ keeps its type.
+     */
+    protected String addmonthsSql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        if (TypeAnnotator.TEXT_TYPES.contains(typeName(value))) value = node("Cast", "this", value, "to", node("DataType", "this", "TIMESTAMP", "nested", false));
+        Expr months = TypeAnnotator.annotateTypes(((Expr) expression.get("expression")).copy(), dialect);
+        Expr interval = List.of("FLOAT", "DOUBLE", "DECIMAL").contains(typeName(months))
+                ? anonymous("TO_MONTHS", cast(Ast.function("ROUND", List.of(months)), "INT"))
+                : node("Interval", "this", months, "unit", node("Var", "this", "MONTH"));
+        Expr added = node("Add", "this", value.copy(), "expression", interval);
+        String result = sql(added);
+        if (sourceTruthy(expression.get("preserve_end_of_month"))) {
+            result = "CASE WHEN " + sql(node("EQ", "this", anonymous("LAST_DAY", value), "expression", value.copy())) + " THEN "
+                    + sql(anonymous("LAST_DAY", added)) + " ELSE " + result + " END";
+        }
+        String type = typeName(value);
+        return type.equals("DATE") || type.equals("TIMESTAMPTZ") ? "CAST(" + result + " AS " + sql(value.type()) + ")" : result;
+    }
+
+    /** TIME_SLICE as TIME_BUCKET(INTERVAL n unit, x); its END adds the interval (a DATE stays a DATE). */
+    protected String timesliceSql(Expr expression) {
+        Object value = expression.get("this");
+        Expr interval = node("Interval", "this", copyOf(expression.get("expression")), "unit", copyOf(expression.get("unit")));
+        Expr bucket = anonymous("TIME_BUCKET", interval, value);
+        if (!expression.text("kind").equalsIgnoreCase("END")) return sql(bucket);
+        Expr end = node("Add", "this", bucket, "expression", interval.copy());
+        return sql(value instanceof Expr v && typeName(v).equals("DATE") ? cast(end, "DATE") : end);
+    }
+
+    /**
+     * TIME_FROM_PARTS as MAKE_TIME; where the source lets the parts run past their range
+     * (Snowflake) and they are not plain in-range integers, '00:00:00' plus the seconds.
+     */
+    protected String timefrompartsSql(Expr expression) {
+        Object hour = expression.get("hour");
+        Object minute = expression.get("min");
+        Object sec = expression.get("sec");
+        Object nano = expression.get("nano");
+        if (nano != null) sec = binop("Add", sec, binop("Div", nano, Ast.number("1000000000.0")));
+        if (sourceTruthy(expression.get("overflow"))) {
+            if (nano == null && inRange(hour, 23) && inRange(minute, 59) && inRange(sec, 59)) return func("MAKE_TIME", hour, minute, sec);
+            Expr seconds = binop("Add", binop("Add", binop("Mul", hour, number(3600)), binop("Mul", minute, number(60))), sec);
+            return sql(node("Add", "this", cast(Ast.string("00:00:00"), "TIME"), "expression",
+                    node("Interval", "this", seconds, "unit", node("Var", "this", "SECOND"))));
+        }
+        return func("MAKE_TIME", hour, minute, sec);
+    }
+
+    /** An integer literal from 0 to max. */
+    private static boolean inRange(Object value, long max) {
+        return value instanceof Expr e && e.isInt() && intValue(e) >= 0 && intValue(e) <= max;
+    }
+
+    /**
+     * TIMESTAMP_FROM_PARTS as MAKE_TIMESTAMP, milliseconds and nanoseconds added to the seconds;
+     * of a date and a time, their sum.
+     */
+    protected String timestampfrompartsSql(Expr expression) {
+        if (expression.get("this") != null && expression.get("expression") != null) {
+            return sql(node("Add", "this", copyOf(expression.get("this")), "expression", copyOf(expression.get("expression"))));
+        }
+        Object sec = expression.get("sec");
+        if (sec != null && expression.get("milli") != null) sec = binop("Add", sec, binop("Div", expression.get("milli"), Ast.number("1000.0")));
+        if (sec != null && expression.get("nano") != null) sec = binop("Add", sec, binop("Div", expression.get("nano"), Ast.number("1000000000.0")));
+        return func("MAKE_TIMESTAMP", expression.get("year"), expression.get("month"), expression.get("day"),
+                expression.get("hour"), expression.get("min"), sec, expression.get("zone"));
+    }
+
+    /** MAKE_TIMESTAMP(year, month, day, hour, min, sec) of the parts, the seconds given. */
+    private String makeTimestamp(Expr expression, Object sec) {
+        return func("MAKE_TIMESTAMP", expression.get("year"), expression.get("month"), expression.get("day"),
+                expression.get("hour"), expression.get("min"), sec);
+    }
+
+    /** TIMESTAMP_LTZ_FROM_PARTS: MAKE_TIMESTAMP cast to TIMESTAMPTZ (nanoseconds unsupported). */
+    protected String timestampltzfrompartsSql(Expr expression) {
+        if (expression.get("nano") != null) unsupported("Argument 'nano' is not supported for expression 'TimestampLtzFromParts' when targeting DuckDB.");
+        return "CAST(" + makeTimestamp(expression, expression.get("sec")) + " AS TIMESTAMPTZ)";
+    }
+
+    /** TIMESTAMP_TZ_FROM_PARTS: MAKE_TIMESTAMP, in the zone given (nanoseconds unsupported). */
+    protected String timestamptzfrompartsSql(Expr expression) {
+        if (expression.get("nano") != null) unsupported("Argument 'nano' is not supported for expression 'TimestampTzFromParts' when targeting DuckDB.");
+        String timestamp = makeTimestamp(expression, expression.get("sec"));
+        return expression.get("zone") == null ? timestamp : timestamp + " AT TIME ZONE " + sql(expression.get("zone"));
+    }
+
+    /** TO_TIME with a format as [TRY_]STRPTIME cast to TIME; without one a cast, unless it already is a TIME. */
+    protected String tsOrDsToTimeSql(Expr expression) {
+        Object value = expression.get("this");
+        boolean safe = sourceTruthy(expression.get("safe"));
+        String format = formatTime(expression);
+        Object converted = format.isEmpty() ? copyOf(value) : anonymous(safe ? "TRY_STRPTIME" : "STRPTIME", value, format);
+        if (format.isEmpty() && (value instanceof Expressions.TsOrDsToTime || value instanceof Expr v && typeName(v).equals("TIME"))) {
+            return sql(value);
+        }
+        return sql(node(safe ? "TryCast" : "Cast", "this", converted, "to", node("DataType", "this", "TIME", "nested", false)));
     }
 
     /** Whole months by DATE_DIFF plus the day difference over 31 (none when both are month ends). */
@@ -534,25 +700,27 @@ public class DuckDBGenerator extends Generator {
     protected String dayNavigationSql(Expr expression) {
         Object date = expression.get("this");
         Object dayName = expression.get("expression");
-        String target;
+        Expr target;
         if (dayName instanceof Expressions.Literal literal) {
             String prefix = literal.name().toUpperCase(Locale.ROOT);
             int dow = prefix.isEmpty() ? 0 : WEEK_DAYS.stream().filter(day -> day.startsWith(prefix)).findFirst()
                     .map(day -> WEEK_DAYS.indexOf(day) + 1).orElse(0);
             if (dow == 0) return functionFallbackSql(expression);
-            target = Integer.toString(dow);
+            target = number(dow);
         } else {
-            StringBuilder kase = new StringBuilder("CASE");
+            List<Object> ifs = new ArrayList<>();
             for (int i = 0; i < WEEK_DAYS.size(); i++) {
-                kase.append(" WHEN ").append(func("STARTS_WITH", func("UPPER", dayName), Ast.string(WEEK_DAYS.get(i).substring(0, 2))))
-                        .append(" THEN ").append(i + 1);
+                ifs.add(node("If", "this", anonymous("STARTS_WITH", node("Upper", "this", copyOf(dayName)),
+                        Ast.string(WEEK_DAYS.get(i).substring(0, 2))), "true", number(i + 1)));
             }
-            target = kase.append(" END").toString();
+            target = node("Case", "ifs", ifs);
         }
-        String isodow = func("ISODOW", date);
+        Expr isodow = anonymous("ISODOW", date);
         boolean next = expression instanceof Expressions.NextDay;
-        String offset = "(" + (next ? target + " - " + isodow : isodow + " - " + target) + " + 6) % 7 + 1";
-        return "CAST(" + sql(date) + (next ? " + " : " - ") + "INTERVAL (" + offset + ") DAY AS DATE)";
+        Expr days = next ? binop("Sub", target, isodow) : binop("Sub", isodow, target);
+        Expr offset = binop("Add", binop("Mod", node("Paren", "this", binop("Add", days, number(6))), number(7)), number(1));
+        Expr moved = binop(next ? "Add" : "Sub", date, node("Interval", "this", offset, "unit", node("Var", "this", "DAY")));
+        return sql(cast(moved, "DATE"));
     }
 
     /** LAST_DAY of the month; of a year, quarter or (Sunday-ending) week by date arithmetic. */
@@ -683,6 +851,88 @@ public class DuckDBGenerator extends Generator {
         return several ? func("ARRAY_EXTRACT", result, occurrence) : result;
     }
 
+    /** The pattern with the flags DuckDB can embed in it: '(?im)' || pattern. */
+    private Object embedRegexpFlags(Object pattern, Object flags) {
+        String valid = validateRegexpFlags(flags, "ims");
+        return valid == null ? pattern : node("Concat", "expressions", List.of(Ast.string("(?" + valid + ")"), copyOf(pattern)));
+    }
+
+    /** REGEXP_COUNT as the length of all the matches (0 for an empty pattern, which DuckDB matches everywhere). */
+    protected String regexpcountSql(Expr expression) {
+        Object value = expression.get("this");
+        Object pattern = embedRegexpFlags(expression.get("expression"), expression.get("parameters"));
+        if (expression.get("position") != null) value = node("Substring", "this", copyOf(value), "start", copyOf(expression.get("position")));
+        return "CASE WHEN " + sql(node("EQ", "this", copyOf(pattern), "expression", Ast.string(""))) + " THEN 0 ELSE "
+                + sql(node("Length", "this", anonymous("REGEXP_EXTRACT_ALL", value, pattern))) + " END";
+    }
+
+    /**
+     * REGEXP_REPLACE(s, pattern, replacement[, flags]): every occurrence ('g') unless one (the
+     * first) is asked for; a literal position past 1 replaces in the SUBSTRING from it and puts
+     * the text before it back.
+     */
+    protected String regexpreplaceSql(Expr expression) {
+        Object subject = expression.get("this");
+        Object replacement = expression.get("replacement") == null ? Ast.string("") : expression.get("replacement");
+        Object position = expression.get("position");
+        Object occurrence = expression.get("occurrence");
+        String flags = validateRegexpFlags(expression.get("modifiers"), "cimsg");
+        if (flags == null) flags = "";
+        if (occurrence instanceof Expr o && !o.isInt()) {
+            unsupported("REGEXP_REPLACE with non-literal occurrence");
+        } else {
+            long count = occurrence instanceof Expr o ? intValue(o) : 0;
+            if (count > 1) unsupported("REGEXP_REPLACE occurrence=" + count + " not supported");
+            else if (count == 0 && !flags.contains("g") && !sourceTruthy(expression.get("single_replace"))) flags += "g";
+        }
+        Expr prefix = null;
+        if (position instanceof Expr p && !p.isInt()) {
+            unsupported("REGEXP_REPLACE with non-literal position");
+        } else if (position instanceof Expr p && intValue(p) > 1) {
+            prefix = node("Substring", "this", copyOf(subject), "start", number(1), "length", number(intValue(p) - 1));
+            subject = node("Substring", "this", copyOf(subject), "start", number(intValue(p)));
+        }
+        Expr result = anonymous("REGEXP_REPLACE", subject, expression.get("expression"), replacement, flags.isEmpty() ? null : Ast.string(flags));
+        return sql(prefix == null ? result : node("Concat", "expressions", List.of(prefix, result)));
+    }
+
+    /**
+     * REGEXP_INSTR: 1 plus the lengths of the text between the matches and of the matches before
+     * the occurrence (plus its own length for option 1); 0 where it is not found, NULL for a NULL
+     * argument.
+     */
+    protected String regexpinstrSql(Expr expression) {
+        Object value = expression.get("this");
+        Object position = expression.get("position");
+        Object occurrence = expression.get("occurrence") == null ? number(1) : expression.get("occurrence");
+        Object option = expression.get("option");
+        Object pattern = embedRegexpFlags(expression.get("expression"), expression.get("parameters"));
+        Expr offset = number(0);
+        if (position instanceof Expr p && (!p.isInt() || intValue(p) > 1)) {
+            value = node("Substring", "this", copyOf(value), "start", copyOf(p));
+            offset = binop("Sub", p, number(1));
+        }
+        Object subject = value;
+        java.util.function.BiFunction<String, Object, Expr> sumLengths = (name, end) -> node("Coalesce",
+                "this", anonymous("LIST_SUM", anonymous("LIST_TRANSFORM", node("Bracket", "this", anonymous(name, subject, pattern),
+                        "expressions", List.of(node("Slice", "this", number(1), "expression", copyOf(end))), "offset", 1),
+                        node("Lambda", "this", node("Length", "this", Ast.identifier("x", false)), "expressions", List.of(Ast.identifier("x", false))))),
+                "expressions", List.of(number(0)));
+        Expr position1 = binop("Add", binop("Add", binop("Add", number(1), sumLengths.apply("STRING_SPLIT_REGEX", occurrence)),
+                sumLengths.apply("REGEXP_EXTRACT_ALL", binop("Sub", occurrence, number(1)))), offset);
+        if (option instanceof Expr o && o.isInt() && intValue(o) == 1) {
+            Expr match = node("Bracket", "this", anonymous("REGEXP_EXTRACT_ALL", subject, pattern), "expressions", List.of(copyOf(occurrence)), "offset", 1);
+            position1 = binop("Add", position1, node("Coalesce", "this", node("Length", "this", match), "expressions", List.of(number(0))));
+        }
+        List<String> nullChecks = new ArrayList<>();
+        for (String key : List.of("this", "expression", "position", "occurrence", "option", "parameters")) {
+            if (expression.get(key) != null) nullChecks.add(sql(binop("Is", expression.get(key), node("Null"))));
+        }
+        Expr found = binop("LT", node("Length", "this", anonymous("REGEXP_EXTRACT_ALL", subject, pattern)), occurrence);
+        return "CASE WHEN " + String.join(" OR ", nullChecks) + " THEN NULL WHEN " + sql(binop("EQ", pattern, Ast.string("")))
+                + " THEN 0 WHEN " + sql(found) + " THEN 0 ELSE " + sql(position1) + " END";
+    }
+
     /** The regexp flags DuckDB supports of those given (a string), or null when none is left. */
     private String validateRegexpFlags(Object flags, String supported) {
         if (!(flags instanceof Expr f)) return null;
@@ -702,10 +952,11 @@ public class DuckDBGenerator extends Generator {
      * DATE_TRUNC('unit', ts): a week starting on another day than Monday shifts the value before
      * truncating and back after; a date unit with a zone truncates in that zone and converts the
      * result back. Where the source keeps the input's type (input_type_preserved) the result is
-     * cast back to it, unless a DATE is truncated to a date unit.
+     * cast back to it, unless a DATE is truncated to a date unit. DATE_TRUNC of a DATE (DateTrunc)
+     * takes the same rule, a shifted week cast back to DATE.
      */
     protected String timestampTruncSql(Expr expression) {
-        Object zone = expression.get("zone");
+        Object zone = expression instanceof Expressions.DateTrunc ? null : expression.get("zone");
         Object unitNode = expression.get("unit");
         Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
                 : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
@@ -715,19 +966,25 @@ public class DuckDBGenerator extends Generator {
         boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
         Object value = expression.get("this");
         Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
-        Expr trunced = Ast.function("DATE_TRUNC", List.of(unit, copyOf(timestamp)));
+        Expr trunced = anonymous("DATE_TRUNC", unit, timestamp);
         int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
         if (shift != 0) {
-            trunced = Ast.function("DATE_TRUNC", List.of(Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
-                    "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY")))));
+            trunced = anonymous("DATE_TRUNC", Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
+                    "expression", node("Interval", "this", Ast.string(Integer.toString(shift)), "unit", node("Var", "this", "DAY"))));
             trunced = node("DateAdd", "this", trunced, "expression",
                     node("Interval", "this", Ast.string(Integer.toString(-shift)), "unit", node("Var", "this", "DAY")));
+            if (expression instanceof Expressions.DateTrunc) trunced = cast(trunced, "DATE");
         }
         if (dateUnit && zone != null) {
             if (trunced instanceof Expressions.DateAdd) trunced = node("Paren", "this", trunced);
             return sql(node("AtTimeZone", "this", trunced, "zone", copyOf(zone)));
         }
         String result = sql(trunced);
+        if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v && List.of("TIME", "TIMETZ").contains(typeName(v))) {
+            // A time is truncated on a date: DATE_TRUNC(unit, '1970-01-01' + time), cast back.
+            Expr dateTime = node("Add", "this", cast(Ast.string("1970-01-01"), "DATE"), "expression", v.copy());
+            return "CAST(" + func("DATE_TRUNC", unit, dateTime) + " AS " + sql(v.type()) + ")";
+        }
         if (sourceTruthy(expression.get("input_type_preserved")) && value instanceof Expr v
                 && TypeAnnotator.TEMPORAL_TYPES.contains(typeName(v)) && !(dateUnit && typeName(v).equals("DATE"))) {
             return "CAST(" + result + " AS " + sql(v.type()) + ")";
@@ -819,7 +1076,28 @@ public class DuckDBGenerator extends Generator {
         Expr pow = node("Pow", "this", number(10), "expression", copyOf(scale));
         Object value = expression.get("this") instanceof Expressions.Binary ? node("Paren", "this", copyOf(expression.get("this"))) : copyOf(expression.get("this"));
         String scaled = func(name, node("Mul", "this", value, "expression", pow.copy()));
-        return func("ROUND", scaled + " / " + sql(pow), decimals);
+        return roundSql(node("Round", "this", scaled + " / " + sql(pow), "decimals", copyOf(decimals), "casts_non_integer_decimals", true));
+    }
+
+    /**
+     * ROUND(x, n): a scale that is no integer is cast to INT where the source casts it
+     * (Snowflake); rounding half to even is ROUND_EVEN, half away from zero DuckDB's own.
+     */
+    protected String roundSql(Expr expression) {
+        Object decimals = expression.get("decimals");
+        if (decimals instanceof Expr d && sourceTruthy(expression.get("casts_non_integer_decimals"))
+                && !(d.isInt() || TypeAnnotator.INTEGER_TYPES.contains(typeName(d)))) {
+            decimals = cast(d, "INT");
+        }
+        String name = "ROUND";
+        Object truncate = expression.get("truncate");
+        if (truncate instanceof Expr mode && List.of("ROUND_HALF_EVEN", "HALF_TO_EVEN").contains(mode.name())) {
+            name = "ROUND_EVEN";
+            truncate = null;
+        } else if (truncate instanceof Expr mode && List.of("ROUND_HALF_AWAY_FROM_ZERO", "HALF_AWAY_FROM_ZERO").contains(mode.name())) {
+            truncate = null;
+        }
+        return func(name, expression.get("this"), decimals, truncate);
     }
 
     /** REGR_VALX/REGR_VALY: NULL (typed as the result) where the other argument is NULL, else the value. */

@@ -1550,25 +1550,6 @@ public class SnowflakeGenerator extends Generator {
         return expression;
     }
 
-    private Expr mapDatePart(Expr part, String dial) {
-        if (part == null) {
-            return null;
-        }
-
-        // A qualified column is returned unchanged and never mapped to a date part.
-        if (part instanceof Expressions.Column c
-            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
-            return part;
-        }
-
-        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
-        if (mapped != null) {
-            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
-        }
-
-        return part;
-    }
-
     /** Find an available name. */
     private String findNewName(Set<String> taken, String base) {
         // Suffixes start at _2 and rise until one is unused; the caller adds the result to taken.

@@ -4,6 +4,7 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -47,6 +48,7 @@ public class PostgresParser extends Parser {
     functions.put("JSON_OBJECT_AGG", args -> Ast.create("JSONObjectAgg", Ast.values("expressions", args)));
     functions.put("JSONB_OBJECT_AGG", sourceFromArgList(Expressions.JSONBObjectAgg.class));
     functions.put("LEVENSHTEIN_LESS_EQUAL", this::buildLevenshteinLessEqual);
+    functions.put("REGEXP_REPLACE", this::buildRegexpReplace);
     functions.put("MAKE_TIME", sourceFromArgList(Expressions.TimeFromParts.class));
     functions.put("MAKE_TIMESTAMP", sourceFromArgList(Expressions.TimestampFromParts.class));
     for (String length : List.of("224", "256", "384", "512")) {
@@ -89,6 +91,25 @@ public class PostgresParser extends Parser {
 
   private static Expr toInterval(String text) {
     return Parser.forDialect("").parseOne("INTERVAL " + text);
+  }
+
+  /**
+   * REGEXP_REPLACE(source, pattern, replacement [, start [, N]] [, flags]): a last argument typed
+   * as text is the flags. Without the 'g' flag only the first match is replaced (single_replace).
+   */
+  protected Expr buildRegexpReplace(List<Expr> args) {
+    Expr replace = null;
+    Expr last = args.isEmpty() ? null : args.get(args.size() - 1);
+    if (args.size() > 3 && !last.name().matches("[+-]?\\d+")) {
+      if (last.type() == null || List.of("UNKNOWN", "NULL").contains(last.type().name())) TypeAnnotator.annotateTypes(last, dialect);
+      if (last.type() != null && TypeAnnotator.TEXT_TYPES.contains(last.type().name())) {
+        replace = Ast.fromArgList("RegexpReplace", args.subList(0, args.size() - 1));
+        replace.set("modifiers", last);
+      }
+    }
+    if (replace == null) replace = Ast.fromArgList("RegexpReplace", args);
+    replace.set("single_replace", true);
+    return replace;
   }
 
   /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */

@@ -268,6 +268,8 @@ public class SnowflakeParser extends Parser {
       if (matchTextSequence("TAG")) return parseTag();
       return matchTextSequence("ROW", "ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
     });
+    // RLIKE matches the whole string.
+    rangeParsers.put("RLIKE", left -> expression(Ast.create("RegexpLike", Ast.values("this", left, "expression", parseBitwise(), "full_match", true))));
     statementParsers.put(TokenType.UNDROP, this::parseUndrop);
     statementParsers.put(TokenType.PUT, this::parsePut);
     statementParsers.put(TokenType.GET, this::parseGet);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,6 +105,10 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
+  protected final Set<String> operationModifiers = new HashSet<>();
+  /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
+  protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
 
@@ -225,7 +230,7 @@ public class Parser {
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
     placeholderParsers.put(TokenType.COLON, () -> {
-      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+      if (isIdToken(current())) {
         return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
       }
       return null;
@@ -276,10 +281,9 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
-    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
-    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
-        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
-        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
+        "expression", parenthesizeBinary(seqGet(args, 1)))));
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -293,6 +297,7 @@ public class Parser {
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -302,6 +307,11 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+  }
+
+  /** A binary operation in parentheses, any other value as it is. */
+  protected static Expr parenthesizeBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -704,7 +714,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
-        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
+        case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
@@ -769,6 +779,11 @@ public class Parser {
       else raiseError(statement.key() + " does not support CTE");
       return statement;
     }
+    // A leading FROM (DuckDB style), with its joins: FROM t [JOIN ..] [SELECT ..].
+    Expr leadingFrom = is("FROM") ? parseFrom(false) : null;
+    if (leadingFrom != null) {
+      for (Expr join; (join = parseJoin(false, false)) != null; ) ((Expr) leadingFrom.get("this")).append("joins", join);
+    }
     Expr result;
     if (match("SELECT")) {
       Token selectToken = previous();
@@ -783,6 +798,10 @@ public class Parser {
             : Ast.create("Tuple", Ast.values("expressions", on)))));
       }
       if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      List<Expr> modifiers = new ArrayList<>();
+      while (matchTexts(operationModifiers, false)) {
+        modifiers.add(Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
       String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
       Expr top = parseTopOrLimit();
       Projections projections = parseProjections();
@@ -790,15 +809,16 @@ public class Parser {
           "expressions", new ArrayList<>(projections.expressions()),
           "limit", top));
       if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      if (!modifiers.isEmpty()) select.set("operation_modifiers", modifiers);
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
-      Expr from = parseFrom(false);
+      Expr from = leadingFrom != null ? leadingFrom : parseFrom(false);
       if (from != null) select.set("from_", from);
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = parseSelect(true, true);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
       if (inner == null) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
@@ -813,12 +833,20 @@ public class Parser {
       result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
-    } else if (is("FROM") && nested == false && table) {
-      // A leading FROM (DuckDB style) reads as SELECT * FROM.
-      Expr from = parseFrom(false);
-      Expr select = parseSelect(false, false);
-      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
-      select.set("from_", from);
+    } else if (leadingFrom == null && current().type() == TokenType.SUMMARIZE) {
+      // DuckDB: SUMMARIZE [TABLE] query | 'file' | table.
+      advance();
+      boolean tableKeyword = match("TABLE");
+      Expr target = parseSelect(false, false);
+      if (target == null) target = parseString();
+      if (target == null) target = parseTable(true, true);
+      return expression(Ast.create("Summarize", Ast.values("this", target, "table", tableKeyword)));
+    } else if (leadingFrom == null && nested && match("DESCRIBE")) {
+      result = parseDescribe();
+    } else if (leadingFrom != null) {
+      // A leading FROM with no SELECT reads as SELECT * FROM.
+      Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", leadingFrom);
       result = parseQueryModifiers(select);
     } else {
       return null;
@@ -1133,13 +1161,32 @@ public class Parser {
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
   protected void parseLimitInto(Expr query) {
     if (match("LIMIT")) {
-      Expr count = parseTerm();
+      int start = pos;
+      int errorCount = errors.size();
+      Expr count;
+      try {
+        count = parseTerm();
+      } catch (ParseError e) {
+        count = null;
+      }
+      // LIMIT n% reads as a modulo; the number is then a factor and % its PERCENT option.
+      if (count == null || count instanceof Expressions.Mod) {
+        pos = start;
+        while (errors.size() > errorCount) errors.remove(errors.size() - 1);
+        count = parseFactor();
+      }
+      boolean percent = matchAny("PERCENT", "%") != null;
+      boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
+      matchTextSequence("ONLY");
+      boolean ties = matchTextSequence("WITH", "TIES");
       Expr offset = null;
       if (match(",")) {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
+      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+      query.set("limit", expression(limit));
       if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
       return;
     }
@@ -1298,7 +1345,9 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
+    // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
+    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+        || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1307,6 +1356,10 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
+    if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
+      table.set("partition", parsePartition());
+    }
     // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
     boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
     if (versionFirst) parseTableVersion(table);
@@ -1315,9 +1368,16 @@ public class Parser {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
     }
+    // SQLite: INDEXED BY index / NOT INDEXED.
+    if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
+    else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
-      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false))))));
+    } else {
+      List<Expr> indexHints = parseIndexHints();
+      if (!indexHints.isEmpty()) table.set("hints", indexHints);
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
@@ -1369,13 +1429,32 @@ public class Parser {
     return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
+  /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */
   protected Expr parseTableHint() {
     Expr name = parseVar(true);
     if (is("(")) {
       List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
-      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+      return Ast.create("Anonymous", Ast.values("this", name.name(), "expressions", args));
     }
     return name;
+  }
+
+  /** USE | FORCE | IGNORE {INDEX | KEY} [FOR JOIN | ORDER BY | GROUP BY] (names), ... after a table. */
+  protected List<Expr> parseIndexHints() {
+    List<Expr> hints = new ArrayList<>();
+    while (matchTexts(Set.of("USE", "FORCE", "IGNORE"), false) && (tokenIs(peek(1), "INDEX") || tokenIs(peek(1), "KEY"))) {
+      Expr hint = Ast.create("IndexTableHint", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      advance();
+      if (match("FOR")) {
+        String target = advance().text().toUpperCase(Locale.ROOT);
+        // ORDER BY and GROUP BY are one target.
+        if (match("BY")) target += " BY";
+        hint.set("target", target);
+      }
+      hint.set("expressions", parseWrappedCsv(this::parseIdVar, ",", false));
+      hints.add(expression(hint));
+    }
+    return hints;
   }
 
   protected void parsePivots(Expr table) {
@@ -1411,6 +1490,11 @@ public class Parser {
       if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
           : unpivotIdentifier(column);
       expect("IN");
+      if (!is("(")) {
+        // IN name: the values of an enum type or a named list.
+        fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
+        continue;
+      }
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
@@ -1442,13 +1526,27 @@ public class Parser {
     return expression(pivot);
   }
 
-  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
-  protected Expr parseSimplifiedPivot() {
-    Expr table = parseTable();
-    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
-    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+  /**
+   * The PIVOT / UNPIVOT statement (its keyword read): PIVOT table ON cols [IN (..)] [USING
+   * aggregations] [GROUP BY ..]; UNPIVOT table ON cols [AS name] [INTO NAME n VALUE v, ..].
+   */
+  protected Expr parseSimplifiedPivot(boolean unpivot) {
+    Expr table = parseTable(true, true);
+    List<Expr> on = match("ON") ? csv(() -> {
+      Expr column = parseBitwise();
+      if (match("IN")) return parseIn(column, false);
+      return is("AS") ? parseAlias(column, false) : column;
+    }) : null;
+    Expr into = null;
+    if (match("INTO")) {
+      into = expression(Ast.create("UnpivotColumns", Ast.values(
+          "this", matchTextSequence("NAME") ? parseColumn() : null,
+          "expressions", matchTextSequence("VALUE") ? csv(this::parseColumn) : null)));
+    }
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseColumn(), false)) : null;
     Expr group = is("GROUP") ? parseGroup() : null;
-    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group,
+        "unpivot", unpivot ? Boolean.TRUE : null, "into", into)));
   }
 
   private static List<Expr> unpivotIdentifiers(List<?> columns) {
@@ -1648,8 +1746,13 @@ public class Parser {
 
   /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    return parseJoin(skipJoinToken, parseBracket, null);
+  }
+
+  /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, null, false);
+      Expr table = parseTable(true, true, aliasTokensExcluded, false);
       if (table == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
@@ -1673,7 +1776,7 @@ public class Parser {
       pos = start;
       return null;
     }
-    Expr table = parseTable(true, true, null, parseBracket);
+    Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
@@ -1945,31 +2048,48 @@ public class Parser {
     while (true) {
       int start = pos;
       boolean negate = match("NOT");
-      Token token = current();
-      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
-          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
-      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
-          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
-      if (parser == null) {
-        pos = start;
-        if (matchTextSequence("ISNULL")) {
-          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
-          continue;
+      Function<Expr, Expr> parser = rangeParser(current());
+      if (parser != null) {
+        advance();
+        Expr result = parser.apply(left);
+        if (result == null) {
+          pos = start;
+          return left;
         }
-        if (matchTextSequence("NOTNULL")) {
-          left = negateIs(left, Ast.create("Null"), true);
-          continue;
-        }
-        return left;
-      }
-      advance();
-      Expr result = parser.apply(left);
-      if (result == null) {
+        left = result;
+      } else if (matchTextSequence("ISNULL") || negate && match("NULL")) {
+        // x ISNULL; x NOT NULL (SQLite) is negated below.
+        left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+      } else if (matchTextSequence("NOTNULL")) {
+        left = negateIs(left, Ast.create("Null"), true);
+      } else {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (negate) {
+        left = negateRange(left);
+        // a NOT IN (..) NOT IN (..): the negated range is the operand of the next one.
+        if (is("NOT") || rangeParser(current()) != null) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** The range parser of the token, by its text or its kind's spelling; null for none. */
+  private Function<Expr, Expr> rangeParser(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER) return null;
+    Function<Expr, Expr> parser = rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+    if (parser == null && token.type().getText() != null) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return parser;
+  }
+
+  /** NOT before a range: LIKE and ILIKE (with their ESCAPE) are negated in place, the rest wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -2022,8 +2142,9 @@ public class Parser {
       boolean unique = match("UNIQUE");
       matchTextSequence("KEYS");
       right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
-    } else {
-      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+    } else if ((right = parseBitwise()) == null) {
+      // Any other operand is compared as is (SQLite: x IS y).
+      raiseError("Expected NULL, TRUE, FALSE, DISTINCT FROM or an expression after IS");
       return left;
     }
     return negateIs(left, right, negate);
@@ -2273,6 +2394,10 @@ public class Parser {
   /** A field turned into a column when it is a bare name, followed by its column operators. */
   protected Expr parseColumn() {
     Expr field = parseField(false);
+    // VALUES not followed by ( names a column where VALUES always takes parentheses.
+    if (field == null && is("VALUES") && capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN) && !tokenIs(peek(1), "(")) {
+      field = Ast.identifier(advance().text(), false);
+    }
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
@@ -2281,6 +2406,14 @@ public class Parser {
 
   protected boolean hasColumnOperator(String op) {
     return columnOperators.containsKey(op);
+  }
+
+  /**
+   * Whether the spelling is one of the cast operators (::, :>, ...); where the dialect does not
+   * cast with it, it is no column operator unless the dialect gives it another meaning.
+   */
+  protected boolean isCastSpelling(String op) {
+    return CAST_SPELLINGS.contains(op);
   }
 
   /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
@@ -2304,7 +2437,7 @@ public class Parser {
         continue;
       }
       boolean cast = castColumnOperators.contains(op);
-      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+      if (!cast && (!hasColumnOperator(op) || isCastSpelling(op))
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
@@ -2548,6 +2681,12 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // *COLUMNS(..) unpacks the columns it selects (DuckDB).
+    if (is("COLUMNS") && tokenIs(peek(1), "(")) {
+      Expr columns = parseFunction(null);
+      if (columns instanceof Expressions.Columns) columns.set("unpack", true);
+      return columns;
+    }
     // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
     if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
       advance();
@@ -2773,7 +2912,7 @@ public class Parser {
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (predicate != null && (is("SELECT") || is("WITH"))) {
+    if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
@@ -2827,6 +2966,9 @@ public class Parser {
     if (!args.isEmpty()) {
       int last = args.size() - 1;
       args.set(last, parseOrderInArg(args.get(last)));
+    } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      // RANK(ORDER BY x): an order with no argument.
+      args.add(parseOrderInArg(null));
     }
     return args;
   }
@@ -3300,6 +3442,38 @@ public class Parser {
     return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
+  /**
+   * GROUP_CONCAT([DISTINCT] x, ... [ORDER BY ..] [SEPARATOR s]): several values are one CONCAT
+   * of them (inside the DISTINCT or under the ORDER BY).
+   */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = parseFunctionArgs(false);
+    Expr value = null;
+    if (!args.isEmpty()) {
+      Expr order = args.get(args.size() - 1) instanceof Expressions.Order last ? last : null;
+      if (order != null) {
+        // The ORDER BY took the last value: that value goes back to the list.
+        args.set(args.size() - 1, (Expr) order.get("this"));
+        order.set("this", concatGroupValues((Expr) order.get("this"), args));
+      }
+      value = order != null ? order : concatGroupValues(args.get(0), args);
+    }
+    Expr separator = match("SEPARATOR") ? parseField() : null;
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", separator)));
+  }
+
+  /** The one value GROUP_CONCAT aggregates: its argument, or a safe CONCAT of several. */
+  private Expr concatGroupValues(Expr node, List<Expr> values) {
+    boolean coalesce = capability(SourceCapability.CONCAT_COALESCE);
+    if (node instanceof Expressions.Distinct distinct && distinct.expressions().size() > 1) {
+      distinct.set("expressions", listOf(expression(Ast.create("Concat", Ast.values("expressions",
+          distinct.get("expressions"), "safe", true, "coalesce", coalesce)))));
+      return distinct;
+    }
+    if (values.size() == 1) return values.get(0);
+    return expression(Ast.create("Concat", Ast.values("expressions", values, "safe", true, "coalesce", coalesce)));
+  }
+
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
   protected Expr parseJsonObject(boolean agg) {
     List<Expr> pairs = new ArrayList<>();
@@ -3387,6 +3561,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3440,7 +3615,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
         params = csv(this::parseAssignment);
       } else {
@@ -3752,11 +3927,7 @@ public class Parser {
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-    while (true) {
-      Expr join = parseJoin(false, false);
-      if (join == null) break;
-      table.append("joins", join);
-    }
+    else parseJoinsInto(table, Set.of("SET"), true);
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
@@ -3773,20 +3944,39 @@ public class Parser {
   /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
   protected Expr parseDelete() {
     Token delete = previous();
+    Expr hint = parseHint();
     List<Expr> tables = null;
+    // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
-    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
-    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
+    Expr node = Ast.create("Delete", Ast.values("hint", hint, "this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> {
+      Expr using = parseTable(false, true, Set.of("WHERE"), false);
+      if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
+      return using;
+    }));
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
+  }
+
+  /**
+   * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
+   * DELETE's USING list keeps its commas as the list's.
+   */
+  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+    while (commaJoins || !is(",")) {
+      Expr join = parseJoin(false, false, aliasTokensExcluded);
+      if (join == null) break;
+      table.append("joins", join);
+    }
   }
 
   /**
@@ -4055,8 +4245,13 @@ public class Parser {
     if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
-    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      // PRIMARY KEY name (cols) where the dialect names its primary keys.
+      Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+      List<Expr> options = parseKeyConstraintOptions();
+      if (!options.isEmpty()) constraint.set("options", options);
+    } else if (is("UNIQUE")) {
       advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
@@ -4100,13 +4295,48 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
+  /**
+   * UNIQUE [KEY|INDEX] [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..]
+   * [options] as a constraint, UNIQUE already read.
+   */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
+    Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
+    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
+        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    String indexType = match("USING") ? advance().text() : null;
+    Expr onConflict = parseOnConflict();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "nulls", nulls ? Boolean.TRUE : null,
+        "index_type", indexType, "on_conflict", onConflict, "options", options.isEmpty() ? null : options)));
   }
+
+  /** The options after a key: ON DELETE/UPDATE actions, NOT ENFORCED, DEFERRABLE, USING BTREE .... */
+  protected List<Expr> parseKeyConstraintOptions() {
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      if (is("ON") && !tokenIs(peek(1), "CONFLICT") && !tokenIs(peek(1), "DUPLICATE")) {
+        advance();
+        String on = advance().text();
+        String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : matchTextSequence("CASCADE") ? "CASCADE"
+            : matchTextSequence("RESTRICT") ? "RESTRICT" : matchTextSequence("SET", "NULL") ? "SET NULL"
+            : matchTextSequence("SET", "DEFAULT") ? "SET DEFAULT" : null;
+        if (action == null) raiseError("Invalid key constraint");
+        options.add(Ast.create("Var", Ast.values("this", "ON " + on + " " + action)));
+        continue;
+      }
+      Expr option = parseVarFromOptions(KEY_CONSTRAINT_OPTIONS, false);
+      if (option == null) break;
+      options.add(option);
+    }
+    return options;
+  }
+
+  private static final Map<String, List<List<String>>> KEY_CONSTRAINT_OPTIONS = Map.of(
+      "NOT", List.of(List.of("ENFORCED")), "MATCH", List.of(List.of("FULL"), List.of("PARTIAL"), List.of("SIMPLE")),
+      "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
+      "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
@@ -4132,8 +4362,19 @@ public class Parser {
       // A routine parameter's mode: IN, OUT or IN OUT before its type.
       constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
       kind = parseTypes(false, true);
-    } else if (!is(",") && !is(")") && !isConstraintStart()) {
+    } else if (!is(",") && !is(")") && !is("AS") && !isConstraintStart()) {
       kind = parseSchemaDataType();
+    }
+    // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
+    // expression is wrapped.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
+      advance();
+      Expr computed = parseDisjunction();
+      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+          && previous().text().equalsIgnoreCase("STORED");
+      boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
+          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();
@@ -4141,8 +4382,14 @@ public class Parser {
       constraints.add(constraint);
     }
     if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    // FIRST or AFTER c places a column (MySQL's ALTER TABLE).
+    Expr position = null;
+    if (matchTexts(Set.of("FIRST", "AFTER"), false)) {
+      String place = advance().text();
+      position = expression(Ast.create("ColumnPosition", Ast.values("this", parseColumn(), "position", place)));
+    }
     return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
-        "constraints", constraints.isEmpty() ? null : constraints)));
+        "constraints", constraints.isEmpty() ? null : constraints, "position", position)));
   }
 
   private boolean isConstraintStart() {
@@ -4171,8 +4418,7 @@ public class Parser {
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
-      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+      kind = parsePrimaryKeyColumnConstraint();
     } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
@@ -4196,6 +4442,13 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
+  protected Expr parsePrimaryKeyColumnConstraint() {
+    Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+    List<Expr> options = parseKeyConstraintOptions();
+    return Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc, "options", options.isEmpty() ? null : options));
   }
 
   /**
@@ -4425,8 +4678,11 @@ public class Parser {
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
+    boolean sync = matchTextSequence("SYNC");
+    boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+        "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -4644,8 +4900,30 @@ public class Parser {
     return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
-  /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
+  /**
+   * ALTER DISTKEY | DISTSTYLE | [COMPOUND] SORTKEY .. (ALTER_ALTER_PARSERS), else ALTER [COLUMN] name
+   * [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL.
+   */
   protected Expr parseAlterTableAlter() {
+    if (matchTexts(Set.of("DISTKEY", "DISTSTYLE"), true)) {
+      if (matchTexts(Set.of("ALL", "EVEN", "AUTO"), true)) {
+        return expression(Ast.create("AlterDistStyle", Ast.values("this", Ast.create("Var", Ast.values("this",
+            previous().text().toUpperCase(Locale.ROOT))))));
+      }
+      matchTextSequence("KEY", "DISTKEY");
+      return expression(Ast.create("AlterDistStyle", Ast.values("this", parseColumn())));
+    }
+    boolean compound = matchTextSequence("COMPOUND");
+    if (compound || is("SORTKEY")) {
+      match("SORTKEY");
+      if (is("(")) {
+        return expression(Ast.create("AlterSortKey", Ast.values("expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false),
+            "compound", compound)));
+      }
+      matchTexts(Set.of("AUTO", "NONE"), true);
+      return expression(Ast.create("AlterSortKey", Ast.values("this", Ast.create("Var", Ast.values("this",
+          previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
+    }
     match("COLUMN");
     Expr column = parseField(true);
     if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
@@ -5159,6 +5437,8 @@ public class Parser {
     if (!is("[") && !is("{")) return expression;
     boolean brace = is("{");
     if (brace && expression != null) return expression;
+    // MAP {k: v} keeps its keys as they are; a struct's keys are names.
+    boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
     List<Expr> items;
@@ -5167,6 +5447,13 @@ public class Parser {
     if (!match(close)) raiseError("Expected " + close);
     Expr result;
     if (brace) {
+      if (!map) {
+        for (Expr item : items) {
+          if (item instanceof Expressions.PropertyEQ && item.get("this") instanceof Expr key && !(key instanceof Expressions.Identifier)) {
+            item.set("this", Ast.identifier(key.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(key.name())));
+          }
+        }
+      }
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
@@ -5189,9 +5476,16 @@ public class Parser {
   private Expr parseSlice(Expr start) {
     if (!is(":")) return start;
     advance();
-    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr end;
+    // [a:-:step]: a lone minus before the step is an end of -1.
+    if (is("-") && tokenIs(peek(1), ":")) {
+      advance();
+      end = Ast.create("Neg", Ast.values("this", Ast.number("1")));
+    } else {
+      end = is("]") || is(":") ? null : parseAssignment();
+    }
     Expr step = null;
-    if (match(":")) step = parseAssignment();
+    if (match(":")) step = parseUnary();
     return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
   }
 
@@ -5313,9 +5607,11 @@ public class Parser {
 
   /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
   protected Expr toJsonPath(Expr path) {
-    if (path == null || !path.isString()) return path;
+    if (!(path instanceof Expressions.Literal)) return path;
+    // A number is a subscript: x -> 0 is x -> '$[0]'.
+    String text = path.isString() ? path.name() : "[" + path.name() + "]";
     try {
-      return JSONPath.parse(path.name(), dialect);
+      return JSONPath.parse(text, dialect);
     } catch (RuntimeException e) {
       return path;
     }
@@ -5445,30 +5741,25 @@ public class Parser {
     return node;
   }
 
-  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  /**
+   * JSON extraction with a path of several keys (an integer one is a subscript), of the given
+   * JSON type when one is given; keys that are not literals are kept as they are.
+   */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
-    Expr node;
-    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
-      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
-    } else {
-      // A key that is not a literal can't be read as a path: the keys are kept as they are.
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      parts.add(key.name().matches("[+-]?\\d+")
+          ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
-    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
+        "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
+    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
     return node;
-  }
-
-  private List<Expr> jsonPathParts(List<Expr> keys) {
-    List<Expr> parts = new ArrayList<>();
-    parts.add(Ast.create("JSONPathRoot"));
-    for (Expr key : keys) {
-      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
-      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
-    }
-    return parts;
   }
 
   /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */

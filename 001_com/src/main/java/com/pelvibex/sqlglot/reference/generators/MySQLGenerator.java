@@ -83,6 +83,136 @@ public class MySQLGenerator extends Generator {
         SourceSimpleTransforms.install(this, MySQLGenerator.class);
     }
 
+    /**
+     * VARCHAR without a size is TEXT where a size is required; an unsigned type is its signed name
+     * with UNSIGNED after it.
+     */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        String name = expression.get("this") instanceof String text ? text : "";
+        if (settings.VARCHAR_REQUIRES_SIZE() && name.equals("VARCHAR") && expression.expressions().isEmpty()) return "TEXT";
+        String result = super.dataTypeSql(expression);
+        return UNSIGNED_TYPES.contains(name) ? result + " UNSIGNED" : result;
+    }
+
+    /** The unsigned types, written as their signed names and UNSIGNED. */
+    private static final java.util.Set<String> UNSIGNED_TYPES = java.util.Set.of("UBIGINT", "UINT", "UMEDIUMINT",
+            "USMALLINT", "UTINYINT", "UDECIMAL", "UDOUBLE");
+
+    /** A computed column: GENERATED ALWAYS AS (expr) STORED | VIRTUAL. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        Expr value = (Expr) expression.get("this");
+        while (value instanceof Expressions.Paren) value = (Expr) value.get("this");
+        return "GENERATED ALWAYS AS (" + sql(value) + ") "
+                + (sourceTruthy(expression.get("persisted")) ? "STORED" : "VIRTUAL");
+    }
+
+    /** A column's new type is written MODIFY COLUMN c type [NULL | NOT NULL]. */
+    @Override
+    protected String altercolumnSql(Expr expression) {
+        String dtype = sql(expression.get("dtype"));
+        if (dtype.isEmpty()) return super.altercolumnSql(expression);
+        if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this")) + " " + dtype + alterColumnNullConstraint(expression);
+    }
+
+    /** RENAME name, without TO (MySQL, Doris and StarRocks). */
+    @Override
+    protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, false);
+    }
+
+    /** The current schema is SCHEMA(). */
+    protected String currentschemaSql(Expr expression) {
+        return func("SCHEMA");
+    }
+
+    /** MySQL has no AT TIME ZONE: the value is written alone. */
+    @Override
+    protected String atTimeZoneSql(Expr expression) {
+        unsupported("AT TIME ZONE is not supported by MySQL");
+        return sql(expression.get("this"));
+    }
+
+    protected String converttimezoneSql(Expr expression) {
+        return func("CONVERT_TZ", expression.get("timestamp"), expression.get("source_tz"), expression.get("target_tz"));
+    }
+
+    /** Within PARTITION BY RANGE / LIST a partition is written as its definition alone. */
+    @Override
+    protected String partitionSql(Expr expression) {
+        if (expression.parent() instanceof Expressions.PartitionByRangeProperty
+                || expression.parent() instanceof Expressions.PartitionByListProperty) {
+            return csv(expression.expressions());
+        }
+        return super.partitionSql(expression);
+    }
+
+    @Override
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return partitionBySql(expression, "RANGE");
+    }
+
+    protected String partitionbylistpropertySql(Expr expression) {
+        return partitionBySql(expression, "LIST");
+    }
+
+    /** PARTITION BY kind (exprs) (partitions). */
+    protected String partitionBySql(Expr expression, String kind) {
+        return "PARTITION BY " + kind + " (" + csv(expression.get("partition_expressions")) + ") ("
+                + csv(expression.get("create_expressions")) + ")";
+    }
+
+    protected String partitionlistSql(Expr expression) {
+        return "PARTITION " + sql(expression.get("this")) + " VALUES IN (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String partitionrangeSql(Expr expression) {
+        return "PARTITION " + sql(expression.get("this")) + " VALUES LESS THAN (" + csv(expression.expressions()) + ")";
+    }
+
+    /** SHOW [FULL] [GLOBAL] name, then its target, options and filters in MySQL's order. */
+    @Override
+    protected String showSql(Expr expression) {
+        String name = expression.name();
+        String target = sql(expression.get("target"));
+        target = target.isEmpty() ? "" : " " + target;
+        switch (name) {
+            case "COLUMNS", "INDEX" -> target = " FROM" + target;
+            case "GRANTS" -> target = " FOR" + target;
+            case "LINKS", "PARTITIONS" -> target = target.isEmpty() ? "" : " ON" + target;
+            case "PROJECTIONS" -> target = target.isEmpty() ? "" : " ON TABLE" + target;
+            default -> { }
+        }
+        String types = expressions(expression, "types", false);
+        String offsetLimit;
+        if (name.equals("PROFILE")) {
+            offsetLimit = prefixedSql("OFFSET", expression, "offset") + prefixedSql("LIMIT", expression, "limit");
+        } else {
+            String limit = sql(expression.get("limit"));
+            String offset = sql(expression.get("offset"));
+            offsetLimit = limit.isEmpty() ? "" : " LIMIT " + (offset.isEmpty() ? limit : offset + ", " + limit);
+        }
+        String mutexOrStatus = !name.equals("ENGINE") ? "" : sourceTruthy(expression.get("mutex")) ? " MUTEX" : " STATUS";
+        return "SHOW" + (sourceTruthy(expression.get("full")) ? " FULL" : "")
+                + (sourceTruthy(expression.get("global_")) ? " GLOBAL" : "") + " " + name
+                + (sourceTruthy(expression.get("json")) ? " JSON" : "") + target
+                + prefixedSql("FOR TABLE", expression, "for_table") + (types.isEmpty() ? "" : " " + types)
+                + prefixedSql("FROM", expression, "db") + prefixedSql("FOR QUERY", expression, "query")
+                + prefixedSql("IN", expression, "log") + prefixedSql("FROM", expression, "position")
+                + prefixedSql("FOR CHANNEL", expression, "channel") + mutexOrStatus
+                + prefixedSql("LIKE", expression, "like") + sql(expression.get("where")) + offsetLimit
+                + prefixedSql("FOR GROUP", expression, "for_group") + prefixedSql("FOR USER", expression, "for_user")
+                + prefixedSql("FOR ROLE", expression, "for_role") + prefixedSql("INTO OUTFILE", expression, "into_outfile");
+    }
+
+    /** " PREFIX value" for a set argument, else "". */
+    protected String prefixedSql(String prefix, Expr expression, String key) {
+        String value = sql(expression.get(key));
+        return value.isEmpty() ? "" : " " + prefix + " " + value;
+    }
+
     /** MySQL has no arrays: an array is reported and written as a function call. */
     @Override
     protected String arraySql(Expr expression) {

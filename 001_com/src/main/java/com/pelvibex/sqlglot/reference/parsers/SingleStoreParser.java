@@ -23,11 +23,44 @@ public class SingleStoreParser extends MySQLParser {
         return !Set.of("->", "->>", "#>", "#>>", "?").contains(op) && super.hasColumnOperator(op);
     }
 
+    /** :: is SingleStore's JSON extraction, no cast. */
+    @Override
+    protected boolean isCastSpelling(final String op) {
+        return !op.equals("::") && super.isCastSpelling(op);
+    }
+
     public SingleStoreParser() { this("singlestore"); }
 
     protected SingleStoreParser(final String dialect) {
         super(dialect);
         installSingleStoreParserFUNCTIONS();
+        // CHANGE old new renames a column.
+        alterParsers.put("CHANGE", () -> expression(Ast.create("RenameColumn", Ast.values("this", parseColumn(), "to", parseColumn()))));
+        // json::key extracts JSON, ::$ a string, ::% a double; json::?key tests that the key exists.
+        columnOperators.put("::", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtract",
+            List.of(value, Ast.string(path.name())), null)));
+        columnOperators.put("::$", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtractScalar",
+            List.of(value, Ast.string(path.name())), "STRING")));
+        columnOperators.put("::%", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtractScalar",
+            List.of(value, Ast.string(path.name())), "DOUBLE")));
+        columnOperators.put("::?", (value, path) -> expression(Ast.create("JSONExists", Ast.values("this", value,
+            "path", path.name(), "from_dcolonqmark", true))));
+        for (String name : List.of("AGGREGATES", "CDC EXTRACTOR POOL", "DATABASE STATUS", "DISTRIBUTED_PLANCACHE STATUS",
+            "FULLTEXT SERVICE METRICS LOCAL", "FULLTEXT SERVICE STATUS", "FUNCTIONS", "GROUPS", "LOAD ERRORS",
+            "LOAD WARNINGS", "PIPELINES", "PLANCACHE", "PROCEDURES", "REPLICATION STATUS", "REPRODUCTION",
+            "RESOURCE POOLS", "ROLES", "STATUS EXTENDED", "USERS")) {
+            showParser(name, name, null, null, null);
+        }
+        for (String name : List.of("CREATE AGGREGATE", "CREATE PIPELINE", "CREATE PROJECTION",
+            "FULLTEXT SERVICE METRICS FOR NODE", "GROUPS FOR ROLE", "GROUPS FOR USER", "PLAN", "ROLES FOR USER",
+            "ROLES FOR GROUP", "USERS FOR ROLE", "USERS FOR GROUP")) {
+            showParser(name, name, "", null, null);
+        }
+        showParser("INDEXES", "INDEX", "FROM", null, null);
+        showParser("KEYS", "INDEX", "FROM", null, null);
+        showParser("LINKS", "LINKS", "ON", null, null);
+        showParser("PARTITIONS", "PARTITIONS", "ON", null, null);
+        showParser("PROJECTIONS", "PROJECTIONS", "ON TABLE", null, null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pelvibex.sqlglot.reference;
 
 import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
@@ -124,6 +125,7 @@ public class Generator {
             expression = expression.copy();
         }
         unsupportedMessages.clear();
+        if (expression != null) expression = prepare(expression);
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
@@ -135,6 +137,45 @@ public class Generator {
         }
         return sql;
     }
+
+    /**
+     * The generic rewrites before a tree is written: CTEs nested in a statement that can't hold
+     * them move to its top (EXPRESSIONS_WITHOUT_NESTED_CTES), and where the target has no
+     * booleans a number, numeric or untyped column used as a condition becomes x <> 0.
+     */
+    protected Expr prepare(Expr expression) {
+        Expr root = expression;
+        if (root.parent() == null && settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(root.getClass())
+                && root.findAll(Expressions.With.class).anyMatch(with -> with.parent() != root)) {
+            expression = moveCtesToTopLevel(root);
+        }
+        if (capability(SourceCapability.ENSURE_BOOLS)) {
+            for (Expr node : expression.walk().toList()) {
+                List<Object> conditions = new ArrayList<>();
+                if (node instanceof Expressions.Connector) {
+                    conditions.add(node.get("this"));
+                    conditions.add(node.get("expression"));
+                } else if (node instanceof Expressions.Not || node instanceof Expressions.Where || node instanceof Expressions.Having
+                        || node instanceof Expressions.If && !(node.parent() instanceof Expressions.Case owner && owner.get("this") != null)) {
+                    conditions.add(node.get("this"));
+                }
+                for (Object condition : conditions) {
+                    if (condition instanceof Expr value && (value.isNumber()
+                            || !(value instanceof Expressions.SubqueryPredicate) && value.type() != null
+                            && TypeAnnotator.isType(value, NUMERIC_OR_UNKNOWN)
+                            || value instanceof Expressions.Column && value.type() == null)) {
+                        Expr neq = Ast.create("NEQ", Ast.values("expression", Ast.number("0")));
+                        value.replace(neq);
+                        neq.set("this", value);
+                    }
+                }
+            }
+        }
+        return expression;
+    }
+
+    private static final String[] NUMERIC_OR_UNKNOWN = java.util.stream.Stream.concat(java.util.stream.Stream.of("UNKNOWN"),
+            com.pelvibex.sqlglot.reference.typing.DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue)).toArray(String[]::new);
 
     /** The reports of the last generate call. */
     public List<String> unsupportedMessages() {
@@ -1443,14 +1484,22 @@ public class Generator {
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
+        // Where the target has no SELECT ... INTO, the query creates the table instead.
+        Expr intoNode = expression.get("into") instanceof Expr node ? node : null;
+        boolean selectInto = capability(SourceCapability.SUPPORTS_SELECT_INTO);
+        if (!selectInto && intoNode != null) intoNode.pop();
         String into = sql(expression.get("into"));
-        String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        sql = prependCtes(expression, sql);
+        String sql = prependCtes(expression, queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression)));
         if (excludeInDerivedTable) {
             expression.set("exclude", null);
             Expr star = Ast.create("Star", Ast.values("except_", exclude));
             sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
                     "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        if (!selectInto && intoNode != null) {
+            String tableKind = sourceTruthy(intoNode.get("temporary")) ? " TEMPORARY"
+                    : capability(SourceCapability.SUPPORTS_UNLOGGED_TABLES) && sourceTruthy(intoNode.get("unlogged")) ? " UNLOGGED" : "";
+            sql = "CREATE" + tableKind + " TABLE " + sql(intoNode.get("this")) + " AS " + sql;
         }
         return sql;
     }
@@ -1490,6 +1539,101 @@ public class Generator {
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** COMPRESS (v, ...) | COMPRESS v | COMPRESS. */
+    protected String compressColumnConstraintSql(Expr expression) {
+        Object values = expression.get("this");
+        return "COMPRESS" + prefixed(" ", values instanceof List<?> list ? "(" + csv(list) + ")" : sql(values));
+    }
+
+    protected String dateFormatColumnConstraintSql(Expr expression) {
+        return "FORMAT " + sql(expression.get("this"));
+    }
+
+    /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
+    protected String formatPhraseSql(Expr expression) {
+        return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
+    }
+
+    protected String translateCharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
+    protected String triggerPropertiesSql(Expr expression) {
+        String events = join(" OR ", list(expression, "events"));
+        List<String> parts = new ArrayList<>(List.of((expression.text("timing") + " " + events).strip(), "ON", sql(expression.get("table"))));
+        if (expression.get("referenced_table") != null) parts.addAll(List.of("FROM", sql(expression.get("referenced_table"))));
+        if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
+        if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
+        if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
+        parts.add(sql(expression.get("execute")));
+        return String.join(sep(), parts);
+    }
+
+    protected String triggerEventSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return expression.text("this") + (columns.isEmpty() ? "" : " OF " + columns);
+    }
+
+    // Teradata's table properties (sqlglot's base rules).
+    protected String fallbackPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "FALLBACK" + (sourceTruthy(expression.get("protection")) ? " PROTECTION" : "");
+    }
+
+    protected String journalPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + prefixed("", expression.text("local")) + (expression.get("local") == null ? "" : " ")
+                + (sourceTruthy(expression.get("dual")) ? "DUAL " : "") + (sourceTruthy(expression.get("before")) ? "BEFORE " : "")
+                + (sourceTruthy(expression.get("after")) ? "AFTER " : "") + "JOURNAL";
+    }
+
+    protected String logPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "LOG";
+    }
+
+    protected String freespacePropertySql(Expr expression) {
+        return "FREESPACE=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String checksumPropertySql(Expr expression) {
+        return "CHECKSUM=" + (sourceTruthy(expression.get("default")) ? "DEFAULT" : sourceTruthy(expression.get("on")) ? "ON" : "OFF");
+    }
+
+    protected String mergeBlockRatioPropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("no"))) return "NO MERGEBLOCKRATIO";
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT MERGEBLOCKRATIO";
+        return "MERGEBLOCKRATIO=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String dataBlocksizePropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("minimum"))) return "MINIMUM DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("maximum"))) return "MAXIMUM DATABLOCKSIZE";
+        return "DATABLOCKSIZE=" + sql(expression.get("size")) + prefixed(" ", expression.text("units"));
+    }
+
+    protected String blockCompressionPropertySql(Expr expression) {
+        String value = expression.get("autotemp") instanceof Expr autotemp ? "AUTOTEMP(" + csv(autotemp.expressions()) + ")"
+                : sourceTruthy(expression.get("always")) ? "ALWAYS" : sourceTruthy(expression.get("default")) ? "DEFAULT"
+                : sourceTruthy(expression.get("manual")) ? "MANUAL" : sourceTruthy(expression.get("never")) ? "NEVER" : "";
+        return "BLOCKCOMPRESSION=" + value;
+    }
+
+    protected String isolatedLoadingPropertySql(Expr expression) {
+        return "WITH" + (sourceTruthy(expression.get("no")) ? " NO" : "") + (sourceTruthy(expression.get("concurrent")) ? " CONCURRENT" : "")
+                + " ISOLATED LOADING" + prefixed(" ", sql(expression.get("target")));
+    }
+
+    protected String withProcedureOptionsSql(Expr expression) {
+        return "WITH " + csv(expression.expressions());
+    }
+
+    protected String lockingPropertySql(Expr expression) {
+        String forOrIn = expression.text("for_or_in");
+        return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", forOrIn)
+                + " " + expression.text("lock_type") + (sourceTruthy(expression.get("override")) ? " OVERRIDE" : "");
     }
 
     /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
@@ -1700,9 +1844,9 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
+        String hint = capability(SourceCapability.JOIN_HINTS) ? sql(expression.get("hint")) : "";
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
-                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
-                sql(expression.get("hint")))) {
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "", hint)) {
             if (!word.isEmpty()) words.add(word);
         }
         String op = String.join(" ", words);
@@ -2040,9 +2184,31 @@ public class Generator {
 
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
-        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
-                ? weekstartName(week) : sql(part);
+        if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
+        // Without quotes the part is written by its name: EXTRACT('year' FROM x) is EXTRACT(year FROM x).
+        String partSql = capability(SourceCapability.EXTRACT_ALLOWS_QUOTES) ? sql(part)
+                : part instanceof Expressions.WeekStart week ? weekstartName(week) : part instanceof Expr p ? p.name() : sql(part);
         return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
+    }
+
+    /** The date part as the dialect names it (DAYOFMONTH is DAY); a qualified column stays as it is. */
+    protected Expr mapDatePart(Expr part, String dial) {
+        if (part == null) {
+            return null;
+        }
+
+        // A qualified column is returned unchanged and never mapped to a date part.
+        if (part instanceof Expressions.Column c
+            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
+            return part;
+        }
+
+        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
+        if (mapped != null) {
+            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
+        }
+
+        return part;
     }
 
     protected String hintSql(Expr expression) {
@@ -2061,11 +2227,11 @@ public class Generator {
         String rows = expressionList(expression.expressions(), false, ", ", true);
         String alias = sql(expression.get("alias"));
         String sql = "VALUES" + sep() + rows;
-        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Join) {
-            sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
+        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Table)) {
+            sql = "(" + sql + ")";
         }
-        return sql;
+        return alias.isEmpty() ? sql : sql + " AS " + alias;
     }
 
     protected String lateralSql(Expr expression) {
@@ -2263,9 +2429,11 @@ public class Generator {
         source = source.isEmpty() ? "" : sep() + source;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        // RETURNING after the source, or (T-SQL's OUTPUT) before it.
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+                : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
-                + (conflict.isEmpty() ? "" : " " + conflict) + returning;
+                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -2293,7 +2461,8 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
+        String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2305,8 +2474,9 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
-                + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2318,7 +2488,7 @@ public class Generator {
     protected String intoSql(Expr expression) {
         String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
         String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
-        return "INTO" + temporary + unlogged + " " + sql(expression.get("this"));
+        return "INTO" + (temporary.isEmpty() ? unlogged : temporary) + " " + sql(expression.get("this"));
     }
 
     protected String onConflictSql(Expr expression) {
@@ -2334,6 +2504,11 @@ public class Generator {
 
     protected String createSql(Expr expression) {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr properties
+                && properties.expressions().stream().findFirst().orElse(null) instanceof Expressions.TriggerProperties trigger
+                && sourceTruthy(trigger.get("constraint"))) {
+            kind = "CONSTRAINT TRIGGER";
+        }
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.
@@ -3218,11 +3393,12 @@ public class Generator {
     }
 
     public String noLastDaySql(Expr expression) {
-        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("month"), "this", expression.get("this")));
-        Expr plusMonth = Ast.create("Add", Ast.values("this", trunc, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 month")))));
-        Expr minusDay = Ast.create("Sub", Ast.values("this", plusMonth, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 day")))));
+        // The month's start, plus a month, minus a day, each in the target's date arithmetic.
+        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("MONTH"), "this", expression.get("this")));
+        Expr plusMonth = Ast.create("DateAdd", Ast.values("this", trunc, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "MONTH"))));
+        Expr minusDay = Ast.create("DateSub", Ast.values("this", plusMonth, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "DAY"))));
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
@@ -3699,8 +3875,17 @@ public class Generator {
         return sql(converted != null ? converted : Ast.create(cast, Ast.values("this", value, "to", to, "safe", expression.get("safe"))));
     }
 
+    /** CONVERT_TIMEZONE where the dialect has it; elsewhere ts AT TIME ZONE source AT TIME ZONE target. */
     protected String convertTimezoneSql(Expr expression) {
-        return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+        if (capability(SourceCapability.SUPPORTS_CONVERT_TIMEZONE)) {
+            return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+        }
+        Object timestamp = copyOf(expression.get("timestamp"));
+        if (expression.get("source_tz") != null && timestamp != null) {
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+                    "zone", copyOf(expression.get("source_tz"))));
+        }
+        return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
     }
 
     protected String executeSql(Expr expression) {

@@ -17,6 +17,8 @@ import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
@@ -282,6 +284,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // A dialect whose UUIDs are strings makes one by GENERATE_UUID(); the default step is a day.
+    functions.put("GENERATE_UUID", args -> Ast.create("Uuid", Ast.values("is_string",
+        capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("GENERATE_DATE_ARRAY", args -> Ast.create("GenerateDateArray", Ast.values("start", seqGet(args, 0),
+        "end", seqGet(args, 1), "step", seqGet(args, 2) != null ? seqGet(args, 2)
+            : Ast.create("Interval", Ast.values("this", Ast.string("1"), "unit", Ast.create("Var", Ast.values("this", "DAY")))))));
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
         "expression", parenthesizeBinary(seqGet(args, 1)))));
@@ -947,6 +955,11 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
+    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
+    if (query instanceof Expressions.Values values) {
+      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
+    }
     return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
   }
 
@@ -1788,6 +1801,8 @@ public class Parser {
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
+    // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
+    String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1800,7 +1815,7 @@ public class Parser {
       return null;
     }
     Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
-        "directed", directed ? true : null));
+        "directed", directed ? true : null, "hint", hint));
     if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
@@ -2334,12 +2349,17 @@ public class Parser {
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
-        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
-        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
       pos = start;
     }
     return parseColumn();
+  }
+
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
   private boolean isFunctionCallAhead() {
@@ -3293,34 +3313,41 @@ public class Parser {
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
+      // CAST(x, 'type'): the type named by a string.
+      if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
       raiseError("Expected AS after CAST");
       return value;
     }
     Expr to = parseTypesWithCollation();
-    if (to == null) {
-      raiseError("Expected a type after AS");
-      return value;
-    }
-    if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
-      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      matchTextSequence("ON", "CONVERSION", "ERROR");
     }
     Expr format = null;
     if (match("FORMAT") || match(",")) {
       Expr formatString = parseWrapped(this::parseString, true);
       format = parseAtTimeZone(formatString);
-      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
+      // A date or time with a format parses the text with it.
       if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
         TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
         boolean formats = !contract.formatMapping().isEmpty();
-        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+        String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
             formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
-        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
-            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
-        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
-        return expression(parsed);
+        Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
+        if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
+        return result;
       }
+    } else if (to == null) {
+      raiseError("Expected TYPE after CAST");
+      return value;
+    } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
+      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3863,6 +3890,8 @@ public class Parser {
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
+    // T-SQL's OUTPUT comes before the source.
+    Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition));
     if (matchTextSequence("DEFAULT", "VALUES")) {
@@ -3879,7 +3908,7 @@ public class Parser {
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
-    insertNode.set("returning", parseReturning());
+    insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -3954,7 +3983,9 @@ public class Parser {
   }
 
   protected Expr parseReturning() {
-    if (!match("RETURNING")) return null;
+    // T-SQL's OUTPUT is a RETURNING token.
+    if (current().type() != TokenType.RETURNING) return null;
+    advance();
     List<Expr> items = csv(this::parseExpression);
     Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
     return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
@@ -3971,10 +4002,11 @@ public class Parser {
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
+    Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
@@ -3990,6 +4022,7 @@ public class Parser {
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
+    Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
     if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
@@ -4000,7 +4033,7 @@ public class Parser {
       return using;
     }));
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
@@ -4100,18 +4133,8 @@ public class Parser {
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
-      String word = advance().text().toUpperCase(Locale.ROOT);
-      String cls = switch (word) {
-        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
-        case "TRANSIENT" -> "TransientProperty";
-        case "EXTERNAL" -> "ExternalProperty";
-        case "MATERIALIZED" -> "MaterializedProperty";
-        case "VOLATILE" -> "VolatileProperty";
-        case "UNLOGGED" -> "UnloggedProperty";
-        case "SECURE" -> "SecureProperty";
-        default -> null;
-      };
-      if (cls != null) properties.add(Ast.create(cls));
+      Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
+      if (modifier != null) properties.add(modifier);
     }
     Token kindToken = current();
     if (kindToken.type() == TokenType.EOF) {
@@ -4124,15 +4147,26 @@ public class Parser {
       return parseAsCommand(start);
     }
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
+    boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
+    if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists));
-    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+    if (kind.equals("TRIGGER")) {
+      Expr name = parseIdVar(false);
+      Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
+      if (trigger == null) return parseAsCommand(start);
+      create.set("this", name);
+      properties.add(trigger);
+    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
       Expr name = parseUserDefinedFunction(kind);
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean returns = false;
-      if (match("AS") || (returns = match("RETURN"))) {
+      Expr routineProperties = parseProperties();
+      if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
+      boolean as = match("AS");
+      boolean returns = matchTextSequence("RETURN");
+      if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
@@ -4140,9 +4174,7 @@ public class Parser {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
       expect("ON");
       Expr table = parseTableParts(new ArrayList<>(), false);
-      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
-          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
+      Expr index = Ast.create("Index", Ast.values("this", name, "table", table, "params", parseIndexParams()));
       create.set("this", index);
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
@@ -4158,6 +4190,9 @@ public class Parser {
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+        // Properties after AS (Teradata's LOCKING ...), before the query.
+        Expr aliasProps = parseProperties();
+        if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
         else query = parseStatement();
@@ -4168,6 +4203,15 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      // A table's indexes ([UNIQUE] [PRIMARY] [AMP] INDEX ..), each followed by properties.
+      while (kind.equals("TABLE")) {
+        Expr index = parseIndex();
+        Expr indexProps = parseProperties();
+        if (indexProps != null) properties.addAll(indexProps.expressions().stream().map(e -> (Expr) e).toList());
+        if (index == null) break;
+        match(",");
+        create.append("indexes", index);
+      }
       boolean shallow = matchTextSequence("SHALLOW");
       if (matchTexts(Set.of("CLONE", "COPY"), true)) {
         boolean copy = previous().text().equalsIgnoreCase("COPY");
@@ -4178,6 +4222,184 @@ public class Parser {
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /**
+   * A property between a table's name and its columns: one of the property parsers' keywords, or
+   * Teradata's [NO] [DUAL] [BEFORE | AFTER]
+   * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
+   * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
+   * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
+   */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    int start = pos;
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
+    property = parseTeradataPropertyBefore();
+    if (property == null) pos = start;
+    return property;
+  }
+
+  private Expr parseTeradataPropertyBefore() {
+    if (match("WITH")) {
+      if (matchTextSequence("JOURNAL")) {
+        match("TABLE");
+        match("=");
+        return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts())));
+      }
+      boolean no = matchTextSequence("NO");
+      boolean concurrent = matchTextSequence("CONCURRENT");
+      if (!matchTextSequence("ISOLATED", "LOADING")) return null;
+      Expr target = parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false);
+      return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent, "target", target)));
+    }
+    boolean no = matchTextSequence("NO");
+    boolean dual = matchTextSequence("DUAL");
+    boolean before = matchTextSequence("BEFORE");
+    boolean byDefault = matchTextSequence("DEFAULT");
+    String local = matchTextSequence("LOCAL") ? "LOCAL" : matchTextSequence("NOT", "LOCAL") ? "NOT LOCAL" : null;
+    boolean after = matchTextSequence("AFTER");
+    boolean minimum = matchTexts(Set.of("MIN", "MINIMUM"), true);
+    boolean maximum = matchTexts(Set.of("MAX", "MAXIMUM"), true);
+    String word = atEnd() ? "" : advance().text().toUpperCase(Locale.ROOT);
+    switch (word) {
+      case "JOURNAL" -> {
+        return expression(Ast.create("JournalProperty", Ast.values("no", no, "dual", dual, "before", before,
+            "local", local, "after", after)));
+      }
+      case "FALLBACK" -> {
+        return expression(Ast.create("FallbackProperty", Ast.values("no", no, "protection", matchTextSequence("PROTECTION"))));
+      }
+      case "LOG" -> {
+        return expression(Ast.create("LogProperty", Ast.values("no", no)));
+      }
+      case "CHECKSUM" -> {
+        match("=");
+        Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+        return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+      }
+      case "FREESPACE" -> {
+        match("=");
+        return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      case "MERGEBLOCKRATIO" -> {
+        if (match("=")) {
+          return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+        }
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", no, "default", byDefault)));
+      }
+      case "DATABLOCKSIZE" -> {
+        match("=");
+        Expr size = parseNumber();
+        String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+        return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units, "default", byDefault,
+            "minimum", minimum, "maximum", maximum)));
+      }
+      case "BLOCKCOMPRESSION" -> {
+        match("=");
+        Map<String, Object> args = Ast.values("always", matchTextSequence("ALWAYS"), "manual", matchTextSequence("MANUAL"),
+            "never", matchTextSequence("NEVER"), "default", matchTextSequence("DEFAULT"));
+        if (matchTextSequence("AUTOTEMP")) args.put("autotemp", parseSchema(null));
+        return expression(Ast.create("BlockCompressionProperty", args));
+      }
+      default -> {
+        return null;
+      }
+    }
+  }
+
+  private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
+      "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
+
+  /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
+  protected Expr parseIndex() {
+    int start = pos;
+    boolean unique = match("UNIQUE");
+    boolean primary = matchTextSequence("PRIMARY");
+    boolean amp = matchTextSequence("AMP");
+    if (!match("INDEX")) {
+      pos = start;
+      return null;
+    }
+    Expr name = is("(") ? null : parseIdVar(false);
+    return expression(Ast.create("Index", Ast.values("this", name, "unique", unique, "primary", primary, "amp", amp,
+        "params", parseIndexParams())));
+  }
+
+  /**
+   * An index's [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (storage)]
+   * [USING INDEX TABLESPACE ..] [WHERE ..] [ON filegroup].
+   */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partition = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> storage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partition, "where", where, "with_storage", storage, "tablespace", tablespace, "on", on)));
+  }
+
+  /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
+  protected Expr parseCreateModifier(String word) {
+    String cls = switch (word) {
+      case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+      case "TRANSIENT" -> "TransientProperty";
+      case "EXTERNAL" -> "ExternalProperty";
+      case "MATERIALIZED" -> "MaterializedProperty";
+      case "VOLATILE" -> "VolatileProperty";
+      case "UNLOGGED" -> "UnloggedProperty";
+      case "SECURE" -> "SecureProperty";
+      default -> null;
+    };
+    return cls == null ? null : Ast.create(cls);
+  }
+
+  private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
+      "INSTEAD", List.of(List.of("OF")), "BEFORE", List.of(), "AFTER", List.of());
+
+  private static final Map<String, List<List<String>>> TRIGGER_DEFERRABLE = Map.of(
+      "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
+
+  /**
+   * A trigger after its name: BEFORE | AFTER | INSTEAD OF event [OR ..] ON table [FROM table]
+   * [[NOT] DEFERRABLE [INITIALLY ..]] [FOR EACH ROW | STATEMENT] [WHEN (cond)] EXECUTE FUNCTION |
+   * PROCEDURE f(..); null for any other form (a BEGIN .. END body), which stays a command.
+   */
+  protected Expr parseTriggerProperties(boolean constraint) {
+    Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
+    if (timing == null) return null;
+    List<Expr> events = new ArrayList<>();
+    do {
+      if (!matchTexts(Set.of("INSERT", "UPDATE", "DELETE", "TRUNCATE"), false)) {
+        raiseError("Expected trigger event (INSERT, UPDATE, DELETE, TRUNCATE)");
+        return null;
+      }
+      String event = advance().text().toUpperCase(Locale.ROOT);
+      List<Expr> columns = event.equals("UPDATE") && matchTextSequence("OF") ? csv(this::parseColumn) : null;
+      events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
+    } while (match("OR"));
+    if (!match("ON")) raiseError("Expected ON in trigger definition");
+    Expr table = parseTableParts();
+    Expr referenced = match("FROM") ? parseTableParts() : null;
+    Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
+    String initially = deferrable != null && matchTextSequence("INITIALLY") && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
+    if (!match("EXECUTE")) return null;
+    if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
+    Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(), "events", events,
+        "execute", execute, "constraint", constraint, "referenced_table", referenced,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially, "for_each", forEach, "when", when)));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4197,7 +4419,10 @@ public class Parser {
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    return parseColumnDef(parseFunctionParameterName(), false);
+    Expr name = parseFunctionParameterName();
+    // A routine parameter may name its type after AS (@p AS INT).
+    match("AS");
+    return parseColumnDef(name, false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -4227,6 +4452,18 @@ public class Parser {
       break;
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
+  }
+
+  private static final Set<String> VIEW_ATTRIBUTES = Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA");
+
+  /** One WITH option of a routine: EXECUTE AS CALLER | SELF | OWNER | 'user', or an option's name. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr user = matchTexts(Set.of("CALLER", "SELF", "OWNER"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))
+          : parseString();
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", user)));
+    }
+    return parseVarFromOptions(settings.PROCEDURE_OPTIONS_KEYS_ONLY().stream().collect(java.util.stream.Collectors.toMap(k -> k, k -> List.of())), true);
   }
 
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
@@ -4546,6 +4783,24 @@ public class Parser {
   }
 
   /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  /**
+   * LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | SHARE | READ |
+   * WRITE | CHECKSUM] [OVERRIDE], after its keyword.
+   */
+  protected Expr parseLocking() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "ROW", "DATABASE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr name = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = matchTexts(Set.of("FOR", "IN"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String lockType = null;
+    if (matchTexts(Set.of("ACCESS", "EXCL", "EXCLUSIVE", "SHARE", "READ", "WRITE", "CHECKSUM"), false)) {
+      lockType = advance().text().toUpperCase(Locale.ROOT);
+      if (lockType.equals("EXCL")) lockType = "EXCLUSIVE";
+    }
+    boolean override = matchTextSequence("OVERRIDE");
+    return expression(Ast.create("LockingProperty", Ast.values("this", name, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", override)));
+  }
+
   protected Expr parseProperties() {
     List<Expr> props = new ArrayList<>();
     while (!atEnd()) {
@@ -4578,6 +4833,18 @@ public class Parser {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    // WITH SCHEMABINDING and the like (a view's attribute), or a routine's WITH options.
+    if (is("WITH") && peek(1).type() != TokenType.EOF) {
+      String next = peek(1).text().toUpperCase(Locale.ROOT);
+      if (VIEW_ATTRIBUTES.contains(next)) {
+        advance();
+        return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
+      if (settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(next)) {
+        advance();
+        return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+      }
     }
     if (is("COMMENT")) {
       advance();
@@ -4615,17 +4882,6 @@ public class Parser {
       return parsePropertyAssignment(null);
     }
     return null;
-  }
-
-  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
-  protected Expr parsePropertyBefore() {
-    match(",");
-    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    if (custom == null) return null;
-    int start = pos;
-    Expr property = custom.get();
-    if (property == null) pos = start;
-    return property;
   }
 
   /** key = value as a Property. */
@@ -4788,6 +5044,20 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
+    // COMPRESS [(v, ...) | v] and FORMAT 'fmt' after a column's type (Teradata).
+    constraintParsers.put("COMPRESS", () -> {
+      advance();
+      Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
+    });
+    constraintParsers.put("FORMAT", () -> {
+      advance();
+      return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
+    });
+    propertyParsers.put("LOCKING", () -> {
+      advance();
+      return parseLocking();
+    });
     Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
         "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
         "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",

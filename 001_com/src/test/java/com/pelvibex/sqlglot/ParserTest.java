@@ -203,7 +203,7 @@ class ParserTest {
             Expr mysql = one("mysql", "SELECT a FROM t LIMIT 5, 10");
             assertEquals("(Limit 10)", shape(mysql.get("limit")));
             assertEquals("(Offset 5)", shape(mysql.get("offset")));
-            assertEquals("(Fetch 3)", shape(one("", "SELECT a FROM t FETCH FIRST 3 ROWS ONLY").get("limit")));
+            assertEquals("(Fetch 3 (LimitOptions))", shape(one("", "SELECT a FROM t FETCH FIRST 3 ROWS ONLY").get("limit")));
             // TOP is a keyword only where the dialect has it; elsewhere it is a name.
             assertEquals("(Select [top] (From (Table t)))", shape(one("", "SELECT top FROM t")));
         }

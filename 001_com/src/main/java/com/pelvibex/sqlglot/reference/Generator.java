@@ -1586,6 +1586,9 @@ public class Generator {
         }
         String op = String.join(" ", words);
         String target = sql(expression.get("this"));
+        // ARRAY JOIN a, b: the arrays after the first.
+        String more = expressions(expression);
+        if (!more.isEmpty()) target += "," + seg(more);
         String on = sql(expression.get("on"));
         List<Expr> using = list(expression, "using");
         String condition = "";

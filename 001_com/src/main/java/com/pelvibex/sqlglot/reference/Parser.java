@@ -885,7 +885,7 @@ public class Parser {
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -901,10 +901,15 @@ public class Parser {
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -1043,7 +1048,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1087,20 +1092,28 @@ public class Parser {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
     String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1553,15 +1566,17 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
-      return expression(Ast.create("Join", Ast.values("this", table)));
+      // Where joins have equal precedence, a comma join is a CROSS JOIN.
+      return expression(Ast.create("Join", Ast.values("this", table,
+          "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
     }
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     if ("OUTER".equals(kind)) kind = null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
@@ -1581,6 +1596,17 @@ public class Parser {
       join.set("using", parseWrappedCsv(() -> parseIdVar(false), ",", false));
     }
     return expression(join);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */

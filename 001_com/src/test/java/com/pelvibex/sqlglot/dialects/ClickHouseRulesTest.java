@@ -43,4 +43,21 @@ class ClickHouseRulesTest {
         assertEquals("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t", roundTrip("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t"));
         assertEquals("SELECT LISTAGG(v, '-') FROM t", transpile("SELECT groupConcat('-')(v) FROM t", "clickhouse", "duckdb"));
     }
+
+    @Test
+    void withTakesScalarsAndLimitTakesBy() {
+        assertEquals("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final", roundTrip("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final"));
+        assertEquals("SELECT a FROM t LIMIT 3 BY a", roundTrip("SELECT a FROM t LIMIT 3 BY a"));
+        assertEquals("SELECT a FROM t LIMIT 3 OFFSET 1 BY a, b", roundTrip("SELECT a FROM t LIMIT 1, 3 BY a, b"));
+        assertEquals("SELECT a FROM t ORDER BY a OFFSET 2 ROWS FETCH FIRST 3 ROWS WITH TIES",
+                roundTrip("SELECT a FROM t ORDER BY a OFFSET 2 ROWS FETCH FIRST 3 ROWS WITH TIES"));
+    }
+
+    @Test
+    void joinsTakeClickHouseKinds() {
+        assertEquals("SELECT * FROM a GLOBAL INNER ALL JOIN b USING (k) LEFT ANY JOIN c ON a.k = c.k ASOF JOIN d USING (k, ts)",
+                roundTrip("SELECT * FROM a GLOBAL ALL INNER JOIN b USING (k) ANY LEFT JOIN c ON a.k = c.k ASOF JOIN d USING (k, ts)"));
+        assertEquals("SELECT * FROM a ARRAY JOIN xs AS x, ys", roundTrip("SELECT * FROM a ARRAY JOIN xs AS x, ys"));
+        assertEquals("SELECT * FROM a CROSS JOIN b", roundTrip("SELECT * FROM a, b"));
+    }
 }

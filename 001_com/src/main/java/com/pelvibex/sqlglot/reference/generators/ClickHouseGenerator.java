@@ -106,6 +106,21 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** OFFSET .. FETCH needs ROW or ROWS after the offset. */
+    @Override
+    protected String offsetSql(Expr expression) {
+        String offset = super.offsetSql(expression);
+        Expr parent = expression.parent();
+        return parent instanceof Expressions.Select && parent.get("limit") instanceof Expressions.Fetch ? offset + " ROWS" : offset;
+    }
+
+    /** A scalar CTE is written expression AS name. */
+    @Override
+    protected String cteSql(Expr expression) {
+        if (sourceTruthy(expression.get("scalar"))) return sql(expression.get("this")) + " AS " + sql(expression.get("alias"));
+        return super.cteSql(expression);
+    }
+
     /** SETTINGS and FORMAT follow the base clauses after LIMIT. */
     @Override
     protected List<String> afterLimitModifiers(Expr expression) {

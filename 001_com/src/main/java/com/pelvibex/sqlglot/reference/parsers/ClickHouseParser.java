@@ -43,6 +43,9 @@ public class ClickHouseParser extends Parser {
   protected static final List<String> AGG_FUNCTIONS_SUFFIXES = List.of("SimpleState", "MergeState", "OrDefault",
       "Distinct", "Resample", "ArrayIf", "ForEach", "OrNull", "ArgMin", "ArgMax", "Array", "State", "Merge", "Map", "If");
 
+  protected static final Set<String> JOIN_KINDS = Set.of("ANTI", "CROSS", "INNER", "OUTER", "SEMI", "STRAIGHT_JOIN",
+      "ALL", "ANY", "ASOF", "ARRAY");
+
   public ClickHouseParser() {
     this("clickhouse");
   }
@@ -194,6 +197,15 @@ public class ClickHouseParser extends Parser {
     return expression(agg);
   }
 
+  /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */
+  @Override
+  protected Expr parseCte() {
+    Expr cte = tryParse(super::parseCte);
+    if (cte != null) return cte;
+    Expr value = parseAssignment();
+    return expression(Ast.create("CTE", Ast.values("this", value, "alias", parseTableAlias(null), "scalar", true)));
+  }
+
   /** AND(a, b, c) / OR(..) as a left-nested chain of the operator. */
   protected Expr chain(String className, List<Expr> args) {
     Expr result = seqGet(args, 0);
@@ -315,6 +327,22 @@ public class ClickHouseParser extends Parser {
       return expression(join);
     }
     pos = start;
-    return super.parseJoin(skipJoinToken, parseBracket);
+    Expr join = super.parseJoin(skipJoinToken, true);
+    // GLOBAL is the join's global flag, not its method.
+    if (join != null && join.get("method") != null) {
+      join.set("global_", join.get("method"));
+      join.set("method", null);
+    }
+    return join;
+  }
+
+  /** [GLOBAL] [kind] [side] [kind] JOIN: ANY, ALL, ASOF and ARRAY are kinds here. */
+  @Override
+  protected String[] parseJoinParts() {
+    String global = match("GLOBAL") ? "GLOBAL" : null;
+    String kindBefore = matchJoinWord(JOIN_KINDS);
+    String side = matchJoinWord(Set.of("LEFT", "RIGHT", "FULL"));
+    String kind = matchJoinWord(JOIN_KINDS);
+    return new String[] {global, side != null ? side : kind, kindBefore != null ? kindBefore : kind};
   }
 }

@@ -91,7 +91,7 @@ class GeneratorTest {
         assertEquals("(a OR b) AND NOT c", sql("", n("And", "this", n("Or", "this", col("a"), "expression", col("b")),
                 "expression", n("Not", "this", col("c")))));
         assertEquals("NOT a IS NULL", sql("", n("Not", "this", n("Is", "this", col("a"), "expression", n("Null")))));
-        assertEquals("a NOT IN (1, 2)", sql("", n("Not", "this", n("In", "this", col("a"),
+        assertEquals("NOT a IN (1, 2)", sql("", n("Not", "this", n("In", "this", col("a"),
                 "expressions", List.of(num(1), num(2))))));
         assertEquals("a BETWEEN 1 AND 2", sql("", n("Between", "this", col("a"), "low", num(1), "high", num(2))));
         assertEquals("-(-a)", sql("", n("Neg", "this", n("Paren", "this", n("Neg", "this", col("a"))))));

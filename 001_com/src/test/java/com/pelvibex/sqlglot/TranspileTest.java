@@ -92,8 +92,9 @@ class TranspileTest {
             for (String sql : List.of("DROP TABLE IF EXISTS t", "ALTER TABLE t ADD COLUMN c INT", "CREATE VIEW v AS SELECT a FROM t",
                     "SELECT SUM(a) OVER w FROM t WINDOW w AS (PARTITION BY b)", "SELECT a /* note */ FROM t",
                     "SELECT a FROM t WHERE a NOT LIKE 'x%' AND b IS NOT NULL AND c NOT BETWEEN 1 AND 2")) {
-                // Only Postgres keeps IS NOT NULL apart from NOT ... IS NULL.
-                String expected = dialect.equals("postgres") ? sql : sql.replace("b IS NOT NULL", "NOT b IS NULL");
+                // Only Postgres keeps IS NOT NULL apart from NOT ... IS NULL; NOT stays before BETWEEN's value.
+                String expected = (dialect.equals("postgres") ? sql : sql.replace("b IS NOT NULL", "NOT b IS NULL"))
+                        .replace("c NOT BETWEEN", "NOT c BETWEEN");
                 assertEquals(expected, transpile(sql, dialect, dialect), dialect);
             }
         }

@@ -802,8 +802,7 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        String sql = binarySql(expression, operator);
-        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
     }
 
     protected String isSql(Expr expression) {
@@ -823,25 +822,9 @@ public class Generator {
         return binarySql(expression, "ESCAPE");
     }
 
+    /** NOT x: a NOT before IN or BETWEEN stays in front (NOT x IN (..)), as sqlglot writes it. */
     protected String notSql(Expr expression) {
-        Object inner = expression.get("this");
-        if (inner instanceof Expressions.In) {
-            String in = sql(inner);
-            int at = in.indexOf(" IN ");
-            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
-            String like = sql(inner);
-            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
-            int at = like.indexOf(word);
-            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
-        }
-        if (inner instanceof Expressions.Between) {
-            String between = sql(inner);
-            int at = between.indexOf(" BETWEEN ");
-            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
-        }
-        return "NOT " + operand(expression, inner, false);
+        return "NOT " + operand(expression, expression.get("this"), false);
     }
 
     protected String negSql(Expr expression) {
@@ -877,7 +860,8 @@ public class Generator {
         } else {
             target = "(" + csv(expression.expressions()) + ")";
         }
-        return operand(expression, expression.get("this"), false) + " IN " + target;
+        String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
+        return operand(expression, expression.get("this"), false) + global + " IN " + target;
     }
 
     protected String existsSql(Expr expression) {

@@ -1884,8 +1884,28 @@ public class Parser {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (!negate) {
+        left = result;
+        continue;
+      }
+      left = negateRange(result);
+      // A negated range followed by another is wrapped, so that the next one applies to it whole.
+      Token next = current();
+      if (tokenIs(next, "NOT") || (next.type() != TokenType.STRING && next.type() != TokenType.IDENTIFIER
+          && rangeParsers.containsKey(next.text().toUpperCase(Locale.ROOT)))) {
+        left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** NOT before a range: a LIKE / ILIKE is negated itself (x NOT LIKE y), any other range is wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr inner = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
+      inner.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {

@@ -60,4 +60,19 @@ class ClickHouseRulesTest {
         assertEquals("SELECT * FROM a ARRAY JOIN xs AS x, ys", roundTrip("SELECT * FROM a ARRAY JOIN xs AS x, ys"));
         assertEquals("SELECT * FROM a CROSS JOIN b", roundTrip("SELECT * FROM a, b"));
     }
+
+    @Test
+    void connectorFunctionsKeepTheirPrecedence() {
+        assertEquals("SELECT (a OR (b AND c) OR (xor(xor(d, e), f))) FROM t", roundTrip("SELECT or(a, and(b, c), xor(d, e, f)) FROM t"));
+        assertEquals("SELECT a XOR (b XOR c)", transpile("SELECT xor(a, xor(b, c))", "clickhouse", "mysql"));
+    }
+
+    @Test
+    void negationsAreWrittenInFront() {
+        assertEquals("SELECT * FROM t WHERE x GLOBAL NOT IN (SELECT y FROM u) AND NOT (a IN (1)) AND NOT (b IS NULL) AND NOT c LIKE 'x%'",
+                roundTrip("SELECT * FROM t WHERE x GLOBAL NOT IN (SELECT y FROM u) AND a NOT IN (1) AND b IS NOT NULL AND notLike(c, 'x%')"));
+        assertEquals("SELECT * FROM t WHERE NOT x IN (1) AND y NOT LIKE 'a' AND NOT z BETWEEN 1 AND 2",
+                transpile("SELECT * FROM t WHERE x NOT IN (1) AND y NOT LIKE 'a' AND z NOT BETWEEN 1 AND 2", "postgres", "postgres"));
+        assertEquals("SELECT (NOT a IN (1)) IN (TRUE)", transpile("SELECT a NOT IN (1) IN (TRUE)", "postgres", "postgres"));
+    }
 }

@@ -70,11 +70,7 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("strposition", e -> _strpositionSql(e, "POSITION", true, false));
         transforms.put("timetostr", e -> func("formatDateTime", e.get("this") instanceof Expressions.TsOrDsToTimestamp ts
                 ? ts.get("this") : e.get("this"), formatTime(e), e.get("zone")));
-        transforms.put("xor", e -> {
-            List<Object> args = new ArrayList<>(List.of(e.get("this"), e.get("expression")));
-            args.addAll(e.expressions());
-            return func("xor", args.toArray());
-        });
+        transforms.put("xor", e -> func("xor", e.get("this"), e.get("expression")));
         transforms.put("md5", e -> func("LOWER", func("HEX", func("MD5", e.get("this")))));
         transforms.put("sha2", this::sha256Sql);
         transforms.put("sha2digest", this::_sha2DigestSql);
@@ -104,6 +100,31 @@ public class ClickHouseGenerator extends Generator {
                     "expressions", List.of(separator))));
         }
         return func("groupConcat", value);
+    }
+
+    /** x IS NOT NULL is written NOT (x IS NULL). */
+    @Override
+    protected String isSql(Expr expression) {
+        String sql = super.isSql(expression);
+        return expression.parent() instanceof Expressions.Not ? wrap(sql) : sql;
+    }
+
+    /** A negated GLOBAL IN is written GLOBAL NOT IN. */
+    @Override
+    protected String inSql(Expr expression) {
+        String sql = super.inSql(expression);
+        return expression.parent() instanceof Expressions.Not && sourceTruthy(expression.get("is_global"))
+                ? sql.replaceFirst(" GLOBAL IN ", " GLOBAL NOT IN ") : sql;
+    }
+
+    /** NOT over IN wraps the IN (NOT (x IN (..))); over GLOBAL IN the IN writes the NOT. */
+    @Override
+    protected String notSql(Expr expression) {
+        if (expression.get("this") instanceof Expressions.In in) {
+            if (sourceTruthy(in.get("is_global"))) return sql(in);
+            expression.set("this", Ast.create("Paren", Ast.values("this", in)));
+        }
+        return super.notSql(expression);
     }
 
     /** OFFSET .. FETCH needs ROW or ROWS after the offset. */

@@ -126,10 +126,10 @@ public class ClickHouseParser extends Parser {
     functions.put("UNIQ", sourceFromArgList(Expressions.ApproxDistinct.class));
     functions.put("VARSAMP", sourceFromArgList(Expressions.Variance.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
-    functions.put("XOR", args -> Ast.create("Xor", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-        "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null)));
-    functionParsers.put("AND", () -> chain("And", parseFunctionArgs(false)));
-    functionParsers.put("OR", () -> chain("Or", parseFunctionArgs(false)));
+    // and(a, b, ..) / or(..) in parentheses, so that they keep their precedence; xor(a, b, ..) as a chain.
+    functionParsers.put("AND", () -> expression(Ast.create("Paren", Ast.values("this", chain("And", parseFunctionArgs(false))))));
+    functionParsers.put("OR", () -> expression(Ast.create("Paren", Ast.values("this", chain("Or", parseFunctionArgs(false))))));
+    functionParsers.put("XOR", () -> chain("Xor", parseFunctionArgs(false)));
     functionParsers.put("ARRAYJOIN", () -> expression(Ast.create("Explode", Ast.values("this", parseExpression()))));
     functionParsers.put("COLUMNS", () -> expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false)))));
     functionParsers.put("GROUPCONCAT", this::parseGroupConcat);
@@ -206,11 +206,18 @@ public class ClickHouseParser extends Parser {
     return expression(Ast.create("CTE", Ast.values("this", value, "alias", parseTableAlias(null), "scalar", true)));
   }
 
-  /** AND(a, b, c) / OR(..) as a left-nested chain of the operator. */
+  /** AND(a, b, c) / OR(..) as a left-nested chain of the operator; operands that are connectors are wrapped. */
   protected Expr chain(String className, List<Expr> args) {
+    if (args.isEmpty()) raiseError("Expected at least one argument");
     Expr result = seqGet(args, 0);
-    for (int i = 1; i < args.size(); i++) result = Ast.create(className, Ast.values("this", result, "expression", args.get(i)));
+    for (int i = 1; i < args.size(); i++) {
+      result = Ast.create(className, Ast.values("this", i == 1 ? wrapConnector(result) : result, "expression", wrapConnector(args.get(i))));
+    }
     return result;
+  }
+
+  private static Expr wrapConnector(Expr operand) {
+    return operand instanceof Expressions.Connector ? Ast.create("Paren", Ast.values("this", operand)) : operand;
   }
 
   /** formatDateTime(x, format [, zone]) and parseDateTime(..): ClickHouse formats, the zone kept. */

@@ -1847,8 +1847,8 @@ public class Generator {
         String rows = expressionList(expression.expressions(), false, ", ", true);
         String alias = sql(expression.get("alias"));
         String sql = "VALUES" + sep() + rows;
-        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Join) {
+        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Join)) {
             sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
         }
         return sql;
@@ -2387,8 +2387,9 @@ public class Generator {
         String position = expression.text("position").toUpperCase(Locale.ROOT);
         String chars = sql(expression.get("expression"));
         String collation = sql(expression.get("collation"));
-        if (position.isEmpty() && chars.isEmpty() && collation.isEmpty()) {
-            return func("TRIM", expression.get("this"));
+        // Without characters to remove: TRIM, LTRIM or RTRIM of the value.
+        if (chars.isEmpty() && collation.isEmpty()) {
+            return func(position.equals("LEADING") ? "LTRIM" : position.equals("TRAILING") ? "RTRIM" : "TRIM", expression.get("this"));
         }
         String head = (position.isEmpty() ? "" : position + " ") + (chars.isEmpty() ? "" : chars + " ");
         return "TRIM(" + head + (head.isEmpty() ? "" : "FROM ") + sql(expression.get("this"))

@@ -75,4 +75,18 @@ class ClickHouseRulesTest {
                 transpile("SELECT * FROM t WHERE x NOT IN (1) AND y NOT LIKE 'a' AND z NOT BETWEEN 1 AND 2", "postgres", "postgres"));
         assertEquals("SELECT (NOT a IN (1)) IN (TRUE)", transpile("SELECT a NOT IN (1) IN (TRUE)", "postgres", "postgres"));
     }
+
+    @Test
+    void camelCaseFunctionsAreReadIntoTheirNodes() {
+        assertEquals("SELECT CURRENT_DATABASE(), SUBSTRING_INDEX(s, '.', 1), LTRIM(s), LEVENSHTEIN(a, b)",
+                transpile("SELECT currentDatabase(), substringIndex(s, '.', 1), trimLeft(s), levenshteinDistance(a, b)", "clickhouse", "mysql"));
+        assertEquals("SELECT editDistance(a, b), CURRENT_TIMESTAMP('UTC'), splitByString(',', s), splitByChar('ab', s), L2Distance(a, b)",
+                roundTrip("SELECT levenshteinDistance(a, b), utcTimestamp(), splitByChar(',', s), splitByChar('ab', s), L2Distance(a, b)"));
+    }
+
+    @Test
+    void valuesHoldOneColumnTuples() {
+        assertEquals("INSERT INTO t VALUES ((1), ('a')), ((2), ('b'))", roundTrip("INSERT INTO t VALUES (1, 'a'), (2, 'b')"));
+        assertEquals("SELECT * FROM VALUES ('k Int, v Int', (1, 2), (3, 4))", roundTrip("SELECT * FROM VALUES ('k Int, v Int', (1, 2), (3, 4))"));
+    }
 }

@@ -75,6 +75,25 @@ public class ClickHouseParser extends Parser {
       functions.put(unit.equals("WEEK") ? "TOMONDAY" : "TOSTARTOF" + unit, args -> Ast.create("TimestampTrunc", Ast.values(
           "this", seqGet(args, 0), "unit", Ast.create("Var", Ast.values("this", unit)), "zone", seqGet(args, 1))));
     }
+    for (String name : List.of("REGEXPEXTRACT", "REGEXP_EXTRACT", "REGEXP_SUBSTR")) {
+      functions.put(name, args -> Ast.create("RegexpExtract", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1), "group", seqGet(args, 2))));
+    }
+    functions.put("ARRAYCOMPACT", sourceFromArgList(Expressions.ArrayCompact.class));
+    functions.put("ARRAYEXCEPT", sourceFromArgList(Expressions.ArrayExcept.class));
+    functions.put("ARRAYMAP", args -> Ast.create("Transform", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("CURRENTDATABASE", sourceFromArgList(Expressions.CurrentDatabase.class));
+    functions.put("CURRENTSCHEMAS", sourceFromArgList(Expressions.CurrentSchemas.class));
+    functions.put("DATE_FORMAT", args -> buildDatetimeFormat("TimeToStr", args));
+    functions.put("LEVENSHTEINDISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
+    // splitByChar(sep, s) splits like splitByString where the separator is one byte.
+    functions.put("SPLITBYCHAR", args -> seqGet(args, 0) instanceof Expressions.Literal sep && sep.isString()
+        && sep.name().getBytes(java.nio.charset.StandardCharsets.UTF_8).length == 1
+        ? buildSplit("Split", args) : Ast.create("Anonymous", Ast.values("this", "splitByChar", "expressions", args)));
+    functions.put("SUBSTRINGINDEX", sourceFromArgList(Expressions.SubstringIndex.class));
+    functions.put("TRIMBOTH", sourceFromArgList(Expressions.Trim.class));
+    functions.put("TRIMLEFT", args -> buildTrim(args, true, false));
+    functions.put("TRIMRIGHT", args -> buildTrim(args, false, false));
+    functions.put("UTCTIMESTAMP", sourceFromArgList(Expressions.UtcTimestamp.class));
     functions.put("LIKE", Dialect.buildLike("Like", false));
     functions.put("ILIKE", Dialect.buildLike("ILike", false));
     functions.put("NOTLIKE", Dialect.buildLike("Like", true));
@@ -110,7 +129,6 @@ public class ClickHouseParser extends Parser {
     functions.put("HAS", sourceFromArgList(Expressions.ArrayContains.class));
     functions.put("JAROWINKLERSIMILARITY", sourceFromArgList(Expressions.JarowinklerSimilarity.class));
     functions.put("JSONEXTRACTSTRING", this::buildJsonExtractString);
-    functions.put("L2DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
     functions.put("MAP", this::buildVarMap);
     functions.put("MATCH", sourceFromArgList(Expressions.RegexpLike.class));
@@ -195,6 +213,21 @@ public class ClickHouseParser extends Parser {
     if (parameterized) agg.set("params", params);
     agg.addComments(call.comments(), false);
     return expression(agg);
+  }
+
+  /**
+   * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
+   * column; VALUES('structure', (..), ..) keeps its tuples).
+   */
+  @Override
+  protected Expr parseValueRow() {
+    Expr row = super.parseValueRow();
+    List<?> values = row == null ? List.of() : row.expressions();
+    if (values.isEmpty() || values.get(values.size() - 1) instanceof Expressions.Tuple) return row;
+    List<Expr> tuples = new ArrayList<>();
+    for (Object value : values) tuples.add(expression(Ast.create("Tuple", Ast.values("expressions", List.of(((Expr) value).unnest())))));
+    row.set("expressions", tuples);
+    return row;
   }
 
   /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */

@@ -2045,8 +2045,14 @@ public class Generator {
 
     // ------------------------------------------------------------------ DDL
 
+    /** The kind as the dialect writes it (the inverse of CREATABLE_KIND_MAPPING: ClickHouse's SCHEMA is a DATABASE). */
+    protected String inverseCreatableKind(String kind) {
+        String mapped = lexical.inverseCreatableKind(kind);
+        return mapped == null ? kind : mapped;
+    }
+
     protected String createSql(Expr expression) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String kind = inverseCreatableKind(expression.text("kind").toUpperCase(Locale.ROOT));
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.
@@ -2138,10 +2144,16 @@ public class Generator {
 
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
-        String columns = expressionList(expression.expressions(), false, ", ", true);
-        if (columns.isEmpty()) return target;
-        String wrapped = pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
+        String wrapped = schemaColumnsSql(expression);
+        if (wrapped.isEmpty()) return target;
         return target.isEmpty() ? wrapped : target + " " + wrapped;
+    }
+
+    /** The schema's columns in parentheses; "" for none. */
+    protected String schemaColumnsSql(Expr expression) {
+        String columns = expressionList(expression.expressions(), false, ", ", true);
+        if (columns.isEmpty()) return "";
+        return pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
     }
 
     protected String columnDefSql(Expr expression) {
@@ -2252,6 +2264,47 @@ public class Generator {
         return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
     }
 
+    protected String settingsPropertySql(Expr expression) {
+        return "SETTINGS" + seg("") + expressions(expression);
+    }
+
+    protected String uuidPropertySql(Expr expression) {
+        return "UUID " + sql(expression.get("this"));
+    }
+
+    /** TTL actions [WHERE ..] [GROUP BY .. SET ..]; one plain action on the same line. */
+    protected String mergeTreeTTLSql(Expr expression) {
+        String where = sql(expression.get("where"));
+        String group = sql(expression.get("group"));
+        String aggregates = expressions(expression, "aggregates", false);
+        aggregates = aggregates.isEmpty() ? "" : seg("SET") + seg(aggregates);
+        if (where.isEmpty() && group.isEmpty() && aggregates.isEmpty() && expression.expressions().size() == 1) {
+            return "TTL " + expressions(expression, "expressions", true);
+        }
+        return "TTL" + seg(expressions(expression)) + where + group + aggregates;
+    }
+
+    protected String mergeTreeTTLActionSql(Expr expression) {
+        return sql(expression.get("this")) + (sourceTruthy(expression.get("delete")) ? " DELETE" : "")
+                + prefixed(" RECOMPRESS ", sql(expression.get("recompress"))) + prefixed(" TO DISK ", sql(expression.get("to_disk")))
+                + prefixed(" TO VOLUME ", sql(expression.get("to_volume")));
+    }
+
+    /** SOURCE(KIND(key value ...)) and the like of a dictionary. */
+    protected String dictPropertySql(Expr expression) {
+        String settingsSql = join(" ", list(expression, "settings"));
+        String args = settingsSql.isEmpty() ? "()" : "(" + sep("") + settingsSql + seg(")", "");
+        return sql(expression.get("this")) + "(" + sql(expression.get("kind")) + args + ")";
+    }
+
+    protected String dictRangeSql(Expr expression) {
+        return sql(expression.get("this")) + "(MIN " + sql(expression.get("min")) + " MAX " + sql(expression.get("max")) + ")";
+    }
+
+    protected String dictSubPropertySql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("value"));
+    }
+
     protected String checkSql(Expr expression) {
         return "CHECK (" + sql(expression.get("this")) + ")";
     }
@@ -2352,8 +2405,10 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
-        return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+        String cluster = prefixed(" ", sql(expression.get("cluster")));
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync);
     }
 
     protected String setSql(Expr expression) {

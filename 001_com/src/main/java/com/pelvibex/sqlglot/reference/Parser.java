@@ -13,6 +13,7 @@ import com.pelvibex.sqlglot.reference.contracts.SourceTokenType;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
@@ -3727,6 +3728,7 @@ public class Parser {
     if (!CREATABLE_KINDS.contains(kind)) {
       return parseAsCommand(start);
     }
+    kind = creatableKind(kind);
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists));
@@ -3754,6 +3756,9 @@ public class Parser {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
       }
+      // The properties after the name (ON CLUSTER, TO table), before the schema.
+      Expr before = parsePropertiesBefore();
+      if (before != null) properties.addAll(before.expressions().stream().map(e -> (Expr) e).toList());
       Expr target = table;
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
@@ -3774,6 +3779,28 @@ public class Parser {
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
+  }
+
+  /** The properties that follow a created object's name: those of the property parsers only. */
+  protected Expr parsePropertiesBefore() {
+    List<Expr> props = new ArrayList<>();
+    while (!atEnd() && current().type() != TokenType.STRING && current().type() != TokenType.IDENTIFIER) {
+      Supplier<Expr> custom = propertyParsers.get(text().toUpperCase(Locale.ROOT));
+      int start = pos;
+      Expr property = custom == null ? null : custom.get();
+      if (property == null) {
+        pos = start;
+        break;
+      }
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
+    }
+    return props.isEmpty() ? null : expression(Ast.create("Properties", Ast.values("expressions", props)));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4220,11 +4247,13 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
+        "sync", matchTextSequence("SYNC")));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -4305,6 +4334,103 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
+  protected Expr parseDictProperty(String name) {
+    expect("(");
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
+  }
+
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVarOrPrimary();
+      matchTextSequence("MAX");
+      max = parseVarOrPrimary();
+    } else {
+      max = parseVarOrPrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */

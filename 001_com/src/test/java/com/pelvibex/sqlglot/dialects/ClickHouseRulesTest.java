@@ -20,9 +20,13 @@ class ClickHouseRulesTest {
         return transpile(sql, "clickhouse", "clickhouse");
     }
 
+    private static void assertRoundTrip(String sql) {
+        assertEquals(sql, roundTrip(sql));
+    }
+
     @Test
     void knownFunctionsKeepTheirSpelling() {
-        assertEquals("SELECT max(v), lag(v) OVER (ORDER BY k) FROM t", roundTrip("SELECT max(v), lag(v) OVER (ORDER BY k) FROM t"));
+        assertRoundTrip("SELECT max(v), lag(v) OVER (ORDER BY k) FROM t");
         assertEquals("SELECT MAX(v) FROM t", transpile("SELECT max(v) FROM t", "clickhouse", "postgres"));
     }
 
@@ -38,26 +42,24 @@ class ClickHouseRulesTest {
     void aggregateFunctionsTakeParametersAndCombinators() {
         assertEquals("SELECT uniqExactIf(x, y > 0), topK(3)(x), sumArrayState(xs) FROM t",
                 roundTrip("SELECT uniqExactIf(x, y > 0), topK(3)(x), sumArrayState(xs) FROM t"));
-        assertEquals("SELECT topKWeightedIfState(2)(a, b, c > 1) OVER (PARTITION BY k) FROM t",
-                roundTrip("SELECT topKWeightedIfState(2)(a, b, c > 1) OVER (PARTITION BY k) FROM t"));
-        assertEquals("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t", roundTrip("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t"));
+        assertRoundTrip("SELECT topKWeightedIfState(2)(a, b, c > 1) OVER (PARTITION BY k) FROM t");
+        assertRoundTrip("SELECT groupConcat('-', 3)(v), groupConcat(v) FROM t");
         assertEquals("SELECT LISTAGG(v, '-') FROM t", transpile("SELECT groupConcat('-')(v) FROM t", "clickhouse", "duckdb"));
     }
 
     @Test
     void withTakesScalarsAndLimitTakesBy() {
         assertEquals("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final", roundTrip("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final"));
-        assertEquals("SELECT a FROM t LIMIT 3 BY a", roundTrip("SELECT a FROM t LIMIT 3 BY a"));
+        assertRoundTrip("SELECT a FROM t LIMIT 3 BY a");
         assertEquals("SELECT a FROM t LIMIT 3 OFFSET 1 BY a, b", roundTrip("SELECT a FROM t LIMIT 1, 3 BY a, b"));
-        assertEquals("SELECT a FROM t ORDER BY a OFFSET 2 ROWS FETCH FIRST 3 ROWS WITH TIES",
-                roundTrip("SELECT a FROM t ORDER BY a OFFSET 2 ROWS FETCH FIRST 3 ROWS WITH TIES"));
+        assertRoundTrip("SELECT a FROM t ORDER BY a OFFSET 2 ROWS FETCH FIRST 3 ROWS WITH TIES");
     }
 
     @Test
     void joinsTakeClickHouseKinds() {
         assertEquals("SELECT * FROM a GLOBAL INNER ALL JOIN b USING (k) LEFT ANY JOIN c ON a.k = c.k ASOF JOIN d USING (k, ts)",
                 roundTrip("SELECT * FROM a GLOBAL ALL INNER JOIN b USING (k) ANY LEFT JOIN c ON a.k = c.k ASOF JOIN d USING (k, ts)"));
-        assertEquals("SELECT * FROM a ARRAY JOIN xs AS x, ys", roundTrip("SELECT * FROM a ARRAY JOIN xs AS x, ys"));
+        assertRoundTrip("SELECT * FROM a ARRAY JOIN xs AS x, ys");
         assertEquals("SELECT * FROM a CROSS JOIN b", roundTrip("SELECT * FROM a, b"));
     }
 
@@ -87,6 +89,20 @@ class ClickHouseRulesTest {
     @Test
     void valuesHoldOneColumnTuples() {
         assertEquals("INSERT INTO t VALUES ((1), ('a')), ((2), ('b'))", roundTrip("INSERT INTO t VALUES (1, 'a'), (2, 'b')"));
-        assertEquals("SELECT * FROM VALUES ('k Int, v Int', (1, 2), (3, 4))", roundTrip("SELECT * FROM VALUES ('k Int, v Int', (1, 2), (3, 4))"));
+        assertRoundTrip("SELECT * FROM VALUES ('k Int, v Int', (1, 2), (3, 4))");
+    }
+
+    @Test
+    void tablesViewsAndDictionariesKeepTheirProperties() {
+        assertEquals("CREATE TABLE db.t ON CLUSTER main UUID 'abc' (k UInt64, d DATE) ENGINE=ReplicatedMergeTree('/p', 'r') PRIMARY KEY (k) "
+                + "ORDER BY (k, d) SAMPLE BY k TTL d + INTERVAL '1' DAY DELETE WHERE k = 0 SETTINGS index_granularity = 1024",
+                roundTrip("CREATE TABLE db.t ON CLUSTER main UUID 'abc' (k UInt64, d Date) ENGINE=ReplicatedMergeTree('/p', 'r') PRIMARY KEY k "
+                        + "ORDER BY (k, d) SAMPLE BY k TTL d + INTERVAL '1' DAY DELETE WHERE k = 0 SETTINGS index_granularity = 1024"));
+        assertRoundTrip("CREATE MATERIALIZED VIEW mv ON CLUSTER c TO db.dst (k UInt64) AS SELECT k FROM src");
+        assertEquals("CREATE DICTIONARY d (k UInt64) PRIMARY KEY (k) SOURCE(FILE(PATH '/f.csv' FORMAT CSV)) LIFETIME(MIN 0 MAX 300) LAYOUT(HASHED())",
+                roundTrip("CREATE DICTIONARY d (k UInt64) PRIMARY KEY (k) SOURCE(FILE(PATH '/f.csv' FORMAT CSV)) LIFETIME(300) LAYOUT(HASHED())"));
+        assertRoundTrip("DROP TABLE IF EXISTS t ON CLUSTER c SYNC");
+        assertEquals("CREATE SCHEMA IF NOT EXISTS x", transpile("CREATE DATABASE IF NOT EXISTS x", "clickhouse", "duckdb"));
+        assertEquals("CREATE DATABASE x", transpile("CREATE SCHEMA x", "duckdb", "clickhouse"));
     }
 }

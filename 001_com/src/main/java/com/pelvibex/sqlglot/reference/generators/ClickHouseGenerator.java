@@ -5,10 +5,13 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
@@ -100,6 +103,27 @@ public class ClickHouseGenerator extends Generator {
                     "expressions", List.of(separator))));
         }
         return func("groupConcat", value);
+    }
+
+    protected String onClusterSql(Expr expression) {
+        return "ON CLUSTER " + sql(expression.get("this"));
+    }
+
+    /** The kinds of object that take ON CLUSTER. */
+    private static final Set<String> ON_CLUSTER_TARGETS = Set.of("SCHEMA", "DATABASE", "TABLE", "VIEW", "DICTIONARY", "INDEX",
+            "FUNCTION", "NAMED COLLECTION");
+
+    /** The name, then the properties written after it (ON CLUSTER, TO table, UUID ..), then the schema's columns. */
+    @Override
+    protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
+        List<Expr> postName = locations.getOrDefault(PropertiesLocation.POST_NAME, List.of());
+        if (!ON_CLUSTER_TARGETS.contains(expression.text("kind").toUpperCase(Locale.ROOT)) || postName.isEmpty()) {
+            return super.createableSql(expression, locations);
+        }
+        Object target = expression.get("this");
+        String name = sql(target instanceof Expressions.Schema schema ? schema.get("this") : target);
+        String columns = target instanceof Expressions.Schema schema ? schemaColumnsSql(schema) : "";
+        return name + sep() + join(" ", postName) + (columns.isEmpty() ? "" : sep() + columns);
     }
 
     /** x IS NOT NULL is written NOT (x IS NULL). */

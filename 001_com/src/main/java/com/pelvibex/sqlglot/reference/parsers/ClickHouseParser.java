@@ -155,6 +155,26 @@ public class ClickHouseParser extends Parser {
     functionParsers.put("QUANTILE", this::parseQuantile);
     functionParsers.put("POSITION", this::parseHaystackFirstPosition);
     functionParsers.put("TUPLE", () -> expression(Ast.fromArgList("Struct", parseFunctionArgs(true))));
+    // ENGINE [=] name or name(args), the call kept as written; ON CLUSTER, UUID, REFRESH.
+    propertyParsers.put("ENGINE", () -> {
+      advance();
+      match("=");
+      if (!tokenIs(peek(1), "(") || current().type() == TokenType.STRING) return parsePropertyAssignment("EngineProperty");
+      String name = advance().text();
+      advance();
+      List<Expr> args = parseFunctionArgs(false);
+      expect(")");
+      return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
+    });
+    propertyParsers.put("UUID", () -> {
+      advance();
+      return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
+    });
+    propertyParsers.remove("DYNAMIC");
     constraintParsers.put("INDEX", () -> {
       advance();
       return parseIndexConstraint();
@@ -228,6 +248,24 @@ public class ClickHouseParser extends Parser {
     for (Object value : values) tuples.add(expression(Ast.create("Tuple", Ast.values("expressions", List.of(((Expr) value).unnest())))));
     row.set("expressions", tuples);
     return row;
+  }
+
+  /** ON CLUSTER name, after ON; null for any other ON. */
+  @Override
+  protected Expr parseOnProperty() {
+    int start = pos;
+    if (matchTextSequence("CLUSTER")) {
+      Expr name = current().type() == TokenType.STRING ? parseString() : parseIdVar(false);
+      if (name != null) return expression(Ast.create("OnCluster", Ast.values("this", name)));
+    }
+    pos = start;
+    return null;
+  }
+
+  /** PRIMARY KEY cols or PRIMARY KEY (cols). */
+  @Override
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", true))));
   }
 
   /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */

@@ -80,9 +80,12 @@ public class ClickHouseGeneratorTypeContracts extends GeneratorTypeContracts {
 
     public static final Map<Class<? extends Expr>, PropertiesLocation> PROPERTIES_LOCATION = TypeContractSupport.merge(
             GeneratorTypeContracts.PROPERTIES_LOCATION, TypeContractSupport.ordered(
+            Map.entry(Expressions.AutoRefreshProperty.class, PropertiesLocation.POST_NAME),
+            Map.entry(Expressions.DefinerProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.OnCluster.class, PropertiesLocation.POST_NAME),
             Map.entry(Expressions.PartitionedByProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.ToTableProperty.class, PropertiesLocation.POST_NAME),
+            Map.entry(Expressions.UuidProperty.class, PropertiesLocation.POST_NAME),
             Map.entry(Expressions.VolatileProperty.class, PropertiesLocation.UNSUPPORTED)
     ));
 }

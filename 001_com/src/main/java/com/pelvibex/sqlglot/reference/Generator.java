@@ -2317,6 +2317,10 @@ public class Generator {
         return constraintSql(expression, " ");
     }
 
+    protected String ephemeralColumnConstraintSql(Expr expression) {
+        return "EPHEMERAL" + prefixed(" ", sql(expression.get("this")));
+    }
+
     protected String constraintSql(Expr expression, String separator) {
         return "CONSTRAINT " + sql(expression.get("this")) + separator + join(" ", expression.expressions());
     }

@@ -285,6 +285,10 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -3776,6 +3780,8 @@ public class Parser {
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
     }
+    // What is left unread makes the statement a command, kept as written.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
@@ -3918,11 +3924,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -3987,6 +4002,15 @@ public class Parser {
       kind = parseTypes(false, true);
     } else if (!is(",") && !is(")") && !isConstraintStart()) {
       kind = parseSchemaDataType();
+    }
+    // ALIAS expr or MATERIALIZED expr: a computed column (MATERIALIZED is stored).
+    if (matchTexts(Set.of("ALIAS", "MATERIALIZED"), true)) {
+      boolean persisted = previous().text().equalsIgnoreCase("MATERIALIZED");
+      Expr computed = parseDisjunction();
+      if (!persisted && matchTextSequence("PERSISTED")) persisted = true;
+      else if (!persisted && matchTexts(Set.of("STORED", "VIRTUAL"), true)) persisted = previous().text().equalsIgnoreCase("STORED");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind",
+          Ast.create("ComputedColumnConstraint", Ast.values("this", computed, "persisted", persisted))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();

@@ -105,4 +105,13 @@ class ClickHouseRulesTest {
         assertEquals("CREATE SCHEMA IF NOT EXISTS x", transpile("CREATE DATABASE IF NOT EXISTS x", "clickhouse", "duckdb"));
         assertEquals("CREATE DATABASE x", transpile("CREATE SCHEMA x", "duckdb", "clickhouse"));
     }
+
+    @Test
+    void columnsAndConstraintsOfClickHouseTables() {
+        assertRoundTrip("CREATE TABLE t (a UInt32 EPHEMERAL, b String MATERIALIZED f(a), c String ALIAS g(a), "
+                + "CONSTRAINT c1 ASSUME (a > 5), CONSTRAINT c2 CHECK (SELECT 1), PROJECTION p (SELECT a GROUP BY a))");
+        assertEquals("CREATE TABLE t (a UInt32, CONSTRAINT c CHECK (a < 10))", roundTrip("CREATE TABLE t (a UInt32, CONSTRAINT c CHECK a < 10)"));
+        // What CREATE leaves unread makes it a command.
+        assertRoundTrip("CREATE MATERIALIZED VIEW v REFRESH AS SELECT 1");
+    }
 }

@@ -105,6 +105,10 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    protected String projectionDefSql(Expr expression) {
+        return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
+    }
+
     protected String onClusterSql(Expr expression) {
         return "ON CLUSTER " + sql(expression.get("this"));
     }

@@ -183,10 +183,14 @@ public class ClickHouseParser extends Parser {
       advance();
       return expression(Ast.create("CompressColumnConstraint", Ast.values("this", parseWrappedCsv(this::parseBitwise, ",", false))));
     });
-    constraintParsers.put("ASSUME", () -> {
-      advance();
-      return expression(Ast.create("AssumeColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, true))));
-    });
+    // CHECK and ASSUME take a condition or a query, in parentheses or not.
+    for (String check : List.of("CHECK", "ASSUME")) {
+      constraintParsers.put(check, () -> {
+        advance();
+        Expr condition = parseWrapped(() -> is("SELECT") || is("WITH") ? parseSelect(false, false) : parseAssignment(), true);
+        return expression(Ast.create(check.equals("CHECK") ? "CheckColumnConstraint" : "AssumeColumnConstraint", Ast.values("this", condition)));
+      });
+    }
   }
 
   /**
@@ -370,9 +374,13 @@ public class ClickHouseParser extends Parser {
         "index_type", type, "granularity", granularity)));
   }
 
-  /** INDEX .. in a schema is a constraint without a name (CHECK stays a table constraint). */
+  /** INDEX .. in a schema is a constraint without a name (CHECK stays a table constraint); PROJECTION name (query). */
   @Override
   protected Expr parseTableConstraint() {
+    if (match("PROJECTION")) {
+      Expr name = parseIdVar(false);
+      return expression(Ast.create("ProjectionDef", Ast.values("this", name, "expression", parseWrapped(this::parseStatement, false))));
+    }
     if (!is("INDEX")) return super.parseTableConstraint();
     advance();
     return parseIndexConstraint();

@@ -5,12 +5,16 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.Time;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -92,11 +96,7 @@ public class HiveGenerator extends Generator {
                 + sql(Ast.identifier(((Expr) e.get("expression")).name(), false)));
         transforms.put("table", e -> preprocess(e, List.of(Transforms::unnestGenerateSeries)));
         transforms.put("timestamptrunc", e -> func("TRUNC", e.get("this"), unitToStr(e)));
-        transforms.put("trim", e -> e.get("expression") != null ? trimSql(e) : func(switch (e.text("position").toUpperCase(Locale.ROOT)) {
-            case "LEADING" -> "LTRIM";
-            case "TRAILING" -> "RTRIM";
-            default -> "TRIM";
-        }, e.get("this")));
+        transforms.put("trim", e -> dialectTrimSql(e, ""));
         transforms.put("national", e -> sql(Ast.string(e.name())));
         transforms.put("clusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
         transforms.put("nonclusteredcolumnconstraint", e -> "(" + csv(e.get("this")) + ")");
@@ -119,6 +119,13 @@ public class HiveGenerator extends Generator {
         if (dtype.isEmpty()) unsupported("CHANGE COLUMN without a type is not supported");
         return "CHANGE COLUMN " + column + " " + (renamed.isEmpty() ? column : renamed) + " " + dtype
                 + prefixed(" COMMENT ", sql(expression.get("comment")));
+    }
+
+    /** A struct field's name and type are separated by a colon: STRUCT<a: INT>. */
+    @Override
+    protected String columnDefSql(Expr expression, String separator) {
+        return super.columnDefSql(expression, expression.parent() instanceof Expressions.DataType type
+                && "STRUCT".equals(type.text("this")) ? ": " : separator);
     }
 
     @Override
@@ -185,7 +192,7 @@ public class HiveGenerator extends Generator {
     /** TO_DATE, with the format unless it is a default one; bare inside a function that takes a string itself. */
     protected String _toDateSql(Expr expression) {
         String format = formatTime(expression);
-        if (!format.isEmpty() && !isDefaultFormat(format)) {
+        if (!format.isEmpty() && !isDefaultFormat(expression, format)) {
             return func("TO_DATE", expression.get("this"), format);
         }
         if (expression.parent() != null && settings.TS_OR_DS_EXPRESSIONS().contains(expression.parent().getClass())) {
@@ -194,14 +201,17 @@ public class HiveGenerator extends Generator {
         return func("TO_DATE", expression.get("this"));
     }
 
-    protected boolean isDefaultFormat(String format) {
-        return format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) || format.equals(SourceSettings.dialect(dialect).DATE_FORMAT());
+    protected boolean isDefaultFormat(Expr expression, String format) {
+        List<String> defaults = List.of(SourceSettings.dialect(dialect).TIME_FORMAT(), SourceSettings.dialect(dialect).DATE_FORMAT());
+        if (defaults.contains(format)) return true;
+        // A default format as the lenient rewrite writes it, when no explicit non-padded part made it so.
+        return List.of("'yyyy-M-d H:m:s'", "'yyyy-M-d'").contains(format) && defaults.contains(super.formatTime(expression));
     }
 
     /** The string read with a format other than the default ones through UNIX_TIMESTAMP. */
     protected String fromDefaultFormat(Expr expression) {
         String format = formatTime(expression);
-        return format.isEmpty() || isDefaultFormat(format) ? sql(expression.get("this"))
+        return format.isEmpty() || isDefaultFormat(expression, format) ? sql(expression.get("this"))
                 : func("FROM_UNIXTIME", func("UNIX_TIMESTAMP", expression.get("this"), format));
     }
 
@@ -254,6 +264,39 @@ public class HiveGenerator extends Generator {
         return "CAST(" + fromDefaultFormat(expression) + " AS TIMESTAMP)";
     }
 
+    /** A canonical format's specifiers: %mstrict and the like, %-d / %:z, or one letter. */
+    private static final java.util.regex.Pattern CANONICAL_TIME_FORMAT = java.util.regex.Pattern.compile("%(?:[mdHIMS]strict|[-:].|.)");
+
+    private static final Map<String, String> LAX_TO_NON_PADDED_FORMATS = Map.of(
+            "%m", "%-m", "%d", "%-d", "%H", "%-H", "%I", "%-I", "%M", "%-M", "%S", "%-S");
+
+    /**
+     * A format that parses a string is written lenient where the dialect's MM is strict: a lax
+     * %m / %d ... not next to a digit becomes non-padded (M, d), which reads one digit or two.
+     */
+    @Override
+    public String formatTime(Expr expression) {
+        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        boolean parsing = expression instanceof Expressions.StrToTime || expression instanceof Expressions.StrToDate
+                || expression instanceof Expressions.StrToUnix || expression instanceof Expressions.TsOrDsToDate;
+        String format = sql(expression.get("format"));
+        if (!parsing || format.isEmpty() || !"%mstrict".equals(contract.timeMapping().get("MM"))) return super.formatTime(expression);
+        List<String> parts = new java.util.ArrayList<>(List.of(CANONICAL_TIME_FORMAT.split(format, -1)));
+        List<String> formats = CANONICAL_TIME_FORMAT.matcher(format).results().map(java.util.regex.MatchResult::group)
+                .collect(java.util.stream.Collectors.toCollection(java.util.ArrayList::new));
+        StringBuilder lenient = new StringBuilder();
+        for (int i = 0; i < formats.size(); i++) {
+            String left = parts.get(i);
+            String right = parts.get(i + 1);
+            boolean leftAdjacent = left.isEmpty() ? i > 0 : Character.isDigit(left.charAt(left.length() - 1));
+            boolean rightAdjacent = right.isEmpty() ? i < formats.size() - 1 : Character.isDigit(right.charAt(0));
+            String spec = formats.get(i);
+            lenient.append(left).append(leftAdjacent || rightAdjacent ? spec : LAX_TO_NON_PADDED_FORMATS.getOrDefault(spec, spec));
+        }
+        lenient.append(parts.get(formats.size()));
+        return Time.formatTime(lenient.toString(), contract.inverseTimeMapping(), contract.inverseTimeTrie());
+    }
+
     /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */
     protected String truncSql(Expr expression) {
         if (expression.get("decimals") != null) unsupported("Argument 'decimals' is not supported for expression 'Trunc' when targeting Hive.");
@@ -263,6 +306,27 @@ public class HiveGenerator extends Generator {
     @Override
     protected String arraySql(Expr expression) {
         return func("ARRAY", expression.expressions().toArray());
+    }
+
+    /** COLLECT_LIST(x): an ORDER BY in the call is dropped. */
+    @Override
+    protected String arrayAggSql(Expr expression) {
+        Object value = expression.get("this");
+        return func("COLLECT_LIST", value instanceof Expressions.Order order ? order.get("this") : value);
+    }
+
+    /** STRUCT(values): the field names are dropped. */
+    @Override
+    protected String structSql(Expr expression) {
+        List<Object> values = new ArrayList<>();
+        for (Expr field : list(expression, "expressions")) {
+            if (field instanceof Expressions.PropertyEQ) {
+                unsupported("Hive does not support named structs.");
+                field = (Expr) field.get("expression");
+            }
+            values.add(field);
+        }
+        return func("STRUCT", values.toArray());
     }
 
     /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */

@@ -181,7 +181,8 @@ public class SnowflakeGenerator extends Generator {
             transforms.put("unnest", this::unnestSql);
             transforms.put("undrop", this::undropSql);
             transforms.put("show", this::showSql);
-            transforms.put("rowaccessproperty", this::rowAccessPropertySql);
+            // Keyed by the class: the base registry's ROW ACCESS rule, keyed so, would come first.
+            transforms.put(Expressions.RowAccessProperty.class, this::rowAccessPropertySql);
             transforms.put("describe", this::describeSql);
             transforms.put(
                 "generatedasidentitycolumnconstraint",
@@ -1547,25 +1548,6 @@ public class SnowflakeGenerator extends Generator {
         }
 
         return expression;
-    }
-
-    private Expr mapDatePart(Expr part, String dial) {
-        if (part == null) {
-            return null;
-        }
-
-        // A qualified column is returned unchanged and never mapped to a date part.
-        if (part instanceof Expressions.Column c
-            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
-            return part;
-        }
-
-        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
-        if (mapped != null) {
-            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
-        }
-
-        return part;
     }
 
     /** Find an available name. */

@@ -6,6 +6,7 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.List;
 import java.util.function.UnaryOperator;
@@ -36,6 +37,47 @@ public class TeradataGenerator extends Generator {
         transforms.put("datesub", e -> _dateAddSql(e, "-"));
         transforms.put("quarter", e -> "CAST(" + func("TO_CHAR", e.get("this"), Ast.string("Q")) + " AS INT)");
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
+    }
+
+    /** CAST(x AS FORMAT 'fmt'): a format without a type writes no type. */
+    @Override
+    protected String castSql(Expr expression, String safePrefix) {
+        if (expression.get("to") instanceof Expr to && "UNKNOWN".equals(to.get("this")) && expression.get("format") != null) {
+            expression.set("to", null);
+        }
+        return super.castSql(expression, safePrefix);
+    }
+
+    @Override
+    protected String tryCastSql(Expr expression) {
+        return castSql(expression, "TRY");
+    }
+
+    protected String rangeNSql(Expr expression) {
+        String each = sql(expression.get("each"));
+        return "RANGE_N(" + sql(expression.get("this")) + " BETWEEN " + csv(expression.expressions())
+                + (each.isEmpty() ? "" : " EACH " + each) + ")";
+    }
+
+    /** CREATE TABLE name, property, ... (columns): the properties after the name. */
+    @Override
+    protected String createableSql(Expr expression, java.util.Map<PropertiesLocation, List<Expr>> locations) {
+        List<Expr> postName = locations.get(PropertiesLocation.POST_NAME);
+        if (!expression.text("kind").equalsIgnoreCase("TABLE") || postName == null || postName.isEmpty()) {
+            return super.createableSql(expression, locations);
+        }
+        Expr target = (Expr) expression.get("this");
+        String name = target instanceof Expressions.Schema ? sql(target.get("this")) : sql(target);
+        String columns = target instanceof Expressions.Schema ? "(" + csv(target.expressions()) + ")" : "";
+        return name + ", " + join(", ", postName) + (columns.isEmpty() ? "" : sep() + columns);
+    }
+
+    protected String partitionedByPropertySql(Expr expression) {
+        return "PARTITION BY " + sql(expression.get("this"));
+    }
+
+    protected String lockingStatementSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
     }
 
     @Override

@@ -45,9 +45,9 @@ public class BigQueryParser extends Parser {
 
     protected Expr parseExportData() {
         matchTextSequence("DATA");
-        Object connection = matchTextSequence("WITH", "CONNECTION") ? parseTable(false, false) : false;
+        Object connection = matchTextSequence("WITH", "CONNECTION") ? parseTable(false, false) : null;
         Expr options = parseProperties();
-        Object query = matchTextSequence("AS") ? parseStatement() : false;
+        Object query = matchTextSequence("AS") ? parseStatement() : null;
         return expression(Ast.create("Export",
                 Ast.values("connection", connection, "options", options, "this", query)));
     }
@@ -157,6 +157,7 @@ public class BigQueryParser extends Parser {
 
     @Override
     protected Expr parseClusterProperty() {
+        matchTextSequence("CLUSTER", "BY");
         return Ast.create("ClusterProperty",
                 Ast.values("expressions", csv(this::parseColumn)));
     }
@@ -372,6 +373,9 @@ public class BigQueryParser extends Parser {
         statementParsers.put(TokenType.END, () -> parseAsCommand(previous()));
         statementParsers.put(TokenType.FOR, this::parseForIn);
         statementParsers.put(TokenType.EXPORT, this::parseExportData);
+
+        // OVERLAPS is no operator here (it may be an alias).
+        rangeParsers.remove("OVERLAPS");
 
         functionParsers.remove("TRIM");
         functionParsers.put("ARRAY", () -> expression(Ast.create("Array", Ast.values(

@@ -25,8 +25,6 @@ public class OracleParser extends Parser {
     noParenFunctionParsers.put("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("SYSDATE", () -> expression(Ast.create("CurrentTimestamp", Ast.values("sysdate", true))));
     noParenFunctionParsers.put("DBMS_RANDOM", this::parseDbmsRandom);
-    queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
-    queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
@@ -53,6 +51,26 @@ public class OracleParser extends Parser {
       Expr constraint = match("CONSTRAINT") ? parseField() : null;
       return new QueryModifier("options", listOf(expression(Ast.create("QueryOption", Ast.values("this", restriction, "expression", constraint)))));
     });
+  }
+
+  /** [BULK COLLECT] INTO target, or INTO several variables. */
+  @Override
+  protected Expr parseInto() {
+    boolean bulkCollect = matchTextSequence("BULK", "COLLECT", "INTO");
+    if (!bulkCollect && !match("INTO")) return null;
+    int start = pos;
+    List<Expr> targets = csv(this::parseExpression);
+    if (targets.size() > 1) return expression(Ast.create("Into", Ast.values("bulk_collect", bulkCollect, "expressions", targets)));
+    pos = start;
+    match("TABLE");
+    return expression(Ast.create("Into", Ast.values("this", parseTable(false, true), "bulk_collect", bulkCollect)));
+  }
+
+  /** GLOBAL TEMPORARY: a temporary table named GLOBAL. */
+  @Override
+  protected Expr parseCreateModifier(String word) {
+    if (word.equals("GLOBAL") && match("TEMPORARY")) return Ast.create("TemporaryProperty", Ast.values("this", "GLOBAL"));
+    return super.parseCreateModifier(word);
   }
 
   /** Oracle names the INSERT's table alias without AS. */
@@ -133,16 +151,31 @@ public class OracleParser extends Parser {
     return super.parseWindow(function);
   }
 
-  /** [START WITH cond] CONNECT BY [NOCYCLE] cond [START WITH cond], in either order. */
-  protected Expr parseConnect() {
-    Expr start = null;
-    if (matchTextSequence("START", "WITH")) start = parseAssignment();
-    expect("CONNECT");
-    expect("BY");
-    boolean nocycle = matchTextSequence("NOCYCLE");
-    Expr connect = parseAssignment();
-    if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
-    return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  /** DATE 'x' reads a date string; TIMESTAMP 'x' parses the text as yyyy-mm-dd hh:mi:ss.ff. */
+  @Override
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    Object type = dataType.get("this");
+    if ("DATE".equals(type)) return Ast.create("DateStrToDate", Ast.values("this", literal));
+    if ("TIMESTAMP".equals(type)) return Ast.create("StrToTime", Ast.values("this", literal, "format", Ast.string("%Y-%m-%d %H:%M:%S.%f")));
+    return super.parseTypeLiteral(dataType, literal);
+  }
+
+  /** x DAY [(p)] TO SECOND [(p)]: an interval of the value between two units. */
+  @Override
+  protected Expr parseColumnOps(Expr expression) {
+    Expr value = super.parseColumnOps(expression);
+    int unitEnd = tokenIs(peek(1), "(") && tokenIs(peek(3), ")") ? 4 : 1;
+    if (value == null || !isIdToken(current()) && !current().type().isKeyword() || !tokenIs(peek(unitEnd), "TO")) return value;
+    Expr unit = parseIntervalSpanUnit();
+    advance();
+    Expr end = parseIntervalSpanUnit();
+    return expression(Ast.create("Interval", Ast.values("this", value,
+        "unit", Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end)))));
+  }
+
+  private Expr parseIntervalSpanUnit() {
+    if (tokenIs(peek(1), "(")) return parseFunctionCall(null);
+    return Ast.create("Var", Ast.values("this", advance().text().toUpperCase(java.util.Locale.ROOT)));
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -37,12 +38,17 @@ public class PostgresParser extends Parser {
     rangeParsers.put("&&", left -> parseBinaryRange("ArrayOverlaps", left));
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
+    // DIV(a, b) is the integer quotient as a numeric.
+    functions.put("DIV", args -> Ast.create("Cast", Ast.values("this", Ast.create("IntDiv", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1))), "to", Ast.create("DataType", Ast.values("this", "DECIMAL")))));
     functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
     functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
     functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));
     functions.put("JSON_OBJECT_AGG", args -> Ast.create("JSONObjectAgg", Ast.values("expressions", args)));
     functions.put("JSONB_OBJECT_AGG", sourceFromArgList(Expressions.JSONBObjectAgg.class));
     functions.put("LEVENSHTEIN_LESS_EQUAL", this::buildLevenshteinLessEqual);
+    functions.put("REGEXP_REPLACE", this::buildRegexpReplace);
     functions.put("MAKE_TIME", sourceFromArgList(Expressions.TimeFromParts.class));
     functions.put("MAKE_TIMESTAMP", sourceFromArgList(Expressions.TimestampFromParts.class));
     for (String length : List.of("224", "256", "384", "512")) {
@@ -85,6 +91,25 @@ public class PostgresParser extends Parser {
 
   private static Expr toInterval(String text) {
     return Parser.forDialect("").parseOne("INTERVAL " + text);
+  }
+
+  /**
+   * REGEXP_REPLACE(source, pattern, replacement [, start [, N]] [, flags]): a last argument typed
+   * as text is the flags. Without the 'g' flag only the first match is replaced (single_replace).
+   */
+  protected Expr buildRegexpReplace(List<Expr> args) {
+    Expr replace = null;
+    Expr last = args.isEmpty() ? null : args.get(args.size() - 1);
+    if (args.size() > 3 && !last.name().matches("[+-]?\\d+")) {
+      if (last.type() == null || List.of("UNKNOWN", "NULL").contains(last.type().name())) TypeAnnotator.annotateTypes(last, dialect);
+      if (last.type() != null && TypeAnnotator.TEXT_TYPES.contains(last.type().name())) {
+        replace = Ast.fromArgList("RegexpReplace", args.subList(0, args.size() - 1));
+        replace.set("modifiers", last);
+      }
+    }
+    if (replace == null) replace = Ast.fromArgList("RegexpReplace", args);
+    replace.set("single_replace", true);
+    return replace;
   }
 
   /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */

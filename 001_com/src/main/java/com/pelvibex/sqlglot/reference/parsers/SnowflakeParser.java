@@ -32,6 +32,9 @@ public class SnowflakeParser extends Parser {
 
   protected SnowflakeParser(String dialect) {
     super(dialect);
+    // :1 is a placeholder too.
+    placeholderParsers.put(TokenType.COLON, () -> current().type() == TokenType.NUMBER || isIdToken(current())
+        ? expression(Ast.create("Placeholder", Ast.values("this", advance().text()))) : null);
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("ILIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("ILike", false));
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
@@ -238,6 +241,38 @@ public class SnowflakeParser extends Parser {
       Function<List<Expr>, Expr> plain = functions.get(name);
       functions.put("TRY_" + name, args -> plain.apply(args).set("safe", true));
     }
+    // A NUMBER without precision and scale is NUMBER(38, 0).
+    typeConverters.put("DECIMAL", Dialect.buildDefaultDecimalType(38, 0));
+    propertyParsers.put("CREDENTIALS", () -> {
+      advance();
+      return expression(Ast.create("CredentialsProperty", Ast.values("expressions", parseWrappedOptions())));
+    });
+    propertyParsers.put("FILE_FORMAT", this::parseFileFormatProperty);
+    propertyParsers.put("LOCATION", () -> {
+      advance();
+      match("=");
+      return expression(Ast.create("LocationProperty", Ast.values("this", parseLocationPath())));
+    });
+    propertyParsers.put("ROW", () -> {
+      advance();
+      return matchTextSequence("ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
+    });
+    propertyParsers.put("TAG", () -> {
+      advance();
+      return parseTag();
+    });
+    propertyParsers.put("USING", () -> {
+      advance();
+      return matchTextSequence("TEMPLATE") ? expression(Ast.create("UsingTemplateProperty", Ast.values("this", parseStatement()))) : null;
+    });
+    // WITH TAG (..) and WITH ROW ACCESS POLICY ..; any other WITH is the generic one.
+    propertyParsers.put("WITH", () -> {
+      advance();
+      if (matchTextSequence("TAG")) return parseTag();
+      return matchTextSequence("ROW", "ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
+    });
+    // RLIKE matches the whole string.
+    rangeParsers.put("RLIKE", left -> expression(Ast.create("RegexpLike", Ast.values("this", left, "expression", parseBitwise(), "full_match", true))));
     statementParsers.put(TokenType.UNDROP, this::parseUndrop);
     statementParsers.put(TokenType.PUT, this::parsePut);
     statementParsers.put(TokenType.GET, this::parseGet);
@@ -315,6 +350,107 @@ public class SnowflakeParser extends Parser {
     return expression(Ast.create("Show", Ast.values("this", form.kind(), "terse", form.terse(), "iceberg", form.iceberg(),
         "history", history, "like", like, "scope", scope, "scope_kind", scopeKind, "starts_with", startsWith,
         "limit", limit, "from_", from, "privileges", privileges)));
+  }
+
+  /**
+   * A lenient cast to BOOLEAN is TRY_TO_BOOLEAN; a TRY_CAST to sized text is NULL on overflow, and
+   * one of a string to DATE tries the date formats.
+   */
+  @Override
+  protected Expr buildCast(boolean strict, Map<String, Object> args) {
+    Expr to = args.get("to") instanceof Expr type ? type : null;
+    if (!strict && to != null && "BOOLEAN".equals(to.get("this"))) {
+      return expression(Ast.create("ToBoolean", Ast.values("this", args.get("this"), "safe", true)));
+    }
+    Expr cast = super.buildCast(strict, args);
+    if (cast instanceof Expressions.TryCast && to != null) {
+      if (TypeAnnotator.TEXT_TYPES.contains(to.name()) && !to.expressions().isEmpty()) {
+        cast.set("null_on_text_overflow", true);
+      } else if ("DATE".equals(to.name()) && args.get("this") instanceof Expr value && value.isString()) {
+        cast.set("probe_date_format", true);
+      }
+    }
+    return cast;
+  }
+
+  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
+  @Override
+  protected Expr parsePropertyBefore() {
+    Expr property = super.parsePropertyBefore();
+    if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
+    return parsePropertyAssignment(null);
+  }
+
+  /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */
+  @Override
+  protected Expr parseUse() {
+    if (!matchTextSequence("SECONDARY", "ROLES")) return super.parseUse();
+    Expr all = matchTexts(Set.of("ALL", "NONE"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))) : null;
+    List<Expr> roles = all == null ? csv(() -> parseTable(false, false)) : null;
+    return expression(Ast.create("Use", Ast.values("kind", "SECONDARY ROLES", "this", all, "expressions", roles)));
+  }
+
+  /** TAG (name = 'value', ..) (TAG read); a tag name may be qualified. */
+  protected Expr parseTag() {
+    return expression(Ast.create("Tags", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false))));
+  }
+
+  /**
+   * A row access policy name ON (columns), or #name without columns where GET_DDL hides the
+   * policy (ROW ACCESS POLICY read).
+   */
+  protected Expr parseRowAccessPolicy() {
+    Expr policy;
+    List<Expr> columns = null;
+    if (match("#")) {
+      Expr name = parseVar(true);
+      policy = name == null ? null : Ast.create("Var", Ast.values("this", "#" + name.name()));
+    } else {
+      policy = toDot(parseColumn());
+      if (!match("ON")) raiseError("Expected ON after ROW ACCESS POLICY name");
+      columns = parseWrappedCsv(() -> parseIdVar(true), ",", false);
+    }
+    return expression(Ast.create("RowAccessProperty", Ast.values("this", policy, "expressions", columns)));
+  }
+
+  /** A dotted column name as a Dot chain of its parts (a.b.c), a plain name as it is. */
+  private static Expr toDot(Expr column) {
+    if (!(column instanceof Expressions.Column) || column.get("table") == null) return column;
+    Expr dot = null;
+    for (String key : List.of("catalog", "db", "table", "this")) {
+      if (column.get(key) instanceof Expr part) dot = dot == null ? part : Ast.create("Dot", Ast.values("this", dot, "expression", part));
+    }
+    return dot;
+  }
+
+  /** FILE_FORMAT = (options) | FILE_FORMAT = name (FILE_FORMAT read). */
+  protected Expr parseFileFormatProperty() {
+    advance();
+    match("=");
+    List<Expr> options = is("(") ? parseWrappedOptions() : List.of(parseFormatName());
+    return expression(Ast.create("FileFormatProperty", Ast.values("expressions", options)));
+  }
+
+  /** [=] (FORMAT_NAME = name | key = value ..) as their properties. */
+  protected List<Expr> parseWrappedOptions() {
+    match("=");
+    match("(");
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !match(")")) {
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
+      if (option == null) {
+        raiseError("Unable to parse option");
+        break;
+      }
+      options.add(option);
+    }
+    return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = current().type() == TokenType.STRING ? parseString() : super.parseTableParts(new ArrayList<>(), false);
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
   }
 
   /** The objects UNDROP restores, with the words that may follow their first one. */
@@ -633,12 +769,29 @@ public class SnowflakeParser extends Parser {
     return Ast.create("Struct", Ast.values("expressions", pairs));
   }
 
-  /** A stage (@stage/path) as the table: the connected tokens up to a comma or parenthesis, as one Var. */
+  /**
+   * A staged file as the table: a string or a stage path (@stage/path, the connected tokens up to
+   * a comma or parenthesis, as one Var), with its (FILE_FORMAT => .., PATTERN => ..) options.
+   */
   @Override
   protected Expr parseTableParts(List<Expr> parts, boolean allowFunction) {
-    if (!is("@")) return super.parseTableParts(parts, allowFunction);
-    int start = advance().start();
-    while (isConnected() && !is(",") && !is("(") && !is(")")) advance();
-    return expression(Ast.create("Table", Ast.values("this", Ast.create("Var", Ast.values("this", source.substring(start, previous().end()))))));
+    Expr stage = current().type() == TokenType.STRING ? parseString() : is("@") ? parseLocationPath() : null;
+    if (stage == null) return super.parseTableParts(parts, allowFunction);
+    Expr format = null;
+    Expr pattern = null;
+    if (match("(")) {
+      while (!atEnd() && !match(")")) {
+        if (matchTextSequence("FILE_FORMAT", "=>")) {
+          format = current().type() == TokenType.STRING ? parseString() : super.parseTableParts(new ArrayList<>(), false);
+        } else if (matchTextSequence("PATTERN", "=>")) {
+          pattern = parseString();
+        } else {
+          break;
+        }
+        match(",");
+      }
+    }
+    return expression(Ast.create("Table", Ast.values("this", stage, "format", format, "pattern", pattern)));
   }
+
 }

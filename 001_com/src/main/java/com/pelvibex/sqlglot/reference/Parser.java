@@ -16,6 +16,7 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
@@ -316,6 +317,10 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
   }
 
   /** A binary operation in parentheses, any other value as it is. */
@@ -944,7 +949,7 @@ public class Parser {
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -965,10 +970,15 @@ public class Parser {
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -1128,7 +1138,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1206,22 +1216,30 @@ public class Parser {
         offset = count;
         count = parseTerm();
       }
-      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      Expr limit = Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null));
       if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
       query.set("limit", expression(limit));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
     String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1795,10 +1813,10 @@ public class Parser {
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
@@ -1827,6 +1845,17 @@ public class Parser {
       }, ",", false));
     }
     return expression(join);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -4146,6 +4175,7 @@ public class Parser {
     if (!CREATABLE_KINDS.contains(kind)) {
       return parseAsCommand(start);
     }
+    kind = creatableKind(kind);
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
@@ -4219,9 +4249,17 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
+    // What is left unread makes the statement a command, kept as written.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
   }
 
   /**
@@ -4537,11 +4575,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -4643,11 +4690,11 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
-      advance();
+    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+      boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
-      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+      boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
@@ -4971,13 +5018,14 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
         "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
@@ -5077,6 +5125,103 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
+  protected Expr parseDictProperty(String name) {
+    expect("(");
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
+  }
+
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVarOrPrimary();
+      matchTextSequence("MAX");
+      max = parseVarOrPrimary();
+    } else {
+      max = parseVarOrPrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */

@@ -43,6 +43,9 @@ public class ClickHouseParser extends Parser {
   protected static final List<String> AGG_FUNCTIONS_SUFFIXES = List.of("SimpleState", "MergeState", "OrDefault",
       "Distinct", "Resample", "ArrayIf", "ForEach", "OrNull", "ArgMin", "ArgMax", "Array", "State", "Merge", "Map", "If");
 
+  protected static final Set<String> JOIN_KINDS = Set.of("ANTI", "CROSS", "INNER", "OUTER", "SEMI", "STRAIGHT_JOIN",
+      "ALL", "ANY", "ASOF", "ARRAY");
+
   public ClickHouseParser() {
     this("clickhouse");
   }
@@ -72,6 +75,25 @@ public class ClickHouseParser extends Parser {
       functions.put(unit.equals("WEEK") ? "TOMONDAY" : "TOSTARTOF" + unit, args -> Ast.create("TimestampTrunc", Ast.values(
           "this", seqGet(args, 0), "unit", Ast.create("Var", Ast.values("this", unit)), "zone", seqGet(args, 1))));
     }
+    for (String name : List.of("REGEXPEXTRACT", "REGEXP_EXTRACT", "REGEXP_SUBSTR")) {
+      functions.put(name, args -> Ast.create("RegexpExtract", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1), "group", seqGet(args, 2))));
+    }
+    functions.put("ARRAYCOMPACT", sourceFromArgList(Expressions.ArrayCompact.class));
+    functions.put("ARRAYEXCEPT", sourceFromArgList(Expressions.ArrayExcept.class));
+    functions.put("ARRAYMAP", args -> Ast.create("Transform", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
+    functions.put("CURRENTDATABASE", sourceFromArgList(Expressions.CurrentDatabase.class));
+    functions.put("CURRENTSCHEMAS", sourceFromArgList(Expressions.CurrentSchemas.class));
+    functions.put("DATE_FORMAT", args -> buildDatetimeFormat("TimeToStr", args));
+    functions.put("LEVENSHTEINDISTANCE", sourceFromArgList(Expressions.Levenshtein.class));
+    // splitByChar(sep, s) splits like splitByString where the separator is one byte.
+    functions.put("SPLITBYCHAR", args -> seqGet(args, 0) instanceof Expressions.Literal sep && sep.isString()
+        && sep.name().getBytes(java.nio.charset.StandardCharsets.UTF_8).length == 1
+        ? buildSplit("Split", args) : Ast.create("Anonymous", Ast.values("this", "splitByChar", "expressions", args)));
+    functions.put("SUBSTRINGINDEX", sourceFromArgList(Expressions.SubstringIndex.class));
+    functions.put("TRIMBOTH", sourceFromArgList(Expressions.Trim.class));
+    functions.put("TRIMLEFT", args -> buildTrim(args, true, false));
+    functions.put("TRIMRIGHT", args -> buildTrim(args, false, false));
+    functions.put("UTCTIMESTAMP", sourceFromArgList(Expressions.UtcTimestamp.class));
     functions.put("LIKE", Dialect.buildLike("Like", false));
     functions.put("ILIKE", Dialect.buildLike("ILike", false));
     functions.put("NOTLIKE", Dialect.buildLike("Like", true));
@@ -109,7 +131,6 @@ public class ClickHouseParser extends Parser {
     functions.put("HAS", sourceFromArgList(Expressions.ArrayContains.class));
     functions.put("JAROWINKLERSIMILARITY", sourceFromArgList(Expressions.JarowinklerSimilarity.class));
     functions.put("JSONEXTRACTSTRING", this::buildJsonExtractString);
-    functions.put("L2DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
     functions.put("MAP", this::buildVarMap);
     functions.put("MATCH", sourceFromArgList(Expressions.RegexpLike.class));
@@ -125,10 +146,10 @@ public class ClickHouseParser extends Parser {
     functions.put("UNIQ", sourceFromArgList(Expressions.ApproxDistinct.class));
     functions.put("VARSAMP", sourceFromArgList(Expressions.Variance.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
-    functions.put("XOR", args -> Ast.create("Xor", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-        "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null)));
-    functionParsers.put("AND", () -> chain("And", parseFunctionArgs(false)));
-    functionParsers.put("OR", () -> chain("Or", parseFunctionArgs(false)));
+    // and(a, b, ..) / or(..) in parentheses, so that they keep their precedence; xor(a, b, ..) as a chain.
+    functionParsers.put("AND", () -> expression(Ast.create("Paren", Ast.values("this", chain("And", parseFunctionArgs(false))))));
+    functionParsers.put("OR", () -> expression(Ast.create("Paren", Ast.values("this", chain("Or", parseFunctionArgs(false))))));
+    functionParsers.put("XOR", () -> chain("Xor", parseFunctionArgs(false)));
     functionParsers.put("ARRAYJOIN", () -> expression(Ast.create("Explode", Ast.values("this", parseExpression()))));
     functionParsers.put("COLUMNS", () -> expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false)))));
     functionParsers.put("GROUPCONCAT", this::parseGroupConcat);
@@ -136,6 +157,26 @@ public class ClickHouseParser extends Parser {
     functionParsers.put("QUANTILE", this::parseQuantile);
     functionParsers.put("POSITION", this::parseHaystackFirstPosition);
     functionParsers.put("TUPLE", () -> expression(Ast.fromArgList("Struct", parseFunctionArgs(true))));
+    // ENGINE [=] name or name(args), the call kept as written; ON CLUSTER, UUID, REFRESH.
+    propertyParsers.put("ENGINE", () -> {
+      advance();
+      match("=");
+      if (!tokenIs(peek(1), "(") || current().type() == TokenType.STRING) return parsePropertyAssignment("EngineProperty");
+      String name = advance().text();
+      advance();
+      List<Expr> args = parseFunctionArgs(false);
+      expect(")");
+      return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
+    });
+    propertyParsers.put("UUID", () -> {
+      advance();
+      return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
+    });
+    propertyParsers.remove("DYNAMIC");
     constraintParsers.put("INDEX", () -> {
       advance();
       return parseIndexConstraint();
@@ -144,10 +185,14 @@ public class ClickHouseParser extends Parser {
       advance();
       return expression(Ast.create("CompressColumnConstraint", Ast.values("this", parseWrappedCsv(this::parseBitwise, ",", false))));
     });
-    constraintParsers.put("ASSUME", () -> {
-      advance();
-      return expression(Ast.create("AssumeColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, true))));
-    });
+    // CHECK and ASSUME take a condition or a query, in parentheses or not.
+    for (String check : List.of("CHECK", "ASSUME")) {
+      constraintParsers.put(check, () -> {
+        advance();
+        Expr condition = parseWrapped(() -> is("SELECT") || is("WITH") ? parseSelect(false, false) : parseAssignment(), true);
+        return expression(Ast.create(check.equals("CHECK") ? "CheckColumnConstraint" : "AssumeColumnConstraint", Ast.values("this", condition)));
+      });
+    }
   }
 
   /**
@@ -196,11 +241,60 @@ public class ClickHouseParser extends Parser {
     return expression(agg);
   }
 
-  /** AND(a, b, c) / OR(..) as a left-nested chain of the operator. */
+  /**
+   * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
+   * column; VALUES('structure', (..), ..) keeps its tuples).
+   */
+  @Override
+  protected Expr parseValueRow() {
+    Expr row = super.parseValueRow();
+    List<?> values = row == null ? List.of() : row.expressions();
+    if (values.isEmpty() || values.get(values.size() - 1) instanceof Expressions.Tuple) return row;
+    List<Expr> tuples = new ArrayList<>();
+    for (Object value : values) tuples.add(expression(Ast.create("Tuple", Ast.values("expressions", List.of(((Expr) value).unnest())))));
+    row.set("expressions", tuples);
+    return row;
+  }
+
+  /** ON CLUSTER name, after ON; null for any other ON. */
+  @Override
+  protected Expr parseOnProperty() {
+    int start = pos;
+    if (matchTextSequence("CLUSTER")) {
+      Expr name = current().type() == TokenType.STRING ? parseString() : parseIdVar(false);
+      if (name != null) return expression(Ast.create("OnCluster", Ast.values("this", name)));
+    }
+    pos = start;
+    return null;
+  }
+
+  /** PRIMARY KEY cols or PRIMARY KEY (cols). */
+  @Override
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", true))));
+  }
+
+  /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */
+  @Override
+  protected Expr parseCte() {
+    Expr cte = tryParse(super::parseCte);
+    if (cte != null) return cte;
+    Expr value = parseAssignment();
+    return expression(Ast.create("CTE", Ast.values("this", value, "alias", parseTableAlias(null), "scalar", true)));
+  }
+
+  /** AND(a, b, c) / OR(..) as a left-nested chain of the operator; operands that are connectors are wrapped. */
   protected Expr chain(String className, List<Expr> args) {
+    if (args.isEmpty()) raiseError("Expected at least one argument");
     Expr result = seqGet(args, 0);
-    for (int i = 1; i < args.size(); i++) result = Ast.create(className, Ast.values("this", result, "expression", args.get(i)));
+    for (int i = 1; i < args.size(); i++) {
+      result = Ast.create(className, Ast.values("this", i == 1 ? wrapConnector(result) : result, "expression", wrapConnector(args.get(i))));
+    }
     return result;
+  }
+
+  private static Expr wrapConnector(Expr operand) {
+    return operand instanceof Expressions.Connector ? Ast.create("Paren", Ast.values("this", operand)) : operand;
   }
 
   /** formatDateTime(x, format [, zone]) and parseDateTime(..): ClickHouse formats, the zone kept. */
@@ -282,9 +376,13 @@ public class ClickHouseParser extends Parser {
         "index_type", type, "granularity", granularity)));
   }
 
-  /** INDEX .. in a schema is a constraint without a name (CHECK stays a table constraint). */
+  /** INDEX .. in a schema is a constraint without a name (CHECK stays a table constraint); PROJECTION name (query). */
   @Override
   protected Expr parseTableConstraint() {
+    if (match("PROJECTION")) {
+      Expr name = parseIdVar(false);
+      return expression(Ast.create("ProjectionDef", Ast.values("this", name, "expression", parseWrapped(this::parseStatement, false))));
+    }
     if (!is("INDEX")) return super.parseTableConstraint();
     advance();
     return parseIndexConstraint();
@@ -317,6 +415,22 @@ public class ClickHouseParser extends Parser {
       return expression(join);
     }
     pos = start;
-    return super.parseJoin(skipJoinToken, parseBracket);
+    Expr join = super.parseJoin(skipJoinToken, true);
+    // GLOBAL is the join's global flag, not its method.
+    if (join != null && join.get("method") != null) {
+      join.set("global_", join.get("method"));
+      join.set("method", null);
+    }
+    return join;
+  }
+
+  /** [GLOBAL] [kind] [side] [kind] JOIN: ANY, ALL, ASOF and ARRAY are kinds here. */
+  @Override
+  protected String[] parseJoinParts() {
+    String global = match("GLOBAL") ? "GLOBAL" : null;
+    String kindBefore = matchJoinWord(JOIN_KINDS);
+    String side = matchJoinWord(Set.of("LEFT", "RIGHT", "FULL"));
+    String kind = matchJoinWord(JOIN_KINDS);
+    return new String[] {global, side != null ? side : kind, kindBefore != null ? kindBefore : kind};
   }
 }

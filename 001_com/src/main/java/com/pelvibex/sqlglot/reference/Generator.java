@@ -1538,6 +1538,10 @@ public class Generator {
         return "FORMAT " + sql(expression.get("this"));
     }
 
+    protected String partitionRangeSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
+    }
+
     /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
     protected String formatPhraseSql(Expr expression) {
         return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
@@ -1905,8 +1909,8 @@ public class Generator {
     protected String tableParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
+            // An empty name stays a part: T-SQL's a..b.
+            if (expression.get(key) != null) parts.add(sql(expression.get(key)));
         }
         return String.join(".", parts);
     }

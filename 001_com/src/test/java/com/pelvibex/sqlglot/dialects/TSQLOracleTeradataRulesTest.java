@@ -235,4 +235,13 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT TO_TIMESTAMP('2020-01-02 03:04:05', 'YYYY-MM-DD HH24:MI:SS.US')",
                 transpile("SELECT TIMESTAMP '2020-01-02 03:04:05'", "oracle", "postgres"));
     }
+
+    @Test
+    void tsqlStatementsAndNamesOfItsOwn() {
+        assertEquals("EXECUTE sp_executesql @sql", transpile("EXEC sp_executesql @sql", "tsql", "tsql"));
+        String top = "SELECT TOP (SELECT COUNT(*) FROM u) a FROM d..t";
+        assertEquals(top, transpile(top, "tsql", "tsql"));
+        String truncate = "TRUNCATE TABLE t WITH (PARTITIONS(1, 3 TO 4))";
+        assertEquals(truncate, transpile(truncate, "tsql", "tsql"));
+    }
 }

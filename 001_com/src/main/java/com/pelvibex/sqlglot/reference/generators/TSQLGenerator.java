@@ -66,6 +66,10 @@ public class TSQLGenerator extends Generator {
         return "EXECUTE " + (status.isEmpty() ? "" : status + " = ") + sql(expression.get("this"))
                 + (arguments.isEmpty() ? "" : " " + arguments);
     }
+    /** EXECUTE sp_executesql ...: written as the EXECUTE it was read from. */
+    protected String executeSqlSql(Expr expression) {
+        return executeSql(expression);
+    }
     @Override protected String intoSql(Expr expression) {
         unsupportedArgs(expression, "unlogged", "expressions");
         if (Boolean.TRUE.equals(expression.get("temporary"))) {

@@ -1538,6 +1538,48 @@ public class Generator {
         return "FORMAT " + sql(expression.get("this"));
     }
 
+    protected String jsonTableSql(Expr expression) {
+        String path = prefixed(", ", sql(expression.get("path")));
+        String handling = prefixed(" ", expression.text("error_handling")) + prefixed(" ", expression.text("empty_handling"));
+        return normalizeFunc("JSON_TABLE") + "(" + sql(expression.get("this")) + path + handling + " " + sql(expression.get("schema")) + ")";
+    }
+
+    protected String jsonSchemaSql(Expr expression) {
+        return func("COLUMNS", expression.expressions().toArray());
+    }
+
+    protected String jsonColumnDefSql(Expr expression) {
+        String path = prefixed(" PATH ", sql(expression.get("path")));
+        String nested = sql(expression.get("nested_schema"));
+        if (!nested.isEmpty()) return "NESTED" + path + " " + nested;
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("kind")))
+                + (sourceTruthy(expression.get("format_json")) ? " FORMAT JSON" : "") + path
+                + (sourceTruthy(expression.get("ordinality")) ? " FOR ORDINALITY" : "");
+    }
+
+    protected String xmlElementSql(Expr expression) {
+        String name = (sourceTruthy(expression.get("evalname")) ? "EVALNAME " : "NAME ") + sql(expression.get("this"));
+        List<Object> args = new ArrayList<>(List.of(name));
+        args.addAll(expression.expressions());
+        return func("XMLELEMENT", args.toArray());
+    }
+
+    protected String xmlTableSql(Expr expression) {
+        String namespaces = csv(list(expression, "namespaces"));
+        String passing = csv(list(expression, "passing"));
+        String columns = csv(list(expression, "columns"));
+        String body = (namespaces.isEmpty() ? "" : "XMLNAMESPACES(" + namespaces + "), ") + sql(expression.get("this"))
+                + (passing.isEmpty() ? "" : sep() + "PASSING" + seg(passing))
+                + (sourceTruthy(expression.get("by_ref")) ? sep() + "RETURNING SEQUENCE BY REF" : "")
+                + (columns.isEmpty() ? "" : sep() + "COLUMNS" + seg(columns));
+        return "XMLTABLE(" + sep("") + indent(body) + seg(")", "");
+    }
+
+    protected String xmlNamespaceSql(Expr expression) {
+        String value = sql(expression.get("this"));
+        return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
     protected String partitionRangeSql(Expr expression) {
         return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
     }

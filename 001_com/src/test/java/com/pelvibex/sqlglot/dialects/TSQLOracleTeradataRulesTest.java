@@ -244,4 +244,15 @@ class TSQLOracleTeradataRulesTest {
         String truncate = "TRUNCATE TABLE t WITH (PARTITIONS(1, 3 TO 4))";
         assertEquals(truncate, transpile(truncate, "tsql", "tsql"));
     }
+
+    @Test
+    void xmlAndJsonTables() {
+        String xml = "SELECT x.a FROM t, XMLTABLE(XMLNAMESPACES(DEFAULT 'u', 'v' AS \"n\"), '/r' PASSING t.x COLUMNS a NUMBER PATH '@a') x";
+        assertEquals(xml, transpile(xml, "oracle", "oracle"));
+        assertEquals("SELECT XMLELEMENT(EVALNAME a || b, c), XMLELEMENT(NAME \"E\", d)",
+                transpile("SELECT XMLELEMENT(EVALNAME a || b, c), XMLELEMENT(\"E\", d)", "oracle", "oracle"));
+        String json = "SELECT * FROM JSON_TABLE(d FORMAT JSON, '$' ERROR ON ERROR COLUMNS(a VARCHAR2(5) PATH '$.a', "
+                + "NESTED PATH '$.b' COLUMNS(b FOR ORDINALITY))) j";
+        assertEquals(json, transpile(json, "oracle", "oracle"));
+    }
 }

@@ -129,12 +129,6 @@ public class OracleParser extends Parser {
         "on_condition", onError == null ? null : Ast.create("Var", Ast.values("this", onError)))));
   }
 
-  /** A value with an optional FORMAT JSON. */
-  protected Expr parseFormatJson() {
-    Expr value = parseBitwise();
-    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
-  }
-
   /** KEEP (DENSE_RANK FIRST | LAST ORDER BY ..) after an aggregate, before any OVER. */
   @Override
   protected Expr parseWindow(Expr function) {

@@ -250,6 +250,9 @@ public class Parser {
     functionParsers.put("POSITION", this::parsePosition);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("XMLELEMENT", this::parseXmlElement);
+    functionParsers.put("JSON_TABLE", this::parseJsonTable);
+    functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
@@ -874,6 +877,8 @@ public class Parser {
     advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
+    // TOP (SELECT ..): a query's value.
+    if (paren && count == null) count = parseSelect(false, false);
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
     boolean percent = match("PERCENT");
@@ -1658,6 +1663,8 @@ public class Parser {
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
       if (part == null) part = parseTablePart(false);
+      // a..b (T-SQL): the omitted middle part is an empty name.
+      if (part == null && is(".")) part = Ast.identifier("", false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -3484,6 +3491,69 @@ public class Parser {
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
   }
 
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** JSON_TABLE(json [FORMAT JSON], 'path' [.. ON ERROR] [.. ON EMPTY] COLUMNS (..)). */
+  protected Expr parseJsonTable() {
+    Expr json = parseFormatJson();
+    Expr path = match(",") ? parseString() : null;
+    String onError = parseOnHandling("ERROR", "ERROR", "NULL");
+    String onEmpty = parseOnHandling("EMPTY", "ERROR", "NULL");
+    return expression(Ast.create("JSONTable", Ast.values("this", json, "schema", parseJsonSchema(), "path", path,
+        "error_handling", onError, "empty_handling", onEmpty)));
+  }
+
+  /** COLUMNS (name [FOR ORDINALITY] [type] [FORMAT JSON] [PATH 'p'] | NESTED [PATH 'p'] COLUMNS (..), ..). */
+  protected Expr parseJsonSchema() {
+    matchTextSequence("COLUMNS");
+    return expression(Ast.create("JSONSchema", Ast.values("expressions", parseWrappedCsv(() -> {
+      boolean nested = matchTextSequence("NESTED");
+      Expr name = nested ? null : parseIdVar(false);
+      boolean ordinality = !nested && matchTextSequence("FOR", "ORDINALITY");
+      Expr kind = nested ? null : parseTypes(false, false);
+      boolean formatJson = matchTextSequence("FORMAT", "JSON");
+      Expr path = matchTextSequence("PATH") ? parseString() : null;
+      return expression(Ast.create("JSONColumnDef", Ast.values("this", name, "kind", kind, "path", path,
+          "nested_schema", nested ? parseJsonSchema() : null, "ordinality", ordinality, "format_json", formatJson)));
+    }, ",", true))));
+  }
+
+  /** XMLELEMENT([NAME] name | EVALNAME expr [, content ...]). */
+  protected Expr parseXmlElement() {
+    boolean evalname = matchTextSequence("EVALNAME");
+    if (!evalname) matchTextSequence("NAME");
+    Expr name = evalname ? parseBitwise() : parseIdVar(false);
+    List<Expr> content = match(",") ? csv(this::parseBitwise) : null;
+    return expression(Ast.create("XMLElement", Ast.values("this", name, "expressions", content, "evalname", evalname ? true : null)));
+  }
+
+  /**
+   * XMLTABLE([XMLNAMESPACES([DEFAULT] 'uri' [AS name], ..),] 'path' [PASSING [BY VALUE] x, ..]
+   * [RETURNING SEQUENCE BY REF] [COLUMNS name type [PATH '..'], ..]).
+   */
+  protected Expr parseXmlTable() {
+    List<Expr> namespaces = null;
+    if (matchTextSequence("XMLNAMESPACES", "(")) {
+      namespaces = csv(() -> expression(Ast.create("XMLNamespace", Ast.values("this",
+          match("DEFAULT") ? parseString() : parseAlias(parseString(), false)))));
+      matchTextSequence(")", ",");
+    }
+    Expr path = parseString();
+    List<Expr> passing = null;
+    if (matchTextSequence("PASSING")) {
+      matchTextSequence("BY", "VALUE");
+      passing = csv(this::parseColumn);
+    }
+    boolean byRef = matchTextSequence("RETURNING", "SEQUENCE", "BY", "REF");
+    List<Expr> columns = matchTextSequence("COLUMNS") ? csv(() -> parseColumnDef(parseField(true), false)) : null;
+    return expression(Ast.create("XMLTable", Ast.values("this", path, "namespaces", namespaces, "passing", passing,
+        "columns", columns, "by_ref", byRef)));
+  }
+
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
   protected Expr parseStringAgg() {
     boolean distinct = match("DISTINCT");
@@ -5098,6 +5168,10 @@ public class Parser {
       Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
       return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
     });
+    constraintParsers.put("PATH", () -> {
+      advance();
+      return expression(Ast.create("PathColumnConstraint", Ast.values("this", parseString())));
+    });
     constraintParsers.put("FORMAT", () -> {
       advance();
       return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
@@ -5456,7 +5530,9 @@ public class Parser {
     boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
+    // WITH (PARTITIONS ..) is the partition.
+    List<Expr> tables = csv(this::parseTableParts);
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;

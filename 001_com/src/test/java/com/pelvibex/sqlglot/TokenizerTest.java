@@ -103,10 +103,10 @@ class TokenizerTest {
         // 0x starts a hex string only where the dialect has them.
         assertEquals(List.of(NUMBER, VAR, EOF), types("", "0x1F"));
         assertEquals(List.of(HEX_STRING, EOF), types("tsql", "0x1F"));
-        // Hive's suffixes read as casts; DuckDB groups digits with underscores; MySQL names may
-        // start with a digit.
+        // Hive's suffixes read as casts; DuckDB groups digits with underscores, which the text
+        // drops; MySQL names may start with a digit.
         assertEquals(List.of(NUMBER, DOUBLE_COLON, BIGINT, NUMBER, DOUBLE_COLON, DECIMAL, EOF), types("hive", "1L 3.0BD"));
-        assertEquals(List.of("1_000", ""), texts("duckdb", "1_000"));
+        assertEquals(List.of("1000", ""), texts("duckdb", "1_000"));
         assertEquals(List.of(NUMBER, VAR, EOF), types("", "1_000"));
         assertEquals(List.of(VAR, EOF), types("mysql", "1a"));
     }

@@ -371,13 +371,15 @@ public final class TokenizerCore implements SourceScanner {
         }
         boolean decimal = false;
         int scientific = 0;
+        // Underscores between digits (100_000) are dropped from the number's text.
+        boolean underscored = false;
         while (true) {
             if (peek != -1 && ScannerUnicode.digit(peek)) {
                 advance();
             } else if (peek == '.' && !decimal && config.numbersCanHaveDecimals) {
                 // After a parameter marker, "1.x" is the number 1 followed by a dot.
                 if (!tokens.isEmpty() && last().tokenType() == SourceTokenType.PARAMETER) {
-                    add(SourceTokenType.NUMBER);
+                    add(SourceTokenType.NUMBER, numberText(underscored));
                     return;
                 }
                 decimal = true;
@@ -388,16 +390,17 @@ public final class TokenizerCore implements SourceScanner {
                     scientific++;
                     advance();
                 } else {
-                    add(SourceTokenType.NUMBER);
+                    add(SourceTokenType.NUMBER, numberText(underscored));
                     return;
                 }
             } else if (Character.toUpperCase(peek) == 'E' && scientific == 0) {
                 scientific++;
                 advance();
             } else if (peek == '_' && config.numbersCanBeUnderscoreSeparated) {
+                underscored = true;
                 advance();
             } else if (peek != -1 && ScannerUnicode.identifierStart(peek)) {
-                String numberText = currentText();
+                String numberText = numberText(underscored);
                 StringBuilder literal = new StringBuilder();
                 while (peek != -1 && !ScannerUnicode.space(peek)
                         && !config.singleTokens.containsKey(str(peek))) {
@@ -420,10 +423,15 @@ public final class TokenizerCore implements SourceScanner {
                 add(SourceTokenType.NUMBER, numberText);
                 return;
             } else {
-                add(SourceTokenType.NUMBER);
+                add(SourceTokenType.NUMBER, numberText(underscored));
                 return;
             }
         }
+    }
+
+    /** The number read so far, without its separating underscores when it has any. */
+    private String numberText(boolean underscored) {
+        return underscored ? currentText().replace("_", "") : currentText();
     }
 
     private void scanBits() {

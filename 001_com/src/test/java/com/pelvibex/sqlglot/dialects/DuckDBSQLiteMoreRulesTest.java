@@ -1,0 +1,22 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** More of DuckDB and SQLite read and written as sqlglot does (issue 24, continued). */
+class DuckDBSQLiteMoreRulesTest {
+
+    /** The statements written, one a line. */
+    private static String transpile(String sql, String read, String write) {
+        return String.join(";\n", SqlGlot.transpile(sql, read, write));
+    }
+
+    private static String duckdb(String sql) { return transpile(sql, "duckdb", "duckdb"); }
+
+    @Test
+    void underscoresBetweenDigitsAreDropped() {
+        assertEquals("SELECT 3000, 25.5, 4E+20", duckdb("SELECT 3_000, 2_5.5, 4E+2_0"));
+    }
+}

@@ -16,7 +16,10 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
@@ -247,9 +250,13 @@ public class Parser {
     functionParsers.put("POSITION", this::parsePosition);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("XMLELEMENT", this::parseXmlElement);
+    functionParsers.put("JSON_TABLE", this::parseJsonTable);
+    functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -281,6 +288,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // A dialect whose UUIDs are strings makes one by GENERATE_UUID(); the default step is a day.
+    functions.put("GENERATE_UUID", args -> Ast.create("Uuid", Ast.values("is_string",
+        capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("GENERATE_DATE_ARRAY", args -> Ast.create("GenerateDateArray", Ast.values("start", seqGet(args, 0),
+        "end", seqGet(args, 1), "step", seqGet(args, 2) != null ? seqGet(args, 2)
+            : Ast.create("Interval", Ast.values("this", Ast.string("1"), "unit", Ast.create("Var", Ast.values("this", "DAY")))))));
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
         "expression", parenthesizeBinary(seqGet(args, 1)))));
@@ -307,6 +320,10 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
   }
 
   /** A binary operation in parentheses, any other value as it is. */
@@ -860,6 +877,8 @@ public class Parser {
     advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
+    // TOP (SELECT ..): a query's value.
+    if (paren && count == null) count = parseSelect(false, false);
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
     boolean percent = match("PERCENT");
@@ -935,7 +954,7 @@ public class Parser {
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -946,15 +965,25 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
+    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
+    if (query instanceof Expressions.Values values) {
+      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
+    }
     return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -972,12 +1001,20 @@ public class Parser {
     if (name != null || any) {
       if (is("(") && !isSelectAhead(1)) {
         advance();
-        columns = csv(() -> parseIdVar(false));
+        columns = csv(this::parseTableAliasColumn);
         expect(")");
       }
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** A column of a table alias: a name, or a name and its type (Postgres's AS t(a INT)). */
+  private Expr parseTableAliasColumn() {
+    Expr name = parseIdVar(false);
+    if (name == null || is(",") || is(")")) return name;
+    Expr type = parseDataType();
+    return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
@@ -1106,7 +1143,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1184,22 +1221,30 @@ public class Parser {
         offset = count;
         count = parseTerm();
       }
-      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      Expr limit = Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null));
       if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
       query.set("limit", expression(limit));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
-    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1337,6 +1382,14 @@ public class Parser {
    */
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
                             boolean parseBracket) {
+    if (sourceType(current()) == SourceTokenType.STREAM) {
+      // STREAM table: a streaming read of the table.
+      int start = pos;
+      advance();
+      Expr streamed = tryParse(() -> parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket));
+      if (streamed != null) return expression(Ast.create("Stream", Ast.values("this", streamed)));
+      pos = start;
+    }
     Expr lateral = parseLateral();
     if (lateral != null) return lateral;
     Expr unnest = parseUnnest(true);
@@ -1350,8 +1403,11 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
+    if (matchTextSequence("ROWS", "FROM")) {
+      // Postgres's ROWS FROM (f(..) [AS alias], ...): the rows of several table functions side by side.
+      table = Ast.create("Table", Ast.values("rows_from", parseWrappedCsv(() -> parseTable(true, true, null, false), ",", false)));
     // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
-    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+    } else if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
         || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
@@ -1361,6 +1417,8 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // Postgres's t* (the table and its descendants) reads as t.
+    match("*");
     // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
     if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
       table.set("partition", parsePartition());
@@ -1387,6 +1445,10 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     if (!versionFirst) parseTableVersion(table);
+    if (matchTextSequence("WITH", "ORDINALITY")) {
+      table.set("ordinality", true);
+      table.set("alias", parseTableAlias(null));
+    }
     return table;
   }
 
@@ -1614,6 +1676,8 @@ public class Parser {
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
       if (part == null) part = parseTablePart(false);
+      // a..b (T-SQL): the omitted middle part is an empty name.
+      if (part == null && is(".")) part = Ast.identifier("", false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -1769,12 +1833,14 @@ public class Parser {
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
+    // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
+    String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1787,7 +1853,7 @@ public class Parser {
       return null;
     }
     Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
-        "directed", directed ? true : null));
+        "directed", directed ? true : null, "hint", hint));
     if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
@@ -1799,6 +1865,17 @@ public class Parser {
       }, ",", false));
     }
     return expression(join);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -1850,6 +1927,7 @@ public class Parser {
       List<Expr> columns = csv(() -> parseIdVar(false));
       lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
     } else {
+      if (matchTextSequence("WITH", "ORDINALITY")) lateral.set("ordinality", true);
       Expr alias = parseTableAlias(null);
       if (alias != null) lateral.set("alias", alias);
     }
@@ -2174,13 +2252,7 @@ public class Parser {
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
-    if (is("ANY") || is("ALL") || is("SOME")) {
-      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
-      Expr right = Ast.create(quantifier, Ast.values("this", operand));
-      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
-    }
+    // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
     Expr right = parseBitwise();
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
@@ -2326,12 +2398,17 @@ public class Parser {
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
-        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
-        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
       pos = start;
     }
     return parseColumn();
+  }
+
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
   private boolean isFunctionCallAhead() {
@@ -2446,7 +2523,12 @@ public class Parser {
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
+        boolean connected = isConnected();
         Expr field = parseField(true);
+        // In t.true and t.null the keyword is a name.
+        if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
+          field = expression(Ast.identifier(previous().text(), false));
+        }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
           String name = field.name();
@@ -2564,6 +2646,8 @@ public class Parser {
   }
 
   private Expr parsePrimaryOrColumnOperand() {
+    // A negative subscript: x ->> -1.
+    if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -2884,6 +2968,11 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
+      // ANY is read by its own parser before a parenthesis too: ANY(x) is ANY applied to (x).
+      if (call && upper.equals("ANY") && token.type() != TokenType.IDENTIFIER && noParenFunctionParsers.containsKey(upper)) {
+        advance();
+        return noParenFunctionParsers.get(upper).get();
+      }
       if (!call) {
         if (token.type() == TokenType.IDENTIFIER) return null;
         Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
@@ -2921,6 +3010,10 @@ public class Parser {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (predicate != null && name == null && (tokenIs(peek(-3), "LIKE") || tokenIs(peek(-3), "ILIKE"))) {
+      // LIKE ALL (..): the quantifier applies to the parenthesized list or array.
+      pos--;
+      return expression(Ast.create(predicate, Ast.values("this", parseBitwise())));
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
@@ -3269,34 +3362,41 @@ public class Parser {
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
+      // CAST(x, 'type'): the type named by a string.
+      if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
       raiseError("Expected AS after CAST");
       return value;
     }
     Expr to = parseTypesWithCollation();
-    if (to == null) {
-      raiseError("Expected a type after AS");
-      return value;
-    }
-    if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
-      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      matchTextSequence("ON", "CONVERSION", "ERROR");
     }
     Expr format = null;
     if (match("FORMAT") || match(",")) {
       Expr formatString = parseWrapped(this::parseString, true);
       format = parseAtTimeZone(formatString);
-      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
+      // A date or time with a format parses the text with it.
       if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
         TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
         boolean formats = !contract.formatMapping().isEmpty();
-        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+        String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
             formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
-        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
-            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
-        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
-        return expression(parsed);
+        Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
+        if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
+        return result;
       }
+    } else if (to == null) {
+      raiseError("Expected TYPE after CAST");
+      return value;
+    } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
+      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3402,6 +3502,69 @@ public class Parser {
     if (match("IN") || match(",")) haystack = parseBitwise();
     else haystack = null;
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+  }
+
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** JSON_TABLE(json [FORMAT JSON], 'path' [.. ON ERROR] [.. ON EMPTY] COLUMNS (..)). */
+  protected Expr parseJsonTable() {
+    Expr json = parseFormatJson();
+    Expr path = match(",") ? parseString() : null;
+    String onError = parseOnHandling("ERROR", "ERROR", "NULL");
+    String onEmpty = parseOnHandling("EMPTY", "ERROR", "NULL");
+    return expression(Ast.create("JSONTable", Ast.values("this", json, "schema", parseJsonSchema(), "path", path,
+        "error_handling", onError, "empty_handling", onEmpty)));
+  }
+
+  /** COLUMNS (name [FOR ORDINALITY] [type] [FORMAT JSON] [PATH 'p'] | NESTED [PATH 'p'] COLUMNS (..), ..). */
+  protected Expr parseJsonSchema() {
+    matchTextSequence("COLUMNS");
+    return expression(Ast.create("JSONSchema", Ast.values("expressions", parseWrappedCsv(() -> {
+      boolean nested = matchTextSequence("NESTED");
+      Expr name = nested ? null : parseIdVar(false);
+      boolean ordinality = !nested && matchTextSequence("FOR", "ORDINALITY");
+      Expr kind = nested ? null : parseTypes(false, false);
+      boolean formatJson = matchTextSequence("FORMAT", "JSON");
+      Expr path = matchTextSequence("PATH") ? parseString() : null;
+      return expression(Ast.create("JSONColumnDef", Ast.values("this", name, "kind", kind, "path", path,
+          "nested_schema", nested ? parseJsonSchema() : null, "ordinality", ordinality, "format_json", formatJson)));
+    }, ",", true))));
+  }
+
+  /** XMLELEMENT([NAME] name | EVALNAME expr [, content ...]). */
+  protected Expr parseXmlElement() {
+    boolean evalname = matchTextSequence("EVALNAME");
+    if (!evalname) matchTextSequence("NAME");
+    Expr name = evalname ? parseBitwise() : parseIdVar(false);
+    List<Expr> content = match(",") ? csv(this::parseBitwise) : null;
+    return expression(Ast.create("XMLElement", Ast.values("this", name, "expressions", content, "evalname", evalname ? true : null)));
+  }
+
+  /**
+   * XMLTABLE([XMLNAMESPACES([DEFAULT] 'uri' [AS name], ..),] 'path' [PASSING [BY VALUE] x, ..]
+   * [RETURNING SEQUENCE BY REF] [COLUMNS name type [PATH '..'], ..]).
+   */
+  protected Expr parseXmlTable() {
+    List<Expr> namespaces = null;
+    if (matchTextSequence("XMLNAMESPACES", "(")) {
+      namespaces = csv(() -> expression(Ast.create("XMLNamespace", Ast.values("this",
+          match("DEFAULT") ? parseString() : parseAlias(parseString(), false)))));
+      matchTextSequence(")", ",");
+    }
+    Expr path = parseString();
+    List<Expr> passing = null;
+    if (matchTextSequence("PASSING")) {
+      matchTextSequence("BY", "VALUE");
+      passing = csv(this::parseColumn);
+    }
+    boolean byRef = matchTextSequence("RETURNING", "SEQUENCE", "BY", "REF");
+    List<Expr> columns = matchTextSequence("COLUMNS") ? csv(() -> parseColumnDef(parseField(true), false)) : null;
+    return expression(Ast.create("XMLTable", Ast.values("this", path, "namespaces", namespaces, "passing", passing,
+        "columns", columns, "by_ref", byRef)));
   }
 
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
@@ -3515,6 +3678,17 @@ public class Parser {
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  /** OVERLAY(x PLACING y FROM start [FOR length]), or with commas. */
+  protected Expr parseOverlay() {
+    Expr value = parseBitwise();
+    return expression(Ast.create("Overlay", Ast.values("this", value, "expression", parseOverlayArg("PLACING"),
+        "from_", parseOverlayArg("FROM"), "for_", parseOverlayArg("FOR"))));
+  }
+
+  private Expr parseOverlayArg(String word) {
+    return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -3828,6 +4002,8 @@ public class Parser {
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
+    // T-SQL's OUTPUT comes before the source.
+    Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition));
     if (matchTextSequence("DEFAULT", "VALUES")) {
@@ -3844,7 +4020,7 @@ public class Parser {
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
-    insertNode.set("returning", parseReturning());
+    insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -3919,7 +4095,9 @@ public class Parser {
   }
 
   protected Expr parseReturning() {
-    if (!match("RETURNING")) return null;
+    // T-SQL's OUTPUT is a RETURNING token.
+    if (current().type() != TokenType.RETURNING) return null;
+    advance();
     List<Expr> items = csv(this::parseExpression);
     Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
     return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
@@ -3936,10 +4114,11 @@ public class Parser {
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
+    Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
@@ -3955,6 +4134,7 @@ public class Parser {
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
+    Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
     if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
@@ -3965,7 +4145,7 @@ public class Parser {
       return using;
     }));
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
@@ -4066,24 +4246,30 @@ public class Parser {
         : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     if (is("TABLE") && tokenIs(peek(1), "FUNCTION")) advance();
     List<Expr> properties = new ArrayList<>();
+    while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+      Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
+      if (modifier != null) properties.add(modifier);
+    }
     if (!isCreatableKind()) {
-      // The properties before the kind (POST_CREATE: TEMPORARY, EXTERNAL, MATERIALIZED ...).
+      // Other properties before the kind (POST_CREATE: SQL SECURITY, DEFINER ...).
       Expr before = parseProperties();
       if (before == null || !isCreatableKind()) return parseAsCommand(start);
       properties.addAll(asList(before.expressions()));
     }
     Token kindToken = current();
+    SourceTokenType twoWords = twoWordKind();
     String kind = advance().text().toUpperCase(Locale.ROOT);
-    if (kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
-    SourceTokenType kindType = sourceType(kindToken);
+    if (twoWords != null || kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
+    SourceTokenType kindType = twoWords != null ? twoWords : sourceType(kindToken);
+    kind = creatableKind(kind);
     boolean concurrently = matchTextSequence("CONCURRENTLY");
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
-    String mappedKind = SourceSettings.dialect(dialect).CREATABLE_KIND_MAPPING().get(kind);
-    Expr create = Ast.create("Create", Ast.values("kind", mappedKind != null ? mappedKind : kind, "replace", replace, "refresh", refresh,
+    Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
-    } else if (kind.equals("INDEX")) {
+    } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
       create.set("this", parseIndex(anonymous ? null : parseIdVar(), anonymous));
@@ -4171,16 +4357,125 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
-    // What is left unread keeps the statement as a command.
+    // What is left unread makes the statement a command, kept as written.
     if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
   }
 
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
+  }
+
+  /**
+   * A property between a table's name and its columns: one of the property parsers' keywords, or
+   * Teradata's [NO] [DUAL] [BEFORE | AFTER]
+   * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
+   * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
+   * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
+   */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    int start = pos;
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
+    property = parseTeradataPropertyBefore();
+    if (property == null) pos = start;
+    return property;
+  }
+
+  private Expr parseTeradataPropertyBefore() {
+    if (match("WITH")) return parseWithPropertyForm();
+    boolean no = matchTextSequence("NO");
+    boolean dual = matchTextSequence("DUAL");
+    boolean before = matchTextSequence("BEFORE");
+    boolean byDefault = matchTextSequence("DEFAULT");
+    String local = matchTextSequence("LOCAL") ? "LOCAL" : matchTextSequence("NOT", "LOCAL") ? "NOT LOCAL" : null;
+    boolean after = matchTextSequence("AFTER");
+    boolean minimum = matchTexts(Set.of("MIN", "MINIMUM"), true);
+    boolean maximum = matchTexts(Set.of("MAX", "MAXIMUM"), true);
+    String word = atEnd() ? "" : advance().text().toUpperCase(Locale.ROOT);
+    switch (word) {
+      case "JOURNAL" -> {
+        return expression(Ast.create("JournalProperty", Ast.values("no", no, "dual", dual, "before", before,
+            "local", local, "after", after)));
+      }
+      case "FALLBACK" -> {
+        return expression(Ast.create("FallbackProperty", Ast.values("no", no, "protection", matchTextSequence("PROTECTION"))));
+      }
+      case "LOG" -> {
+        return expression(Ast.create("LogProperty", Ast.values("no", no)));
+      }
+      case "CHECKSUM" -> {
+        match("=");
+        Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+        return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+      }
+      case "FREESPACE" -> {
+        match("=");
+        return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      case "MERGEBLOCKRATIO" -> {
+        if (match("=")) {
+          return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+        }
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", no, "default", byDefault)));
+      }
+      case "DATABLOCKSIZE" -> {
+        match("=");
+        Expr size = parseNumber();
+        String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+        return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units, "default", byDefault,
+            "minimum", minimum, "maximum", maximum)));
+      }
+      case "BLOCKCOMPRESSION" -> {
+        match("=");
+        Map<String, Object> args = Ast.values("always", matchTextSequence("ALWAYS"), "manual", matchTextSequence("MANUAL"),
+            "never", matchTextSequence("NEVER"), "default", matchTextSequence("DEFAULT"));
+        if (matchTextSequence("AUTOTEMP")) args.put("autotemp", parseSchema(null));
+        return expression(Ast.create("BlockCompressionProperty", args));
+      }
+      default -> {
+        return null;
+      }
+    }
+  }
+
+  private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
+      "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
+
+  /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
+  protected Expr parseCreateModifier(String word) {
+    String cls = switch (word) {
+      case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+      case "TRANSIENT" -> "TransientProperty";
+      case "EXTERNAL" -> "ExternalProperty";
+      case "MATERIALIZED" -> "MaterializedProperty";
+      case "VOLATILE" -> "VolatileProperty";
+      case "UNLOGGED" -> "UnloggedProperty";
+      case "SECURE" -> "SecureProperty";
+      case "GLOBAL" -> "GlobalProperty";
+      default -> null;
+    };
+    return cls == null ? null : Ast.create(cls);
+  }
+
   /** Whether the kind of a CREATE (TABLE, VIEW, ...) is here. */
   private boolean isCreatableKind() {
-    return !atEnd() && current().type() != TokenType.STRING && CREATABLE_KINDS.contains(text().toUpperCase(Locale.ROOT));
+    if (atEnd() || current().type() == TokenType.STRING) return false;
+    String word = text().toUpperCase(Locale.ROOT);
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+  }
+
+  /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
+  private SourceTokenType twoWordKind() {
+    SourceTokenType type = SourceTokenContracts.keyword(dialect, text().toUpperCase(Locale.ROOT) + " " + peekText());
+    return type != null && settings.CREATABLES().contains(type) ? type : null;
   }
 
   private static void addProperties(List<Expr> properties, Expr more) {
@@ -4222,7 +4517,7 @@ public class Parser {
         body = parseString();
         addProperties(properties, parseProperties());
       } else {
-        body = kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
+        body = !kind.equals("PROCEDURE") ? parseStatement() : atEnd() ? null : parseBlock();
       }
       if (begin) create.set("begin", true);
       if (returns) body = expression(Ast.create("Return", Ast.values("this", body)));
@@ -4397,7 +4692,7 @@ public class Parser {
     List<Expr> columns = is("(") ? parseWrappedCsv(this::parseWithOperator, ",", false) : null;
     List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
     List<Expr> partitionBy = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
-    List<Expr> withStorage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseProperty, ",", false) : null;
+    List<Expr> withStorage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
     Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
     Expr where = match("WHERE") ? parseWhereBody() : null;
     Expr on = match("ON") ? parseField() : null;
@@ -4436,7 +4731,10 @@ public class Parser {
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    return parseColumnDef(parseFunctionParameterName(), false);
+    Expr name = parseFunctionParameterName();
+    // A routine parameter may name its type after AS (@p AS INT).
+    match("AS");
+    return parseColumnDef(name, false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -4464,12 +4762,28 @@ public class Parser {
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
 
+  private static final Set<String> VIEW_ATTRIBUTES = Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA");
+
+  /** One WITH option of a routine: EXECUTE AS CALLER | SELF | OWNER | 'user', or an option's name. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr user = matchTexts(Set.of("CALLER", "SELF", "OWNER"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))
+          : parseString();
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", user)));
+    }
+    return parseVarFromOptions(settings.PROCEDURE_OPTIONS_KEYS_ONLY().stream().collect(java.util.stream.Collectors.toMap(k -> k, k -> List.of())), true);
+  }
+
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
   protected Expr parseReturns() {
     boolean table = match("TABLE");
     Expr value = null;
     Boolean nullInput = null;
-    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    if (table && match("<")) {
+      // BigQuery's RETURNS TABLE <name type, ..>.
+      value = expression(Ast.create("Schema", Ast.values("this", "TABLE", "expressions", csv(this::parseStructField))));
+      expect(">");
+    } else if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
     else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
     else value = parseTypes(false, true);
     return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
@@ -4535,11 +4849,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -4641,11 +4964,11 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
-      advance();
+    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+      boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
-      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+      boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
@@ -4781,6 +5104,24 @@ public class Parser {
   }
 
   /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  /**
+   * LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | SHARE | READ |
+   * WRITE | CHECKSUM] [OVERRIDE], after its keyword.
+   */
+  protected Expr parseLocking() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "ROW", "DATABASE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr name = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = matchTexts(Set.of("FOR", "IN"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String lockType = null;
+    if (matchTexts(Set.of("ACCESS", "EXCL", "EXCLUSIVE", "SHARE", "READ", "WRITE", "CHECKSUM"), false)) {
+      lockType = advance().text().toUpperCase(Locale.ROOT);
+      if (lockType.equals("EXCL")) lockType = "EXCLUSIVE";
+    }
+    boolean override = matchTextSequence("OVERRIDE");
+    return expression(Ast.create("LockingProperty", Ast.values("this", name, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", override)));
+  }
+
   protected Expr parseProperties() {
     List<Expr> props = new ArrayList<>();
     while (!atEnd()) {
@@ -4879,7 +5220,7 @@ public class Parser {
       match("=");
       return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
     }
-    if (matchTexts(Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA"), false)) {
+    if (matchTexts(VIEW_ATTRIBUTES, false)) {
       return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
     }
     boolean noData = matchTextSequence("NO", "DATA");
@@ -4887,6 +5228,9 @@ public class Parser {
       Boolean statistics = matchTextSequence("AND", "STATISTICS") ? Boolean.TRUE
           : matchTextSequence("AND", "NO", "STATISTICS") ? Boolean.FALSE : null;
       return expression(Ast.create("WithDataProperty", Ast.values("no", noData, "statistics", statistics)));
+    }
+    if (matchTextSequence("SERDEPROPERTIES")) {
+      return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false), "with_", true)));
     }
     if (match("SCHEMA")) {
       return expression(Ast.create("WithSchemaBindingProperty", Ast.values("this", parseVarFromOptions(SCHEMA_BINDING_OPTIONS, true))));
@@ -4902,22 +5246,11 @@ public class Parser {
       return null;
     }
     return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent,
-        "target", parseVarFromOptions(Map.of("FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE"))), false))));
+        "target", parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false))));
   }
 
   private static final Map<String, List<List<String>>> SCHEMA_BINDING_OPTIONS = Map.of("TYPE", List.of(List.of("EVOLUTION")),
       "BINDING", List.of(), "COMPENSATION", List.of(), "EVOLUTION", List.of());
-
-  /** EXECUTE AS CALLER | SELF | OWNER | 'user', or one of the dialect's procedure options. */
-  protected Expr parseProcedureOption() {
-    if (matchTextSequence("EXECUTE", "AS")) {
-      Expr who = parseVarFromOptions(Map.of("CALLER", List.of(), "SELF", List.of(), "OWNER", List.of()), false);
-      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", who != null ? who : parseString())));
-    }
-    Map<String, List<List<String>>> options = new HashMap<>();
-    settings.PROCEDURE_OPTIONS_KEYS_ONLY().forEach(option -> options.put(option, List.of()));
-    return parseVarFromOptions(options, true);
-  }
 
   /** STORED BY handler | STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' | STORED AS format (STORED read). */
   protected Expr parseStored() {
@@ -4936,35 +5269,6 @@ public class Parser {
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
-  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
-  protected Expr parsePropertyBefore() {
-    match(",");
-    int start = pos;
-    Map<String, Object> words = new HashMap<>();
-    if (matchTextSequence("NO")) words.put("no", true);
-    if (matchTextSequence("DUAL")) words.put("dual", true);
-    if (matchTextSequence("BEFORE")) words.put("before", true);
-    if (matchTextSequence("DEFAULT")) words.put("default", true);
-    if (matchTextSequence("LOCAL")) words.put("local", "LOCAL");
-    else if (matchTextSequence("NOT", "LOCAL")) words.put("local", "NOT LOCAL");
-    if (matchTextSequence("AFTER")) words.put("after", true);
-    if (matchTexts(Set.of("MIN", "MINIMUM"), true)) words.put("minimum", true);
-    if (matchTexts(Set.of("MAX", "MAXIMUM"), true)) words.put("maximum", true);
-    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    if (custom == null) {
-      pos = start;
-      return null;
-    }
-    beforeWords = words;
-    Expr property;
-    try {
-      property = custom.get();
-    } finally {
-      beforeWords = Map.of();
-    }
-    if (property == null) pos = start;
-    return property;
-  }
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -5022,7 +5326,9 @@ public class Parser {
     if (matchTextSequence("SERDE")) {
       Expr serde = parseString();
       Expr props = null;
-      if (matchTextSequence("WITH", "SERDEPROPERTIES")) props = Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
+      if (matchTextSequence("WITH", "SERDEPROPERTIES")) {
+        props = Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false), "with_", true));
+      }
       return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
     }
     matchTextSequence("DELIMITED");
@@ -5054,13 +5360,14 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
         "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
@@ -5127,6 +5434,24 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
+    // COMPRESS [(v, ...) | v] and FORMAT 'fmt' after a column's type (Teradata).
+    constraintParsers.put("COMPRESS", () -> {
+      advance();
+      Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
+    });
+    constraintParsers.put("PATH", () -> {
+      advance();
+      return expression(Ast.create("PathColumnConstraint", Ast.values("this", parseString())));
+    });
+    constraintParsers.put("FORMAT", () -> {
+      advance();
+      return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
+    });
+    propertyParsers.put("LOCKING", () -> {
+      advance();
+      return parseLocking();
+    });
     Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
         "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
         "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
@@ -5146,7 +5471,7 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
-    Map.of("DYNAMIC", "DynamicProperty", "EMPTY", "EmptyProperty", "EXTERNAL", "ExternalProperty", "GLOBAL", "GlobalProperty",
+    Map.of("DYNAMIC", "DynamicProperty", "EXTERNAL", "ExternalProperty", "GLOBAL", "GlobalProperty",
         "HEAP", "HeapProperty", "ICEBERG", "IcebergProperty", "MATERIALIZED", "MaterializedProperty", "SECURE", "SecureProperty",
         "STRICT", "StrictProperty", "STREAMING", "StreamingTableProperty").forEach((keyword, className) ->
         property(keyword, () -> expression(Ast.create(className))));
@@ -5176,18 +5501,11 @@ public class Parser {
           value == null ? null : Ast.create("Var", Ast.values("this", value.name().toUpperCase(Locale.ROOT))))));
     });
     property("BACKUP", () -> expression(Ast.create("BackupProperty", Ast.values("this", parseVar(true)))));
-    property("BLOCKCOMPRESSION", this::parseBlockCompression);
     property("CALLED", () -> matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null);
-    property("CHECKSUM", () -> {
-      match("=");
-      Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
-      return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
-    });
     property("CLUSTERED", this::parseClusteredBy);
     property("CONTAINS", () -> sqlReadWrite("SQL", "CONTAINS SQL"));
     property("MODIFIES", () -> sqlReadWrite("SQL DATA", "MODIFIES SQL DATA"));
     property("READS", () -> sqlReadWrite("SQL DATA", "READS SQL DATA"));
-    property("DATABLOCKSIZE", this::parseDataBlocksize);
     property("DEFINER", this::parseDefiner);
     propertyParsers.put("DISTRIBUTED", this::parseDistributedProperty);
     propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
@@ -5195,27 +5513,11 @@ public class Parser {
     property("SORTKEY", () -> parseSortKey(false));
     property("ENVIRONMENT", () -> expression(Ast.create("EnviromentProperty", Ast.values("expressions",
         parseWrappedCsv(this::parseAssignment, ",", false)))));
-    property("FALLBACK", () -> expression(Ast.create("FallbackProperty", Ast.values("no", beforeWord("no"),
-        "protection", matchTextSequence("PROTECTION")))));
-    property("FREESPACE", () -> {
-      match("=");
-      return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
-    });
     property("INHERITS", () -> expression(Ast.create("InheritsProperty", Ast.values("expressions",
         parseWrappedCsv(() -> parseTableParts(new ArrayList<>(), false), ",", false)))));
     property("INPUT", () -> expression(Ast.create("InputModelProperty", Ast.values("this", parseSchema()))));
     property("OUTPUT", () -> expression(Ast.create("OutputModelProperty", Ast.values("this", parseSchema()))));
-    property("JOURNAL", () -> expression(Ast.create("JournalProperty", Ast.values("no", beforeWord("no"),
-        "dual", beforeWord("dual"), "before", beforeWord("before"), "local", beforeWords.get("local"), "after", beforeWord("after")))));
-    property("LOG", () -> expression(Ast.create("LogProperty", Ast.values("no", beforeWord("no")))));
-    property("MERGEBLOCKRATIO", () -> {
-      if (match("=")) {
-        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
-      }
-      return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", beforeWord("no"), "default", beforeWord("default"))));
-    });
-    for (String dict : List.of("LAYOUT", "SOURCE")) property(dict, () -> parseDictProperty(dict));
-    for (String range : List.of("LIFETIME", "RANGE")) property(range, () -> parseDictRange(range));
+    property("RANGE", () -> parseDictRange("RANGE"));
     property("LIKE", this::parseCreateLike);
     for (String lock : List.of("LOCK", "LOCKING")) property(lock, this::parseLocking);
     property("MULTISET", () -> expression(Ast.create("SetProperty", Ast.values("multi", true))));
@@ -5224,20 +5526,50 @@ public class Parser {
         : matchTextSequence("SQL") ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", "NO SQL"))) : null);
     property("ON", this::parseOnProperty);
     property("PARTITION", () -> matchTextSequence("OF") ? parsePartitionedOf() : null);
-    property("PRIMARY", () -> match("KEY") ? parsePrimaryKey(false) : null);
     property("REMOTE", () -> {
       matchTextSequence("WITH", "CONNECTION");
       return expression(Ast.create("RemoteWithConnectionModelProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
     });
     property("RETURNS", this::parseReturns);
-    property("SAMPLE", () -> expression(Ast.create("SampleProperty", Ast.values("this", matchTextSequence("BY") ? parseBitwise() : null))));
     property("SECURITY", this::parseSqlSecurity);
     property("SQL", () -> matchTextSequence("SECURITY") ? parseSqlSecurity() : null);
-    property("SETTINGS", () -> expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))));
-    property("TO", () -> expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false)))));
     property("TRANSFORM", () -> expression(Ast.create("TransformModelProperty", Ast.values("expressions",
         parseWrappedCsv(this::parseExpression, ",", false)))));
-    property("TTL", this::parseTtl);
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
   }
 
   /** A property parser for the keyword: it reads the keyword, then what follows it. */
@@ -5246,13 +5578,6 @@ public class Parser {
       advance();
       return afterKeyword.get();
     });
-  }
-
-  /** The words before a property after a CREATE's name (Teradata's NO, DUAL, LOCAL ...), for its parser. */
-  private Map<String, Object> beforeWords = Map.of();
-
-  private boolean beforeWord(String word) {
-    return Boolean.TRUE.equals(beforeWords.get(word));
   }
 
   /** CONTAINS SQL, MODIFIES SQL DATA, READS SQL DATA: the words after the keyword, else null. */
@@ -5269,28 +5594,6 @@ public class Parser {
   protected Expr parseSqlSecurity() {
     String security = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     return expression(Ast.create("SqlSecurityProperty", Ast.values("this", security)));
-  }
-
-  /** [=] ALWAYS | MANUAL | NEVER | DEFAULT | AUTOTEMP (cols) (Teradata's BLOCKCOMPRESSION). */
-  protected Expr parseBlockCompression() {
-    match("=");
-    boolean always = matchTextSequence("ALWAYS");
-    boolean manual = matchTextSequence("MANUAL");
-    boolean never = matchTextSequence("NEVER");
-    boolean isDefault = matchTextSequence("DEFAULT");
-    Expr autotemp = matchTextSequence("AUTOTEMP") ? parseSchema() : null;
-    return expression(Ast.create("BlockCompressionProperty", Ast.values("always", always, "manual", manual,
-        "never", never, "default", isDefault, "autotemp", autotemp)));
-  }
-
-  /** [=] n [BYTES | KBYTES | KILOBYTES], or DEFAULT / MINIMUM / MAXIMUM before it. */
-  protected Expr parseDataBlocksize() {
-    match("=");
-    Expr size = parseNumber();
-    String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
-    return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units,
-        "default", beforeWord("default") ? Boolean.TRUE : null, "minimum", beforeWord("minimum") ? Boolean.TRUE : null,
-        "maximum", beforeWord("maximum") ? Boolean.TRUE : null)));
   }
 
   /** [BY] (cols) [SORTED BY (cols)] [INTO] n [BUCKETS] (CLUSTERED read). */
@@ -5324,43 +5627,66 @@ public class Parser {
     return Ast.create("DefinerProperty", Ast.values("this", user.name() + "@" + host));
   }
 
-  /** (kind[(key value ...)]) of a dictionary's SOURCE or LAYOUT. */
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
   protected Expr parseDictProperty(String name) {
-    List<Expr> settings = new ArrayList<>();
     expect("(");
-    Expr kind = parseIdVar();
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
     if (match("(")) {
       while (true) {
-        Expr key = parseIdVar();
-        Expr value = key == null ? null : parseFunction();
-        if (key != null && value == null) value = parsePrimaryOrVar();
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
         if (key == null && value == null) break;
         settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
       }
       match(")");
     }
     expect(")");
-    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.name(), "settings", settings)));
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
   }
 
-  /** ([MIN] a [MAX] b) of a dictionary's LIFETIME or RANGE. */
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
   protected Expr parseDictRange(String name) {
     expect("(");
     Expr min;
     Expr max;
     if (matchTextSequence("MIN")) {
-      min = parseVar(false);
-      if (min == null) min = parsePrimary();
+      min = parseVarOrPrimary();
       matchTextSequence("MAX");
-      max = parseVar(false);
-      if (max == null) max = parsePrimary();
+      max = parseVarOrPrimary();
     } else {
-      max = parseVar(false);
-      if (max == null) max = parsePrimary();
+      max = parseVarOrPrimary();
       min = Ast.number("0");
     }
     expect(")");
     return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** LIKE table [INCLUDING | EXCLUDING option ...] (LIKE read). */
@@ -5375,27 +5701,6 @@ public class Parser {
           "value", Ast.create("Var", Ast.values("this", option.name().toUpperCase(Locale.ROOT)))))));
     }
     return expression(Ast.create("LikeProperty", Ast.values("this", table, "expressions", options)));
-  }
-
-  /** LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | ...] [OVERRIDE] (Teradata). */
-  protected Expr parseLocking() {
-    String kind = match("TABLE") ? "TABLE" : match("VIEW") ? "VIEW" : match("ROW") ? "ROW" : matchTextSequence("DATABASE") ? "DATABASE" : null;
-    Expr target = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
-    String forOrIn = match("FOR") ? "FOR" : match("IN") ? "IN" : null;
-    String lockType = matchTextSequence("ACCESS") ? "ACCESS" : matchTexts(Set.of("EXCL", "EXCLUSIVE"), true) ? "EXCLUSIVE"
-        : matchTextSequence("SHARE") ? "SHARE" : matchTextSequence("READ") ? "READ" : matchTextSequence("WRITE") ? "WRITE"
-        : matchTextSequence("CHECKSUM") ? "CHECKSUM" : null;
-    return expression(Ast.create("LockingProperty", Ast.values("this", target, "kind", kind, "for_or_in", forOrIn,
-        "lock_type", lockType, "override", matchTextSequence("OVERRIDE"))));
-  }
-
-  /** PRIMARY KEY (cols) [index parameters] [options] as a table's property (PRIMARY KEY read). */
-  protected Expr parsePrimaryKey(boolean wrappedOptional) {
-    List<Expr> columns = parseWrappedCsv(this::parsePrimaryKeyPart, ",", wrappedOptional);
-    Expr include = parseIndexParams();
-    List<Expr> options = parseKeyConstraintOptions();
-    return expression(Ast.create("PrimaryKey", Ast.values("expressions", columns, "include", include,
-        "options", options.isEmpty() ? null : options)));
   }
 
   /** PARTITION OF parent {DEFAULT | FOR VALUES bounds} (Postgres; PARTITION OF read). */
@@ -5433,24 +5738,6 @@ public class Parser {
       raiseError("Failed to parse partition bound spec.");
     }
     return expression(spec);
-  }
-
-  /** TTL action, ... [WHERE ..] [GROUP BY .. [SET ..]] (ClickHouse; TTL read). */
-  protected Expr parseTtl() {
-    List<Expr> actions = csv(() -> {
-      Expr value = parseBitwise();
-      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
-      if (matchTextSequence("RECOMPRESS")) {
-        return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
-      }
-      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
-      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
-      return value;
-    });
-    Expr where = match("WHERE") ? parseWhereBody() : null;
-    Expr group = is("GROUP") ? parseGroup() : null;
-    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseAssignment) : null;
-    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
   }
 
   /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n | AUTO] [ORDER BY ..]. */
@@ -5705,7 +5992,9 @@ public class Parser {
     boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
+    // WITH (PARTITIONS ..) is the partition.
+    List<Expr> tables = csv(this::parseTableParts);
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -5815,7 +6104,7 @@ public class Parser {
       matchTextSequence("SAVEPOINT");
       savepoint = parseIdVar(false);
     }
-    boolean chain = false;
+    Boolean chain = null;
     if (match("AND")) {
       chain = !matchTextSequence("NO");
       matchTextSequence("CHAIN");

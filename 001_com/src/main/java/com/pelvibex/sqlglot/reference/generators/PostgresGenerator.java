@@ -178,9 +178,7 @@ public class PostgresGenerator extends Generator {
 
     protected PostgresGenerator(String dialect) {
         super(dialect);
-        transforms.put("getbit", expression -> {
-            return _getbitSql(expression);
-        });
+        transforms.put("getbit", this::dialectGetbitSql);
         transforms.put("isascii", this::isasciiSql);
         transforms.put("xor", expression -> {
             return boolXorSql(expression);
@@ -191,6 +189,7 @@ public class PostgresGenerator extends Generator {
         transforms.put("generateseries", e -> {
             return generateSeriesSql(e, "GENERATE_SERIES", null);
         });
+        transforms.put("explode", e -> renameFunc("UNNEST", e));
         transforms.put("explodinggenerateseries", e -> {
             return renameFunc("GENERATE_SERIES", e);
         });

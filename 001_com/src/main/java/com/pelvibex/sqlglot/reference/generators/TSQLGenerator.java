@@ -66,6 +66,10 @@ public class TSQLGenerator extends Generator {
         return "EXECUTE " + (status.isEmpty() ? "" : status + " = ") + sql(expression.get("this"))
                 + (arguments.isEmpty() ? "" : " " + arguments);
     }
+    /** EXECUTE sp_executesql ...: written as the EXECUTE it was read from. */
+    protected String executeSqlSql(Expr expression) {
+        return executeSql(expression);
+    }
     @Override protected String intoSql(Expr expression) {
         unsupportedArgs(expression, "unlogged", "expressions");
         if (Boolean.TRUE.equals(expression.get("temporary"))) {
@@ -318,8 +322,8 @@ public class TSQLGenerator extends Generator {
         return String.join(".", parts);
     }
     @Override protected String returningSql(Expr expression) {
-        return "OUTPUT " + csv(expression.expressions())
-                + (expression.get("into") == null ? "" : " INTO " + sql(expression.get("into")));
+        return seg("OUTPUT") + " " + csv(expression.expressions())
+                + (expression.get("into") == null ? "" : seg("INTO " + sql(expression.get("into"))));
     }
     @Override protected String _setOperationSql(Expr expression) {
         Expr limitExpr = expression.get("limit") instanceof Expr value ? value : null;

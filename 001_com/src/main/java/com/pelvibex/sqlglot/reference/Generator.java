@@ -1789,6 +1789,17 @@ public class Generator {
         return value + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
     }
 
+    /** WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)]. */
+    protected String withFillSql(Expr expression) {
+        List<String> interpolated = new ArrayList<>();
+        for (Expr item : list(expression, "interpolate")) {
+            interpolated.add(item instanceof Expressions.Alias ? sql(item.get("alias")) + " AS " + sql(item.get("this")) : sql(item.get("this")));
+        }
+        return "WITH FILL" + prefixed(" FROM ", sql(expression.get("from_"))) + prefixed(" TO ", sql(expression.get("to")))
+                + prefixed(" STEP ", sql(expression.get("step")))
+                + (interpolated.isEmpty() ? "" : " INTERPOLATE (" + String.join(", ", interpolated) + ")");
+    }
+
     protected String limitSql(Expr expression) {
         return limitSql(expression, false);
     }
@@ -2457,7 +2468,8 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using)
+                + prefixed(" ", sql(expression.get("cluster"))) + where;
         body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
         String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
@@ -3727,6 +3739,10 @@ public class Generator {
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
+    }
+
+    protected String alterModifySqlSecuritySql(Expr expression) {
+        return "MODIFY " + join(" ", expression.expressions());
     }
 
     protected String altercolumnSql(Expr expression) {

@@ -1326,8 +1326,19 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
+    // WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)] (ClickHouse).
+    Expr withFill = null;
+    if (matchTextSequence("WITH", "FILL")) {
+      withFill = expression(Ast.create("WithFill", Ast.values("from_", match("FROM") ? parseBitwise() : null,
+          "to", matchTextSequence("TO") ? parseBitwise() : null, "step", matchTextSequence("STEP") ? parseBitwise() : null,
+          "interpolate", matchTextSequence("INTERPOLATE") ? parseWrappedCsv(() -> {
+            Expr name = parseIdVar(true);
+            return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+          }, ",", false) : null)));
+    }
     // desc is false only for an explicit ASC, so the generator writes ASC back only then.
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null,
+        "nulls_first", nullsFirst, "with_fill", withFill)));
   }
 
   // ------------------------------------------------------------------ FROM and tables
@@ -4021,6 +4032,7 @@ public class Parser {
       if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
       return using;
     }));
+    if (match("ON")) node.set("cluster", parseOnProperty());
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
@@ -5340,18 +5352,21 @@ public class Parser {
           previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
     }
     match("COLUMN");
+    Boolean exists = parseExists(false) ? Boolean.TRUE : null;
     Expr column = parseField(true);
-    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
-    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
-    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
-    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
-    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "exists", exists));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise(), "exists", exists));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString(), "exists", exists));
+    if (matchTextSequence("DROP", "NOT", "NULL")) {
+      return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true, "exists", exists));
+    }
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false, "exists", exists));
     matchTextSequence("SET", "DATA");
     matchTextSequence("TYPE");
     Expr type = parseTypes(false, true);
     Expr collate = match("COLLATE") ? parseTerm() : null;
     Expr using = match("USING") ? parseAssignment() : null;
-    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using, "exists", exists));
   }
 
   /**

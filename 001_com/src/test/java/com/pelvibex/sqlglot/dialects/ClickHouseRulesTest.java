@@ -114,4 +114,20 @@ class ClickHouseRulesTest {
         // What CREATE leaves unread makes it a command.
         assertRoundTrip("CREATE MATERIALIZED VIEW v REFRESH AS SELECT 1");
     }
+
+    @Test
+    void orderByFillsAndProjectionsApply() {
+        assertRoundTrip("SELECT n FROM t ORDER BY n WITH FILL FROM 0 TO 9 STEP 2 INTERPOLATE (v AS v + 1, w), m DESC WITH FILL");
+        assertRoundTrip("SELECT * APPLY(sum), COLUMNS('^c') APPLY(toString) APPLY(length) FROM t");
+        assertRoundTrip("SELECT has(COLUMNS('x') APPLY(toUInt64), 1) FROM t");
+    }
+
+    @Test
+    void alterAndDeleteTakeClickHouseClauses() {
+        assertRoundTrip("ALTER TABLE t DROP PARTITION ID '2019'");
+        assertRoundTrip("ALTER TABLE t DROP PARTITION tuple(2019, 1)");
+        assertEquals("ALTER TABLE t ALTER COLUMN IF EXISTS c TYPE Int64", roundTrip("ALTER TABLE t MODIFY COLUMN IF EXISTS c Int64"));
+        assertEquals("ALTER TABLE t MODIFY TTL d + INTERVAL '1' DAY", roundTrip("ALTER TABLE t MODIFY TTL d + INTERVAL 1 DAY"));
+        assertRoundTrip("DELETE FROM t ON CLUSTER c WHERE k = 1");
+    }
 }

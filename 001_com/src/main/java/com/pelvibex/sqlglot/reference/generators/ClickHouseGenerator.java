@@ -102,6 +102,14 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    protected String partitionSql(Expr expression) {
+        return "PARTITION " + csv(expression.expressions());
+    }
+
+    protected String partitionIdSql(Expr expression) {
+        return "ID " + sql(expression.get("this"));
+    }
+
     protected String projectionDefSql(Expr expression) {
         return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
     }

@@ -149,7 +149,16 @@ public class ClickHouseParser extends Parser {
     functionParsers.put("OR", () -> expression(Ast.create("Paren", Ast.values("this", chain("Or", parseFunctionArgs(false))))));
     functionParsers.put("XOR", () -> chain("Xor", parseFunctionArgs(false)));
     functionParsers.put("ARRAYJOIN", () -> expression(Ast.create("Explode", Ast.values("this", parseExpression()))));
-    functionParsers.put("COLUMNS", () -> expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false)))));
+    // COLUMNS('re') APPLY(f) ..: the APPLY calls are read before the caller's closing parenthesis.
+    functionParsers.put("COLUMNS", () -> {
+      Expr columns = expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false))));
+      while (is(")") && tokenIs(peek(1), "APPLY") && tokenIs(peek(2), "(")) {
+        pos += 3;
+        match(")");
+        columns = Ast.create("Apply", Ast.values("this", columns, "expression", parseVar(true)));
+      }
+      return columns;
+    });
     functionParsers.put("GROUPCONCAT", this::parseGroupConcat);
     functionParsers.put("MEDIAN", this::parseQuantile);
     functionParsers.put("QUANTILE", this::parseQuantile);
@@ -175,6 +184,15 @@ public class ClickHouseParser extends Parser {
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
     });
     propertyParsers.remove("DYNAMIC");
+    // MODIFY COLUMN is ALTER COLUMN (nothing may follow it); MODIFY of properties (TTL ..) keeps them.
+    alterParsers.put("MODIFY", () -> {
+      if (!is("COLUMN")) {
+        Expr properties = parseProperties();
+        return properties == null ? null : expression(Ast.create("AlterModifySqlSecurity", Ast.values("expressions", properties.expressions())));
+      }
+      Expr alter = parseAlterTableAlter();
+      return atEnd() ? alter : null;
+    });
     constraintParsers.put("INDEX", () -> {
       advance();
       return parseIndexConstraint();
@@ -270,6 +288,34 @@ public class ClickHouseParser extends Parser {
   @Override
   protected Expr parsePrimaryKeyProperty() {
     return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", true))));
+  }
+
+  /** PARTITION ID 'id' or PARTITION expr, ... (not PARTITION BY). */
+  @Override
+  protected Expr parsePartition() {
+    if (!is("PARTITION") || tokenIs(peek(1), "BY")) return null;
+    advance();
+    List<Expr> items = matchTextSequence("ID")
+        ? List.of(expression(Ast.create("PartitionId", Ast.values("this", parseString())))) : csv(this::parseExpression);
+    return expression(Ast.create("Partition", Ast.values("expressions", items)));
+  }
+
+  /** expr APPLY(f) APPLY(g) ..: the functions applied to the expression's columns. */
+  @Override
+  protected Expr parseExpression() {
+    Expr value = super.parseExpression();
+    while (is("APPLY") && tokenIs(peek(1), "(")) {
+      pos += 2;
+      value = Ast.create("Apply", Ast.values("this", value, "expression", parseVar(true)));
+      match(")");
+    }
+    return value;
+  }
+
+  /** APPLY( after an expression starts an APPLY, not an alias. */
+  @Override
+  protected Expr parseAlias(Expr value, boolean explicit) {
+    return is("APPLY") && tokenIs(peek(1), "(") ? value : super.parseAlias(value, explicit);
   }
 
   /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */

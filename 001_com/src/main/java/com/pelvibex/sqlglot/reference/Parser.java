@@ -3646,6 +3646,13 @@ public class Parser {
         // A quoted name that spells a type ("int") is that type; another name is a user-defined
         // type where the dialect has them.
         SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        // A quoted type with parameters ("Array(JSON)") is the type its text spells (DataType.from_str).
+        String first = token.text().split("[^A-Za-z0-9_]", 2)[0];
+        SourceTokenType firstKind = first.equals(token.text()) ? null : SourceTokenContracts.keyword(dialect, first);
+        if (token.type() == TokenType.IDENTIFIER && firstKind != null && settings.TYPE_TOKENS().contains(firstKind)) {
+          advance();
+          return forDialect(dialect).parseInto(Expressions.DataType.class, token.text()).get(0);
+        }
         if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
           name = named.name();
           advance();

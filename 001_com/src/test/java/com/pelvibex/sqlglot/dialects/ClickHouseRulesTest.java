@@ -130,4 +130,14 @@ class ClickHouseRulesTest {
         assertEquals("ALTER TABLE t MODIFY TTL d + INTERVAL '1' DAY", roundTrip("ALTER TABLE t MODIFY TTL d + INTERVAL 1 DAY"));
         assertRoundTrip("DELETE FROM t ON CLUSTER c WHERE k = 1");
     }
+
+    @Test
+    void operatorsBracesAndJsonPaths() {
+        assertEquals("SELECT CASE WHEN a THEN b ELSE c END, extract(s, 'x+'), EXTRACT(YEAR FROM d)",
+                roundTrip("SELECT a ? b : c, extract(s, 'x+'), EXTRACT(YEAR FROM d)"));
+        assertEquals("SELECT map('a', 1), {n: UInt32} SETTINGS f = {'k': 'v'}", roundTrip("SELECT {'a': 1}, {n: UInt32} SETTINGS f = {'k': 'v'}"));
+        assertEquals("SELECT j.a.:\"Array(JSON)\".b, j.c.:\"Array(Array(JSON))\", j.d.^e FROM t",
+                roundTrip("SELECT j.a[].b, j.c[][], j.d.^e FROM t"));
+        assertRoundTrip("SELECT j.a.:\"Array(Int64)\" FROM t");
+    }
 }

@@ -102,6 +102,16 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** {name: Type}, a typed query parameter. */
+    @Override
+    protected String placeholderSql(Expr expression) {
+        return "{" + expression.name() + ": " + sql(expression.get("kind")) + "}";
+    }
+
+    protected String nestedJSONSelectSql(Expr expression) {
+        return sql(expression.get("this")) + ".^" + sql(expression.get("expression"));
+    }
+
     protected String partitionSql(Expr expression) {
         return "PARTITION " + csv(expression.expressions());
     }
@@ -211,7 +221,7 @@ public class ClickHouseGenerator extends Generator {
 
     /** map(k, v, ...); in a SETTINGS clause the {k: v, ...} literal. */
     protected String mapSql(Expr expression) {
-        if (expression.parent() == null || !"settings".equals(expression.argKey())) {
+        if (expression.parent() == null || !"settings".equals(expression.parent().argKey())) {
             String sql = varMapSql(expression, "MAP");
             int paren = sql.indexOf('(');
             return sql.substring(0, paren).toLowerCase(Locale.ROOT) + sql.substring(paren);

@@ -184,6 +184,9 @@ public class ClickHouseParser extends Parser {
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
     });
     propertyParsers.remove("DYNAMIC");
+    // ? is the ternary operator here (a ? b : c), not a JSON key test.
+    columnOperators.remove("?");
+    columnOperators.put(".^", (value, field) -> expression(Ast.create("NestedJSONSelect", Ast.values("this", value, "expression", field))));
     // MODIFY COLUMN is ALTER COLUMN (nothing may follow it); MODIFY of properties (TTL ..) keeps them.
     alterParsers.put("MODIFY", () -> {
       if (!is("COLUMN")) {
@@ -432,12 +435,68 @@ public class ClickHouseParser extends Parser {
     return parseIndexConstraint();
   }
 
-  /** {name: Type} after the opening brace: a typed query parameter. */
+  /** {name: Type} after the opening brace: a typed query parameter; null where no type follows ({'k': v} is a map). */
   protected Expr parseQueryParameter() {
     Expr name = parseIdVar(true);
-    Expr kind = match(":") ? parseTypes(false, true) : null;
+    match(":");
+    Object kind = parseTypes(false, false);
+    if (kind == null && matchTextSequence("IDENTIFIER")) kind = "Identifier";
+    if (kind == null) return null;
     expect("}");
     return expression(Ast.create("Placeholder", Ast.values("this", name == null ? null : name.name(), "kind", kind)));
+  }
+
+  /** cond ? a : b is IF(cond, a, b). */
+  @Override
+  protected Expr parseAssignment() {
+    Expr value = super.parseAssignment();
+    if (value == null || !is("?")) return value;
+    advance();
+    Expr whenTrue = parseAssignment();
+    Expr whenFalse = match(":") ? parseAssignment() : null;
+    return expression(Ast.create("If", Ast.values("this", value, "true", whenTrue, "false", whenFalse)));
+  }
+
+  /** EXTRACT(part FROM x), or extract(haystack, pattern): the regular expression function, kept as a call. */
+  @Override
+  protected Expr parseExtract() {
+    int start = pos;
+    Expr value = parseBitwise();
+    if (match("FROM")) {
+      pos = start;
+      return super.parseExtract();
+    }
+    match(",");
+    return expression(Ast.create("Anonymous", Ast.values("this", "extract", "expressions", List.of(value, parseBitwise()))));
+  }
+
+  /**
+   * x[] .. is a cast of a JSON path to Array(JSON) (one Array per []); {'k': v, ..} is a map of the
+   * keys' names.
+   */
+  @Override
+  protected Expr parseBracket(Expr expression) {
+    if (expression != null) {
+      Expr type = null;
+      while (is("[") && tokenIs(peek(1), "]")) {
+        pos += 2;
+        Expr element = type != null ? type : Ast.create("DataType", Ast.values("this", "JSON", "nullable", false));
+        type = Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", List.of(element), "nested", true));
+      }
+      if (type != null) return expression(Ast.create("JSONCast", Ast.values("this", expression, "to", type)));
+    }
+    boolean brace = is("{");
+    Expr bracket = super.parseBracket(expression);
+    if (!brace || !(bracket instanceof Expressions.Struct)) return bracket;
+    List<Expr> keys = new ArrayList<>();
+    List<Expr> values = new ArrayList<>();
+    for (Object item : bracket.expressions()) {
+      if (!(item instanceof Expressions.PropertyEQ pair)) break;
+      keys.add(Ast.string(pair.name()));
+      values.add((Expr) pair.get("expression"));
+    }
+    return expression(Ast.create("VarMap", Ast.values("keys", Ast.create("Array", Ast.values("expressions", keys)),
+        "values", Ast.create("Array", Ast.values("expressions", values)))));
   }
 
   @Override

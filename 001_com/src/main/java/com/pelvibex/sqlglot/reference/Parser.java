@@ -1757,6 +1757,8 @@ public class Parser {
   /** VALUES (..), (..) [AS alias(cols)] as a table. */
   protected Expr parseDerivedTableValues() {
     boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    // ClickHouse's FORMAT Values is VALUES.
+    if (!paren && is("FORMAT") && tokenIs(peek(1), "VALUES")) advance();
     if (!paren && !is("VALUES")) return null;
     if (paren) advance();
     advance();
@@ -3882,25 +3884,31 @@ public class Parser {
     if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
+    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+    boolean isFunction = match("FUNCTION");
+    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = parseInsertTableAlias();
+    Expr alias = isFunction ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
       advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
+      List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
+    Expr settingsProperty = matchTextSequence("SETTINGS")
+        ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
+        "settings", settingsProperty));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -3918,6 +3926,16 @@ public class Parser {
     insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** One of the columns an INSERT names. */
+  protected Expr parseInsertColumn() {
+    return parseIdVar(false);
+  }
+
+  /** The value of PARTITION BY, after those words. */
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
@@ -4880,8 +4898,7 @@ public class Parser {
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
-      Expr by = is("(") ? parseSchema(null) : parseBitwise();
-      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+      return parsePartitionedBy();
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();

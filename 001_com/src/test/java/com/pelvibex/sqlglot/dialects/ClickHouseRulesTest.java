@@ -140,4 +140,11 @@ class ClickHouseRulesTest {
                 roundTrip("SELECT j.a[].b, j.c[][], j.d.^e FROM t"));
         assertRoundTrip("SELECT j.a.:\"Array(Int64)\" FROM t");
     }
+
+    @Test
+    void insertsIntoTableFunctions() {
+        assertRoundTrip("INSERT INTO FUNCTION s3('u', 'CSV') PARTITION BY k % 4 SETTINGS s = 1 SELECT k FROM t");
+        assertEquals("INSERT INTO FUNCTION file('f') VALUES ((1))", roundTrip("INSERT INTO TABLE FUNCTION file('f') VALUES (1)"));
+        assertEquals("INSERT INTO t (n.a, b) VALUES ((1), ('x'))", roundTrip("INSERT INTO t (n.a, b) FORMAT Values (1, 'x')"));
+    }
 }

@@ -293,6 +293,19 @@ public class ClickHouseParser extends Parser {
     return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", true))));
   }
 
+  /** An INSERT's column may be a nested one (n.a). */
+  @Override
+  protected Expr parseInsertColumn() {
+    Expr column = super.parseInsertColumn();
+    return match(".") ? Ast.create("Dot", Ast.values("this", column, "expression", parseIdVar(false))) : column;
+  }
+
+  /** PARTITION BY takes any expression. */
+  @Override
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", parseAssignment())));
+  }
+
   /** PARTITION ID 'id' or PARTITION expr, ... (not PARTITION BY). */
   @Override
   protected Expr parsePartition() {

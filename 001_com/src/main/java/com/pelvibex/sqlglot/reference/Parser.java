@@ -1340,8 +1340,19 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
+    // WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)] (ClickHouse).
+    Expr withFill = null;
+    if (matchTextSequence("WITH", "FILL")) {
+      withFill = expression(Ast.create("WithFill", Ast.values("from_", match("FROM") ? parseBitwise() : null,
+          "to", matchTextSequence("TO") ? parseBitwise() : null, "step", matchTextSequence("STEP") ? parseBitwise() : null,
+          "interpolate", matchTextSequence("INTERPOLATE") ? parseWrappedCsv(() -> {
+            Expr name = parseIdVar(true);
+            return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+          }, ",", false) : null)));
+    }
     // desc is false only for an explicit ASC, so the generator writes ASC back only then.
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null,
+        "nulls_first", nullsFirst, "with_fill", withFill)));
   }
 
   // ------------------------------------------------------------------ FROM and tables
@@ -1771,6 +1782,8 @@ public class Parser {
   /** VALUES (..), (..) [AS alias(cols)] as a table. */
   protected Expr parseDerivedTableValues() {
     boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    // ClickHouse's FORMAT Values is VALUES.
+    if (!paren && is("FORMAT") && tokenIs(peek(1), "VALUES")) advance();
     if (!paren && !is("VALUES")) return null;
     if (paren) advance();
     advance();
@@ -3745,6 +3758,13 @@ public class Parser {
         // A quoted name that spells a type ("int") is that type; another name is a user-defined
         // type where the dialect has them.
         SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        // A quoted type with parameters ("Array(JSON)") is the type its text spells (DataType.from_str).
+        String first = token.text().split("[^A-Za-z0-9_]", 2)[0];
+        SourceTokenType firstKind = first.equals(token.text()) ? null : SourceTokenContracts.keyword(dialect, first);
+        if (token.type() == TokenType.IDENTIFIER && firstKind != null && settings.TYPE_TOKENS().contains(firstKind)) {
+          advance();
+          return forDialect(dialect).parseInto(Expressions.DataType.class, token.text()).get(0);
+        }
         if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
           name = named.name();
           advance();
@@ -3974,25 +3994,31 @@ public class Parser {
     if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
+    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+    boolean isFunction = match("FUNCTION");
+    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = parseInsertTableAlias();
+    Expr alias = isFunction ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
       advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
+      List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
+    Expr settingsProperty = matchTextSequence("SETTINGS")
+        ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
+        "settings", settingsProperty));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -4010,6 +4036,16 @@ public class Parser {
     insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** One of the columns an INSERT names. */
+  protected Expr parseInsertColumn() {
+    return parseIdVar(false);
+  }
+
+  /** The value of PARTITION BY, after those words. */
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
@@ -4131,6 +4167,7 @@ public class Parser {
       if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
       return using;
     }));
+    if (match("ON")) node.set("cluster", parseOnProperty());
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
@@ -4971,8 +5008,7 @@ public class Parser {
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
-      Expr by = is("(") ? parseSchema(null) : parseBitwise();
-      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+      return parsePartitionedBy();
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
@@ -5454,18 +5490,21 @@ public class Parser {
           previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
     }
     match("COLUMN");
+    Boolean exists = parseExists(false) ? Boolean.TRUE : null;
     Expr column = parseField(true);
-    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
-    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
-    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
-    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
-    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "exists", exists));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise(), "exists", exists));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString(), "exists", exists));
+    if (matchTextSequence("DROP", "NOT", "NULL")) {
+      return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true, "exists", exists));
+    }
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false, "exists", exists));
     matchTextSequence("SET", "DATA");
     matchTextSequence("TYPE");
     Expr type = parseTypes(false, true);
     Expr collate = match("COLLATE") ? parseTerm() : null;
     Expr using = match("USING") ? parseAssignment() : null;
-    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using, "exists", exists));
   }
 
   /**

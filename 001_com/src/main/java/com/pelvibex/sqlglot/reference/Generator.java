@@ -964,6 +964,19 @@ public class Generator {
         return "EXISTS" + wrap(expression.get("this"));
     }
 
+    /** ALL (x): a value that is no tuple or parenthesis is wrapped. */
+    protected String allSql(Expr expression) {
+        Object value = expression.get("this");
+        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
+    }
+
+    /** ANY (query), ANY(x) for a parenthesis, else ANY x. */
+    protected String anySql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
+        return (value instanceof Expressions.Paren ? "ANY" : "ANY ") + sql(value);
+    }
+
     protected String distinctSql(Expr expression) {
         String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
                 ? csv(t.expressions()) : expression.get("on"));
@@ -3089,8 +3102,9 @@ public class Generator {
         return Ast.create("DataType", Ast.values("this", name, "nested", false));
     }
 
+    /** TO_CHAR(x) as a cast to TEXT. */
     public String tocharSql(Expr expression) {
-        return func("TO_CHAR", expression.get("this"), expression.get("format"));
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TEXT"), dialect, false));
     }
 
     public String sha256Sql(Expr expression) {
@@ -3537,8 +3551,19 @@ public class Generator {
         return sql(converted != null ? converted : Ast.create(cast, Ast.values("this", value, "to", to, "safe", expression.get("safe"))));
     }
 
+    /**
+     * CONVERT_TIMEZONE where the target has it; else the timestamp AT TIME ZONE the target zone,
+     * after a cast to TIMESTAMP AT TIME ZONE the source zone when there is one.
+     */
     protected String convertTimezoneSql(Expr expression) {
-        return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
+        if (capability(SourceCapability.SUPPORTS_CONVERT_TIMEZONE)) return functionFallbackSql(expression);
+        Object sourceTz = expression.get("source_tz");
+        Object timestamp = expression.get("timestamp");
+        if (sourceTz != null && timestamp instanceof Expr value) {
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast(value, dataType("TIMESTAMPNTZ"), dialect, false),
+                    "zone", sourceTz));
+        }
+        return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", expression.get("target_tz"))));
     }
 
     protected String executeSql(Expr expression) {
@@ -3723,7 +3748,21 @@ public class Generator {
     }
 
     protected String jsonvalueSql(Expr expression) {
-        return func("JSON_VALUE", expression.get("this"), expression.get("path"));
+        return func("JSON_VALUE", expression.get("this"), sql(expression.get("path"))
+                + prefixed(" RETURNING ", sql(expression.get("returning"))) + prefixed(" ", sql(expression.get("on_condition"))));
+    }
+
+    /** [x ON EMPTY] [x ON ERROR] [x ON NULL]; a DEFAULT value is written as DEFAULT value ON ... */
+    protected String onconditionSql(Expr expression) {
+        Object emptyArg = expression.get("empty");
+        String empty = emptyArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON EMPTY" : sql(emptyArg);
+        Object errorArg = expression.get("error");
+        String error = errorArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON ERROR" : sql(errorArg);
+        if (!error.isEmpty() && !empty.isEmpty()) {
+            error = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR) ? empty + " " + error : error + " " + empty;
+            empty = "";
+        }
+        return empty + error + sql(expression.get("null"));
     }
 
     protected String jsonArraySql(Expr expression) {

@@ -102,6 +102,8 @@ public class Parser {
   protected boolean mapKeysAreArbitraryExpressions;
   /** A string literal may alias a projection ('SELECT 1 \'one\''). */
   protected boolean stringAliases;
+  /** The node types of ODBC literals by their marker, {d '..'} (ODBC_DATETIME_LITERALS). */
+  protected Map<String, String> odbcDatetimeLiterals = Map.of();
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
@@ -280,6 +282,13 @@ public class Parser {
     functions.put("MOD", args -> Ast.create("Mod", Ast.values(
         "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
         "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    functions.put("STRPOS", sourceFromArgList(Expressions.StrPosition.class));
+    functions.put("INSTR", sourceFromArgList(Expressions.StrPosition.class));
+    // LOCATE(substr, s[, position]) and CHARINDEX take the searched string second.
+    for (String name : List.of("LOCATE", "CHARINDEX")) {
+      functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
+          "position", seqGet(args, 2))));
+    }
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -2740,7 +2749,9 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
-      if (!call) {
+      // ANY (..) is read by its no-paren parser, as sqlglot tries those before a call: ANY (SELECT ..)
+      // holds the subquery.
+      if (!call || upper.equals("ANY") && !afterDot && noParenFunctionParsers.containsKey(upper)) {
         if (token.type() == TokenType.IDENTIFIER) return null;
         Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
         if (noParenParser != null) {
@@ -2797,7 +2808,9 @@ public class Parser {
       result = expression(result);
     }
     if (result != null) result.addComments(takeComments(open), false);
-    expect(")");
+    // A function parser may have read the closing parenthesis itself (and what follows it).
+    if (functionParser != null) match(")");
+    else expect(")");
     return result;
   }
 
@@ -3035,7 +3048,8 @@ public class Parser {
   /** ROWS | RANGE | GROUPS [BETWEEN] start [AND end] [EXCLUDE ..]. */
   protected Expr parseWindowSpec() {
     if (!matchTexts(Set.of("ROWS", "RANGE", "GROUPS"), false)) return null;
-    String kind = advance().text().toUpperCase(Locale.ROOT);
+    // The kind and the sides keep their spelling, as sqlglot keeps the token's text.
+    String kind = advance().text();
     boolean between = match("BETWEEN");
     Object[] start = parseWindowBound();
     Object[] end = null;
@@ -3061,12 +3075,12 @@ public class Parser {
 
   private Object[] parseWindowBound() {
     if (matchTextSequence("UNBOUNDED")) {
-      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
       return new Object[] {"UNBOUNDED", side};
     }
     if (matchTextSequence("CURRENT", "ROW")) return new Object[] {"CURRENT ROW", null};
     Expr value = parseBitwise();
-    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
     return new Object[] {value, side};
   }
 
@@ -3331,8 +3345,37 @@ public class Parser {
     Expr json = parseBitwise();
     expect(",");
     Expr path = parseBitwise();
-    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
-    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning)));
+    // RETURNING takes what sqlglot's _parse_type reads: a bare type name stays a column, as written.
+    Expr returning = match("RETURNING") ? parseType() : null;
+    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning,
+        "on_condition", parseOnCondition())));
+  }
+
+  /** The ON_CONDITION_TOKENS that may come before ON ERROR / ON EMPTY / ON NULL. */
+  private static final String[] ON_CONDITION_TOKENS = {"ERROR", "NULL", "TRUE", "FALSE", "EMPTY"};
+
+  /** [x ON ERROR] [x ON EMPTY] [x ON NULL] (EMPTY first where the dialect says so), or null. */
+  protected Expr parseOnCondition() {
+    boolean emptyFirst = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR);
+    Object first = parseOnHandlingOrDefault(emptyFirst ? "EMPTY" : "ERROR");
+    Object second = parseOnHandlingOrDefault(emptyFirst ? "ERROR" : "EMPTY");
+    Object onNull = parseOnHandlingOrDefault("NULL");
+    if (first == null && second == null && onNull == null) return null;
+    return expression(Ast.create("OnCondition", Ast.values("empty", emptyFirst ? first : second,
+        "error", emptyFirst ? second : first, "null", onNull)));
+  }
+
+  /** x ON what (one of the ON_CONDITION_TOKENS) as its text, or DEFAULT value ON what as the value. */
+  private Object parseOnHandlingOrDefault(String on) {
+    String handling = parseOnHandling(on, ON_CONDITION_TOKENS);
+    if (handling != null) return handling;
+    int start = pos;
+    if (match("DEFAULT")) {
+      Expr value = parseBitwise();
+      if (matchTextSequence("ON", on)) return value;
+      pos = start;
+    }
+    return null;
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
@@ -3375,10 +3418,15 @@ public class Parser {
     Token token = current();
     if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
     String name;
-    boolean isType = isTypeToken(token);
+    // A type the dialect spells in two words (Exasol's LONG VARCHAR) is one keyword to sqlglot.
+    SourceTokenType twoWords = token.type().isKeyword() && peek(1).type() != TokenType.EOF
+        ? SourceTokenContracts.keyword(dialect, token.text() + " " + peek(1).text()) : null;
+    if (twoWords != null && !settings.TYPE_TOKENS().contains(twoWords)) twoWords = null;
+    boolean isType = twoWords != null || isTypeToken(token);
     if (isType) {
-      name = typeName(token);
+      name = twoWords != null ? twoWords.name() : typeName(token);
       advance();
+      if (twoWords != null) advance();
       // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
       SourceTokenType kind = sourceType(token);
       if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
@@ -5161,6 +5209,14 @@ public class Parser {
     if (brace && expression != null) return expression;
     Token open = advance();
     String close = brace ? "}" : "]";
+    // {d '2020-01-01'}: an ODBC date / time literal of the dialect.
+    String odbc = brace && current().type() == TokenType.VAR ? odbcDatetimeLiterals.get(text().toLowerCase(Locale.ROOT)) : null;
+    if (odbc != null) {
+      advance();
+      Expr literal = expression(Ast.create(odbc, Ast.values("this", parseString())));
+      if (!match("}")) raiseError("Expected }");
+      return literal;
+    }
     List<Expr> items;
     if (is(close)) items = new ArrayList<>();
     else items = csv(() -> brace ? parseBraceItem() : parseBracketItem());

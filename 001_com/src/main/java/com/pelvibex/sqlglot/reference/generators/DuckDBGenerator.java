@@ -200,6 +200,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("bitwiseandagg", e -> bitwiseAggSql(e, "BIT_AND"));
         transforms.put("bitwiseoragg", e -> bitwiseAggSql(e, "BIT_OR"));
         transforms.put("bitwisexoragg", e -> bitwiseAggSql(e, "BIT_XOR"));
+        transforms.put("bitwisexor", e -> func("XOR", e.get("this"), e.get("expression")));
         transforms.put("bitwiseleftshift", e -> bitshiftSql(e, "<<"));
         transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
         // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.

@@ -2,12 +2,19 @@ package com.pelvibex.sqlglot.reference.generators;
 
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
+import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.dialects.Dialect;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 public class ExasolGenerator extends Generator {
 
@@ -40,6 +47,17 @@ public class ExasolGenerator extends Generator {
         transforms.put("tsordstodate", e -> func("TO_DATE", e.get("this"), formatTime(e)));
         transforms.put("converttimezone", this::convertTimezoneSql);
         transforms.put("regexplike", this::regexpLikeSql);
+        transforms.put("datetrunc", e -> truncSql("DATE", e));
+        transforms.put("timestamptrunc", e -> truncSql("TIMESTAMP", e));
+        transforms.put("datetimetrunc", e -> timestampTruncSql(e, "DATE_TRUNC", false));
+        transforms.put("dayofweek", e -> "CAST(TO_CHAR(" + sql(e.get("this")) + ", 'D') AS INTEGER)");
+        transforms.put("strtotime", e -> func("TO_DATE", e.get("this"), formatTime(e)));
+        transforms.put("attimezone", e -> func("CONVERT_TZ", e.get("this"), "'UTC'", e.get("zone")));
+        transforms.put("strposition", e -> _strpositionSql(e, "INSTR", true, true));
+        transforms.put("commentcolumnconstraint", e -> "COMMENT IS " + sql(e.get("this")));
+        transforms.put("quarter", e -> "CEIL(MONTH(TO_DATE(" + sql(e.get("this")) + "))/3)");
+        transforms.put("lastday", this::noLastDaySql);
+        transforms.put("collate", e -> sql(e.get("this")));
 
         SourceSimpleTransforms.install(this, ExasolGenerator.class);
     }
@@ -77,6 +95,88 @@ public class ExasolGenerator extends Generator {
             offset = Ast.create("Neg", Ast.values("this", offset));
         }
         return func("ADD_" + unit + "S", expression.get("this"), offset);
+    }
+
+    /** TIMESTAMP WITH LOCAL TIME ZONE has a fixed precision in Exasol: none is written. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        if ("TIMESTAMPLTZ".equals(expression.get("this"))) return "TIMESTAMP WITH LOCAL TIME ZONE";
+        return super.dataTypeSql(expression);
+    }
+
+    @Override
+    protected String selectSql(Expr expression) {
+        addLocalPrefixForAliases(expression);
+        return super.selectSql(expression);
+    }
+
+    /**
+     * A column named like a select alias, in WHERE, GROUP BY, HAVING or a later projection, refers
+     * to the alias as LOCAL.alias; a table named LOCAL (unquoted) is quoted.
+     */
+    private void addLocalPrefixForAliases(Expr select) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Expr, String> key = ident -> target.normalizeIdentifier(ident.copy()).name();
+        Map<String, Expr> aliases = new HashMap<>();
+        for (Expr projection : select.selects()) {
+            if (projection instanceof Expressions.Alias && projection.get("alias") instanceof Expr alias) aliases.put(key.apply(alias), alias);
+        }
+        Expr table = select.find(true, Expressions.Table.class).orElse(null);
+        if (table != null && table.get("this") instanceof Expressions.Identifier name && name.name().equalsIgnoreCase("LOCAL")
+                && !Boolean.TRUE.equals(name.get("quoted"))) {
+            name.replace(Ast.identifier(name.name().toUpperCase(Locale.ROOT), true));
+        }
+        BiFunction<Expr, Map<String, Expr>, Expr> prefixLocal = (node, visible) -> {
+            Expr alias = node instanceof Expressions.Column && node.get("table") == null && node.get("this") instanceof Expr name
+                    ? visible.get(key.apply(name)) : null;
+            return alias == null ? node : Ast.create("Column", Ast.values("this", alias.copy(), "table", Ast.identifier("LOCAL", false)));
+        };
+        for (String clause : List.of("where", "group", "having")) {
+            if (select.get(clause) instanceof Expr arg) select.set(clause, arg.transform(node -> prefixLocal.apply(node, aliases)));
+        }
+        Map<String, Expr> seen = new HashMap<>();
+        List<Expr> projections = new ArrayList<>();
+        for (Expr projection : select.selects()) {
+            if (projection instanceof Expressions.Alias) {
+                Expr inner = (Expr) projection.get("this");
+                projection.set("this", inner.transform(node -> prefixLocal.apply(node, seen)));
+                if (projection.get("alias") instanceof Expr alias) seen.put(key.apply(alias), alias);
+                projections.add(projection);
+            } else {
+                projections.add(projection.transform(node -> prefixLocal.apply(node, seen)));
+            }
+        }
+        select.set("expressions", projections);
+    }
+
+    /** DATE_TRUNC('unit', x): a cast string literal is written as a DATE or TIMESTAMP literal. */
+    protected String truncSql(String kind, Expr expression) {
+        Object unit = expression.get("unit");
+        String unitName = unit instanceof Expressions.WeekStart weekStart ? weekstartName(weekStart) : expression.text("unit");
+        Expr node = expression.get("this") instanceof Expressions.Cast cast ? (Expr) cast.get("this") : (Expr) expression.get("this");
+        String value = sql(node);
+        if (node instanceof Expressions.Literal && node.isString()) {
+            value = kind.equals("TIMESTAMP") ? kind + " '" + node.name().replace('T', ' ') + "'" : "DATE '" + node.name() + "'";
+        }
+        return "DATE_TRUNC('" + unitName + "', " + value + ")";
+    }
+
+    /** OPEN SCHEMA name; another kind of USE is unsupported. */
+    @Override
+    protected String useSql(Expr expression) {
+        String kind = sql(expression.get("kind"));
+        if (!kind.isEmpty() && !kind.equalsIgnoreCase("SCHEMA")) {
+            unsupported("'USE " + kind + "' is not supported in Exasol");
+            return super.useSql(expression);
+        }
+        return "OPEN SCHEMA " + sql(expression.get("this"));
+    }
+
+    /** JSON_EXTRACT(json, paths..) [EMITS (columns)]. */
+    protected String jsonextractSql(Expr expression) {
+        List<Object> args = new ArrayList<>(java.util.Arrays.asList(expression.get("this"), expression.get("expression")));
+        args.addAll(expression.expressions());
+        return func("JSON_EXTRACT", args.toArray()) + prefixed(" EMITS ", sql(expression.get("emits")));
     }
 
     @Override

@@ -97,6 +97,19 @@ public class MySQLGenerator extends Generator {
     }
 
     /** DATE_ADD(x, INTERVAL n unit) / DATE_SUB. */
+    /** CONVERT_TZ(timestamp, source zone, target zone). */
+    @Override
+    protected String convertTimezoneSql(Expr expression) {
+        return func("CONVERT_TZ", expression.get("timestamp"), expression.get("source_tz"), expression.get("target_tz"));
+    }
+
+    /** MySQL has no AT TIME ZONE: the value is written alone. */
+    @Override
+    protected String atTimeZoneSql(Expr expression) {
+        unsupported("AT TIME ZONE is not supported by MySQL");
+        return sql(expression.get("this"));
+    }
+
     protected String dateAddSql(Expr expression, String kind) {
         Expr unit = Ast.create("Var", Ast.values("this", unitToVar(expression, "DAY")));
         return func("DATE_" + kind, expression.get("this"),

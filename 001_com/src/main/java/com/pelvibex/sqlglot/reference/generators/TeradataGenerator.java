@@ -18,6 +18,7 @@ public class TeradataGenerator extends Generator {
 
     protected TeradataGenerator(String dialect) {
         super(dialect);
+        transforms.put("mod", e -> binarySql(e, "MOD"));
         transforms.put("max", this::_maxOrGreatest);
         transforms.put("min", this::_minOrLeast);
         transforms.put("rand", e -> func("RANDOM", e.get("lower"), e.get("upper")));

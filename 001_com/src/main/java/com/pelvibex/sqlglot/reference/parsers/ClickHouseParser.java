@@ -49,6 +49,8 @@ public class ClickHouseParser extends Parser {
 
   protected ClickHouseParser(String dialect) {
     super(dialect);
+    // any(x) is a call (anyValue), not the ANY predicate.
+    noParenFunctionParsers.remove("ANY");
     functions.remove("TRANSFORM");
     functions.remove("APPROX_TOP_SUM");
     placeholderParsers.put(TokenType.L_BRACE, this::parseQueryParameter);

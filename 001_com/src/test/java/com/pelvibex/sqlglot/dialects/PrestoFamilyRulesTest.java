@@ -1,0 +1,58 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Presto, Trino, Athena, Dremio, Drill, Druid and Exasol rules, read in the dialect and written to it and to others. */
+class PrestoFamilyRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void exasolFunctionsAreTheirNodes() {
+        assertEquals("SELECT a & b, ~c", transpile("SELECT BIT_AND(a, b), BIT_NOT(c)", "exasol", "spark"));
+        assertEquals("SELECT SHIFTRIGHT(a, 2)", transpile("SELECT BIT_RSHIFT(a, 2)", "exasol", "spark"));
+        assertEquals("SELECT IF(v = 0, NULL, v), IF(w IS NULL, 0, w)",
+                transpile("SELECT NULLIFZERO(v), ZEROIFNULL(w)", "exasol", "hive"));
+        assertEquals("SELECT CURRENT_USER, CURRENT_TIMESTAMP()", transpile("SELECT USER(), NOW()", "exasol", "exasol"));
+        assertEquals("SELECT INSTR(s, 'x'), TO_DATE(d, 'YYYY')",
+                transpile("SELECT STRPOS(s, 'x'), STR_TO_TIME(d, '%Y')", "exasol", "exasol"));
+        assertEquals("SELECT CONVERT_TZ(t, 'UTC', 'CET')", transpile("SELECT t AT TIME ZONE 'CET'", "exasol", "exasol"));
+    }
+
+    @Test
+    void exasolStatementsAndAliasReferences() {
+        assertEquals("OPEN SCHEMA s", transpile("OPEN SCHEMA s", "exasol", "exasol"));
+        assertEquals("SELECT a + 1 AS B FROM t WHERE LOCAL.B > 0 AND c > 0",
+                transpile("SELECT a + 1 AS B FROM t WHERE b > 0 AND LOCAL.c > 0", "exasol", "exasol"));
+        assertEquals("SELECT JSON_EXTRACT(j, '$.a') EMITS (a INT)",
+                transpile("SELECT JSON_EXTRACT(j, '$.a') EMITS (a INT)", "exasol", "exasol"));
+        assertEquals("SELECT TO_DATE('2020-01-02'), CAST(x AS LONG VARCHAR)",
+                transpile("SELECT {d '2020-01-02'}, CAST(x AS LONG VARCHAR)", "exasol", "exasol"));
+        assertEquals("CREATE TABLE t (c INT COMMENT 'x')", transpile("CREATE TABLE t (c INT COMMENT IS 'x')", "exasol", "spark"));
+    }
+
+    @Test
+    void predicatesJsonValueAndTimezonesAsTheTargetWritesThem() {
+        assertEquals("SELECT a > ALL (SELECT b FROM t), a = ANY (SELECT c FROM u)",
+                transpile("SELECT a > ALL (SELECT b FROM t), a = ANY (SELECT c FROM u)", "postgres", "postgres"));
+        assertEquals("SELECT JSON_VALUE(j, '$.a' RETURNING INT DEFAULT 0 ON EMPTY)",
+                transpile("SELECT JSON_VALUE(j, '$.a' RETURNING INT DEFAULT 0 ON EMPTY)", "trino", "trino"));
+        assertEquals("SELECT CAST(t AS TIMESTAMP) AT TIME ZONE 'a' AT TIME ZONE 'b'",
+                transpile("SELECT CONVERT_TZ(t, 'a', 'b')", "exasol", "duckdb"));
+        assertEquals("SELECT CONVERT_TZ(t, 'a', 'b')", transpile("SELECT CONVERT_TZ(t, 'a', 'b')", "exasol", "mysql"));
+        assertEquals("SELECT CAST(d AS TEXT), POSITION('x' IN s)", transpile("SELECT TO_CHAR(d), STRPOS(s, 'x')", "exasol", "postgres"));
+        assertEquals("SELECT SUM(x) OVER (rows BETWEEN 1 preceding AND CURRENT ROW)",
+                transpile("SELECT SUM(x) OVER (rows between 1 preceding and current row)", "trino", "trino"));
+        assertEquals("SELECT a MOD 3", transpile("SELECT MOD(a, 3)", "exasol", "teradata"));
+        assertEquals("SELECT XOR(a, 3)", transpile("SELECT BIT_XOR(a, 3)", "exasol", "duckdb"));
+    }
+}

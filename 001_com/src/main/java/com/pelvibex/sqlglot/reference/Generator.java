@@ -1859,7 +1859,9 @@ public class Generator {
         boolean recursive = sourceTruthy(expression.get("recursive"))
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
-        return "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
     }
 
     protected String cteSql(Expr expression) {
@@ -2379,6 +2381,12 @@ public class Generator {
 
     protected String partitionbytruncateSql(Expr expression) {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
+    protected String blockSql(Expr expression) {
+        String statements = expressionList(expression.expressions(), false, "; ", false);
+        return statements.isEmpty() ? "" : (sourceTruthy(expression.get("begin")) ? "BEGIN " : "") + statements;
     }
 
     protected String returnSql(Expr expression) {

@@ -429,17 +429,35 @@ public class Parser {
     }
     if (!chunk.isEmpty() || chunks.isEmpty()) chunks.add(chunk);
     List<Expr> result = new ArrayList<>();
-    for (List<Token> part : chunks) {
-      List<Token> withEof = new ArrayList<>(part);
-      withEof.add(eof);
-      tokens = withEof;
-      pos = 0;
-      Expr parsed = part.isEmpty() ? null : method.get();
+    this.chunks = chunks;
+    chunkEof = eof;
+    chunkIndex = 0;
+    while (chunkIndex < chunks.size()) {
+      advanceChunk();
+      Expr parsed = atEnd() ? null : method.get();
       if (!atEnd()) raiseError("Invalid expression / Unexpected token");
       result.add(parsed);
     }
     checkErrors();
     return result;
+  }
+
+  /** The statements between semicolons, the next one to read, and the end token each chunk ends with. */
+  private List<List<Token>> chunks = List.of();
+  protected int chunkIndex;
+  private Token chunkEof;
+
+  /** Whether a chunk is left after the current one. */
+  protected boolean hasNextChunk() {
+    return chunkIndex < chunks.size();
+  }
+
+  /** Reads on in the next chunk, for a statement whose body spans semicolons (a routine's statements). */
+  protected void advanceChunk() {
+    List<Token> withEof = new ArrayList<>(chunks.get(chunkIndex++));
+    withEof.add(chunkEof);
+    tokens = withEof;
+    pos = 0;
   }
 
   /** Raises, logs or drops the collected errors as the error level says. */
@@ -905,12 +923,18 @@ public class Parser {
     Token with = previous();
     boolean recursive = match("RECURSIVE");
     List<Expr> ctes = new ArrayList<>();
-    do {
+    // Trino's inline functions (WITH FUNCTION ..) are kept apart from the CTEs.
+    List<Expr> udfs = new ArrayList<>();
+    while (true) {
       Expr cte = parseCte();
       if (cte == null) break;
-      ctes.add(cte);
-    } while (match(",") || match("WITH"));
-    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive)));
+      (cte instanceof Expressions.FunctionSpecification ? udfs : ctes).add(cte);
+      if (!match(",") && !match("WITH")) break;
+      match("WITH");
+      recursive = match("RECURSIVE") || recursive;
+    }
+    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
+        "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
   }
@@ -4554,6 +4578,28 @@ public class Parser {
     propertyParsers.put("COPY", () -> {
       advance();
       return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
+    });
+    propertyParsers.put("RETURNS", () -> {
+      advance();
+      return expression(parseReturns());
+    });
+    propertyParsers.put("LANGUAGE", () -> {
+      advance();
+      return parsePropertyAssignment("LanguageProperty");
+    });
+    propertyParsers.put("DETERMINISTIC", () -> {
+      advance();
+      return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
+    });
+    // SECURITY DEFINER | INVOKER | NONE.
+    propertyParsers.put("SECURITY", () -> {
+      advance();
+      String mode = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("SqlSecurityProperty", Ast.values("this", mode)));
+    });
+    propertyParsers.put("CALLED", () -> {
+      advance();
+      return matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();

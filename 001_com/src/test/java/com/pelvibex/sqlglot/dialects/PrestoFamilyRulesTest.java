@@ -55,4 +55,19 @@ class PrestoFamilyRulesTest {
         assertEquals("SELECT a MOD 3", transpile("SELECT MOD(a, 3)", "exasol", "teradata"));
         assertEquals("SELECT XOR(a, 3)", transpile("SELECT BIT_XOR(a, 3)", "exasol", "duckdb"));
     }
+
+    @Test
+    void trinoInlineFunctionsAndTheirRoutineStatements() {
+        String loop = "WITH FUNCTION g(n INTEGER) RETURNS INTEGER DETERMINISTIC CALLED ON NULL INPUT WITH (k=1) BEGIN "
+                + "DECLARE i INTEGER DEFAULT 0; lp: WHILE i < n DO IF i = 2 THEN LEAVE lp; ELSEIF i = 3 THEN SET i = 9; "
+                + "ELSE SET i = i + 1; END IF; END WHILE; RETURN i; END, FUNCTION h() RETURNS INTEGER RETURN 1 "
+                + "WITH x AS (SELECT 1 AS y) SELECT G(y) FROM x";
+        assertEquals(loop, transpile(loop, "trino", "trino"));
+        String cases = "WITH FUNCTION c(a INTEGER) RETURNS VARCHAR NOT DETERMINISTIC BEGIN CASE a WHEN 1 THEN RETURN 'one'; "
+                + "ELSE REPEAT SET a = a + 1; UNTIL a > 3 END REPEAT; END CASE; RETURN 'x'; END SELECT C(1)";
+        assertEquals(cases, transpile(cases, "trino", "trino"));
+        assertEquals("CREATE VIEW v SECURITY INVOKER AS SELECT 1", transpile("CREATE VIEW v SECURITY INVOKER AS SELECT 1", "presto", "presto"));
+        assertEquals("CREATE SQL SECURITY DEFINER VIEW v AS SELECT 1",
+                transpile("CREATE SQL SECURITY DEFINER VIEW v AS SELECT 1", "mysql", "mysql"));
+    }
 }

@@ -6,8 +6,11 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
@@ -97,6 +100,23 @@ public class MySQLGenerator extends Generator {
     }
 
     /** DATE_ADD(x, INTERVAL n unit) / DATE_SUB. */
+    /** Where a view's SQL SECURITY goes: before VIEW (a function's stays after its schema). */
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_CREATE;
+    }
+
+    @Override
+    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+        Map<PropertiesLocation, List<Expr>> locations = super.propertiesLocations(expression);
+        List<Expr> postSchema = locations.getOrDefault(PropertiesLocation.POST_SCHEMA, List.of());
+        Expr security = postSchema.stream().filter(p -> p instanceof Expressions.SqlSecurityProperty).findFirst().orElse(null);
+        if ("VIEW".equalsIgnoreCase(expression.text("kind")) && security != null) {
+            postSchema.remove(security);
+            locations.computeIfAbsent(sqlSecurityViewLocation(), k -> new ArrayList<>()).add(security);
+        }
+        return locations;
+    }
+
     /** CONVERT_TZ(timestamp, source zone, target zone). */
     @Override
     protected String convertTimezoneSql(Expr expression) {

@@ -6,12 +6,18 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.function.UnaryOperator;
 
 public class StarRocksGenerator extends MySQLGenerator {
+
+    @Override
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_SCHEMA;
+    }
 
     public StarRocksGenerator() {
         this("starrocks");

@@ -8,6 +8,7 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Transforms;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
@@ -36,6 +37,63 @@ public class TrinoGenerator extends PrestoGenerator {
         transforms.put("timestrtotime", this::timeStrToTimeSql);
         transforms.put("trim", e -> dialectTrimSql(e, ""));
         SourceSimpleTransforms.install(this, TrinoGenerator.class);
+    }
+
+    /** FUNCTION name(..) characteristics [WITH (k = v, ..)] body: an inline function of a WITH. */
+    protected String functionspecificationSql(Expr expression) {
+        String characteristics = properties(list((Expr) expression.get("characteristics"), "expressions"), " ", " ", "", false);
+        String with = expression.get("properties") instanceof Expr properties ? " " + withProperties(properties) : "";
+        return "FUNCTION " + sql(expression.get("this")) + characteristics + with + " " + sql(expression.get("expression"));
+    }
+
+    /** IF c THEN ..; [ELSEIF c THEN ..;].. [ELSE ..;] END IF, the ELSEIF chain nested in each branch's false. */
+    @Override
+    protected String ifblockSql(Expr expression) {
+        List<String> branches = new ArrayList<>();
+        Object node = expression;
+        while (node instanceof Expressions.IfBlock branch) {
+            branches.add((branches.isEmpty() ? "IF " : "ELSEIF ") + sql(branch.get("this")) + " THEN " + sql(branch.get("true")) + ";");
+            node = branch.get("false");
+        }
+        if (node != null) branches.add("ELSE " + sql(node) + ";");
+        return String.join(" ", branches) + " END IF";
+    }
+
+    /** CASE [operand] WHEN c THEN ..; .. [ELSE ..;] END CASE. */
+    protected String casestatementSql(Expr expression) {
+        List<String> branches = new ArrayList<>(List.of(("CASE " + sql(expression.get("this"))).strip()));
+        for (Expr branch : list(expression, "ifs")) {
+            branches.add("WHEN " + sql(branch.get("this")) + " THEN " + sql(branch.get("true")) + ";");
+        }
+        if (expression.get("default") != null) branches.add("ELSE " + sql(expression.get("default")) + ";");
+        branches.add("END CASE");
+        return String.join(" ", branches);
+    }
+
+    private String label(Expr expression) {
+        String label = sql(expression.get("label"));
+        return label.isEmpty() ? "" : label + ": ";
+    }
+
+    @Override
+    protected String whileblockSql(Expr expression) {
+        return label(expression) + "WHILE " + sql(expression.get("this")) + " DO " + sql(expression.get("body")) + "; END WHILE";
+    }
+
+    protected String loopblockSql(Expr expression) {
+        return label(expression) + "LOOP " + sql(expression.get("body")) + "; END LOOP";
+    }
+
+    protected String repeatblockSql(Expr expression) {
+        return label(expression) + "REPEAT " + sql(expression.get("body")) + "; UNTIL " + sql(expression.get("until")) + " END REPEAT";
+    }
+
+    protected String leaveSql(Expr expression) {
+        return "LEAVE " + sql(expression.get("this"));
+    }
+
+    protected String iterateSql(Expr expression) {
+        return "ITERATE " + sql(expression.get("this"));
     }
 
     private static final Pattern FRACTION = Pattern.compile("\\d:\\d\\d\\.(\\d+)");

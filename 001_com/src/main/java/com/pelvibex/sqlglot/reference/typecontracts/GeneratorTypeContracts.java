@@ -108,7 +108,7 @@ public class GeneratorTypeContracts {
             Map.entry(Expressions.SequenceProperties.class, PropertiesLocation.POST_EXPRESSION),
             Map.entry(Expressions.SortKeyProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.SqlReadWriteProperty.class, PropertiesLocation.POST_SCHEMA),
-            Map.entry(Expressions.SqlSecurityProperty.class, PropertiesLocation.POST_CREATE),
+            Map.entry(Expressions.SqlSecurityProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.StabilityProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.StorageHandlerProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.StreamingTableProperty.class, PropertiesLocation.POST_CREATE),

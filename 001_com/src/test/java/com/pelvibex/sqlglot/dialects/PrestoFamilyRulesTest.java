@@ -70,4 +70,16 @@ class PrestoFamilyRulesTest {
         assertEquals("CREATE SQL SECURITY DEFINER VIEW v AS SELECT 1",
                 transpile("CREATE SQL SECURITY DEFINER VIEW v AS SELECT 1", "mysql", "mysql"));
     }
+
+    @Test
+    void athenaWritesItsDdlAsHiveAndItsQueriesAsTrino() {
+        assertEquals("CREATE TABLE t (a STRING) PARTITIONED BY (a) LOCATION 's3://x/'",
+                transpile("CREATE TABLE t (a STRING) PARTITIONED BY (a) LOCATION 's3://x/'", "athena", "athena"));
+        assertEquals("ALTER TABLE `t` ADD COLUMNS (`c` INT)", transpile("ALTER TABLE `t` ADD COLUMN `c` INT", "athena", "athena"));
+        assertEquals("DROP VIEW \"v\"", transpile("DROP VIEW \"v\"", "athena", "athena"));
+        assertEquals("CREATE TABLE t WITH (partitioned_by=ARRAY['a'], external_location='s3://x/') AS SELECT 1 AS a",
+                transpile("CREATE TABLE t PARTITIONED BY (a) LOCATION 's3://x/' AS SELECT 1 AS a", "hive", "athena"));
+        assertEquals("CREATE TABLE t WITH (location='s3://x/', table_type='iceberg') AS SELECT 1 AS a",
+                transpile("CREATE TABLE t LOCATION 's3://x/' TBLPROPERTIES ('table_type'='iceberg') AS SELECT 1 AS a", "hive", "athena"));
+    }
 }

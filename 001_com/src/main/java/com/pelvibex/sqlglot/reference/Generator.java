@@ -981,6 +981,15 @@ public class Generator {
         String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
                 ? csv(t.expressions()) : expression.get("on"));
         String items = csv(expression.expressions());
+        // Without DISTINCT over several values, the tuple is counted unless one of them is NULL.
+        if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
+            List<Expr> ifs = new ArrayList<>();
+            for (Object arg : expression.expressions()) {
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                        "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
+            }
+            items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
+        }
         return "DISTINCT" + (items.isEmpty() ? "" : " " + items) + on;
     }
 
@@ -1671,8 +1680,11 @@ public class Generator {
 
     protected String limitSql(Expr expression, boolean top) {
         List<String> args = new ArrayList<>();
+        // Where a limit takes only literals, an expression is simplified (LIMIT 1 + 1 is LIMIT 2).
+        boolean literals = capability(SourceCapability.LIMIT_ONLY_LITERALS);
         for (String key : List.of("offset", "expression")) {
-            String part = sql(expression.get(key));
+            Object value = expression.get(key);
+            String part = sql(literals && value instanceof Expr e ? simplifyUnlessLiteral(e) : value);
             if (!part.isEmpty()) args.add(part);
         }
         String by = csv(expression.expressions());
@@ -1686,8 +1698,9 @@ public class Generator {
 
     protected String offsetSql(Expr expression) {
         String by = csv(expression.expressions());
-        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(expression.get("expression"))
-                + (by.isEmpty() ? "" : " BY " + by);
+        Object value = expression.get("expression");
+        if (capability(SourceCapability.LIMIT_ONLY_LITERALS) && value instanceof Expr e) value = simplifyUnlessLiteral(e);
+        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(value) + (by.isEmpty() ? "" : " BY " + by);
     }
 
     protected String fetchSql(Expr expression) {
@@ -3008,12 +3021,11 @@ public class Generator {
         return castSql(expression);
     }
 
+    /** NAME(value, n) for days (or no unit), else NAME(value, CAST(n AS INTERVAL unit)) (Dremio). */
     public String _dremioDateDeltaSql(Expr expression, String name) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? u.name().toUpperCase(Locale.ROOT) : "DAY";
-        Expr interval = Ast.create("Interval", Ast.values("this", expression.get("expression"),
-                "unit", Ast.create("Var", Ast.values("this", unitText))));
-        return func(name, expression.get("this"), interval);
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        if (unit.isEmpty() || unit.equals("DAY")) return func(name, expression.get("this"), expression.get("expression"));
+        return name + "(" + sql(expression.get("this")) + ", CAST(" + sql(expression.get("expression")) + " AS INTERVAL " + unit + "))";
     }
 
     public String optionExpressions(Expr expression, String key) {

@@ -1358,17 +1358,17 @@ public class Parser {
     return table;
   }
 
-  /** The phrases that start a table's version, and the version each names. */
-  private static final List<List<String>> VERSION_PHRASES = List.of(
-      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
-      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+  /** The phrases that start a table's version, and the version each names (a dialect adds its own). */
+  protected final Map<List<String>, String> versionPhrases = new LinkedHashMap<>(Map.of(
+      List.of("FOR", "SYSTEM_TIME"), "TIMESTAMP", List.of("FOR", "SYSTEM", "TIME"), "TIMESTAMP", List.of("FOR", "TIMESTAMP"), "TIMESTAMP",
+      List.of("FOR", "VERSION"), "VERSION", List.of("TIMESTAMP", "AS", "OF"), "TIMESTAMP", List.of("VERSION", "AS", "OF"), "VERSION"));
 
   /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
   private void parseTableVersion(Expr table) {
-    for (List<String> phrase : VERSION_PHRASES) {
-      if (matchTextSequence(phrase.toArray(String[]::new))) {
-        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
-        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+    for (Map.Entry<List<String>, String> phrase : versionPhrases.entrySet()) {
+      if (matchTextSequence(phrase.getKey().toArray(String[]::new))) {
+        boolean asOf = phrase.getKey().get(phrase.getKey().size() - 1).equals("OF");
+        String name = phrase.getValue();
         table.set("version", asOf
             ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
             : parseVersion(name));
@@ -2773,19 +2773,17 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
-      // ANY (..) is read by its no-paren parser, as sqlglot tries those before a call: ANY (SELECT ..)
-      // holds the subquery.
-      if (!call || upper.equals("ANY") && !afterDot && noParenFunctionParsers.containsKey(upper)) {
-        if (token.type() == TokenType.IDENTIFIER) return null;
-        Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
-        if (noParenParser != null) {
-          int start = pos;
-          advance();
-          Expr value = noParenParser.get();
-          if (value != null) return value;
-          pos = start;
-          return null;
-        }
+      // A no-paren parser is tried before a call too, as in sqlglot: ANY (SELECT ..) holds the subquery.
+      Supplier<Expr> noParenParser = token.type() == TokenType.IDENTIFIER || call && afterDot ? null : noParenFunctionParsers.get(upper);
+      if (noParenParser != null) {
+        int start = pos;
+        advance();
+        Expr value = noParenParser.get();
+        if (value != null) return value;
+        pos = start;
+      }
+      if (!call) {
+        if (token.type() == TokenType.IDENTIFIER || noParenParser != null) return null;
         Class<? extends Expr> noParen = SourceNoParenFunctions.forDialect(dialect).get(sourceType(token));
         if (noParen != null && sourceType(token) != SourceTokenType.VAR) {
           advance();
@@ -5641,23 +5639,20 @@ public class Parser {
     };
   }
 
-  /** DATE_ADD(unit, n, value) with the value cast to a date-time type. */
+  /**
+   * DATE_ADD(value, n) or DATE_ADD(value, CAST(n AS INTERVAL unit)) (Dremio): the cast's interval
+   * gives the unit; three arguments are unit, amount, value.
+   */
   protected Expr buildDateDeltaWithCastInterval(String className, List<Expr> args) {
-    if (args.size() == 3) {
-      return Ast.create(className, Ast.values("this", seqGet(args, 2), "expression", seqGet(args, 1),
-          "unit", Ast.create("Var", Ast.values("this", seqGet(args, 0).name().toUpperCase(Locale.ROOT)))));
+    if (args.size() == 2) {
+      Expr interval = args.get(1);
+      if (interval instanceof Expressions.Cast cast && cast.get("to") instanceof Expressions.DataType to
+          && to.get("this") instanceof Expressions.Interval unit) {
+        return Ast.create(className, Ast.values("this", args.get(0), "expression", cast.get("this"), "unit", unit.get("unit")));
+      }
+      return Ast.create(className, Ast.values("this", args.get(0), "expression", interval));
     }
-    return buildDateDeltaWithInterval(Ast.definition(className).module() == null ? null
-        : classFor(className), null).apply(args);
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Class<? extends Expr> classFor(String className) {
-    try {
-      return (Class<? extends Expr>) Class.forName(Expressions.class.getName() + "$" + className);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalArgumentException(className, e);
-    }
+    return Dialect.buildDateDelta(className, null, "DAY", false).apply(args);
   }
 
   /** CONVERT_TIMEZONE([source,] target, value) with the default source zone. */

@@ -82,4 +82,21 @@ class PrestoFamilyRulesTest {
         assertEquals("CREATE TABLE t WITH (location='s3://x/', table_type='iceberg') AS SELECT 1 AS a",
                 transpile("CREATE TABLE t LOCATION 's3://x/' TBLPROPERTIES ('table_type'='iceberg') AS SELECT 1 AS a", "hive", "athena"));
     }
+
+    @Test
+    void dremioDateDeltasTimeTravelAndTypes() {
+        assertEquals("SELECT DATE_ADD(d, CAST(2 AS INTERVAL MINUTE)), DATE_SUB(d, 3), CURRENT_DATE_UTC, CAST(x AS LIST)",
+                transpile("SELECT DATE_ADD(d, CAST(2 AS INTERVAL MINUTE)), DATE_SUB(d, 3), CURRENT_DATE_UTC(), CAST(x AS ARRAY)",
+                        "dremio", "dremio"));
+        assertEquals("SELECT * FROM t AT SNAPSHOT '5' AS a", transpile("SELECT * FROM t AT SNAPSHOT '5' AS a", "dremio", "dremio"));
+        assertEquals("SELECT * FROM t TIMESTAMP AS OF '2020-01-01'", transpile("SELECT * FROM t AT TIMESTAMP '2020-01-01'", "dremio", "spark"));
+        assertEquals("SELECT * FROM t FOR VERSION AS OF '5'", transpile("SELECT * FROM t AT SNAPSHOT '5'", "dremio", "trino"));
+    }
+
+    @Test
+    void literalLimitsMultiArgDistinctAndRegexpMatches() {
+        assertEquals("SELECT COUNT(DISTINCT CASE WHEN a IS NULL THEN NULL WHEN b IS NULL THEN NULL ELSE (a, b) END) FROM t LIMIT 6",
+                transpile("SELECT COUNT(DISTINCT a, b) FROM t LIMIT 2 * 3", "trino", "trino"));
+        assertEquals("SELECT REGEXP_MATCHES(a, 'x')", transpile("SELECT REGEXP_LIKE(a, 'x')", "presto", "duckdb"));
+    }
 }

@@ -146,6 +146,11 @@ public class DuckDBGenerator extends Generator {
         transforms.put("sha1digest", e -> func("UNHEX", func("SHA1", e.get("this"))));
         transforms.put("sha2", e -> sha256(e));
         transforms.put("sha2digest", e -> func("UNHEX", sha256(e)));
+        transforms.put("regexplike", e -> {
+            if (!sourceTruthy(e.get("full_match"))) return func("REGEXP_MATCHES", e.get("this"), e.get("expression"), e.get("flag"));
+            String flags = validateRegexpFlags(e.get("flag"), "cims");
+            return func("REGEXP_FULL_MATCH", e.get("this"), e.get("expression"), flags == null ? null : Ast.string(flags));
+        });
         transforms.put("regexpilike", e -> func("REGEXP_MATCHES", e.get("this"), e.get("expression"), Ast.string("i")));
         transforms.put("regexpextract", this::regexpExtractSql);
         transforms.put("regexpextractall", this::regexpExtractSql);

@@ -103,6 +103,12 @@ public class HiveGenerator extends Generator {
     }
 
     /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
+    /** VERSION | TIMESTAMP AS OF x: the version without FOR. */
+    @Override
+    protected String versionSql(Expr expression) {
+        return super.versionSql(expression).replaceFirst("FOR ", "");
+    }
+
     @Override
     protected String altercolumnSql(Expr expression) {
         if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");

@@ -60,6 +60,14 @@ public class DremioParser extends Parser {
     protected DremioParser(String dialect) {
         super(dialect);
         installDremioParserFUNCTIONS();
+        versionPhrases.put(List.of("AT", "TIMESTAMP"), "TIMESTAMP");
+        versionPhrases.put(List.of("AT", "SNAPSHOT"), "VERSION");
+        // CURRENT_DATE_UTC [()] is today's date in UTC.
+        noParenFunctionParsers.put("CURRENT_DATE_UTC", () -> {
+            if (match("(")) expect(")");
+            return Ast.create("Cast", Ast.values("this", Ast.create("AtTimeZone", Ast.values("this", Ast.create("CurrentTimestamp"),
+                "zone", Ast.string("UTC"))), "to", Ast.create("DataType", Ast.values("this", "DATE"))));
+        });
     }
 
     protected void installDremioParserFUNCTIONS() {

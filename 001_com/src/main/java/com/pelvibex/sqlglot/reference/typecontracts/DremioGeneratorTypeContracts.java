@@ -20,6 +20,7 @@ public class DremioGeneratorTypeContracts extends GeneratorTypeContracts {
             Map.entry(CHAR, "VARCHAR"),
             Map.entry(TIMESTAMPNTZ, "TIMESTAMP"),
             Map.entry(DATETIME, "TIMESTAMP"),
+            Map.entry(ARRAY, "LIST"),
             Map.entry(BIT, "BOOLEAN")
     ));
 }

@@ -1,6 +1,7 @@
 package com.pelvibex.sqlglot.reference;
 
 import com.pelvibex.sqlglot.ast.Ast;
+import com.pelvibex.sqlglot.ast.DialectData;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
@@ -124,6 +125,7 @@ public class Generator {
             expression = expression.copy();
         }
         unsupportedMessages.clear();
+        if (expression != null) expression = prepare(expression);
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
@@ -135,6 +137,45 @@ public class Generator {
         }
         return sql;
     }
+
+    /**
+     * The generic rewrites before a tree is written: CTEs nested in a statement that can't hold
+     * them move to its top (EXPRESSIONS_WITHOUT_NESTED_CTES), and where the target has no
+     * booleans a number, numeric or untyped column used as a condition becomes x <> 0.
+     */
+    protected Expr prepare(Expr expression) {
+        Expr root = expression;
+        if (root.parent() == null && settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(root.getClass())
+                && root.findAll(Expressions.With.class).anyMatch(with -> with.parent() != root)) {
+            expression = moveCtesToTopLevel(root);
+        }
+        if (capability(SourceCapability.ENSURE_BOOLS)) {
+            for (Expr node : expression.walk().toList()) {
+                List<Object> conditions = new ArrayList<>();
+                if (node instanceof Expressions.Connector) {
+                    conditions.add(node.get("this"));
+                    conditions.add(node.get("expression"));
+                } else if (node instanceof Expressions.Not || node instanceof Expressions.Where || node instanceof Expressions.Having
+                        || node instanceof Expressions.If && !(node.parent() instanceof Expressions.Case owner && owner.get("this") != null)) {
+                    conditions.add(node.get("this"));
+                }
+                for (Object condition : conditions) {
+                    if (condition instanceof Expr value && (value.isNumber()
+                            || !(value instanceof Expressions.SubqueryPredicate) && value.type() != null
+                            && TypeAnnotator.isType(value, NUMERIC_OR_UNKNOWN)
+                            || value instanceof Expressions.Column && value.type() == null)) {
+                        Expr neq = Ast.create("NEQ", Ast.values("expression", Ast.number("0")));
+                        value.replace(neq);
+                        neq.set("this", value);
+                    }
+                }
+            }
+        }
+        return expression;
+    }
+
+    private static final String[] NUMERIC_OR_UNKNOWN = java.util.stream.Stream.concat(java.util.stream.Stream.of("UNKNOWN"),
+            com.pelvibex.sqlglot.reference.typing.DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue)).toArray(String[]::new);
 
     /** The reports of the last generate call. */
     public List<String> unsupportedMessages() {
@@ -876,8 +917,7 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        String sql = binarySql(expression, operator);
-        return sourceTruthy(expression.get("negate")) ? "NOT " + sql : sql;
+        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
     }
 
     protected String isSql(Expr expression) {
@@ -899,29 +939,18 @@ public class Generator {
                 + (sourceTruthy(expression.get("unique")) ? " UNIQUE KEYS" : "");
     }
 
+    /** SQLite's full-text x MATCH 'terms'. */
+    protected String matchSql(Expr expression) {
+        return binarySql(expression, "MATCH");
+    }
+
     protected String escapeSql(Expr expression) {
         return binarySql(expression, "ESCAPE");
     }
 
+    /** NOT x: a NOT before IN or BETWEEN stays in front (NOT x IN (..)), as sqlglot writes it. */
     protected String notSql(Expr expression) {
-        Object inner = expression.get("this");
-        if (inner instanceof Expressions.In) {
-            String in = sql(inner);
-            int at = in.indexOf(" IN ");
-            if (at >= 0) return in.substring(0, at) + " NOT IN " + in.substring(at + 4);
-        }
-        if (inner instanceof Expressions.Like || inner instanceof Expressions.ILike) {
-            String like = sql(inner);
-            String word = inner instanceof Expressions.Like ? " LIKE " : " ILIKE ";
-            int at = like.indexOf(word);
-            if (at >= 0) return like.substring(0, at) + " NOT" + like.substring(at);
-        }
-        if (inner instanceof Expressions.Between) {
-            String between = sql(inner);
-            int at = between.indexOf(" BETWEEN ");
-            if (at >= 0) return between.substring(0, at) + " NOT" + between.substring(at);
-        }
-        return "NOT " + operand(expression, inner, false);
+        return "NOT " + operand(expression, expression.get("this"), false);
     }
 
     protected String negSql(Expr expression) {
@@ -957,24 +986,24 @@ public class Generator {
         } else {
             target = "(" + csv(expression.expressions()) + ")";
         }
-        return operand(expression, expression.get("this"), false) + " IN " + target;
+        String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
+        return operand(expression, expression.get("this"), false) + global + " IN " + target;
     }
 
-    protected String existsSql(Expr expression) {
-        return "EXISTS" + wrap(expression.get("this"));
-    }
-
-    /** ALL (x): a value that is no tuple or parenthesis is wrapped. */
+    /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
     protected String allSql(Expr expression) {
         Object value = expression.get("this");
         return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
     }
 
-    /** ANY (query), ANY(x) for a parenthesis, else ANY x. */
     protected String anySql(Expr expression) {
         Object value = expression.get("this");
         if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
-        return (value instanceof Expressions.Paren ? "ANY" : "ANY ") + sql(value);
+        return value instanceof Expressions.Paren ? "ANY" + sql(value) : "ANY " + sql(value);
+    }
+
+    protected String existsSql(Expr expression) {
+        return "EXISTS" + wrap(expression.get("this"));
     }
 
     protected String distinctSql(Expr expression) {
@@ -1313,7 +1342,10 @@ public class Generator {
         String collate = prefixed(" COLLATE ", sql(expression.get("collate")));
         if (!params.isEmpty()) {
             if (sourceTruthy(expression.get("nested"))) {
-                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + collate;
+                // A fixed size, ARRAY<INT>[3], follows in brackets (parentheses for other types).
+                String values = expression.get("values") == null ? "" : "ARRAY".equals(kind)
+                        ? "[" + csv(list(expression, "values")) + "]" : "(" + csv(list(expression, "values")) + ")";
+                return typeSql + structDelimiterStart() + csv(params) + structDelimiterEnd() + values + collate;
             }
             if (!typeSql.endsWith(")")) typeSql = typeSql + "(" + csv(params) + ")";
         }
@@ -1459,17 +1491,26 @@ public class Generator {
         boolean excludeInDerivedTable = !exclude.isEmpty() && capability(SourceCapability.STAR_EXCLUDE_REQUIRES_DERIVED_TABLE);
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
+        String modifiers = join(" ", list(expression, "operation_modifiers"));
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
-                + kindSql + projections;
+                + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
+        // Where the target has no SELECT ... INTO, the query creates the table instead.
+        Expr intoNode = expression.get("into") instanceof Expr node ? node : null;
+        boolean selectInto = capability(SourceCapability.SUPPORTS_SELECT_INTO);
+        if (!selectInto && intoNode != null) intoNode.pop();
         String into = sql(expression.get("into"));
-        String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        sql = prependCtes(expression, sql);
+        String sql = prependCtes(expression, queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression)));
         if (excludeInDerivedTable) {
             expression.set("exclude", null);
             Expr star = Ast.create("Star", Ast.values("except_", exclude));
             sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
                     "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        if (!selectInto && intoNode != null) {
+            String tableKind = sourceTruthy(intoNode.get("temporary")) ? " TEMPORARY"
+                    : capability(SourceCapability.SUPPORTS_UNLOGGED_TABLES) && sourceTruthy(intoNode.get("unlogged")) ? " UNLOGGED" : "";
+            sql = "CREATE" + tableKind + " TABLE " + sql(intoNode.get("this")) + " AS " + sql;
         }
         return sql;
     }
@@ -1509,6 +1550,147 @@ public class Generator {
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** COMPRESS (v, ...) | COMPRESS v | COMPRESS. */
+    protected String compressColumnConstraintSql(Expr expression) {
+        Object values = expression.get("this");
+        return "COMPRESS" + prefixed(" ", values instanceof List<?> list ? "(" + csv(list) + ")" : sql(values));
+    }
+
+    protected String dateFormatColumnConstraintSql(Expr expression) {
+        return "FORMAT " + sql(expression.get("this"));
+    }
+
+    protected String jsonTableSql(Expr expression) {
+        String path = prefixed(", ", sql(expression.get("path")));
+        String handling = prefixed(" ", expression.text("error_handling")) + prefixed(" ", expression.text("empty_handling"));
+        return normalizeFunc("JSON_TABLE") + "(" + sql(expression.get("this")) + path + handling + " " + sql(expression.get("schema")) + ")";
+    }
+
+    protected String jsonSchemaSql(Expr expression) {
+        return func("COLUMNS", expression.expressions().toArray());
+    }
+
+    protected String jsonColumnDefSql(Expr expression) {
+        String path = prefixed(" PATH ", sql(expression.get("path")));
+        String nested = sql(expression.get("nested_schema"));
+        if (!nested.isEmpty()) return "NESTED" + path + " " + nested;
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("kind")))
+                + (sourceTruthy(expression.get("format_json")) ? " FORMAT JSON" : "") + path
+                + (sourceTruthy(expression.get("ordinality")) ? " FOR ORDINALITY" : "");
+    }
+
+    protected String xmlElementSql(Expr expression) {
+        String name = (sourceTruthy(expression.get("evalname")) ? "EVALNAME " : "NAME ") + sql(expression.get("this"));
+        List<Object> args = new ArrayList<>(List.of(name));
+        args.addAll(expression.expressions());
+        return func("XMLELEMENT", args.toArray());
+    }
+
+    protected String xmlTableSql(Expr expression) {
+        String namespaces = csv(list(expression, "namespaces"));
+        String passing = csv(list(expression, "passing"));
+        String columns = csv(list(expression, "columns"));
+        String body = (namespaces.isEmpty() ? "" : "XMLNAMESPACES(" + namespaces + "), ") + sql(expression.get("this"))
+                + (passing.isEmpty() ? "" : sep() + "PASSING" + seg(passing))
+                + (sourceTruthy(expression.get("by_ref")) ? sep() + "RETURNING SEQUENCE BY REF" : "")
+                + (columns.isEmpty() ? "" : sep() + "COLUMNS" + seg(columns));
+        return "XMLTABLE(" + sep("") + indent(body) + seg(")", "");
+    }
+
+    protected String xmlNamespaceSql(Expr expression) {
+        String value = sql(expression.get("this"));
+        return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String partitionRangeSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
+    }
+
+    /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
+    protected String formatPhraseSql(Expr expression) {
+        return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
+    }
+
+    protected String translateCharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
+    protected String triggerPropertiesSql(Expr expression) {
+        String events = join(" OR ", list(expression, "events"));
+        List<String> parts = new ArrayList<>(List.of((expression.text("timing") + " " + events).strip(), "ON", sql(expression.get("table"))));
+        if (expression.get("referenced_table") != null) parts.addAll(List.of("FROM", sql(expression.get("referenced_table"))));
+        if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
+        if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
+        if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
+        parts.add(sql(expression.get("execute")));
+        return String.join(sep(), parts);
+    }
+
+    protected String triggerEventSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return expression.text("this") + (columns.isEmpty() ? "" : " OF " + columns);
+    }
+
+    // Teradata's table properties (sqlglot's base rules).
+    protected String fallbackPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "FALLBACK" + (sourceTruthy(expression.get("protection")) ? " PROTECTION" : "");
+    }
+
+    protected String journalPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + prefixed("", expression.text("local")) + (expression.get("local") == null ? "" : " ")
+                + (sourceTruthy(expression.get("dual")) ? "DUAL " : "") + (sourceTruthy(expression.get("before")) ? "BEFORE " : "")
+                + (sourceTruthy(expression.get("after")) ? "AFTER " : "") + "JOURNAL";
+    }
+
+    protected String logPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "LOG";
+    }
+
+    protected String freespacePropertySql(Expr expression) {
+        return "FREESPACE=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String checksumPropertySql(Expr expression) {
+        return "CHECKSUM=" + (sourceTruthy(expression.get("default")) ? "DEFAULT" : sourceTruthy(expression.get("on")) ? "ON" : "OFF");
+    }
+
+    protected String mergeBlockRatioPropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("no"))) return "NO MERGEBLOCKRATIO";
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT MERGEBLOCKRATIO";
+        return "MERGEBLOCKRATIO=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String dataBlocksizePropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("minimum"))) return "MINIMUM DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("maximum"))) return "MAXIMUM DATABLOCKSIZE";
+        return "DATABLOCKSIZE=" + sql(expression.get("size")) + prefixed(" ", expression.text("units"));
+    }
+
+    protected String blockCompressionPropertySql(Expr expression) {
+        String value = expression.get("autotemp") instanceof Expr autotemp ? "AUTOTEMP(" + csv(autotemp.expressions()) + ")"
+                : sourceTruthy(expression.get("always")) ? "ALWAYS" : sourceTruthy(expression.get("default")) ? "DEFAULT"
+                : sourceTruthy(expression.get("manual")) ? "MANUAL" : sourceTruthy(expression.get("never")) ? "NEVER" : "";
+        return "BLOCKCOMPRESSION=" + value;
+    }
+
+    protected String isolatedLoadingPropertySql(Expr expression) {
+        return "WITH" + (sourceTruthy(expression.get("no")) ? " NO" : "") + (sourceTruthy(expression.get("concurrent")) ? " CONCURRENT" : "")
+                + " ISOLATED LOADING" + prefixed(" ", sql(expression.get("target")));
+    }
+
+    protected String withProcedureOptionsSql(Expr expression) {
+        return "WITH " + csv(expression.expressions());
+    }
+
+    protected String lockingPropertySql(Expr expression) {
+        String forOrIn = expression.text("for_or_in");
+        return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", forOrIn)
+                + " " + expression.text("lock_type") + (sourceTruthy(expression.get("override")) ? " OVERRIDE" : "");
     }
 
     /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
@@ -1723,13 +1905,16 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
+        String hint = capability(SourceCapability.JOIN_HINTS) ? sql(expression.get("hint")) : "";
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
-                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
-                sql(expression.get("hint")))) {
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "", hint)) {
             if (!word.isEmpty()) words.add(word);
         }
         String op = String.join(" ", words);
         String target = sql(expression.get("this"));
+        // ARRAY JOIN a, b: the arrays after the first.
+        String more = expressions(expression);
+        if (!more.isEmpty()) target += "," + seg(more);
         String on = sql(expression.get("on"));
         List<Expr> using = list(expression, "using");
         String condition = "";
@@ -1759,6 +1944,8 @@ public class Generator {
 
     protected String tableSql(Expr expression, String separator) {
         String name = tableParts(expression);
+        List<Expr> rowsFrom = list(expression, "rows_from");
+        if (!rowsFrom.isEmpty()) name = "ROWS FROM " + wrap(rowsFrom);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
@@ -1767,6 +1954,7 @@ public class Generator {
         if (!when.isEmpty() && !whenAfterAlias) name += " " + when;
         String changes = sql(expression.get("changes"));
         if (!changes.isEmpty()) name += " " + changes;
+        name += prefixed(" ", sql(expression.get("partition")));
         // A staged file's FILE_FORMAT and PATTERN.
         String fileFormat = sql(expression.get("format"));
         String pattern = sql(expression.get("pattern"));
@@ -1783,10 +1971,14 @@ public class Generator {
         String joins = join("", list(expression, "joins"));
         String laterals = join("", list(expression, "laterals"));
         String pivots = join(" ", list(expression, "pivots"));
-        String hints = csv(list(expression, "hints"));
+        String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
+        Object indexed = expression.get("indexed");
+        // WITH ORDINALITY comes before the alias.
+        if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
-                + (hints.isEmpty() ? "" : " WITH (" + hints + ")") + postAlias
+                + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
+                + (hints.isEmpty() ? "" : " " + hints) + postAlias
                 + (pivots.isEmpty() ? "" : " " + pivots) + joins + laterals;
     }
 
@@ -1794,8 +1986,8 @@ public class Generator {
     protected String tableParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
+            // An empty name stays a part: T-SQL's a..b.
+            if (expression.get(key) != null) parts.add(sql(expression.get(key)));
         }
         return String.join(".", parts);
     }
@@ -1820,6 +2012,16 @@ public class Generator {
         String body = bucket + percent + size;
         if (capability(SourceCapability.TABLESAMPLE_REQUIRES_PARENS)) body = "(" + body + ")";
         return " " + keyword + " " + method + body + seed;
+    }
+
+    protected String withtablehintSql(Expr expression) {
+        return "WITH (" + csv(expression.expressions()) + ")";
+    }
+
+    /** USE | FORCE | IGNORE INDEX [FOR target] (names). */
+    protected String indextablehintSql(Expr expression) {
+        String target = sql(expression.get("target"));
+        return sql(expression.get("this")) + " INDEX" + (target.isEmpty() ? "" : " FOR " + target) + " (" + csv(expression.expressions()) + ")";
     }
 
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
@@ -1851,11 +2053,13 @@ public class Generator {
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
-        if (expression.get("this") != null && expressions.isEmpty()) return "UNPIVOT " + sql(expression, "this");
+        if (expression.get("this") != null && expressions.isEmpty()) return prependCtes(expression, "UNPIVOT " + sql(expression, "this"));
         if (expression.get("this") != null) {
+            String into = sql(expression, "into");
             String using = csv(list(expression, "using"));
-            return direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
-                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group");
+            return prependCtes(expression, direction + " " + sql(expression, "this") + seg("ON") + " " + expressions
+                    + (into.isEmpty() ? "" : seg("INTO") + " " + into)
+                    + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -1864,6 +2068,11 @@ public class Generator {
         String group = sql(expression, "group");
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
+    }
+
+    /** INTO NAME name VALUE values of an UNPIVOT statement. */
+    protected String unpivotColumnsSql(Expr expression) {
+        return "NAME " + sql(expression, "this") + " VALUE " + csv(expression.expressions());
     }
 
     protected String withSql(Expr expression) {
@@ -1982,7 +2191,12 @@ public class Generator {
         String start = windowBound(expression.get("start"), expression.get("start_side"));
         String end = windowBound(expression.get("end"), expression.get("end_side"));
         String exclude = expression.text("exclude");
-        String body = end.isEmpty() ? kind + " " + start : kind + " BETWEEN " + start + " AND " + end;
+        // A frame with one bound ends at the current row.
+        String body = kind + " BETWEEN " + start + " AND " + (end.isEmpty() ? "CURRENT ROW" : end);
+        if (!exclude.isEmpty() && !capability(SourceCapability.SUPPORTS_WINDOW_EXCLUDE)) {
+            unsupported("EXCLUDE clause is not supported in the WINDOW clause");
+            return body;
+        }
         return body + (exclude.isEmpty() ? "" : " EXCLUDE " + exclude);
     }
 
@@ -2036,9 +2250,31 @@ public class Generator {
 
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
-        String partSql = part instanceof Expressions.WeekStart week && !capability(SourceCapability.EXTRACT_ALLOWS_QUOTES)
-                ? weekstartName(week) : sql(part);
+        if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
+        // Without quotes the part is written by its name: EXTRACT('year' FROM x) is EXTRACT(year FROM x).
+        String partSql = capability(SourceCapability.EXTRACT_ALLOWS_QUOTES) ? sql(part)
+                : part instanceof Expressions.WeekStart week ? weekstartName(week) : part instanceof Expr p ? p.name() : sql(part);
         return "EXTRACT(" + partSql + " FROM " + sql(expression.get("expression")) + ")";
+    }
+
+    /** The date part as the dialect names it (DAYOFMONTH is DAY); a qualified column stays as it is. */
+    protected Expr mapDatePart(Expr part, String dial) {
+        if (part == null) {
+            return null;
+        }
+
+        // A qualified column is returned unchanged and never mapped to a date part.
+        if (part instanceof Expressions.Column c
+            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
+            return part;
+        }
+
+        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
+        if (mapped != null) {
+            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
+        }
+
+        return part;
     }
 
     protected String hintSql(Expr expression) {
@@ -2057,11 +2293,11 @@ public class Generator {
         String rows = expressionList(expression.expressions(), false, ", ", true);
         String alias = sql(expression.get("alias"));
         String sql = "VALUES" + sep() + rows;
-        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Join) {
-            sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
+        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Table)) {
+            sql = "(" + sql + ")";
         }
-        return sql;
+        return alias.isEmpty() ? sql : sql + " AS " + alias;
     }
 
     protected String lateralSql(Expr expression) {
@@ -2073,7 +2309,8 @@ public class Generator {
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
-        return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
+        return lateralOp(expression) + " " + sql(expression.get("this"))
+                + (sourceTruthy(expression.get("ordinality")) ? " WITH ORDINALITY" : "") + (alias.isEmpty() ? "" : " AS " + alias);
     }
 
     protected String lateralOp(Expr expression) {
@@ -2104,6 +2341,12 @@ public class Generator {
         return "UNNEST(" + args + ")" + aliasSql + suffix;
     }
 
+    /** The name as an identifier, quoted when it is not a plain word. */
+    protected static Expr toIdentifier(String name) {
+        return Ast.identifier(name, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(name));
+    }
+
+    /** STRUCT(value AS name, ..): a name := value field is written as an alias. */
     protected String structSql(Expr expression) {
         return _namedStructSql(expression);
     }
@@ -2120,6 +2363,15 @@ public class Generator {
             fields.add(field);
         }
         return func("STRUCT", fields.toArray());
+    }
+
+    protected String summarizeSql(Expr expression) {
+        return "SUMMARIZE" + (sourceTruthy(expression.get("table")) ? " TABLE" : "") + " " + sql(expression.get("this"));
+    }
+
+    /** #n, a column by its position (DuckDB). */
+    protected String positionalColumnSql(Expr expression) {
+        return "#" + sql(expression.get("this"));
     }
 
     protected String semicolonSql(Expr expression) {
@@ -2243,9 +2495,11 @@ public class Generator {
         source = source.isEmpty() ? "" : sep() + source;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        // RETURNING after the source, or (T-SQL's OUTPUT) before it.
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+                : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
-                + (conflict.isEmpty() ? "" : " " + conflict) + returning;
+                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -2273,7 +2527,8 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
+        String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2285,8 +2540,9 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
-                + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2298,7 +2554,7 @@ public class Generator {
     protected String intoSql(Expr expression) {
         String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
         String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
-        return "INTO" + temporary + unlogged + " " + sql(expression.get("this"));
+        return "INTO" + (temporary.isEmpty() ? unlogged : temporary) + " " + sql(expression.get("this"));
     }
 
     protected String onConflictSql(Expr expression) {
@@ -2312,8 +2568,19 @@ public class Generator {
 
     // ------------------------------------------------------------------ DDL
 
+    /** The kind as the dialect writes it (the inverse of CREATABLE_KIND_MAPPING: ClickHouse's SCHEMA is a DATABASE). */
+    protected String inverseCreatableKind(String kind) {
+        String mapped = lexical.inverseCreatableKind(kind);
+        return mapped == null ? kind : mapped;
+    }
+
     protected String createSql(Expr expression) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String kind = inverseCreatableKind(expression.text("kind").toUpperCase(Locale.ROOT));
+        if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr properties
+                && properties.expressions().stream().findFirst().orElse(null) instanceof Expressions.TriggerProperties trigger
+                && sourceTruthy(trigger.get("constraint"))) {
+            kind = "CONSTRAINT TRIGGER";
+        }
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.
@@ -2323,7 +2590,9 @@ public class Generator {
         if (!schemaProperties.isEmpty() || !withProperties.isEmpty()) {
             List<Expr> both = new ArrayList<>(schemaProperties);
             both.addAll(withProperties);
-            properties = propertiesSql(Ast.create("Properties", Ast.values("expressions", both)));
+            Expr schemaAndWith = Ast.create("Properties", Ast.values("expressions", both));
+            schemaAndWith.parent(expression);
+            properties = propertiesSql(schemaAndWith);
             properties = !schemaProperties.isEmpty() ? sep() + properties : pretty() ? properties : " " + properties;
         }
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
@@ -2416,10 +2685,16 @@ public class Generator {
 
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
-        String columns = expressionList(expression.expressions(), false, ", ", true);
-        if (columns.isEmpty()) return target;
-        String wrapped = pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
+        String wrapped = schemaColumnsSql(expression);
+        if (wrapped.isEmpty()) return target;
         return target.isEmpty() ? wrapped : target + " " + wrapped;
+    }
+
+    /** The schema's columns in parentheses; "" for none. */
+    protected String schemaColumnsSql(Expr expression) {
+        String columns = expressionList(expression.expressions(), false, ", ", true);
+        if (columns.isEmpty()) return "";
+        return pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
     }
 
     protected String columnDefSql(Expr expression) {
@@ -2434,6 +2709,10 @@ public class Generator {
         String position = sql(expression.get("position"));
         return exists + column + (kind.isEmpty() ? "" : separator + kind) + (constraints.isEmpty() ? "" : " " + constraints)
                 + (position.isEmpty() ? "" : " " + position);
+    }
+
+    protected String columnpositionSql(Expr expression) {
+        return sql(expression.get("position")) + prefixed(" ", sql(expression.get("this")));
     }
 
     protected String columnConstraintSql(Expr expression) {
@@ -2452,9 +2731,11 @@ public class Generator {
         return "PRIMARY KEY" + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    /** UNIQUE [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..] [options]. */
     protected String uniqueColumnConstraintSql(Expr expression) {
-        String inner = sql(expression.get("this"));
-        return "UNIQUE" + (inner.isEmpty() ? "" : " " + inner);
+        return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
+                + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
+                + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -2526,8 +2807,56 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
-        return "PRIMARY KEY (" + csv(expression.expressions()) + ")";
+        return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
+                + sql(expression.get("include")) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    /** col(n): the first n characters of a column. */
+    protected String columnprefixSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
+    }
+
+    protected String settingsPropertySql(Expr expression) {
+        return "SETTINGS" + seg("") + expressions(expression);
+    }
+
+    protected String uuidPropertySql(Expr expression) {
+        return "UUID " + sql(expression.get("this"));
+    }
+
+    /** TTL actions [WHERE ..] [GROUP BY .. SET ..]; one plain action on the same line. */
+    protected String mergeTreeTTLSql(Expr expression) {
+        String where = sql(expression.get("where"));
+        String group = sql(expression.get("group"));
+        String aggregates = expressions(expression, "aggregates", false);
+        aggregates = aggregates.isEmpty() ? "" : seg("SET") + seg(aggregates);
+        if (where.isEmpty() && group.isEmpty() && aggregates.isEmpty() && expression.expressions().size() == 1) {
+            return "TTL " + expressions(expression, "expressions", true);
+        }
+        return "TTL" + seg(expressions(expression)) + where + group + aggregates;
+    }
+
+    protected String mergeTreeTTLActionSql(Expr expression) {
+        return sql(expression.get("this")) + (sourceTruthy(expression.get("delete")) ? " DELETE" : "")
+                + prefixed(" RECOMPRESS ", sql(expression.get("recompress"))) + prefixed(" TO DISK ", sql(expression.get("to_disk")))
+                + prefixed(" TO VOLUME ", sql(expression.get("to_volume")));
+    }
+
+    /** SOURCE(KIND(key value ...)) and the like of a dictionary. */
+    protected String dictPropertySql(Expr expression) {
+        String settingsSql = join(" ", list(expression, "settings"));
+        String args = settingsSql.isEmpty() ? "()" : "(" + sep("") + settingsSql + seg(")", "");
+        return sql(expression.get("this")) + "(" + sql(expression.get("kind")) + args + ")";
+    }
+
+    protected String dictRangeSql(Expr expression) {
+        return sql(expression.get("this")) + "(MIN " + sql(expression.get("min")) + " MAX " + sql(expression.get("max")) + ")";
+    }
+
+    protected String dictSubPropertySql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("value"));
     }
 
     protected String checkSql(Expr expression) {
@@ -2540,6 +2869,10 @@ public class Generator {
 
     protected String constraintSql(Expr expression) {
         return constraintSql(expression, " ");
+    }
+
+    protected String ephemeralColumnConstraintSql(Expr expression) {
+        return "EPHEMERAL" + prefixed(" ", sql(expression.get("this")));
     }
 
     protected String constraintSql(Expr expression, String separator) {
@@ -2641,8 +2974,11 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
-        return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge);
+        String cluster = prefixed(" ", sql(expression.get("cluster")));
+        String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
+        String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
+        return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -2738,13 +3074,23 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The JSON path written as the dialect's path text. */
-    /** value -> path for a JSON extract, value ->> path for a scalar one. */
+    /** json -> path, or json ->> path for a scalar extraction. */
     public String arrowJsonExtractSql(Expr expression) {
         return arrowJsonExtractSql(expression, expression instanceof Expressions.JSONExtract ? "->" : "->>");
     }
 
+    /**
+     * json OP path: a string literal is cast to JSON where the target needs a JSON operand, and a
+     * path that is an operation is bracketed.
+     */
     public String arrowJsonExtractSql(Expr expression, String operator) {
+        if (capability(SourceCapability.JSON_TYPE_REQUIRED_FOR_EXTRACTION) && expression.get("this") instanceof Expr value && value.isString()) {
+            expression.set("this", Ast.cast(value, dataType("JSON"), dialect, false));
+        }
+        if (expression.get("expression") instanceof Expr path
+                && (path instanceof Expressions.Binary || path instanceof Expressions.Predicate || path instanceof Expressions.Not)) {
+            expression.set("expression", Ast.create("Paren", Ast.values("this", path)));
+        }
         return binarySql(expression, operator);
     }
 
@@ -2940,7 +3286,28 @@ public class Generator {
             if (start instanceof Expressions.Cast && to == first.get("to")) end = Ast.cast(last, to, dialect, true);
             else start = Ast.cast(first, to, dialect, true);
         }
-        return func("SEQUENCE", start, end, expression.get("step"));
+        Object step = expression.get("step");
+        if (start instanceof Expr first && end instanceof Expr last && sourceTruthy(expression.get("is_end_exclusive"))) {
+            // An end-exclusive range (DuckDB's RANGE) stops a step before its end, and is empty
+            // where the step cannot reach it.
+            Expr stepValue = step instanceof Expr s ? s : Ast.number("1");
+            Expr before = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", last, "expression", stepValue.copy()))));
+            List<Expr> args = new ArrayList<>(List.of(first.copy(), before));
+            if (step instanceof Expr s) args.add(s.copy());
+            Expr sequence = Ast.create("Anonymous", Ast.values("this", "SEQUENCE", "expressions", args));
+            Expr zero = Ast.number("0");
+            Expr empty = binaryNode("Or", binaryNode("Or", binaryNode("EQ", stepValue, zero),
+                    binaryNode("And", binaryNode("GT", stepValue, zero), binaryNode("GT", first, before))),
+                    binaryNode("And", binaryNode("LT", stepValue, zero), binaryNode("LT", first, before)));
+            return sql(simplifyUnlessLiteral(Ast.create("If", Ast.values("this", empty,
+                    "true", Ast.create("Array", Ast.values("expressions", new ArrayList<>())), "false", sequence))));
+        }
+        return func("SEQUENCE", start, end, step);
+    }
+
+    /** left OP right over copies of both. */
+    private static Expr binaryNode(String className, Expr left, Expr right) {
+        return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
     public String generateSeriesSql(Expr expression, String name, Object unused) {
@@ -3156,11 +3523,12 @@ public class Generator {
     }
 
     public String noLastDaySql(Expr expression) {
-        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("month"), "this", expression.get("this")));
-        Expr plusMonth = Ast.create("Add", Ast.values("this", trunc, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 month")))));
-        Expr minusDay = Ast.create("Sub", Ast.values("this", plusMonth, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 day")))));
+        // The month's start, plus a month, minus a day, each in the target's date arithmetic.
+        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("MONTH"), "this", expression.get("this")));
+        Expr plusMonth = Ast.create("DateAdd", Ast.values("this", trunc, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "MONTH"))));
+        Expr minusDay = Ast.create("DateSub", Ast.values("this", plusMonth, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "DAY"))));
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
@@ -3253,8 +3621,9 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }
 
+    /** value.field: the field's name as an identifier (STRUCT_EXTRACT(x, 'a') is x.a). */
     public String _structExtractSql(Expr expression) {
-        return sql(expression.get("this")) + "." + sql(expression.get("expression"));
+        return sql(expression.get("this")) + "." + sql(toIdentifier(((Expr) expression.get("expression")).name()));
     }
 
     public String _strpositionSql(Expr expression) {
@@ -3345,6 +3714,18 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /**
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
+     * of an integer counted from the least significant end is (value >> position) & 1.
+     */
+    public String dialectGetbitSql(Expr expression) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
+                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+            return _getbitSql(expression);
+        }
+        return func("GET_BIT", expression.get("this"), expression.get("expression"));
+    }
+
     public String _getbitSql(Expr expression) {
         Expr shift = Ast.create("BitwiseRightShift", Ast.values("this", ((Expr) expression.get("this")).copy(),
                 "expression", ((Expr) expression.get("expression")).copy()));
@@ -3374,13 +3755,33 @@ public class Generator {
         return func("APPROX_COUNT_DISTINCT", expression.get("this"));
     }
 
-    /** LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a) (WITH ORDINALITY for POSEXPLODE). */
+    /**
+     * LATERAL VIEW EXPLODE(x) t AS a becomes CROSS JOIN UNNEST(x) AS t(a). POSEXPLODE's position
+     * comes first and from 0, WITH ORDINALITY's last and from 1: CROSS JOIN LATERAL (SELECT pos - 1
+     * AS pos, cols FROM UNNEST(x) WITH ORDINALITY AS t(cols, pos)).
+     */
     protected String explodeToUnnestSql(Expr expression) {
-        if (expression.get("this") instanceof Expressions.Explode explode) {
-            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", expression.get("alias"),
-                    "offset", explode instanceof Expressions.Posexplode ? true : null));
-            return sql(Ast.create("Join", Ast.values("this", unnest, "kind", "CROSS")));
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        Expr crossJoin = null;
+        if (expression.get("this") instanceof Expressions.Posexplode explode && alias != null) {
+            List<Expr> columns = list(alias, "columns");
+            Expr position = columns.get(0);
+            List<Expr> values = columns.subList(1, columns.size());
+            List<Expr> projections = new ArrayList<>();
+            projections.add(Ast.create("Alias", Ast.values("this", Ast.create("Sub", Ast.values("this", position.copy(),
+                    "expression", Ast.number("1"))), "alias", position.copy())));
+            for (Expr value : values) projections.add(value.copy());
+            List<Expr> unnestColumns = new ArrayList<>();
+            for (Expr value : values) unnestColumns.add(value.copy());
+            unnestColumns.add(position.copy());
+            Expr unnest = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "offset", true,
+                    "alias", Ast.create("TableAlias", Ast.values("this", alias.get("this"), "columns", unnestColumns))));
+            Expr select = Ast.create("Select", Ast.values("expressions", projections, "from_", Ast.create("From", Ast.values("this", unnest))));
+            crossJoin = Ast.create("Lateral", Ast.values("this", Ast.create("Subquery", Ast.values("this", select))));
+        } else if (expression.get("this") instanceof Expressions.Explode explode) {
+            crossJoin = Ast.create("Unnest", Ast.values("expressions", List.of(explode.get("this")), "alias", alias));
         }
+        if (crossJoin != null) return sql(Ast.create("Join", Ast.values("this", crossJoin, "kind", "CROSS")));
         return lateralSql(expression);
     }
 
@@ -3473,16 +3874,48 @@ public class Generator {
 
     /** RENAME TO name, without the table's database where the dialect renames within one. */
     protected String alterrenameSql(Expr expression) {
+        return alterrenameSql(expression, true);
+    }
+
+    /** RENAME [TO] name. */
+    protected String alterrenameSql(Expr expression, boolean includeTo) {
         Expr target = (Expr) expression.get("this");
         if (!capability(SourceCapability.RENAME_TABLE_WITH_DB) && target != null) {
             target = target.transform(node -> node instanceof Expressions.Table table
                     ? Ast.create("Table", Ast.values("this", table.get("this"))) : node);
         }
-        return "RENAME TO " + sql(target);
+        return "RENAME" + (includeTo ? " TO " : " ") + sql(target);
     }
 
     protected String renamecolumnSql(Expr expression) {
         return _renamecolumnSql(expression);
+    }
+
+    /** MODIFY COLUMN def, or CHANGE COLUMN old def (a rename), where the dialect has them. */
+    protected String modifycolumnSql(Expr expression) {
+        String from = sql(expression.get("rename_from"));
+        if (!from.isEmpty()) {
+            if (!capability(SourceCapability.SUPPORTS_CHANGE_COLUMN)) unsupported("CHANGE COLUMN is not supported in this dialect");
+            return "CHANGE COLUMN " + from + " " + sql(expression.get("this"));
+        }
+        if (!capability(SourceCapability.SUPPORTS_MODIFY_COLUMN)) unsupported("MODIFY COLUMN is not supported in this dialect");
+        return "MODIFY COLUMN " + sql(expression.get("this"));
+    }
+
+    protected String renameindexSql(Expr expression) {
+        return "RENAME INDEX " + sql(expression.get("this")) + " TO " + sql(expression.get("to"));
+    }
+
+    protected String alterindexSql(Expr expression) {
+        return "ALTER INDEX " + sql(expression.get("this")) + (sourceTruthy(expression.get("visible")) ? " VISIBLE" : " INVISIBLE");
+    }
+
+    protected String swaptableSql(Expr expression) {
+        return "SWAP WITH " + sql(expression.get("this"));
+    }
+
+    protected String dropprimarykeySql(Expr expression) {
+        return "DROP PRIMARY KEY";
     }
 
     public String _renamecolumnSql(Expr expression) {
@@ -3527,7 +3960,8 @@ public class Generator {
     }
 
     protected String commitSql(Expr expression) {
-        return "COMMIT";
+        Object chain = expression.get("chain");
+        return "COMMIT" + (chain == null ? "" : Boolean.TRUE.equals(chain) ? " AND CHAIN" : " AND NO CHAIN");
     }
 
     protected String rollbackSql(Expr expression) {
@@ -3571,19 +4005,17 @@ public class Generator {
         return sql(converted != null ? converted : Ast.create(cast, Ast.values("this", value, "to", to, "safe", expression.get("safe"))));
     }
 
-    /**
-     * CONVERT_TIMEZONE where the target has it; else the timestamp AT TIME ZONE the target zone,
-     * after a cast to TIMESTAMP AT TIME ZONE the source zone when there is one.
-     */
+    /** CONVERT_TIMEZONE where the dialect has it; elsewhere ts AT TIME ZONE source AT TIME ZONE target. */
     protected String convertTimezoneSql(Expr expression) {
-        if (capability(SourceCapability.SUPPORTS_CONVERT_TIMEZONE)) return functionFallbackSql(expression);
-        Object sourceTz = expression.get("source_tz");
-        Object timestamp = expression.get("timestamp");
-        if (sourceTz != null && timestamp instanceof Expr value) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast(value, dataType("TIMESTAMPNTZ"), dialect, false),
-                    "zone", sourceTz));
+        if (capability(SourceCapability.SUPPORTS_CONVERT_TIMEZONE)) {
+            return func("CONVERT_TIMEZONE", expression.get("source_tz"), expression.get("target_tz"), expression.get("timestamp"));
         }
-        return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", expression.get("target_tz"))));
+        Object timestamp = copyOf(expression.get("timestamp"));
+        if (expression.get("source_tz") != null && timestamp != null) {
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+                    "zone", copyOf(expression.get("source_tz"))));
+        }
+        return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
     }
 
     protected String executeSql(Expr expression) {
@@ -3633,8 +4065,13 @@ public class Generator {
         return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
+    /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */
     protected String concatToDpipeSql(Expr expression) {
-        return join(" || ", expression.expressions());
+        Expr result = null;
+        for (Object item : expression.expressions()) {
+            result = result == null ? (Expr) item : Ast.create("DPipe", Ast.values("this", result, "expression", item));
+        }
+        return sql(result);
     }
 
     protected String analyzeSql(Expr expression) {
@@ -3753,8 +4190,19 @@ public class Generator {
         return func("LOG", base, value);
     }
 
+    /** MATCH(cols) AGAINST(text [modifier]); a table searched whole is TABLE t where the dialect says so. */
     protected String matchagainstSql(Expr expression) {
-        return "MATCH(" + csv(expression.expressions()) + ") AGAINST(" + sql(expression.get("this")) + ")";
+        List<Object> columns = new ArrayList<>();
+        for (Object column : expression.expressions()) {
+            columns.add(matchAgainstTablePrefix() && column instanceof Expressions.Table ? "TABLE " + sql(column) : column);
+        }
+        String modifier = sql(expression.get("modifier"));
+        return func("MATCH", columns.toArray()) + " AGAINST(" + sql(expression.get("this")) + (modifier.isEmpty() ? "" : " " + modifier) + ")";
+    }
+
+    /** Whether MATCH writes a whole table as TABLE t (SingleStore). */
+    protected boolean matchAgainstTablePrefix() {
+        return false;
     }
 
     /** TO_NUMBER(x, fmt); a CAST to DOUBLE where the target has no TO_NUMBER or no format is given. */
@@ -3860,6 +4308,8 @@ public class Generator {
         if (expression.get("parser") != null) return "WITH PARSER " + sql(expression.get("parser"));
         if (expression.get("comment") != null) return "COMMENT " + sql(expression.get("comment"));
         if (expression.get("visible") instanceof Boolean visible) return visible ? "VISIBLE" : "INVISIBLE";
+        if (expression.get("engine_attr") != null) return "ENGINE_ATTRIBUTE = " + sql(expression.get("engine_attr"));
+        if (expression.get("secondary_engine_attr") != null) return "SECONDARY_ENGINE_ATTRIBUTE = " + sql(expression.get("secondary_engine_attr"));
         unsupported("Unsupported index constraint option.");
         return "";
     }
@@ -3918,6 +4368,63 @@ public class Generator {
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 
+    // ------------------------------------------------------------------ Doris / StarRocks table options
+
+    protected String duplicatekeypropertySql(Expr expression) {
+        return "DUPLICATE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String uniquekeypropertySql(Expr expression) {
+        return "UNIQUE KEY (" + csv(expression.expressions()) + ")";
+    }
+
+    /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n] [ORDER BY ..]. */
+    protected String distributedbypropertySql(Expr expression) {
+        String columns = csv(expression.expressions());
+        String buckets = sql(expression.get("buckets"));
+        return "DISTRIBUTED BY " + sql(expression.get("kind")) + (columns.isEmpty() ? "" : " " + wrap(columns))
+                + (buckets.isEmpty() ? "" : " BUCKETS " + buckets) + sql(expression.get("order"));
+    }
+
+    protected String buildpropertySql(Expr expression) {
+        return "BUILD " + sql(expression.get("this"));
+    }
+
+    /** REFRESH method [ON kind [EVERY n unit] [STARTS ts]]. */
+    protected String refreshtriggerpropertySql(Expr expression) {
+        String method = sql(expression.get("method"));
+        if (expression.get("kind") == null) return "REFRESH " + method;
+        String every = sql(expression.get("every"));
+        String starts = sql(expression.get("starts"));
+        return "REFRESH " + method + " ON " + sql(expression.get("kind")) + (every.isEmpty() ? "" : " EVERY " + every + " " + sql(expression.get("unit")))
+                + (starts.isEmpty() ? "" : " STARTS " + starts);
+    }
+
+    protected String rolluppropertySql(Expr expression) {
+        return "ROLLUP (" + csv(expression.expressions()) + ")";
+    }
+
+    /** name(cols) [FROM index] [PROPERTIES (...)]. */
+    protected String rollupindexSql(Expr expression) {
+        String from = sql(expression.get("from_index"));
+        String properties = expression.get("properties") instanceof Expr props
+                ? " " + properties(list(props, "expressions"), "PROPERTIES", ", ", "", true) : "";
+        return sql(expression.get("this")) + "(" + csv(expression.expressions()) + ")" + (from.isEmpty() ? "" : " FROM " + from) + properties;
+    }
+
+    protected String partitionbyrangepropertySql(Expr expression) {
+        return "PARTITION BY RANGE " + wrap(expressions(expression, "partition_expressions", false)) + " "
+                + wrap(expressions(expression, "create_expressions", false));
+    }
+
+    /** START (a) END (b) EVERY (n | INTERVAL n unit); an interval's value is a number. */
+    protected String partitionbyrangepropertydynamicSql(Expr expression) {
+        if (expression.get("every") instanceof Expressions.Interval every && every.get("this") instanceof Expr value && value.isString()) {
+            value.replace(Ast.number(every.name()));
+        }
+        return "START " + wrap(expression.get("start")) + " END " + wrap(expression.get("end")) + " EVERY " + wrap(expression.get("every"));
+    }
+
     protected String inOutSeparator() {
         return " ";
     }
@@ -3961,9 +4468,14 @@ public class Generator {
 
     /** The format of a time node written in the dialect's notation (its inverse time mapping). */
     public String formatTime(Expr expression) {
+        return formatTime(expression, dialect);
+    }
+
+    /** The node's format written with the named dialect's time format codes. */
+    public String formatTime(Expr expression, String formatDialect) {
         String format = sql(expression.get("format"));
         if (format.isEmpty()) return "";
-        TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
+        TimeFormatContract contract = TimeFormatContracts.forDialect(formatDialect);
         return Time.formatTime(format, contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 

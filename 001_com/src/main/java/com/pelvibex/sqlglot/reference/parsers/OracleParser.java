@@ -53,6 +53,26 @@ public class OracleParser extends Parser {
     });
   }
 
+  /** [BULK COLLECT] INTO target, or INTO several variables. */
+  @Override
+  protected Expr parseInto() {
+    boolean bulkCollect = matchTextSequence("BULK", "COLLECT", "INTO");
+    if (!bulkCollect && !match("INTO")) return null;
+    int start = pos;
+    List<Expr> targets = csv(this::parseExpression);
+    if (targets.size() > 1) return expression(Ast.create("Into", Ast.values("bulk_collect", bulkCollect, "expressions", targets)));
+    pos = start;
+    match("TABLE");
+    return expression(Ast.create("Into", Ast.values("this", parseTable(false, true), "bulk_collect", bulkCollect)));
+  }
+
+  /** GLOBAL TEMPORARY: a temporary table named GLOBAL. */
+  @Override
+  protected Expr parseCreateModifier(String word) {
+    if (word.equals("GLOBAL") && match("TEMPORARY")) return Ast.create("TemporaryProperty", Ast.values("this", "GLOBAL"));
+    return super.parseCreateModifier(word);
+  }
+
   /** Oracle names the INSERT's table alias without AS. */
   @Override
   protected Expr parseInsertTableAlias() {
@@ -109,12 +129,6 @@ public class OracleParser extends Parser {
         "on_condition", onError == null ? null : Ast.create("Var", Ast.values("this", onError)))));
   }
 
-  /** A value with an optional FORMAT JSON. */
-  protected Expr parseFormatJson() {
-    Expr value = parseBitwise();
-    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
-  }
-
   /** KEEP (DENSE_RANK FIRST | LAST ORDER BY ..) after an aggregate, before any OVER. */
   @Override
   protected Expr parseWindow(Expr function) {
@@ -129,6 +143,33 @@ public class OracleParser extends Parser {
           "first", first, "order", order)));
     }
     return super.parseWindow(function);
+  }
+
+  /** DATE 'x' reads a date string; TIMESTAMP 'x' parses the text as yyyy-mm-dd hh:mi:ss.ff. */
+  @Override
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    Object type = dataType.get("this");
+    if ("DATE".equals(type)) return Ast.create("DateStrToDate", Ast.values("this", literal));
+    if ("TIMESTAMP".equals(type)) return Ast.create("StrToTime", Ast.values("this", literal, "format", Ast.string("%Y-%m-%d %H:%M:%S.%f")));
+    return super.parseTypeLiteral(dataType, literal);
+  }
+
+  /** x DAY [(p)] TO SECOND [(p)]: an interval of the value between two units. */
+  @Override
+  protected Expr parseColumnOps(Expr expression) {
+    Expr value = super.parseColumnOps(expression);
+    int unitEnd = tokenIs(peek(1), "(") && tokenIs(peek(3), ")") ? 4 : 1;
+    if (value == null || !isIdToken(current()) && !current().type().isKeyword() || !tokenIs(peek(unitEnd), "TO")) return value;
+    Expr unit = parseIntervalSpanUnit();
+    advance();
+    Expr end = parseIntervalSpanUnit();
+    return expression(Ast.create("Interval", Ast.values("this", value,
+        "unit", Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end)))));
+  }
+
+  private Expr parseIntervalSpanUnit() {
+    if (tokenIs(peek(1), "(")) return parseFunctionCall(null);
+    return Ast.create("Var", Ast.values("this", advance().text().toUpperCase(java.util.Locale.ROOT)));
   }
 
   @Override

@@ -32,6 +32,9 @@ public class SnowflakeParser extends Parser {
 
   protected SnowflakeParser(String dialect) {
     super(dialect);
+    // :1 is a placeholder too.
+    placeholderParsers.put(TokenType.COLON, () -> current().type() == TokenType.NUMBER || isIdToken(current())
+        ? expression(Ast.create("Placeholder", Ast.values("this", advance().text()))) : null);
     functions.put("LIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("Like", false));
     functions.put("ILIKE", com.pelvibex.sqlglot.reference.dialects.Dialect.buildLike("ILike", false));
     functions.put("IFF", sourceFromArgList(Expressions.If.class));
@@ -268,6 +271,8 @@ public class SnowflakeParser extends Parser {
       if (matchTextSequence("TAG")) return parseTag();
       return matchTextSequence("ROW", "ACCESS", "POLICY") ? parseRowAccessPolicy() : null;
     });
+    // RLIKE matches the whole string.
+    rangeParsers.put("RLIKE", left -> expression(Ast.create("RegexpLike", Ast.values("this", left, "expression", parseBitwise(), "full_match", true))));
     statementParsers.put(TokenType.UNDROP, this::parseUndrop);
     statementParsers.put(TokenType.PUT, this::parsePut);
     statementParsers.put(TokenType.GET, this::parseGet);

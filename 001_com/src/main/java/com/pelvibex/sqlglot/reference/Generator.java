@@ -1010,6 +1010,15 @@ public class Generator {
         String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
                 ? csv(t.expressions()) : expression.get("on"));
         String items = csv(expression.expressions());
+        // Without DISTINCT over several values, the tuple is counted unless one of them is NULL.
+        if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
+            List<Expr> ifs = new ArrayList<>();
+            for (Object arg : expression.expressions()) {
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                        "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
+            }
+            items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
+        }
         return "DISTINCT" + (items.isEmpty() ? "" : " " + items) + on;
     }
 
@@ -1864,8 +1873,11 @@ public class Generator {
 
     protected String limitSql(Expr expression, boolean top) {
         List<String> args = new ArrayList<>();
+        // Where a limit takes only literals, an expression is simplified (LIMIT 1 + 1 is LIMIT 2).
+        boolean literals = capability(SourceCapability.LIMIT_ONLY_LITERALS);
         for (String key : List.of("offset", "expression")) {
-            String part = sql(expression.get(key));
+            Object value = expression.get(key);
+            String part = sql(literals && value instanceof Expr e ? simplifyUnlessLiteral(e) : value);
             if (!part.isEmpty()) args.add(part);
         }
         String by = csv(expression.expressions());
@@ -1879,8 +1891,9 @@ public class Generator {
 
     protected String offsetSql(Expr expression) {
         String by = csv(expression.expressions());
-        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(expression.get("expression"))
-                + (by.isEmpty() ? "" : " BY " + by);
+        Object value = expression.get("expression");
+        if (capability(SourceCapability.LIMIT_ONLY_LITERALS) && value instanceof Expr e) value = simplifyUnlessLiteral(e);
+        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(value) + (by.isEmpty() ? "" : " BY " + by);
     }
 
     protected String fetchSql(Expr expression) {
@@ -2079,7 +2092,9 @@ public class Generator {
         boolean recursive = sourceTruthy(expression.get("recursive"))
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
-        return "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
     }
 
     protected String cteSql(Expr expression) {
@@ -2660,6 +2675,12 @@ public class Generator {
 
     protected String partitionbytruncateSql(Expr expression) {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
+    protected String blockSql(Expr expression) {
+        String statements = expressionList(expression.expressions(), false, "; ", false);
+        return statements.isEmpty() ? "" : (sourceTruthy(expression.get("begin")) ? "BEGIN " : "") + statements;
     }
 
     protected String returnSql(Expr expression) {
@@ -3379,12 +3400,11 @@ public class Generator {
         return castSql(expression);
     }
 
+    /** NAME(value, n) for days (or no unit), else NAME(value, CAST(n AS INTERVAL unit)) (Dremio). */
     public String _dremioDateDeltaSql(Expr expression, String name) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? u.name().toUpperCase(Locale.ROOT) : "DAY";
-        Expr interval = Ast.create("Interval", Ast.values("this", expression.get("expression"),
-                "unit", Ast.create("Var", Ast.values("this", unitText))));
-        return func(name, expression.get("this"), interval);
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        if (unit.isEmpty() || unit.equals("DAY")) return func(name, expression.get("this"), expression.get("expression"));
+        return name + "(" + sql(expression.get("this")) + ", CAST(" + sql(expression.get("expression")) + " AS INTERVAL " + unit + "))";
     }
 
     public String optionExpressions(Expr expression, String key) {
@@ -3481,8 +3501,9 @@ public class Generator {
         return Ast.create("DataType", Ast.values("this", name, "nested", false));
     }
 
+    /** TO_CHAR(x) as a cast to TEXT. */
     public String tocharSql(Expr expression) {
-        return func("TO_CHAR", expression.get("this"), expression.get("format"));
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TEXT"), dialect, false));
     }
 
     public String sha256Sql(Expr expression) {
@@ -4211,7 +4232,21 @@ public class Generator {
     }
 
     protected String jsonvalueSql(Expr expression) {
-        return func("JSON_VALUE", expression.get("this"), expression.get("path"));
+        return func("JSON_VALUE", expression.get("this"), sql(expression.get("path"))
+                + prefixed(" RETURNING ", sql(expression.get("returning"))) + prefixed(" ", sql(expression.get("on_condition"))));
+    }
+
+    /** [x ON EMPTY] [x ON ERROR] [x ON NULL]; a DEFAULT value is written as DEFAULT value ON ... */
+    protected String onconditionSql(Expr expression) {
+        Object emptyArg = expression.get("empty");
+        String empty = emptyArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON EMPTY" : sql(emptyArg);
+        Object errorArg = expression.get("error");
+        String error = errorArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON ERROR" : sql(errorArg);
+        if (!error.isEmpty() && !empty.isEmpty()) {
+            error = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR) ? empty + " " + error : error + " " + empty;
+            empty = "";
+        }
+        return empty + error + sql(expression.get("null"));
     }
 
     protected String jsonArraySql(Expr expression) {

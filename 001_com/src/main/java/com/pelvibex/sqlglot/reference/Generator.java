@@ -646,6 +646,34 @@ public class Generator {
         return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
     }
 
+    protected String padSql(Expr expression) {
+        return padSql(expression, false);
+    }
+
+    /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
+    protected String padSql(Expr expression, boolean fillRequired) {
+        Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
+        return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /** GET(x, key): a subscript of an array or map, else a JSON extraction by the key as a path. */
+    protected String getextractSql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        Object key = expression.get("expression");
+        if (TypeAnnotator.isType(value, "ARRAY") || TypeAnnotator.isType(value, "MAP")) {
+            return sql(Ast.create("Bracket", Ast.values("this", value, "expressions", List.of(copyOf(key)))));
+        }
+        Object path = key;
+        if (key instanceof Expressions.Literal literal) {
+            try {
+                path = JSONPath.parse(literal.isString() ? literal.name() : "[" + literal.name() + "]", dialect);
+            } catch (RuntimeException e) {
+                path = key;
+            }
+        }
+        return sql(Ast.create("JSONExtract", Ast.values("this", value, "expression", copyOf(path))));
+    }
+
     protected String dateFromUnixDateSql(Expr expression) {
         return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
                 "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
@@ -877,7 +905,45 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
+        return likeSql(expression, operator, null);
+    }
+
+    /**
+     * x [NOT] LIKE y; a LIKE ANY | ALL (..) the target lacks is one LIKE per pattern joined by OR |
+     * AND, each with the ESCAPE given, bracketed inside another condition.
+     */
+    private String likeSql(Expr expression, String operator, Expr escape) {
+        boolean negate = sourceTruthy(expression.get("negate"));
+        Object rhs = expression.get("expression");
+        if (!(rhs instanceof Expressions.Any || rhs instanceof Expressions.All) || capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            return binarySql(expression, negate ? "NOT " + operator : operator);
+        }
+        Expr patterns = ((Expr) ((Expr) rhs).get("this")).unnest();
+        List<?> items = patterns instanceof Expressions.Tuple ? patterns.expressions() : List.of(patterns);
+        Expr result = null;
+        for (Object item : items) {
+            Expr like = Ast.create(expression.getClass().getSimpleName(), Ast.values("this", copyOf(expression.get("this")),
+                    "expression", copyOf(item), "negate", negate ? true : null));
+            if (escape != null) like = Ast.create("Escape", Ast.values("this", like, "expression", copyOf(escape.get("expression"))));
+            result = result == null ? like : Ast.create(rhs instanceof Expressions.Any ? "Or" : "And", Ast.values("this", result, "expression", like));
+        }
+        Expr parent = escape != null ? escape.parent() : expression.parent();
+        if (parent != null && parent.getClass() != result.getClass() && !(parent instanceof Expressions.Paren) && parent instanceof Expressions.Condition) {
+            result = Ast.create("Paren", Ast.values("this", result));
+        }
+        return sql(result);
+    }
+
+    /** ANY (..): a query or a bracketed value follows without a space. */
+    protected String anySql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
+        return (value instanceof Expressions.Paren ? "ANY" : "ANY ") + sql(value);
+    }
+
+    protected String allSql(Expr expression) {
+        Object value = expression.get("this");
+        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
     }
 
     protected String isSql(Expr expression) {
@@ -905,6 +971,13 @@ public class Generator {
     }
 
     protected String escapeSql(Expr expression) {
+        if ((expression.get("this") instanceof Expressions.Like || expression.get("this") instanceof Expressions.ILike)
+                && !capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            Expr like = (Expr) expression.get("this");
+            if (like.get("expression") instanceof Expressions.Any || like.get("expression") instanceof Expressions.All) {
+                return likeSql(like, like instanceof Expressions.Like ? "LIKE" : "ILIKE", expression);
+            }
+        }
         return binarySql(expression, "ESCAPE");
     }
 
@@ -2685,6 +2758,8 @@ public class Generator {
 
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
+        // A session variable's VARIABLE keyword is written only where the dialect needs it (DuckDB's SET VARIABLE).
+        if (kind.equals("VARIABLE") && !capability(SourceCapability.SET_ASSIGNMENT_REQUIRES_VARIABLE_KEYWORD)) kind = "";
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 

@@ -293,6 +293,15 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
+      functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
+    }
+    // Where it is not fixed whether ARRAY_AGG keeps NULLs (Snowflake, Hive), it drops them.
+    for (String name : List.of("ARRAY_AGG", "ARRAYAGG")) {
+      functions.put(name, args -> Ast.create("ArrayAgg", Ast.values("this", seqGet(args, 0),
+          "nulls_excluded", SourceCapabilities.get(dialect, SourceCapability.ARRAY_AGG_INCLUDES_NULLS) == null ? true : null)));
+    }
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
@@ -2172,7 +2181,9 @@ public class Parser {
     if (is("ANY") || is("ALL") || is("SOME")) {
       String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
       List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
+      // (a, b) is a tuple and (a) a bracketed value, as the bracket reads elsewhere; a query stays as it is.
+      Expr operand = operands.size() != 1 ? Ast.create("Tuple", Ast.values("expressions", operands))
+          : operands.get(0) instanceof Expressions.Query ? operands.get(0) : Ast.create("Paren", Ast.values("this", operands.get(0)));
       Expr right = Ast.create(quantifier, Ast.values("this", operand));
       return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
     }
@@ -2879,6 +2890,11 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
+      // ANY reads its operand as an expression, bracketed or not: ANY (SELECT ..) is a subquery.
+      if (call && upper.equals("ANY") && noParenFunctionParsers.containsKey(upper) && !afterDot && token.type() != TokenType.IDENTIFIER) {
+        advance();
+        return noParenFunctionParsers.get(upper).get();
+      }
       if (!call) {
         if (token.type() == TokenType.IDENTIFIER) return null;
         Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
@@ -3110,7 +3126,7 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      expect("WHERE");
+      match("WHERE");
       Expr condition = parseAssignment();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,

@@ -81,4 +81,80 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT CAST(ts AS TIMESTAMP) AT TIME ZONE 'UTC' AT TIME ZONE 'Asia/Tokyo' FROM t",
                 transpile("SELECT CONVERT_TIMEZONE('UTC', 'Asia/Tokyo', ts) FROM t", "snowflake", "postgres"));
     }
+
+    @Test
+    void randomAndSyntheticFunctions() {
+        assertEquals("SELECT CAST(FLOOR(0 + RANDOM() * (5 - 0 + 1)) AS BIGINT), 1 + (2 * SQRT(-2 * LN(GREATEST(RANDOM(), 1e-10))) "
+                + "* COS(2 * PI() * RANDOM())), (CASE WHEN n > 0 THEN n - 1 ELSE ABS(n) END) % 32768 FROM t",
+                toDuckDB("SELECT UNIFORM(0, 5, RANDOM()), NORMAL(1, 2, RANDOM()), BITMAP_BIT_POSITION(n) FROM t"));
+        assertEquals("SELECT (SELECT LISTAGG(SUBSTRING('0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz', "
+                + "1 + CAST(FLOOR(random_value * 62) AS INT), 1), '') FROM (SELECT (ABS(HASH(i + 9)) % 1000) / 1000.0 AS random_value "
+                + "FROM RANGE(4) AS t(i))) FROM t", toDuckDB("SELECT RANDSTR(4, 9) FROM t"));
+        assertEquals("SELECT CASE WHEN m1 IS NULL OR m2 IS NULL THEN NULL ELSE MAP_FROM_ENTRIES(LIST_FILTER(LIST_TRANSFORM(LIST_DISTINCT("
+                + "LIST_CONCAT(MAP_KEYS(m1), MAP_KEYS(m2))), __k -> STRUCT_PACK(key := __k, value := COALESCE(m2[__k], m1[__k]))), "
+                + "__x -> NOT __x.value IS NULL)) END FROM t", toDuckDB("SELECT MAP_CAT(m1, m2) FROM t"));
+    }
+
+    @Test
+    void arraysAndAggregates() {
+        assertEquals("SELECT ARRAY_SLICE(a, CASE WHEN 1 >= 0 THEN 1 + 1 ELSE 1 END, CASE WHEN -1 < 0 THEN -1 - 1 ELSE -1 END), "
+                + "CASE WHEN ARRAY_LENGTH(a) <> LIST_COUNT(a) THEN LIST_APPEND(LIST_DISTINCT(LIST_FILTER(a, _u -> NOT _u IS NULL)), NULL) "
+                + "ELSE LIST_DISTINCT(a) END, CASE WHEN a IS NULL THEN NULL WHEN LENGTH(a) = 0 THEN [{'$1': NULL}] "
+                + "ELSE LIST_TRANSFORM(RANGE(0, LENGTH(a)), __i -> {'$1': COALESCE(a, [])[__i + 1]}) END FROM t",
+                toDuckDB("SELECT ARRAY_SLICE(a, 1, -1), ARRAY_DISTINCT(a), ARRAYS_ZIP(a) FROM t"));
+        assertEquals("SELECT CASE WHEN a IS NULL OR b IS NULL THEN NULL ELSE LIST_TRANSFORM(LIST_FILTER(LIST_ZIP(a, GENERATE_SERIES(1, "
+                + "LENGTH(a))), pair -> (LENGTH(LIST_FILTER(a[1:pair[2]], e -> e IS NOT DISTINCT FROM pair[1])) > LENGTH(LIST_FILTER(b, "
+                + "e -> e IS NOT DISTINCT FROM pair[1])))), pair -> pair[1]) END FROM t", toDuckDB("SELECT ARRAY_EXCEPT(a, b) FROM t"));
+        assertEquals("SELECT LIST(DISTINCT c) FILTER(WHERE NOT c IS NULL), ARRAY_AGG(c ORDER BY d) FILTER(WHERE c IS NOT NULL), "
+                + "ARRAY_AGG(c) FILTER(WHERE c IS NOT NULL) FROM t",
+                toDuckDB("SELECT ARRAY_UNIQUE_AGG(c), ARRAY_AGG(c) WITHIN GROUP (ORDER BY d), ARRAY_AGG(c) FROM t"));
+    }
+
+    @Test
+    void stringsSplitPaddedAndEncoded() {
+        assertEquals("SELECT CASE WHEN ',' IS NULL THEN NULL WHEN ',' = '' THEN [s] ELSE STR_SPLIT(s, ',') END, CASE WHEN '-' = '' THEN "
+                + "(CASE WHEN (CASE WHEN 0 = 0 THEN 1 ELSE 0 END) = 1 OR (CASE WHEN 0 = 0 THEN 1 ELSE 0 END) = -1 THEN s ELSE '' END) "
+                + "ELSE SPLIT_PART(s, '-', (CASE WHEN 0 = 0 THEN 1 ELSE 0 END)) END, REPEAT(' ', CAST(n AS BIGINT)), STRUCT_PACK(k := 1), "
+                + "RPAD(s, 3, ' '), RTRIM(REGEXP_REPLACE(TO_BASE64(s), '(.{10})', '\\1' || CHR(10), 'g'), CHR(10)) FROM t",
+                toDuckDB("SELECT SPLIT(s, ','), SPLIT_PART(s, '-', 0), SPACE(n), OBJECT_INSERT(OBJECT_CONSTRUCT(), 'k', 1), RPAD(s, 3), "
+                        + "BASE64_ENCODE(s, 10) FROM t"));
+        assertEquals("SELECT CASE WHEN ',' = '' AND s = '' THEN NULL WHEN ',' = '' AND 2 = 1 THEN s WHEN ',' = '' THEN NULL "
+                + "WHEN 2 < 0 THEN NULL WHEN s IS NULL OR ',' IS NULL OR 2 IS NULL THEN NULL ELSE LIST_FILTER(REGEXP_SPLIT_TO_ARRAY(s, "
+                + "CASE WHEN ',' = '' THEN '' ELSE '[' || REGEXP_REPLACE(',', '([\\[\\]^.\\-*+?(){}|$\\\\])', '\\\\\\1', 'g') || ']' END), "
+                + "x -> NOT x = '')[2] END FROM t", toDuckDB("SELECT STRTOK(s, ',', 2) FROM t"));
+    }
+
+    @Test
+    void nullSemanticsKept() {
+        assertEquals("SELECT CASE WHEN a IS NULL OR 1 IS NULL THEN NULL ELSE LEAST(a, 1) END, COUNT_IF((a > 0) IS TRUE), "
+                + "CASE WHEN ISNAN(CORR(a, b) OVER (ORDER BY c)) THEN NULL ELSE CORR(a, b) OVER (ORDER BY c) END, "
+                + "CASE WHEN LEVENSHTEIN(a, b) IS NULL OR 2 IS NULL THEN NULL ELSE LEAST(LEVENSHTEIN(a, b), 2) END, "
+                + "CAST(JARO_WINKLER_SIMILARITY(UPPER(a), UPPER(b)) * 100 AS INT), "
+                + "CASE WHEN j IS NULL OR j = '' OR JSON_VALID(j) THEN NULL ELSE 'Invalid JSON' END FROM t",
+                toDuckDB("SELECT LEAST(a, 1), COUNT_IF(a > 0), CORR(a, b) OVER (ORDER BY c), EDITDISTANCE(a, b, 2), "
+                        + "JAROWINKLER_SIMILARITY(a, b), CHECK_JSON(j) FROM t"));
+        assertEquals("SELECT SUM(CASE WHEN a > 0 THEN 1 ELSE 0 END) FROM t", transpile("SELECT COUNT_IF(a > 0) FROM t", "snowflake", "duckdb, version=1.1"));
+    }
+
+    @Test
+    void bitsGeneratorsWindowsAndVariables() {
+        assertEquals("SELECT ~(-a), CAST(CAST(CAST(b AS BLOB) AS BIT) << 2 AS BLOB), o -> '$.k', [1, 2][1], "
+                + "CASE WHEN STRPOS(SUBSTRING(s, CASE WHEN 0 <= 0 THEN 1 ELSE 0 END), 'a') = 0 THEN 0 ELSE STRPOS(SUBSTRING(s, "
+                + "CASE WHEN 0 <= 0 THEN 1 ELSE 0 END), 'a') + CASE WHEN 0 <= 0 THEN 1 ELSE 0 END - 1 END FROM t",
+                toDuckDB("SELECT BITNOT(-a), BITSHIFTLEFT(CAST(b AS BINARY), 2), GET(o, 'k'), GET([1, 2], 0), CHARINDEX('a', s, 0) FROM t"));
+        assertEquals("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b ROWS BETWEEN UNBOUNDED PRECEDING AND UNBOUNDED FOLLOWING) "
+                + "FROM RANGE(3) JOIN UNNEST(a) ON TRUE", toDuckDB("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b) FROM TABLE(GENERATOR(ROWCOUNT => 3)), UNNEST(a)"));
+        assertEquals("SET VARIABLE v = 2", toDuckDB("SET v = 2"));
+        assertEquals("SET v = 2", transpile("SET v = 2", "snowflake", "snowflake"));
+    }
+
+    @Test
+    void likeQuantifiersAndAny() {
+        assertEquals("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY('x'), t = ANY (SELECT 1) FROM t",
+                transpile("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY ('x'), t = ANY (SELECT 1) FROM t", "snowflake", "snowflake"));
+        // DuckDB has no LIKE ANY | ALL: one LIKE per pattern.
+        assertEquals("SELECT 1 WHERE (s LIKE 'a%' ESCAPE '!' OR s LIKE 'b%' ESCAPE '!') AND (s ILIKE '%c%')",
+                toDuckDB("SELECT 1 WHERE s LIKE ANY ('a%', 'b%') ESCAPE '!' AND s ILIKE ALL ('%c%')"));
+        assertEquals("SELECT ARRAY_AGG(x) FILTER(WHERE x > 1) FROM t", transpile("SELECT LIST(x) FILTER(x > 1) FROM t", "duckdb", "duckdb"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.pelvibex.sqlglot.reference.generators;
 
+import com.pelvibex.sqlglot.SqlGlot;
 import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.DuckDBModuleTemplates;
 import com.pelvibex.sqlglot.ast.Expr;
@@ -43,13 +44,79 @@ public class DuckDBGenerator extends Generator {
     private static final Map<String, String> EXTRACT_EPOCH_MAPPINGS = Map.of("EPOCH_SECOND", "EPOCH",
             "EPOCH_MILLISECOND", "EPOCH_MS", "EPOCH_MICROSECOND", "EPOCH_US", "EPOCH_NANOSECOND", "EPOCH_NS");
 
+    // sqlglot's templates for the functions DuckDB lacks, parsed once and filled by name (template()).
+    private static final String ZIPF_TEMPLATE = "WITH rand AS (SELECT :random_expr AS r), "
+            + "weights AS (SELECT i, 1.0 / POWER(i, :s) AS w FROM RANGE(1, :n + 1) AS t(i)), "
+            + "cdf AS (SELECT i, SUM(w) OVER (ORDER BY i) / SUM(w) OVER () AS p FROM weights) "
+            + "SELECT MIN(i) FROM cdf WHERE p >= (SELECT r FROM rand)";
+    /** NORMAL by the Box-Muller transform. */
+    private static final String NORMAL_TEMPLATE = ":mean + (:stddev * SQRT(-2 * LN(GREATEST(:u1, 1e-10))) * COS(2 * PI() * :u2))";
+    /** A seeded pseudo-random value in [0, 1) from a hash. */
+    private static final String SEEDED_RANDOM_TEMPLATE = "(ABS(HASH(:seed)) % 1000000) / 1000000.0";
+    /** MAP_CAT as Snowflake: NULL for a NULL map, the non-NULL value of a duplicate key, no NULL values. */
+    private static final String MAPCAT_TEMPLATE = "CASE WHEN :map1 IS NULL OR :map2 IS NULL THEN NULL "
+            + "ELSE MAP_FROM_ENTRIES(LIST_FILTER(LIST_TRANSFORM(LIST_DISTINCT(LIST_CONCAT(MAP_KEYS(:map1), MAP_KEYS(:map2))), "
+            + "__k -> STRUCT_PACK(key := __k, value := COALESCE(:map2[__k], :map1[__k]))), __x -> __x.value IS NOT NULL)) END";
+    /** Snowflake's BITMAP_CONSTRUCT_AGG bitmap: a count and up to 4 values, or a header and the values (2 bytes each). */
+    private static final String BITMAP_CONSTRUCT_AGG_TEMPLATE = "SELECT CASE WHEN l IS NULL OR LENGTH(l) = 0 THEN NULL "
+            + "WHEN LENGTH(l) != LENGTH(LIST_FILTER(l, __v -> __v BETWEEN 0 AND 32767)) THEN NULL "
+            + "WHEN LENGTH(l) < 5 THEN UNHEX(PRINTF('%04X', LENGTH(l)) || h || REPEAT('00', GREATEST(0, 4 - LENGTH(l)) * 2)) "
+            + "ELSE UNHEX('08000000000000000000' || h) END FROM (SELECT l, COALESCE(LIST_REDUCE("
+            + "LIST_TRANSFORM(l, __x -> PRINTF('%02X%02X', CAST(__x AS INT) & 255, (CAST(__x AS INT) >> 8) & 255)), "
+            + "(__a, __b) -> __a || __b, ''), '') AS h FROM (SELECT LIST_SORT(LIST_DISTINCT(LIST(:arg) FILTER(NOT :arg IS NULL))) AS l))";
+    private static final String RANDSTR_TEMPLATE = "SELECT LISTAGG(SUBSTRING('0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz', "
+            + "1 + CAST(FLOOR(random_value * 62) AS INT), 1), '') FROM (SELECT (ABS(HASH(i + :seed)) % 1000) / 1000.0 AS random_value "
+            + "FROM RANGE(:length) AS t(i))";
+    /** MINHASH as Snowflake's JSON: the k minimum hashes. */
+    private static final String MINHASH_TEMPLATE = "SELECT JSON_OBJECT('state', LIST(min_h ORDER BY seed), 'type', 'minhash', 'version', 1) "
+            + "FROM (SELECT seed, LIST_MIN(LIST_TRANSFORM(vals, __v -> HASH(CAST(__v AS VARCHAR) || CAST(seed AS VARCHAR)))) AS min_h "
+            + "FROM (SELECT LIST(:expr) AS vals), RANGE(0, :k) AS t(seed))";
+    /** MINHASH_COMBINE: the minimum of the signatures by position. */
+    private static final String MINHASH_COMBINE_TEMPLATE = "SELECT JSON_OBJECT('state', LIST(min_h ORDER BY idx), 'type', 'minhash', 'version', 1) "
+            + "FROM (SELECT pos AS idx, MIN(val) AS min_h FROM UNNEST(LIST(:expr)) AS _(sig), "
+            + "UNNEST(CAST(sig -> 'state' AS UBIGINT[])) WITH ORDINALITY AS t(val, pos) GROUP BY pos)";
+    /** APPROXIMATE_SIMILARITY: the share of positions where all the signatures agree. */
+    private static final String APPROXIMATE_SIMILARITY_TEMPLATE = "SELECT CAST(SUM(CASE WHEN num_distinct = 1 THEN 1 ELSE 0 END) AS DOUBLE) / COUNT(*) "
+            + "FROM (SELECT pos, COUNT(DISTINCT h) AS num_distinct FROM (SELECT h, pos FROM UNNEST(LIST(:expr)) AS _(sig), "
+            + "UNNEST(CAST(sig -> 'state' AS UBIGINT[])) WITH ORDINALITY AS s(h, pos)) GROUP BY pos)";
+    /** ARRAYS_ZIP padded to the longest array (LIST_ZIP stops at the shortest). */
+    private static final String ARRAYS_ZIP_TEMPLATE = "CASE WHEN :null_check THEN NULL WHEN :all_empty_check THEN [:empty_struct] "
+            + "ELSE LIST_TRANSFORM(RANGE(0, :max_len), __i -> :transform_struct) END";
+    /** UUID v5 from a namespace and a name, by SHA1. */
+    private static final String UUID_V5_TEMPLATE = "(SELECT LOWER(SUBSTR(h, 1, 8) || '-' || SUBSTR(h, 9, 4) || '-' || '5' || SUBSTR(h, 14, 3) || '-' || "
+            + "FORMAT('{:02x}', CAST('0x' || SUBSTR(h, 17, 2) AS INT) & 63 | 128) || SUBSTR(h, 19, 2) || '-' || SUBSTR(h, 21, 12)) "
+            + "FROM (SELECT SUBSTR(SHA1(UNHEX(REPLACE(:namespace, '-', '')) || ENCODE(:name, 'utf8')), 1, 32) AS h))";
+    /** ARRAY_EXCEPT / ARRAY_INTERSECTION as bags: the n-th occurrence of an item kept by :cond. */
+    private static final String ARRAY_BAG_TEMPLATE = "CASE WHEN :arr1 IS NULL OR :arr2 IS NULL THEN NULL ELSE LIST_TRANSFORM("
+            + "LIST_FILTER(LIST_ZIP(:arr1, GENERATE_SERIES(1, LEN(:arr1))), pair -> :cond), pair -> pair[0]) END";
+    private static final String ARRAY_EXCEPT_CONDITION = "LEN(LIST_FILTER(:arr1[1:pair[1]], e -> e IS NOT DISTINCT FROM pair[0]))"
+            + " > LEN(LIST_FILTER(:arr2, e -> e IS NOT DISTINCT FROM pair[0]))";
+    private static final String ARRAY_INTERSECTION_CONDITION = "LEN(LIST_FILTER(:arr1[1:pair[1]], e -> e IS NOT DISTINCT FROM pair[0]))"
+            + " <= LEN(LIST_FILTER(:arr2, e -> e IS NOT DISTINCT FROM pair[0]))";
+    /** ARRAY_EXCEPT as sets: the distinct items of the first array not in the second. */
+    private static final String ARRAY_EXCEPT_SET_TEMPLATE = "CASE WHEN :arr1 IS NULL OR :arr2 IS NULL THEN NULL "
+            + "ELSE LIST_FILTER(LIST_DISTINCT(:arr1), e -> LEN(LIST_FILTER(:arr2, x -> x IS NOT DISTINCT FROM e)) = 0) END";
+    /** STRTOK as Snowflake: NULL for an empty text or a negative index, the whole text for an empty delimiter. */
+    private static final String STRTOK_TEMPLATE = "CASE WHEN :delimiter = '' AND :string = '' THEN NULL "
+            + "WHEN :delimiter = '' AND :part_index = 1 THEN :string WHEN :delimiter = '' THEN NULL WHEN :part_index < 0 THEN NULL "
+            + "WHEN :string IS NULL OR :delimiter IS NULL OR :part_index IS NULL THEN NULL ELSE :base_func END";
+
+    private static final Map<String, Expr> TEMPLATES = new java.util.concurrent.ConcurrentHashMap<>();
+
     public DuckDBGenerator() {
         this("duckdb");
     }
 
     protected DuckDBGenerator(String dialect) {
         super(dialect);
-        transforms.put("strposition", e -> _strpositionSql(e));
+        // Snowflake's position below 1 counts from 1.
+        transforms.put("strposition", e -> {
+            if (sourceTruthy(e.get("clamp_position")) && e.get("position") instanceof Expr p) {
+                e = e.copy();
+                e.set("position", node("If", "this", node("LTE", "this", p.copy(), "expression", number(0)), "true", number(1), "false", p.copy()));
+            }
+            return _strpositionSql(e);
+        });
         transforms.put("unixtotime", this::unixToTimeSql);
         transforms.put("timetostr", e -> func("STRFTIME", e.get("this"), formatTime(e)));
         transforms.put("trycast", e -> castSql(e, "TRY_"));
@@ -119,6 +186,13 @@ public class DuckDBGenerator extends Generator {
         // value first and the fraction second: QUANTILE_CONT(x, 0.5 ORDER BY x).
         transforms.put("withingroup", e -> {
             Expr function = (Expr) e.get("this");
+            if (function instanceof Expressions.ArrayAgg) {
+                if (!(e.get("expression") instanceof Expressions.Order order)) return sql(function);
+                // ARRAY_AGG(x ORDER BY y), the NULL filter on x.
+                Expr column = (Expr) function.get("this");
+                function.set("this", node("Order", "this", column.copy(), "expressions", copies(order.expressions())));
+                return _addArrayaggNullFilter(functionFallbackSql(function), function, column);
+            }
             Expr ordered = (Expr) e.find(Expressions.Ordered.class).orElse(null);
             if ((function instanceof Expressions.PercentileCont || function instanceof Expressions.PercentileDisc) && ordered != null) {
                 function.set("expression", function.get("this"));
@@ -170,7 +244,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("arrayappend", e -> arrayAppendSql("LIST_APPEND", false, e));
         transforms.put("arrayprepend", e -> arrayAppendSql("LIST_PREPEND", true, e));
         transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", false));
-        transforms.put("arraycompact", e -> func("LIST_FILTER", e.get("this"), "_u -> _u IS NOT NULL"));
+        transforms.put("arraycompact", e -> sql(arrayCompact(e.get("this"))));
         transforms.put("arrayconstructcompact", e -> sql(node("ArrayCompact", "this", node("Array", "expressions", copies(e.expressions())))));
         transforms.put("arraycontains", this::arrayContainsSql);
         // The base registry's && for ARRAY_OVERLAPS is keyed by class, so the DuckDB rule is too.
@@ -229,7 +303,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("approxdistinct", this::_approxCountDistinctSql);
         transforms.put("corr", e -> {
             String corr = func("CORR", e.get("this"), e.get("expression"));
-            // A source whose CORR is NULL at zero variance gets NULL where DuckDB gives NaN.
+            // A source whose CORR is NULL at zero variance gets NULL where DuckDB gives NaN; with a
+            // FILTER or window, the whole of it is tested (windowSql, filterSql).
             return sourceTruthy(e.get("null_on_zero_variance")) ? "CASE WHEN ISNAN(" + corr + ") THEN NULL ELSE " + corr + " END" : corr;
         });
         transforms.put("regrvalx", e -> regrValSql(e, "this", "expression"));
@@ -387,6 +462,13 @@ public class DuckDBGenerator extends Generator {
             if (b instanceof Expressions.Binary) b = node("Paren", "this", b);
         }
         return node(className, "this", a, "expression", b);
+    }
+
+    /** A template (sqlglot's exp.maybe_parse) with its :placeholders replaced by copies of the values given by name. */
+    private static Expr template(String sql, Object... values) {
+        Map<String, Object> args = Ast.values(values);
+        return TEMPLATES.computeIfAbsent(sql, SqlGlot::parseOne).transform(node -> node instanceof Expressions.Placeholder
+                && args.get(node.text("this")) instanceof Expr value ? value.copy() : node);
     }
 
     /** NAME(args) as a call of no known function (copies of the arguments given). */
@@ -726,6 +808,406 @@ public class DuckDBGenerator extends Generator {
         return sql(node(safe ? "TryCast" : "Cast", "this", converted, "to", node("DataType", "this", "TIME", "nested", false)));
     }
 
+    // ------------------------------------------------------------------ Snowflake's random and synthetic functions
+
+    /** A value in [0, 1): RANDOM() for a generator, else one hashed from the seed. */
+    private static Expr randomOrSeeded(Object gen) {
+        return gen instanceof Expressions.Rand ? node("Rand") : template(SEEDED_RANDOM_TEMPLATE, "seed", gen);
+    }
+
+    /** UNIFORM(min, max, gen): min + random * (max - min [+ 1]), a BIGINT when both bounds are integers. */
+    protected String uniformSql(Expr expression) {
+        Expr min = (Expr) expression.get("this");
+        Expr max = (Expr) expression.get("expression");
+        boolean integers = min.isInt() && max.isInt();
+        Expr range = node("Sub", "this", max.copy(), "expression", min.copy());
+        if (integers) range = node("Add", "this", range, "expression", number(1));
+        Expr result = node("Add", "this", min.copy(), "expression", node("Mul", "this", randomOrSeeded(expression.get("gen")),
+                "expression", node("Paren", "this", range)));
+        return sql(integers ? cast(node("Floor", "this", result), "BIGINT") : result);
+    }
+
+    /** NORMAL(mean, stddev, gen) by the Box-Muller transform over two uniform values. */
+    protected String normalSql(Expr expression) {
+        Object gen = expression.get("gen");
+        Expr u1 = node("Rand");
+        Expr u2 = node("Rand");
+        if (!(gen instanceof Expressions.Rand rand && rand.get("this") == null)) {
+            Object seed = gen instanceof Expressions.Rand rand ? rand.get("this") : gen;
+            u1 = template(SEEDED_RANDOM_TEMPLATE, "seed", seed);
+            u2 = template(SEEDED_RANDOM_TEMPLATE, "seed", node("Add", "this", copyOf(seed), "expression", number(1)));
+        }
+        return sql(template(NORMAL_TEMPLATE, "mean", expression.get("this"), "stddev", expression.get("stddev"), "u1", u1, "u2", u2));
+    }
+
+    /** RANDSTR(length, gen): characters picked by HASH(i + seed); RANDOM() itself is the seed of an unseeded generator. */
+    protected String randstrSql(Expr expression) {
+        Object gen = expression.get("generator");
+        Object seed = gen == null ? number(123456) : gen instanceof Expressions.Rand rand && rand.get("this") != null ? rand.get("this") : gen;
+        return "(" + sql(template(RANDSTR_TEMPLATE, "seed", seed, "length", expression.get("this"))) + ")";
+    }
+
+    /** ZIPF(s, n, gen) by inverse sampling of the distribution's CDF. */
+    protected String zipfSql(Expr expression) {
+        Object gen = expression.get("gen");
+        Expr random = gen instanceof Expressions.Rand ? node("Rand") : node("Div", "this", node("Paren", "this", node("Mod",
+                "this", node("Abs", "this", anonymous("HASH", gen)), "expression", number(1000000))), "expression", Ast.number("1000000.0"));
+        return "(" + sql(template(ZIPF_TEMPLATE, "s", expression.get("this"), "n", expression.get("elementcount"), "random_expr", random)) + ")";
+    }
+
+    protected String minhashSql(Expr expression) {
+        List<?> items = expression.expressions();
+        if (items.size() != 1 || items.get(0) instanceof Expressions.Star) {
+            unsupported("MINHASH with multiple expressions or * requires manual query restructuring");
+            List<Object> args = new ArrayList<>(List.of(expression.get("this")));
+            args.addAll(items);
+            return func("MINHASH", args.toArray());
+        }
+        return "(" + sql(template(MINHASH_TEMPLATE, "expr", items.get(0), "k", expression.get("this"))) + ")";
+    }
+
+    protected String minhashcombineSql(Expr expression) {
+        return "(" + sql(template(MINHASH_COMBINE_TEMPLATE, "expr", expression.get("this"))) + ")";
+    }
+
+    protected String approximatesimilaritySql(Expr expression) {
+        return "(" + sql(template(APPROXIMATE_SIMILARITY_TEMPLATE, "expr", expression.get("this"))) + ")";
+    }
+
+    /** BITMAP_BIT_POSITION: (n - 1) % 32768 for a positive n, else ABS(n) % 32768. */
+    protected String bitmapbitpositionSql(Expr expression) {
+        Object value = expression.get("this");
+        Expr position = node("If", "this", node("GT", "this", copyOf(value), "expression", number(0)),
+                "true", binop("Sub", value, number(1)), "false", node("Abs", "this", copyOf(value)));
+        return sql(node("Mod", "this", node("Paren", "this", position), "expression", DuckDBModuleTemplates.MAX_BIT_POSITION()));
+    }
+
+    protected String bitmapconstructaggSql(Expr expression) {
+        return "(" + sql(template(BITMAP_CONSTRUCT_AGG_TEMPLATE, "arg", expression.get("this"))) + ")";
+    }
+
+    /** UUID v5 of a namespace and a name by SHA1; other UUIDs as the base writes them. */
+    @Override
+    protected String uuidSql(Expr expression) {
+        if (expression.get("this") != null && expression.get("name") != null) {
+            return sql(template(UUID_V5_TEMPLATE, "namespace", expression.get("this"), "name", expression.get("name")));
+        }
+        return super.uuidSql(expression);
+    }
+
+    protected String mapcatSql(Expr expression) {
+        return sql(template(MAPCAT_TEMPLATE, "map1", expression.get("this"), "map2", expression.get("expression")));
+    }
+
+    /** The fill of LPAD / RPAD is required in DuckDB. */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, true);
+    }
+
+    /** GREATEST / LEAST; where the source's are NULL for any NULL argument, that case spelled out. */
+    protected String greatestSql(Expr expression) {
+        String call = functionFallbackSql(expression);
+        if (sourceTruthy(expression.get("ignore_nulls"))) return call;
+        List<Object> checks = new ArrayList<>();
+        checks.add(binop("Is", expression.get("this"), node("Null")));
+        for (Object arg : expression.expressions()) checks.add(binop("Is", arg, node("Null")));
+        return "CASE WHEN " + sql(connect("Or", checks)) + " THEN NULL ELSE " + call + " END";
+    }
+
+    protected String leastSql(Expr expression) {
+        return greatestSql(expression);
+    }
+
+    /** COUNT_IF; from 1.2, where the source counts 0 over only NULLs, of cond IS TRUE; before it, SUM of IF. */
+    protected String countifSql(Expr expression) {
+        if (!versionAtLeast(1, 2)) return countIfToSum(expression);
+        Object condition = expression.get("this");
+        if (sourceTruthy(expression.get("zero_on_all_null")) && !(condition instanceof Expressions.Distinct)) {
+            return func("COUNT_IF", node("Is", "this", node("Paren", "this", copyOf(condition)), "expression", node("Boolean", "this", true)));
+        }
+        return functionFallbackSql(expression);
+    }
+
+    /** A window or FILTER over a CORR that is NULL at zero variance: NULL where the whole of it is NaN. */
+    @Override
+    protected String windowSql(Expr expression) {
+        return corrNullSql(expression, () -> super.windowSql(expression));
+    }
+
+    @Override
+    protected String filterSql(Expr expression) {
+        return corrNullSql(expression, () -> super.filterSql(expression));
+    }
+
+    private String corrNullSql(Expr expression, java.util.function.Supplier<String> plain) {
+        Expr corr = expression;
+        while (corr instanceof Expressions.Window || corr instanceof Expressions.Filter) corr = (Expr) corr.get("this");
+        if (!(corr instanceof Expressions.Corr && sourceTruthy(corr.get("null_on_zero_variance")))) return plain.get();
+        corr.set("null_on_zero_variance", false);
+        String sql = plain.get();
+        return "CASE WHEN ISNAN(" + sql + ") THEN NULL ELSE " + sql + " END";
+    }
+
+    /** LEVENSHTEIN; a maximum distance (Snowflake's EDITDISTANCE) caps it by LEAST. */
+    protected String levenshteinSql(Expr expression) {
+        for (String key : List.of("ins_cost", "del_cost", "sub_cost")) {
+            if (expression.get(key) != null) unsupported("Argument '" + key + "' is not supported for expression 'Levenshtein' when targeting DuckDB.");
+        }
+        Object max = expression.get("max_dist");
+        if (max == null) return func("LEVENSHTEIN", expression.get("this"), expression.get("expression"));
+        Expr distance = node("Levenshtein", "this", copyOf(expression.get("this")), "expression", copyOf(expression.get("expression")));
+        return sql(node("Least", "this", distance, "expressions", List.of(copyOf(max))));
+    }
+
+    /** JARO_WINKLER_SIMILARITY, of upper-cased texts where case is ignored and as an integer percentage where asked. */
+    protected String jarowinklersimilaritySql(Expr expression) {
+        Object a = expression.get("this");
+        Object b = expression.get("expression");
+        if (sourceTruthy(expression.get("case_insensitive"))) {
+            a = node("Upper", "this", copyOf(a));
+            b = node("Upper", "this", copyOf(b));
+        }
+        Expr result = anonymous("JARO_WINKLER_SIMILARITY", a, b);
+        return sql(sourceTruthy(expression.get("integer_scale")) ? cast(binop("Mul", result, number(100)), "INT") : result);
+    }
+
+    /** CHECK_JSON: NULL for valid JSON (and NULL or ''), else 'Invalid JSON'. */
+    protected String checkjsonSql(Expr expression) {
+        Object value = expression.get("this");
+        Expr valid = connect("Or", List.of(binop("Is", value, node("Null")), binop("EQ", value, Ast.string("")), anonymous("JSON_VALID", value)));
+        return "CASE WHEN " + sql(valid) + " THEN NULL ELSE 'Invalid JSON' END";
+    }
+
+    /** ~x; a negative number bracketed, bytes cast to BIT and the result back to BLOB. */
+    @Override
+    protected String bitwiseNotSql(Expr expression) {
+        Object value = expression.get("this");
+        Object arg = castToBit(value);
+        if (value instanceof Expressions.Neg) arg = node("Paren", "this", copyOf(arg));
+        String sql = "~" + sql(arg);
+        return isBinary(value) ? "CAST(" + sql + " AS BLOB)" : sql;
+    }
+
+    /** A BINARY, VARBINARY or BLOB value (by its cast). */
+    private static boolean isBinary(Object value) {
+        return value instanceof Expr e && List.of("BINARY", "VARBINARY", "BLOB").contains(typeName(e));
+    }
+
+    /** Bytes as a BIT string, the bitwise operators' operand. */
+    private Object castToBit(Object value) {
+        if (!isBinary(value)) return value;
+        Object bytes = value instanceof Expressions.HexString hex ? node("Unhex", "this", Ast.string(hex.name())) : value;
+        return cast(bytes, "BIT");
+    }
+
+    /** GENERATOR(ROWCOUNT => n) as RANGE(n). */
+    protected String generatorSql(Expr expression) {
+        if (expression.get("timelimit") != null) unsupported("GENERATOR TIMELIMIT parameter is not supported in DuckDB");
+        if (expression.get("rowcount") == null) {
+            unsupported("GENERATOR without ROWCOUNT is not supported in DuckDB");
+            return func("RANGE", number(0));
+        }
+        return func("RANGE", expression.get("rowcount"));
+    }
+
+    /** TABLE(GENERATOR(..)) as the generator itself, a table; other rows as the base writes them. */
+    @Override
+    protected String tablefromrowsSql(Expr expression) {
+        if (expression.get("this") instanceof Expressions.Generator generator) {
+            return sql(node("Table", "this", generator.copy(), "alias", copyOf(expression.get("alias")), "joins", copyOf(expression.get("joins"))));
+        }
+        return super.tablefromrowsSql(expression);
+    }
+
+    /** A join without a condition: JOIN UNNEST(..) takes ON TRUE, and another's plain INNER or OUTER is dropped. */
+    @Override
+    protected String joinSql(Expr expression) {
+        Object using = expression.get("using");
+        if ((using == null || using instanceof List<?> l && l.isEmpty()) && expression.get("on") == null && expression.text("method").isEmpty()
+                && List.of("", "INNER", "OUTER").contains(expression.text("kind").toUpperCase(Locale.ROOT))) {
+            if (expression.get("this") instanceof Expressions.Unnest) {
+                Expr join = expression.copy();
+                join.set("on", node("Boolean", "this", true));
+                return super.joinSql(join);
+            }
+            expression.set("side", null);
+            expression.set("kind", null);
+        }
+        return super.joinSql(expression);
+    }
+
+    // ------------------------------------------------------------------ Snowflake's arrays and strings
+
+    /** LIST_FILTER(array, _u -> NOT _u IS NULL). */
+    private static Expr arrayCompact(Object array) {
+        Expr u = Ast.identifier("_u", false);
+        return node("ArrayFilter", "this", copyOf(array), "expression", node("Lambda", "this",
+                node("Not", "this", node("Is", "this", u.copy(), "expression", node("Null"))), "expressions", List.of(u)));
+    }
+
+    /** The bag form of ARRAY_EXCEPT and ARRAY_INTERSECTION: each occurrence kept by the condition. */
+    private String arrayBagSql(String condition, Object arr1, Object arr2) {
+        Expr cond = node("Paren", "this", template(condition, "arr1", arr1, "arr2", arr2));
+        return sql(template(ARRAY_BAG_TEMPLATE, "arr1", arr1, "arr2", arr2, "cond", cond));
+    }
+
+    protected String arrayintersectSql(Expr expression) {
+        List<?> arrays = expression.expressions();
+        if (sourceTruthy(expression.get("is_multiset")) && arrays.size() == 2) {
+            return arrayBagSql(ARRAY_INTERSECTION_CONDITION, arrays.get(0), arrays.get(1));
+        }
+        return functionFallbackSql(expression);
+    }
+
+    protected String arrayexceptSql(Expr expression) {
+        if (sourceTruthy(expression.get("is_multiset"))) {
+            return arrayBagSql(ARRAY_EXCEPT_CONDITION, expression.get("this"), expression.get("expression"));
+        }
+        return sql(template(ARRAY_EXCEPT_SET_TEMPLATE, "arr1", expression.get("this"), "arr2", expression.get("expression")));
+    }
+
+    /** ARRAY_DISTINCT keeping one NULL where the source does (Snowflake). */
+    protected String arraydistinctSql(Expr expression) {
+        Object array = expression.get("this");
+        String distinct = func("LIST_DISTINCT", array);
+        if (!sourceTruthy(expression.get("check_null"))) return distinct;
+        Expr withNull = anonymous("LIST_APPEND", anonymous("LIST_DISTINCT", arrayCompact(array)), node("Null"));
+        return sql(node("If", "this", node("NEQ", "this", node("ArraySize", "this", copyOf(array)), "expression", anonymous("LIST_COUNT", array)),
+                "true", withNull, "false", anonymous("LIST_DISTINCT", array)));
+    }
+
+    /** A 0-based, end-exclusive ARRAY_SLICE (Snowflake) as DuckDB's 1-based, inclusive one. */
+    protected String arraysliceSql(Expr expression) {
+        Object start = expression.get("start");
+        Object end = expression.get("end");
+        if (sourceTruthy(expression.get("zero_based"))) {
+            if (start != null) start = node("Case", "ifs", List.of(node("If", "this", node("GTE", "this", copyOf(start), "expression", number(0)),
+                    "true", node("Add", "this", copyOf(start), "expression", number(1)))), "default", copyOf(start));
+            if (end != null) end = node("Case", "ifs", List.of(node("If", "this", node("LT", "this", copyOf(end), "expression", number(0)),
+                    "true", node("Sub", "this", copyOf(end), "expression", number(1)))), "default", copyOf(end));
+        }
+        return func("ARRAY_SLICE", expression.get("this"), start, end, expression.get("step"));
+    }
+
+    /** ARRAYS_ZIP as Snowflake: padded to the longest array, NULL for a NULL array. */
+    protected String arrayszipSql(Expr expression) {
+        List<?> arrays = expression.expressions();
+        if (arrays.isEmpty()) return sql(node("Array", "expressions", List.of(node("Map", "keys", node("Array"), "values", node("Array")))));
+        List<Object> lengths = new ArrayList<>();
+        List<Object> nullChecks = new ArrayList<>();
+        List<Object> emptyChecks = new ArrayList<>();
+        List<Object> emptyFields = new ArrayList<>();
+        List<Object> fields = new ArrayList<>();
+        for (int i = 0; i < arrays.size(); i++) {
+            Object array = arrays.get(i);
+            lengths.add(node("Length", "this", copyOf(array)));
+            nullChecks.add(binop("Is", array, node("Null")));
+            emptyChecks.add(node("EQ", "this", node("Length", "this", copyOf(array)), "expression", number(0)));
+            emptyFields.add(node("PropertyEQ", "this", Ast.string("$" + (i + 1)), "expression", node("Null")));
+            Expr index = binop("Add", node("Column", "this", Ast.identifier("__i", false)), number(1));
+            fields.add(node("PropertyEQ", "this", Ast.string("$" + (i + 1)), "expression", node("Bracket",
+                    "this", node("Coalesce", "this", copyOf(array), "expressions", List.of(node("Array"))), "expressions", List.of(index))));
+        }
+        Expr maxLength = lengths.size() == 1 ? (Expr) lengths.get(0)
+                : node("Greatest", "this", lengths.get(0), "expressions", new ArrayList<>(lengths.subList(1, lengths.size())));
+        return sql(template(ARRAYS_ZIP_TEMPLATE, "null_check", connect("Or", nullChecks), "all_empty_check", connect("And", emptyChecks),
+                "empty_struct", node("Struct", "expressions", emptyFields), "max_len", maxLength,
+                "transform_struct", node("Struct", "expressions", fields)));
+    }
+
+    /** The conditions joined by AND or OR (sqlglot's exp.and_ / exp.or_). */
+    private static Expr connect(String className, List<Object> conditions) {
+        Expr result = (Expr) conditions.get(0);
+        for (Object condition : conditions.subList(1, conditions.size())) {
+            result = node(className, "this", result, "expression", condition);
+        }
+        return result;
+    }
+
+    /** STRTOK(s, delimiters, n): the n-th non-empty piece between any of the delimiter characters. */
+    protected String strtokSql(Expr expression) {
+        Object value = expression.get("this");
+        Object delimiter = expression.get("delimiter");
+        Object index = expression.get("part_index");
+        if (delimiter == null || index == null) return functionFallbackSql(expression);
+        Expr escaped = anonymous("REGEXP_REPLACE", delimiter, Ast.string("([\\[\\]^.\\-*+?(){}|$\\\\])"), Ast.string("\\\\\\1"), Ast.string("g"));
+        Expr pattern = node("Case", "ifs", List.of(node("If", "this", binop("EQ", delimiter, Ast.string("")), "true", Ast.string(""))),
+                "default", Ast.function("CONCAT", List.of(Ast.string("["), escaped, Ast.string("]"))));
+        Expr x = Ast.identifier("x", false);
+        Expr pieces = anonymous("LIST_FILTER", anonymous("REGEXP_SPLIT_TO_ARRAY", value, pattern),
+                node("Lambda", "this", node("Not", "this", binop("EQ", x, Ast.string(""))), "expressions", List.of(x.copy())));
+        Expr piece = node("Bracket", "this", pieces, "expressions", List.of(copyOf(index)), "offset", 1);
+        return sql(template(STRTOK_TEMPLATE, "string", value, "delimiter", delimiter, "part_index", index, "base_func", piece));
+    }
+
+    /** SPLIT as STR_SPLIT; NULL for a NULL delimiter and the whole text for an empty one where the source does so. */
+    protected String splitSql(Expr expression) {
+        Object delimiter = expression.get("expression");
+        String split = func("STR_SPLIT", expression.get("this"), delimiter);
+        List<String> whens = new ArrayList<>();
+        if (sourceTruthy(expression.get("null_returns_null"))) whens.add(" WHEN " + sql(binop("Is", delimiter, node("Null"))) + " THEN NULL");
+        if (sourceTruthy(expression.get("empty_delimiter_returns_whole"))) {
+            whens.add(" WHEN " + sql(binop("EQ", delimiter, Ast.string(""))) + " THEN "
+                    + sql(node("Array", "expressions", List.of(copyOf(expression.get("this"))))));
+        }
+        return whens.isEmpty() ? split : "CASE" + String.join("", whens) + " ELSE " + split + " END";
+    }
+
+    /** SPLIT_PART; index 0 read as 1, and an empty delimiter giving the whole text for index 1 or -1, where the source does so. */
+    protected String splitpartSql(Expr expression) {
+        Object value = expression.get("this");
+        Object delimiter = expression.get("delimiter");
+        Object index = expression.get("part_index");
+        if (delimiter == null || index == null) return functionFallbackSql(expression);
+        if (sourceTruthy(expression.get("part_index_zero_as_one"))) {
+            index = node("Paren", "this", node("Case", "ifs", List.of(node("If", "this", binop("EQ", index, number(0)), "true", number(1))),
+                    "default", copyOf(index)));
+        }
+        String split = sql(anonymous("SPLIT_PART", value, delimiter, index));
+        if (!sourceTruthy(expression.get("empty_delimiter_returns_whole"))) return split;
+        Expr whole = node("Paren", "this", node("Case", "ifs", List.of(node("If", "this", node("Or", "this", binop("EQ", index, number(1)),
+                "expression", binop("EQ", index, number(-1))), "true", copyOf(value))), "default", Ast.string("")));
+        return "CASE WHEN " + sql(binop("EQ", delimiter, Ast.string(""))) + " THEN " + sql(whole) + " ELSE " + split + " END";
+    }
+
+    /** ARRAY_TO_STRING; NULL items as '' (and NULL for a NULL delimiter) or as the given text, where the source does so. */
+    protected String arraytostringSql(Expr expression) {
+        Object nullText = expression.get("null");
+        Expr x = Ast.identifier("x", false);
+        if (sourceTruthy(expression.get("null_is_empty"))) {
+            Expr lambda = node("Lambda", "this", node("Coalesce", "this", cast(x, "TEXT"), "expressions", List.of(Ast.string(""))), "expressions", List.of(x));
+            String joined = func("ARRAY_TO_STRING", node("Transform", "this", copyOf(expression.get("this")), "expression", lambda), expression.get("expression"));
+            if (!sourceTruthy(expression.get("null_delim_is_null"))) return joined;
+            return "CASE WHEN " + sql(binop("Is", expression.get("expression"), node("Null"))) + " THEN NULL ELSE " + joined + " END";
+        }
+        if (nullText != null) {
+            Expr lambda = node("Lambda", "this", node("Coalesce", "this", x.copy(), "expressions", List.of(copyOf(nullText))), "expressions", List.of(x));
+            return func("ARRAY_TO_STRING", node("Transform", "this", copyOf(expression.get("this")), "expression", lambda), expression.get("expression"));
+        }
+        return func("ARRAY_TO_STRING", expression.get("this"), expression.get("expression"));
+    }
+
+    /** ARRAY_UNIQUE_AGG as LIST(DISTINCT x) without NULLs. */
+    protected String arrayuniqueaggSql(Expr expression) {
+        Object value = expression.get("this");
+        return sql(node("Filter", "this", anonymous("LIST", node("Distinct", "expressions", List.of(copyOf(value)))),
+                "expression", node("Where", "this", node("Not", "this", binop("Is", value, node("Null"))))));
+    }
+
+    /** SPACE(n) as REPEAT(' ', n), the count a BIGINT. */
+    protected String spaceSql(Expr expression) {
+        return sql(node("Repeat", "this", Ast.string(" "), "times", cast(expression.get("this"), "BIGINT")));
+    }
+
+    /** OBJECT_INSERT as STRUCT_INSERT(s, key := value); into an empty struct, STRUCT_PACK(key := value). */
+    protected String objectinsertSql(Expr expression) {
+        Object struct = expression.get("this");
+        String pair = (expression.get("key") instanceof Expr key ? key.name() : "") + " := " + sql(expression.get("value"));
+        if (struct instanceof Expressions.Struct s && s.expressions().isEmpty()) return func("STRUCT_PACK", pair);
+        return func("STRUCT_INSERT", struct, pair);
+    }
+
     /** Whole months by DATE_DIFF plus the day difference over 31 (none when both are month ends). */
     protected String monthsBetweenSql(Expr expression) {
         Expr end = cast(expression.get("this"), "DATE");
@@ -850,19 +1332,41 @@ public class DuckDBGenerator extends Generator {
 
     /** FROM_BASE64 (then DECODE for text); a custom alphabet's characters are put back to +, / and =. */
     private String base64DecodeSql(Expr expression, boolean toString) {
-        Object value = expression.get("this");
-        if (expression.get("alphabet") instanceof Expr alphabet && alphabet.isString()) {
-            String custom = alphabet.name();
+        String decoded = func("FROM_BASE64", base64Alphabet(expression.get("this"), expression.get("alphabet"), true));
+        return toString ? func("DECODE", decoded) : decoded;
+    }
+
+    /** A custom base64 alphabet's characters for +, / and = (put back to them when reverse). */
+    private static Object base64Alphabet(Object value, Object alphabet, boolean reverse) {
+        if (alphabet instanceof Expr a && a.isString()) {
+            String custom = a.name();
             for (int i = 0; i < Math.min(3, custom.length()); i++) {
-                char standard = "+/=".charAt(i);
-                if (custom.charAt(i) != standard) {
-                    value = node("Replace", "this", copyOf(value), "expression", Ast.string(String.valueOf(custom.charAt(i))),
-                            "replacement", Ast.string(String.valueOf(standard)));
+                String standard = String.valueOf("+/=".charAt(i));
+                String other = String.valueOf(custom.charAt(i));
+                if (!other.equals(standard)) {
+                    value = node("Replace", "this", copyOf(value), "expression", Ast.string(reverse ? other : standard),
+                            "replacement", Ast.string(reverse ? standard : other));
                 }
             }
         }
-        String decoded = func("FROM_BASE64", value);
-        return toString ? func("DECODE", decoded) : decoded;
+        return value;
+    }
+
+    /**
+     * TO_BASE64 of the bytes (a text encoded first), in the custom alphabet, and broken into lines
+     * of max_line_length characters where given.
+     */
+    protected String base64encodeSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expr v && TypeAnnotator.TEXT_TYPES.contains(typeName(v))) value = node("Encode", "this", v.copy());
+        Object result = base64Alphabet(node("ToBase64", "this", copyOf(value)), expression.get("alphabet"), false);
+        long width = expression.get("max_line_length") instanceof Expressions.Literal l && l.isNumber() ? Long.parseLong(l.name()) : 0;
+        if (width > 0) {
+            Expr newline = node("Chr", "expressions", List.of(number(10)));
+            result = node("Trim", "this", node("RegexpReplace", "this", result, "expression", Ast.string("(.{" + width + "})"),
+                    "replacement", node("Concat", "expressions", List.of(Ast.string("\\1"), newline.copy()))), "expression", newline, "position", "TRAILING");
+        }
+        return sql(result);
     }
 
     /**
@@ -1100,13 +1604,20 @@ public class DuckDBGenerator extends Generator {
         return func(name, value);
     }
 
-    /** << and >>, the operand cast to INT128 where the source shifts in 128 bits; bracketed inside another operator. */
+    /**
+     * << and >>, the operand cast to INT128 where the source shifts in 128 bits, or bytes to BIT
+     * (and the result back to BLOB); bracketed inside another operator.
+     */
     private String bitshiftSql(Expr expression, String operator) {
-        if (sourceTruthy(expression.get("requires_int128")) && expression.get("this") instanceof Expr value) {
+        boolean blob = isBinary(expression.get("this"));
+        if (blob) {
+            expression.set("this", cast(expression.get("this"), "BIT"));
+        } else if (sourceTruthy(expression.get("requires_int128")) && expression.get("this") instanceof Expr value) {
             expression.set("this", cast(value, "INT128"));
         }
         String sql = binarySql(expression, operator);
-        return expression.parent() instanceof Expressions.Binary ? "(" + sql + ")" : sql;
+        if (expression.parent() instanceof Expressions.Binary) sql = "(" + sql + ")";
+        return blob ? "CAST(" + sql + " AS BLOB)" : sql;
     }
 
     /** FLOOR and CEIL take no scale in DuckDB: ROUND(FLOOR(x * 10 ^ n) / 10 ^ n, n). */

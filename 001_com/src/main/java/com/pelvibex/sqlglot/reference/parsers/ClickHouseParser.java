@@ -51,6 +51,8 @@ public class ClickHouseParser extends Parser {
     super(dialect);
     functions.remove("TRANSFORM");
     functions.remove("APPROX_TOP_SUM");
+    // any(x) is ClickHouse's aggregate, not the ANY predicate.
+    noParenFunctionParsers.remove("ANY");
     placeholderParsers.put(TokenType.L_BRACE, this::parseQueryParameter);
     queryModifierParsers.put("SETTINGS", () -> {
       advance();

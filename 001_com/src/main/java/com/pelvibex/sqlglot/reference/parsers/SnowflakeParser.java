@@ -518,6 +518,28 @@ public class SnowflakeParser extends Parser {
     return call;
   }
 
+  /** SET's assignments are session variables (kind VARIABLE). */
+  @Override
+  protected Expr parseSet() {
+    Expr set = super.parseSet();
+    if (set instanceof Expressions.Set) {
+      for (Object item : set.expressions()) if (item instanceof Expressions.SetItem setItem) setItem.set("kind", "VARIABLE");
+    }
+    return set;
+  }
+
+  /** FIRST_VALUE, LAST_VALUE and NTH_VALUE over a window without a frame take the whole partition. */
+  @Override
+  protected Expr parseWindow(Expr function) {
+    Expr result = super.parseWindow(function);
+    if (result instanceof Expressions.Window && result.get("spec") == null && (function instanceof Expressions.FirstValue
+        || function instanceof Expressions.LastValue || function instanceof Expressions.NthValue)) {
+      result.set("spec", Ast.create("WindowSpec", Ast.values("kind", "ROWS", "start", "UNBOUNDED", "start_side", "PRECEDING",
+          "end", "UNBOUNDED", "end_side", "FOLLOWING")));
+    }
+    return result;
+  }
+
   /** A date part as the dialect names it (dd is DAY); a qualified column stays as it is. */
   protected Expr mapDatePart(Expr part) {
     if (part == null || part instanceof Expressions.Column && part.get("table") != null) return part;

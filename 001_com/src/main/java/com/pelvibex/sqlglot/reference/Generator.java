@@ -837,8 +837,7 @@ public class Generator {
         if (inner == 0 || outer == 0) return text;
         boolean nonAssociative = parent instanceof Expressions.Sub || parent instanceof Expressions.Div
                 || parent instanceof Expressions.Mod || parent instanceof Expressions.IntDiv;
-        if (inner < outer || right && inner == outer && (nonAssociative || child.getClass() != parent.getClass())
-                && outer != 5) {
+        if (inner < outer || right && inner == outer && nonAssociative && outer != 5) {
             return "(" + text + ")";
         }
         return text;

@@ -87,6 +87,9 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT CAST(FLOOR(0 + RANDOM() * (5 - 0 + 1)) AS BIGINT), 1 + (2 * SQRT(-2 * LN(GREATEST(RANDOM(), 1e-10))) "
                 + "* COS(2 * PI() * RANDOM())), (CASE WHEN n > 0 THEN n - 1 ELSE ABS(n) END) % 32768 FROM t",
                 toDuckDB("SELECT UNIFORM(0, 5, RANDOM()), NORMAL(1, 2, RANDOM()), BITMAP_BIT_POSITION(n) FROM t"));
+        // A division on the right of a product is written without brackets, as sqlglot writes it.
+        assertEquals("SELECT 0 + (2 * SQRT(-2 * LN(GREATEST((ABS(HASH(3)) % 1000000) / 1000000.0, 1e-10))) "
+                + "* COS(2 * PI() * (ABS(HASH(3 + 1)) % 1000000) / 1000000.0))", toDuckDB("SELECT NORMAL(0, 2, 3)"));
         assertEquals("SELECT (SELECT LISTAGG(SUBSTRING('0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz', "
                 + "1 + CAST(FLOOR(random_value * 62) AS INT), 1), '') FROM (SELECT (ABS(HASH(i + 9)) % 1000) / 1000.0 AS random_value "
                 + "FROM RANGE(4) AS t(i))) FROM t", toDuckDB("SELECT RANDSTR(4, 9) FROM t"));

@@ -656,6 +656,16 @@ public class Generator {
         return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
     }
 
+    /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
+    protected String sequencepropertiesSql(Expr expression) {
+        Object cache = expression.get("cache");
+        String sql = prefixed("START WITH ", sql(expression.get("start"))) + prefixed(" INCREMENT BY ", sql(expression.get("increment")))
+                + prefixed(" MINVALUE ", sql(expression.get("minvalue"))) + prefixed(" MAXVALUE ", sql(expression.get("maxvalue")))
+                + (cache == null ? "" : Boolean.TRUE.equals(cache) ? " CACHE" : " CACHE " + sql(cache))
+                + prefixed(" ", join(" ", list(expression, "options"))) + prefixed(" OWNED BY ", sql(expression.get("owned")));
+        return sql.stripLeading();
+    }
+
     /** GET(x, key): a subscript of an array or map, else a JSON extraction by the key as a path. */
     protected String getextractSql(Expr expression) {
         Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
@@ -2879,6 +2889,10 @@ public class Generator {
         if ("*".equals(name)) return ".*";
         if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        // Without bracketed keys the quoted key follows the dot: $.a."b c".
+        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
+            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
+        }
         return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
     }
 

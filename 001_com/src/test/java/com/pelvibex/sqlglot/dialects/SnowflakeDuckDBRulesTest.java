@@ -160,4 +160,21 @@ class SnowflakeDuckDBRulesTest {
                 toDuckDB("SELECT 1 WHERE s LIKE ANY ('a%', 'b%') ESCAPE '!' AND s ILIKE ALL ('%c%')"));
         assertEquals("SELECT ARRAY_AGG(x) FILTER(WHERE x > 1) FROM t", transpile("SELECT LIST(x) FILTER(x > 1) FROM t", "duckdb", "duckdb"));
     }
+
+    @Test
+    void typesTableRowsAndJsonKeys() {
+        assertEquals("SELECT CAST(x AS DECIMAL(38, 5)), range % 4294967296 FROM RANGE(2)",
+                toDuckDB("SELECT CAST(x AS DECFLOAT), SEQ4() FROM TABLE(GENERATOR(ROWCOUNT => 2))"));
+        // DuckDB has no bracketed JSON path keys.
+        assertEquals("SELECT v -> '$.\"a b\"', v -> '$.c.\"d e\"' FROM t", toDuckDB("SELECT v:\"a b\", v:c:\"d e\" FROM t"));
+    }
+
+    @Test
+    void sequenceOptions() {
+        assertEquals("CREATE SEQUENCE s START WITH 3 INCREMENT BY 2", toDuckDB("CREATE SEQUENCE s WITH START = 3 INCREMENT = 2"));
+        assertEquals("CREATE SEQUENCE s COMMENT='x' START WITH 3 INCREMENT BY 2 ORDER",
+                transpile("CREATE SEQUENCE s START=3 COMMENT = 'x' INCREMENT=2 ORDER", "snowflake", "snowflake"));
+        assertEquals("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c",
+                transpile("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c", "postgres", "postgres"));
+    }
 }

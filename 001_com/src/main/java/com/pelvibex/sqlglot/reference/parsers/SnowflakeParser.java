@@ -378,7 +378,8 @@ public class SnowflakeParser extends Parser {
   protected Expr parsePropertyBefore() {
     Expr property = super.parsePropertyBefore();
     if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
-    return parsePropertyAssignment(null);
+    Expr sequence = parseSequenceProperties();
+    return sequence != null ? sequence : parsePropertyAssignment(null);
   }
 
   /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */
@@ -516,6 +517,19 @@ public class SnowflakeParser extends Parser {
     Expr call = super.parseFunctionCall(name);
     if (call instanceof Expressions.DynamicIdentifier && is("(")) call.set("expressions", parseWrappedCsv(() -> parseFunctionArgument(false), ",", false));
     return call;
+  }
+
+  /** TABLE(rows) is the table itself: its alias, joins, pivots and sample go on it. */
+  @Override
+  protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded, boolean parseBracket) {
+    Expr table = super.parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket);
+    if (table instanceof Expressions.Table && table.get("this") instanceof Expressions.TableFromRows rows) {
+      for (String arg : rows.definition().argTypes().keySet()) {
+        if (!arg.equals("this")) rows.set(arg, table.get(arg));
+      }
+      return rows;
+    }
+    return table;
   }
 
   /** SET's assignments are session variables (kind VARIABLE). */

@@ -125,6 +125,7 @@ public class Generator {
             expression = expression.copy();
         }
         unsupportedMessages.clear();
+        if (expression != null) expression = prepare(expression);
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
@@ -136,6 +137,45 @@ public class Generator {
         }
         return sql;
     }
+
+    /**
+     * The generic rewrites before a tree is written: CTEs nested in a statement that can't hold
+     * them move to its top (EXPRESSIONS_WITHOUT_NESTED_CTES), and where the target has no
+     * booleans a number, numeric or untyped column used as a condition becomes x <> 0.
+     */
+    protected Expr prepare(Expr expression) {
+        Expr root = expression;
+        if (root.parent() == null && settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(root.getClass())
+                && root.findAll(Expressions.With.class).anyMatch(with -> with.parent() != root)) {
+            expression = moveCtesToTopLevel(root);
+        }
+        if (capability(SourceCapability.ENSURE_BOOLS)) {
+            for (Expr node : expression.walk().toList()) {
+                List<Object> conditions = new ArrayList<>();
+                if (node instanceof Expressions.Connector) {
+                    conditions.add(node.get("this"));
+                    conditions.add(node.get("expression"));
+                } else if (node instanceof Expressions.Not || node instanceof Expressions.Where || node instanceof Expressions.Having
+                        || node instanceof Expressions.If && !(node.parent() instanceof Expressions.Case owner && owner.get("this") != null)) {
+                    conditions.add(node.get("this"));
+                }
+                for (Object condition : conditions) {
+                    if (condition instanceof Expr value && (value.isNumber()
+                            || !(value instanceof Expressions.SubqueryPredicate) && value.type() != null
+                            && TypeAnnotator.isType(value, NUMERIC_OR_UNKNOWN)
+                            || value instanceof Expressions.Column && value.type() == null)) {
+                        Expr neq = Ast.create("NEQ", Ast.values("expression", Ast.number("0")));
+                        value.replace(neq);
+                        neq.set("this", value);
+                    }
+                }
+            }
+        }
+        return expression;
+    }
+
+    private static final String[] NUMERIC_OR_UNKNOWN = java.util.stream.Stream.concat(java.util.stream.Stream.of("UNKNOWN"),
+            com.pelvibex.sqlglot.reference.typing.DataTypeGroups.NUMERIC_TYPES.stream().map(type -> type.wireValue)).toArray(String[]::new);
 
     /** The reports of the last generate call. */
     public List<String> unsupportedMessages() {
@@ -943,18 +983,6 @@ public class Generator {
         return sql(result);
     }
 
-    /** ANY (..): a query or a bracketed value follows without a space. */
-    protected String anySql(Expr expression) {
-        Object value = expression.get("this");
-        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
-        return (value instanceof Expressions.Paren ? "ANY" : "ANY ") + sql(value);
-    }
-
-    protected String allSql(Expr expression) {
-        Object value = expression.get("this");
-        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
-    }
-
     protected String isSql(Expr expression) {
         // Where IS TRUE / IS FALSE is not allowed, x IS TRUE is x and x IS FALSE is NOT x.
         if (!capability(SourceCapability.IS_BOOL_ALLOWED) && expression.get("expression") instanceof Expressions.Boolean bool) {
@@ -990,6 +1018,7 @@ public class Generator {
         return binarySql(expression, "ESCAPE");
     }
 
+    /** NOT x: a NOT before IN or BETWEEN stays in front (NOT x IN (..)), as sqlglot writes it. */
     protected String notSql(Expr expression) {
         return "NOT " + operand(expression, expression.get("this"), false);
     }
@@ -1027,7 +1056,20 @@ public class Generator {
         } else {
             target = "(" + csv(expression.expressions()) + ")";
         }
-        return operand(expression, expression.get("this"), false) + " IN " + target;
+        String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
+        return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
+    protected String allSql(Expr expression) {
+        Object value = expression.get("this");
+        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
+    }
+
+    protected String anySql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
+        return value instanceof Expressions.Paren ? "ANY" + sql(value) : "ANY " + sql(value);
     }
 
     protected String existsSql(Expr expression) {
@@ -1514,14 +1556,22 @@ public class Generator {
         String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
+        // Where the target has no SELECT ... INTO, the query creates the table instead.
+        Expr intoNode = expression.get("into") instanceof Expr node ? node : null;
+        boolean selectInto = capability(SourceCapability.SUPPORTS_SELECT_INTO);
+        if (!selectInto && intoNode != null) intoNode.pop();
         String into = sql(expression.get("into"));
-        String sql = queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression));
-        sql = prependCtes(expression, sql);
+        String sql = prependCtes(expression, queryModifiers(expression, head, into.isEmpty() ? "" : seg(into), fromPart(expression)));
         if (excludeInDerivedTable) {
             expression.set("exclude", null);
             Expr star = Ast.create("Star", Ast.values("except_", exclude));
             sql = sql(Ast.create("Select", Ast.values("expressions", List.of(star),
                     "from_", Ast.create("From", Ast.values("this", Ast.create("Subquery", Ast.values("this", expression)))))));
+        }
+        if (!selectInto && intoNode != null) {
+            String tableKind = sourceTruthy(intoNode.get("temporary")) ? " TEMPORARY"
+                    : capability(SourceCapability.SUPPORTS_UNLOGGED_TABLES) && sourceTruthy(intoNode.get("unlogged")) ? " UNLOGGED" : "";
+            sql = "CREATE" + tableKind + " TABLE " + sql(intoNode.get("this")) + " AS " + sql;
         }
         return sql;
     }
@@ -1561,6 +1611,147 @@ public class Generator {
         StringBuilder out = new StringBuilder();
         for (String part : parts) if (part != null) out.append(part);
         return out.toString();
+    }
+
+    /** COMPRESS (v, ...) | COMPRESS v | COMPRESS. */
+    protected String compressColumnConstraintSql(Expr expression) {
+        Object values = expression.get("this");
+        return "COMPRESS" + prefixed(" ", values instanceof List<?> list ? "(" + csv(list) + ")" : sql(values));
+    }
+
+    protected String dateFormatColumnConstraintSql(Expr expression) {
+        return "FORMAT " + sql(expression.get("this"));
+    }
+
+    protected String jsonTableSql(Expr expression) {
+        String path = prefixed(", ", sql(expression.get("path")));
+        String handling = prefixed(" ", expression.text("error_handling")) + prefixed(" ", expression.text("empty_handling"));
+        return normalizeFunc("JSON_TABLE") + "(" + sql(expression.get("this")) + path + handling + " " + sql(expression.get("schema")) + ")";
+    }
+
+    protected String jsonSchemaSql(Expr expression) {
+        return func("COLUMNS", expression.expressions().toArray());
+    }
+
+    protected String jsonColumnDefSql(Expr expression) {
+        String path = prefixed(" PATH ", sql(expression.get("path")));
+        String nested = sql(expression.get("nested_schema"));
+        if (!nested.isEmpty()) return "NESTED" + path + " " + nested;
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("kind")))
+                + (sourceTruthy(expression.get("format_json")) ? " FORMAT JSON" : "") + path
+                + (sourceTruthy(expression.get("ordinality")) ? " FOR ORDINALITY" : "");
+    }
+
+    protected String xmlElementSql(Expr expression) {
+        String name = (sourceTruthy(expression.get("evalname")) ? "EVALNAME " : "NAME ") + sql(expression.get("this"));
+        List<Object> args = new ArrayList<>(List.of(name));
+        args.addAll(expression.expressions());
+        return func("XMLELEMENT", args.toArray());
+    }
+
+    protected String xmlTableSql(Expr expression) {
+        String namespaces = csv(list(expression, "namespaces"));
+        String passing = csv(list(expression, "passing"));
+        String columns = csv(list(expression, "columns"));
+        String body = (namespaces.isEmpty() ? "" : "XMLNAMESPACES(" + namespaces + "), ") + sql(expression.get("this"))
+                + (passing.isEmpty() ? "" : sep() + "PASSING" + seg(passing))
+                + (sourceTruthy(expression.get("by_ref")) ? sep() + "RETURNING SEQUENCE BY REF" : "")
+                + (columns.isEmpty() ? "" : sep() + "COLUMNS" + seg(columns));
+        return "XMLTABLE(" + sep("") + indent(body) + seg(")", "");
+    }
+
+    protected String xmlNamespaceSql(Expr expression) {
+        String value = sql(expression.get("this"));
+        return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String partitionRangeSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
+    }
+
+    /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
+    protected String formatPhraseSql(Expr expression) {
+        return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
+    }
+
+    protected String translateCharactersSql(Expr expression) {
+        return "TRANSLATE(" + sql(expression.get("this")) + " USING " + sql(expression.get("expression"))
+                + (sourceTruthy(expression.get("with_error")) ? " WITH ERROR" : "") + ")";
+    }
+
+    protected String triggerPropertiesSql(Expr expression) {
+        String events = join(" OR ", list(expression, "events"));
+        List<String> parts = new ArrayList<>(List.of((expression.text("timing") + " " + events).strip(), "ON", sql(expression.get("table"))));
+        if (expression.get("referenced_table") != null) parts.addAll(List.of("FROM", sql(expression.get("referenced_table"))));
+        if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
+        if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
+        if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
+        parts.add(sql(expression.get("execute")));
+        return String.join(sep(), parts);
+    }
+
+    protected String triggerEventSql(Expr expression) {
+        String columns = csv(list(expression, "columns"));
+        return expression.text("this") + (columns.isEmpty() ? "" : " OF " + columns);
+    }
+
+    // Teradata's table properties (sqlglot's base rules).
+    protected String fallbackPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "FALLBACK" + (sourceTruthy(expression.get("protection")) ? " PROTECTION" : "");
+    }
+
+    protected String journalPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + prefixed("", expression.text("local")) + (expression.get("local") == null ? "" : " ")
+                + (sourceTruthy(expression.get("dual")) ? "DUAL " : "") + (sourceTruthy(expression.get("before")) ? "BEFORE " : "")
+                + (sourceTruthy(expression.get("after")) ? "AFTER " : "") + "JOURNAL";
+    }
+
+    protected String logPropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("no")) ? "NO " : "") + "LOG";
+    }
+
+    protected String freespacePropertySql(Expr expression) {
+        return "FREESPACE=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String checksumPropertySql(Expr expression) {
+        return "CHECKSUM=" + (sourceTruthy(expression.get("default")) ? "DEFAULT" : sourceTruthy(expression.get("on")) ? "ON" : "OFF");
+    }
+
+    protected String mergeBlockRatioPropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("no"))) return "NO MERGEBLOCKRATIO";
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT MERGEBLOCKRATIO";
+        return "MERGEBLOCKRATIO=" + sql(expression.get("this")) + (sourceTruthy(expression.get("percent")) ? " PERCENT" : "");
+    }
+
+    protected String dataBlocksizePropertySql(Expr expression) {
+        if (sourceTruthy(expression.get("default"))) return "DEFAULT DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("minimum"))) return "MINIMUM DATABLOCKSIZE";
+        if (sourceTruthy(expression.get("maximum"))) return "MAXIMUM DATABLOCKSIZE";
+        return "DATABLOCKSIZE=" + sql(expression.get("size")) + prefixed(" ", expression.text("units"));
+    }
+
+    protected String blockCompressionPropertySql(Expr expression) {
+        String value = expression.get("autotemp") instanceof Expr autotemp ? "AUTOTEMP(" + csv(autotemp.expressions()) + ")"
+                : sourceTruthy(expression.get("always")) ? "ALWAYS" : sourceTruthy(expression.get("default")) ? "DEFAULT"
+                : sourceTruthy(expression.get("manual")) ? "MANUAL" : sourceTruthy(expression.get("never")) ? "NEVER" : "";
+        return "BLOCKCOMPRESSION=" + value;
+    }
+
+    protected String isolatedLoadingPropertySql(Expr expression) {
+        return "WITH" + (sourceTruthy(expression.get("no")) ? " NO" : "") + (sourceTruthy(expression.get("concurrent")) ? " CONCURRENT" : "")
+                + " ISOLATED LOADING" + prefixed(" ", sql(expression.get("target")));
+    }
+
+    protected String withProcedureOptionsSql(Expr expression) {
+        return "WITH " + csv(expression.expressions());
+    }
+
+    protected String lockingPropertySql(Expr expression) {
+        String forOrIn = expression.text("for_or_in");
+        return "LOCKING " + expression.text("kind") + prefixed(" ", sql(expression.get("this"))) + prefixed(" ", forOrIn)
+                + " " + expression.text("lock_type") + (sourceTruthy(expression.get("override")) ? " OVERRIDE" : "");
     }
 
     /** [START WITH cond] CONNECT BY [NOCYCLE] cond. */
@@ -1771,13 +1962,16 @@ public class Generator {
         String kind = expression.text("kind").toUpperCase(Locale.ROOT);
         String method = expression.text("method").toUpperCase(Locale.ROOT);
         List<String> words = new ArrayList<>();
+        String hint = capability(SourceCapability.JOIN_HINTS) ? sql(expression.get("hint")) : "";
         for (String word : List.of(method, sourceTruthy(expression.get("global_")) ? "GLOBAL" : "", side, kind,
-                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "",
-                sql(expression.get("hint")))) {
+                sourceTruthy(expression.get("directed")) && capability(SourceCapability.DIRECTED_JOINS) ? "DIRECTED" : "", hint)) {
             if (!word.isEmpty()) words.add(word);
         }
         String op = String.join(" ", words);
         String target = sql(expression.get("this"));
+        // ARRAY JOIN a, b: the arrays after the first.
+        String more = expressions(expression);
+        if (!more.isEmpty()) target += "," + seg(more);
         String on = sql(expression.get("on"));
         List<Expr> using = list(expression, "using");
         String condition = "";
@@ -1807,6 +2001,8 @@ public class Generator {
 
     protected String tableSql(Expr expression, String separator) {
         String name = tableParts(expression);
+        List<Expr> rowsFrom = list(expression, "rows_from");
+        if (!rowsFrom.isEmpty()) name = "ROWS FROM " + wrap(rowsFrom);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
@@ -1834,6 +2030,8 @@ public class Generator {
         String pivots = join(" ", list(expression, "pivots"));
         String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
         Object indexed = expression.get("indexed");
+        // WITH ORDINALITY comes before the alias.
+        if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
@@ -1845,8 +2043,8 @@ public class Generator {
     protected String tableParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
+            // An empty name stays a part: T-SQL's a..b.
+            if (expression.get(key) != null) parts.add(sql(expression.get(key)));
         }
         return String.join(".", parts);
     }
@@ -2048,7 +2246,12 @@ public class Generator {
         String start = windowBound(expression.get("start"), expression.get("start_side"));
         String end = windowBound(expression.get("end"), expression.get("end_side"));
         String exclude = expression.text("exclude");
-        String body = end.isEmpty() ? kind + " " + start : kind + " BETWEEN " + start + " AND " + end;
+        // A frame with one bound ends at the current row.
+        String body = kind + " BETWEEN " + start + " AND " + (end.isEmpty() ? "CURRENT ROW" : end);
+        if (!exclude.isEmpty() && !capability(SourceCapability.SUPPORTS_WINDOW_EXCLUDE)) {
+            unsupported("EXCLUDE clause is not supported in the WINDOW clause");
+            return body;
+        }
         return body + (exclude.isEmpty() ? "" : " EXCLUDE " + exclude);
     }
 
@@ -2145,11 +2348,11 @@ public class Generator {
         String rows = expressionList(expression.expressions(), false, ", ", true);
         String alias = sql(expression.get("alias"));
         String sql = "VALUES" + sep() + rows;
-        if (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Join) {
-            sql = "(" + sql + ")" + (alias.isEmpty() ? "" : " AS " + alias);
+        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                || expression.parent() instanceof Expressions.Table)) {
+            sql = "(" + sql + ")";
         }
-        return sql;
+        return alias.isEmpty() ? sql : sql + " AS " + alias;
     }
 
     protected String lateralSql(Expr expression) {
@@ -2161,7 +2364,8 @@ public class Generator {
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
-        return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
+        return lateralOp(expression) + " " + sql(expression.get("this"))
+                + (sourceTruthy(expression.get("ordinality")) ? " WITH ORDINALITY" : "") + (alias.isEmpty() ? "" : " AS " + alias);
     }
 
     protected String lateralOp(Expr expression) {
@@ -2346,9 +2550,11 @@ public class Generator {
         source = source.isEmpty() ? "" : sep() + source;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        // RETURNING after the source, or (T-SQL's OUTPUT) before it.
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+                : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
-                + (conflict.isEmpty() ? "" : " " + conflict) + returning;
+                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -2376,7 +2582,8 @@ public class Generator {
             target = "TOP (" + sql(top.get("expression")) + ") " + target;
             limit = "";
         }
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + from + where + returning + order + limit;
+        String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2388,8 +2595,9 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + (target.isEmpty() ? "" : " FROM " + target)
-                + (using.isEmpty() ? "" : " USING " + using) + where + returning + order + limit;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
+        String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
     }
 
@@ -2401,7 +2609,7 @@ public class Generator {
     protected String intoSql(Expr expression) {
         String temporary = sourceTruthy(expression.get("temporary")) ? " TEMPORARY" : "";
         String unlogged = sourceTruthy(expression.get("unlogged")) ? " UNLOGGED" : "";
-        return "INTO" + temporary + unlogged + " " + sql(expression.get("this"));
+        return "INTO" + (temporary.isEmpty() ? unlogged : temporary) + " " + sql(expression.get("this"));
     }
 
     protected String onConflictSql(Expr expression) {
@@ -2415,8 +2623,19 @@ public class Generator {
 
     // ------------------------------------------------------------------ DDL
 
+    /** The kind as the dialect writes it (the inverse of CREATABLE_KIND_MAPPING: ClickHouse's SCHEMA is a DATABASE). */
+    protected String inverseCreatableKind(String kind) {
+        String mapped = lexical.inverseCreatableKind(kind);
+        return mapped == null ? kind : mapped;
+    }
+
     protected String createSql(Expr expression) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String kind = inverseCreatableKind(expression.text("kind").toUpperCase(Locale.ROOT));
+        if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr properties
+                && properties.expressions().stream().findFirst().orElse(null) instanceof Expressions.TriggerProperties trigger
+                && sourceTruthy(trigger.get("constraint"))) {
+            kind = "CONSTRAINT TRIGGER";
+        }
         Map<PropertiesLocation, List<Expr>> locations = propertiesLocations(expression);
         String target = createableSql(expression, locations);
         // The properties after the schema and those of the WITH (..) list, written together.
@@ -2515,10 +2734,16 @@ public class Generator {
 
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
-        String columns = expressionList(expression.expressions(), false, ", ", true);
-        if (columns.isEmpty()) return target;
-        String wrapped = pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
+        String wrapped = schemaColumnsSql(expression);
+        if (wrapped.isEmpty()) return target;
         return target.isEmpty() ? wrapped : target + " " + wrapped;
+    }
+
+    /** The schema's columns in parentheses; "" for none. */
+    protected String schemaColumnsSql(Expr expression) {
+        String columns = expressionList(expression.expressions(), false, ", ", true);
+        if (columns.isEmpty()) return "";
+        return pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
     }
 
     protected String columnDefSql(Expr expression) {
@@ -2642,6 +2867,47 @@ public class Generator {
         return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
+    protected String settingsPropertySql(Expr expression) {
+        return "SETTINGS" + seg("") + expressions(expression);
+    }
+
+    protected String uuidPropertySql(Expr expression) {
+        return "UUID " + sql(expression.get("this"));
+    }
+
+    /** TTL actions [WHERE ..] [GROUP BY .. SET ..]; one plain action on the same line. */
+    protected String mergeTreeTTLSql(Expr expression) {
+        String where = sql(expression.get("where"));
+        String group = sql(expression.get("group"));
+        String aggregates = expressions(expression, "aggregates", false);
+        aggregates = aggregates.isEmpty() ? "" : seg("SET") + seg(aggregates);
+        if (where.isEmpty() && group.isEmpty() && aggregates.isEmpty() && expression.expressions().size() == 1) {
+            return "TTL " + expressions(expression, "expressions", true);
+        }
+        return "TTL" + seg(expressions(expression)) + where + group + aggregates;
+    }
+
+    protected String mergeTreeTTLActionSql(Expr expression) {
+        return sql(expression.get("this")) + (sourceTruthy(expression.get("delete")) ? " DELETE" : "")
+                + prefixed(" RECOMPRESS ", sql(expression.get("recompress"))) + prefixed(" TO DISK ", sql(expression.get("to_disk")))
+                + prefixed(" TO VOLUME ", sql(expression.get("to_volume")));
+    }
+
+    /** SOURCE(KIND(key value ...)) and the like of a dictionary. */
+    protected String dictPropertySql(Expr expression) {
+        String settingsSql = join(" ", list(expression, "settings"));
+        String args = settingsSql.isEmpty() ? "()" : "(" + sep("") + settingsSql + seg(")", "");
+        return sql(expression.get("this")) + "(" + sql(expression.get("kind")) + args + ")";
+    }
+
+    protected String dictRangeSql(Expr expression) {
+        return sql(expression.get("this")) + "(MIN " + sql(expression.get("min")) + " MAX " + sql(expression.get("max")) + ")";
+    }
+
+    protected String dictSubPropertySql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("value"));
+    }
+
     protected String checkSql(Expr expression) {
         return "CHECK (" + sql(expression.get("this")) + ")";
     }
@@ -2652,6 +2918,10 @@ public class Generator {
 
     protected String constraintSql(Expr expression) {
         return constraintSql(expression, " ");
+    }
+
+    protected String ephemeralColumnConstraintSql(Expr expression) {
+        return "EPHEMERAL" + prefixed(" ", sql(expression.get("this")));
     }
 
     protected String constraintSql(Expr expression, String separator) {
@@ -2753,10 +3023,11 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String cluster = prefixed(" ", sql(expression.get("cluster")));
         String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
         String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
-        return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
+        return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -3307,11 +3578,12 @@ public class Generator {
     }
 
     public String noLastDaySql(Expr expression) {
-        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("month"), "this", expression.get("this")));
-        Expr plusMonth = Ast.create("Add", Ast.values("this", trunc, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 month")))));
-        Expr minusDay = Ast.create("Sub", Ast.values("this", plusMonth, "expression",
-                Ast.create("Interval", Ast.values("this", Ast.string("1 day")))));
+        // The month's start, plus a month, minus a day, each in the target's date arithmetic.
+        Expr trunc = Ast.create("DateTrunc", Ast.values("unit", Ast.string("MONTH"), "this", expression.get("this")));
+        Expr plusMonth = Ast.create("DateAdd", Ast.values("this", trunc, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "MONTH"))));
+        Expr minusDay = Ast.create("DateSub", Ast.values("this", plusMonth, "expression", Ast.number("1"),
+                "unit", Ast.create("Var", Ast.values("this", "DAY"))));
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
@@ -3495,6 +3767,18 @@ public class Generator {
             }
         }
         return func(name, args.toArray());
+    }
+
+    /**
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
+     * of an integer counted from the least significant end is (value >> position) & 1.
+     */
+    public String dialectGetbitSql(Expr expression) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
+                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+            return _getbitSql(expression);
+        }
+        return func("GET_BIT", expression.get("this"), expression.get("expression"));
     }
 
     public String _getbitSql(Expr expression) {
@@ -3731,7 +4015,8 @@ public class Generator {
     }
 
     protected String commitSql(Expr expression) {
-        return "COMMIT";
+        Object chain = expression.get("chain");
+        return "COMMIT" + (chain == null ? "" : Boolean.TRUE.equals(chain) ? " AND CHAIN" : " AND NO CHAIN");
     }
 
     protected String rollbackSql(Expr expression) {

@@ -16,7 +16,10 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
@@ -247,9 +250,13 @@ public class Parser {
     functionParsers.put("POSITION", this::parsePosition);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("XMLELEMENT", this::parseXmlElement);
+    functionParsers.put("JSON_TABLE", this::parseJsonTable);
+    functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -281,6 +288,12 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
+    // A dialect whose UUIDs are strings makes one by GENERATE_UUID(); the default step is a day.
+    functions.put("GENERATE_UUID", args -> Ast.create("Uuid", Ast.values("is_string",
+        capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("GENERATE_DATE_ARRAY", args -> Ast.create("GenerateDateArray", Ast.values("start", seqGet(args, 0),
+        "end", seqGet(args, 1), "step", seqGet(args, 2) != null ? seqGet(args, 2)
+            : Ast.create("Interval", Ast.values("this", Ast.string("1"), "unit", Ast.create("Var", Ast.values("this", "DAY")))))));
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
         "expression", parenthesizeBinary(seqGet(args, 1)))));
@@ -316,6 +329,10 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
   }
 
   /** A binary operation in parentheses, any other value as it is. */
@@ -869,6 +886,8 @@ public class Parser {
     advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
+    // TOP (SELECT ..): a query's value.
+    if (paren && count == null) count = parseSelect(false, false);
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
     boolean percent = match("PERCENT");
@@ -944,7 +963,7 @@ public class Parser {
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -955,15 +974,25 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
+    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
+    if (query instanceof Expressions.Values values) {
+      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
+    }
     return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -981,12 +1010,20 @@ public class Parser {
     if (name != null || any) {
       if (is("(") && !isSelectAhead(1)) {
         advance();
-        columns = csv(() -> parseIdVar(false));
+        columns = csv(this::parseTableAliasColumn);
         expect(")");
       }
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** A column of a table alias: a name, or a name and its type (Postgres's AS t(a INT)). */
+  private Expr parseTableAliasColumn() {
+    Expr name = parseIdVar(false);
+    if (name == null || is(",") || is(")")) return name;
+    Expr type = parseDataType();
+    return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
@@ -1115,7 +1152,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1193,22 +1230,30 @@ public class Parser {
         offset = count;
         count = parseTerm();
       }
-      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      Expr limit = Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null));
       if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
       query.set("limit", expression(limit));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
-    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1354,8 +1399,11 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
+    if (matchTextSequence("ROWS", "FROM")) {
+      // Postgres's ROWS FROM (f(..) [AS alias], ...): the rows of several table functions side by side.
+      table = Ast.create("Table", Ast.values("rows_from", parseWrappedCsv(() -> parseTable(true, true, null, false), ",", false)));
     // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
-    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+    } else if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
         || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
@@ -1365,6 +1413,8 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // Postgres's t* (the table and its descendants) reads as t.
+    match("*");
     // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
     if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
       table.set("partition", parsePartition());
@@ -1391,6 +1441,10 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     if (!versionFirst) parseTableVersion(table);
+    if (matchTextSequence("WITH", "ORDINALITY")) {
+      table.set("ordinality", true);
+      table.set("alias", parseTableAlias(null));
+    }
     return table;
   }
 
@@ -1618,6 +1672,8 @@ public class Parser {
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
       if (part == null) part = parseTablePart(false);
+      // a..b (T-SQL): the omitted middle part is an empty name.
+      if (part == null && is(".")) part = Ast.identifier("", false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -1773,12 +1829,14 @@ public class Parser {
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
+    // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
+    String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
@@ -1791,7 +1849,7 @@ public class Parser {
       return null;
     }
     Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
-        "directed", directed ? true : null));
+        "directed", directed ? true : null, "hint", hint));
     if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
@@ -1803,6 +1861,17 @@ public class Parser {
       }, ",", false));
     }
     return expression(join);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -1854,6 +1923,7 @@ public class Parser {
       List<Expr> columns = csv(() -> parseIdVar(false));
       lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
     } else {
+      if (matchTextSequence("WITH", "ORDINALITY")) lateral.set("ordinality", true);
       Expr alias = parseTableAlias(null);
       if (alias != null) lateral.set("alias", alias);
     }
@@ -2178,15 +2248,7 @@ public class Parser {
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
-    if (is("ANY") || is("ALL") || is("SOME")) {
-      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      // (a, b) is a tuple and (a) a bracketed value, as the bracket reads elsewhere; a query stays as it is.
-      Expr operand = operands.size() != 1 ? Ast.create("Tuple", Ast.values("expressions", operands))
-          : operands.get(0) instanceof Expressions.Query ? operands.get(0) : Ast.create("Paren", Ast.values("this", operands.get(0)));
-      Expr right = Ast.create(quantifier, Ast.values("this", operand));
-      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
-    }
+    // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
     Expr right = parseBitwise();
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
@@ -2332,12 +2394,17 @@ public class Parser {
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
-        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
-        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
       pos = start;
     }
     return parseColumn();
+  }
+
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
   private boolean isFunctionCallAhead() {
@@ -2452,7 +2519,12 @@ public class Parser {
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
+        boolean connected = isConnected();
         Expr field = parseField(true);
+        // In t.true and t.null the keyword is a name.
+        if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
+          field = expression(Ast.identifier(previous().text(), false));
+        }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
           String name = field.name();
@@ -2570,6 +2642,8 @@ public class Parser {
   }
 
   private Expr parsePrimaryOrColumnOperand() {
+    // A negative subscript: x ->> -1.
+    if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -2890,8 +2964,8 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
-      // ANY reads its operand as an expression, bracketed or not: ANY (SELECT ..) is a subquery.
-      if (call && upper.equals("ANY") && noParenFunctionParsers.containsKey(upper) && !afterDot && token.type() != TokenType.IDENTIFIER) {
+      // ANY is read by its own parser before a parenthesis too: ANY(x) is ANY applied to (x).
+      if (call && upper.equals("ANY") && token.type() != TokenType.IDENTIFIER && noParenFunctionParsers.containsKey(upper)) {
         advance();
         return noParenFunctionParsers.get(upper).get();
       }
@@ -2932,6 +3006,10 @@ public class Parser {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (predicate != null && name == null && (tokenIs(peek(-3), "LIKE") || tokenIs(peek(-3), "ILIKE"))) {
+      // LIKE ALL (..): the quantifier applies to the parenthesized list or array.
+      pos--;
+      return expression(Ast.create(predicate, Ast.values("this", parseBitwise())));
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
@@ -3280,34 +3358,41 @@ public class Parser {
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
+      // CAST(x, 'type'): the type named by a string.
+      if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
       raiseError("Expected AS after CAST");
       return value;
     }
     Expr to = parseTypesWithCollation();
-    if (to == null) {
-      raiseError("Expected a type after AS");
-      return value;
-    }
-    if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
-      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      matchTextSequence("ON", "CONVERSION", "ERROR");
     }
     Expr format = null;
     if (match("FORMAT") || match(",")) {
       Expr formatString = parseWrapped(this::parseString, true);
       format = parseAtTimeZone(formatString);
-      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
+      // A date or time with a format parses the text with it.
       if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
         TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
         boolean formats = !contract.formatMapping().isEmpty();
-        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+        String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
             formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
-        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
-            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
-        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
-        return expression(parsed);
+        Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
+        if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
+        return result;
       }
+    } else if (to == null) {
+      raiseError("Expected TYPE after CAST");
+      return value;
+    } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
+      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3413,6 +3498,69 @@ public class Parser {
     if (match("IN") || match(",")) haystack = parseBitwise();
     else haystack = null;
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+  }
+
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** JSON_TABLE(json [FORMAT JSON], 'path' [.. ON ERROR] [.. ON EMPTY] COLUMNS (..)). */
+  protected Expr parseJsonTable() {
+    Expr json = parseFormatJson();
+    Expr path = match(",") ? parseString() : null;
+    String onError = parseOnHandling("ERROR", "ERROR", "NULL");
+    String onEmpty = parseOnHandling("EMPTY", "ERROR", "NULL");
+    return expression(Ast.create("JSONTable", Ast.values("this", json, "schema", parseJsonSchema(), "path", path,
+        "error_handling", onError, "empty_handling", onEmpty)));
+  }
+
+  /** COLUMNS (name [FOR ORDINALITY] [type] [FORMAT JSON] [PATH 'p'] | NESTED [PATH 'p'] COLUMNS (..), ..). */
+  protected Expr parseJsonSchema() {
+    matchTextSequence("COLUMNS");
+    return expression(Ast.create("JSONSchema", Ast.values("expressions", parseWrappedCsv(() -> {
+      boolean nested = matchTextSequence("NESTED");
+      Expr name = nested ? null : parseIdVar(false);
+      boolean ordinality = !nested && matchTextSequence("FOR", "ORDINALITY");
+      Expr kind = nested ? null : parseTypes(false, false);
+      boolean formatJson = matchTextSequence("FORMAT", "JSON");
+      Expr path = matchTextSequence("PATH") ? parseString() : null;
+      return expression(Ast.create("JSONColumnDef", Ast.values("this", name, "kind", kind, "path", path,
+          "nested_schema", nested ? parseJsonSchema() : null, "ordinality", ordinality, "format_json", formatJson)));
+    }, ",", true))));
+  }
+
+  /** XMLELEMENT([NAME] name | EVALNAME expr [, content ...]). */
+  protected Expr parseXmlElement() {
+    boolean evalname = matchTextSequence("EVALNAME");
+    if (!evalname) matchTextSequence("NAME");
+    Expr name = evalname ? parseBitwise() : parseIdVar(false);
+    List<Expr> content = match(",") ? csv(this::parseBitwise) : null;
+    return expression(Ast.create("XMLElement", Ast.values("this", name, "expressions", content, "evalname", evalname ? true : null)));
+  }
+
+  /**
+   * XMLTABLE([XMLNAMESPACES([DEFAULT] 'uri' [AS name], ..),] 'path' [PASSING [BY VALUE] x, ..]
+   * [RETURNING SEQUENCE BY REF] [COLUMNS name type [PATH '..'], ..]).
+   */
+  protected Expr parseXmlTable() {
+    List<Expr> namespaces = null;
+    if (matchTextSequence("XMLNAMESPACES", "(")) {
+      namespaces = csv(() -> expression(Ast.create("XMLNamespace", Ast.values("this",
+          match("DEFAULT") ? parseString() : parseAlias(parseString(), false)))));
+      matchTextSequence(")", ",");
+    }
+    Expr path = parseString();
+    List<Expr> passing = null;
+    if (matchTextSequence("PASSING")) {
+      matchTextSequence("BY", "VALUE");
+      passing = csv(this::parseColumn);
+    }
+    boolean byRef = matchTextSequence("RETURNING", "SEQUENCE", "BY", "REF");
+    List<Expr> columns = matchTextSequence("COLUMNS") ? csv(() -> parseColumnDef(parseField(true), false)) : null;
+    return expression(Ast.create("XMLTable", Ast.values("this", path, "namespaces", namespaces, "passing", passing,
+        "columns", columns, "by_ref", byRef)));
   }
 
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
@@ -3526,6 +3674,17 @@ public class Parser {
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  /** OVERLAY(x PLACING y FROM start [FOR length]), or with commas. */
+  protected Expr parseOverlay() {
+    Expr value = parseBitwise();
+    return expression(Ast.create("Overlay", Ast.values("this", value, "expression", parseOverlayArg("PLACING"),
+        "from_", parseOverlayArg("FROM"), "for_", parseOverlayArg("FOR"))));
+  }
+
+  private Expr parseOverlayArg(String word) {
+    return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -3839,6 +3998,8 @@ public class Parser {
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
     Expr partition = parsePartition();
+    // T-SQL's OUTPUT comes before the source.
+    Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition));
     if (matchTextSequence("DEFAULT", "VALUES")) {
@@ -3855,7 +4016,7 @@ public class Parser {
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
-    insertNode.set("returning", parseReturning());
+    insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -3930,7 +4091,9 @@ public class Parser {
   }
 
   protected Expr parseReturning() {
-    if (!match("RETURNING")) return null;
+    // T-SQL's OUTPUT is a RETURNING token.
+    if (current().type() != TokenType.RETURNING) return null;
+    advance();
     List<Expr> items = csv(this::parseExpression);
     Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
     return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
@@ -3947,10 +4110,11 @@ public class Parser {
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
+    Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
@@ -3966,6 +4130,7 @@ public class Parser {
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
+    Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
     if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
@@ -3976,7 +4141,7 @@ public class Parser {
       return using;
     }));
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
@@ -4076,18 +4241,8 @@ public class Parser {
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
-      String word = advance().text().toUpperCase(Locale.ROOT);
-      String cls = switch (word) {
-        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
-        case "TRANSIENT" -> "TransientProperty";
-        case "EXTERNAL" -> "ExternalProperty";
-        case "MATERIALIZED" -> "MaterializedProperty";
-        case "VOLATILE" -> "VolatileProperty";
-        case "UNLOGGED" -> "UnloggedProperty";
-        case "SECURE" -> "SecureProperty";
-        default -> null;
-      };
-      if (cls != null) properties.add(Ast.create(cls));
+      Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
+      if (modifier != null) properties.add(modifier);
     }
     Token kindToken = current();
     if (kindToken.type() == TokenType.EOF) {
@@ -4099,16 +4254,28 @@ public class Parser {
     if (!CREATABLE_KINDS.contains(kind)) {
       return parseAsCommand(start);
     }
+    kind = creatableKind(kind);
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
+    boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
+    if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists));
-    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+    if (kind.equals("TRIGGER")) {
+      Expr name = parseIdVar(false);
+      Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
+      if (trigger == null) return parseAsCommand(start);
+      create.set("this", name);
+      properties.add(trigger);
+    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
       Expr name = parseUserDefinedFunction(kind);
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean returns = false;
-      if (match("AS") || (returns = match("RETURN"))) {
+      Expr routineProperties = parseProperties();
+      if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
+      boolean as = match("AS");
+      boolean returns = matchTextSequence("RETURN");
+      if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
@@ -4116,9 +4283,7 @@ public class Parser {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
       expect("ON");
       Expr table = parseTableParts(new ArrayList<>(), false);
-      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
-          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
+      Expr index = Ast.create("Index", Ast.values("this", name, "table", table, "params", parseIndexParams()));
       create.set("this", index);
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
@@ -4136,6 +4301,9 @@ public class Parser {
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+        // Properties after AS (Teradata's LOCKING ...), before the query.
+        Expr aliasProps = parseProperties();
+        if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
         else query = parseStatement();
@@ -4146,6 +4314,15 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      // A table's indexes ([UNIQUE] [PRIMARY] [AMP] INDEX ..), each followed by properties.
+      while (kind.equals("TABLE")) {
+        Expr index = parseIndex();
+        Expr indexProps = parseProperties();
+        if (indexProps != null) properties.addAll(indexProps.expressions().stream().map(e -> (Expr) e).toList());
+        if (index == null) break;
+        match(",");
+        create.append("indexes", index);
+      }
       boolean shallow = matchTextSequence("SHALLOW");
       if (matchTexts(Set.of("CLONE", "COPY"), true)) {
         boolean copy = previous().text().equalsIgnoreCase("COPY");
@@ -4153,9 +4330,195 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
+    // What is left unread makes the statement a command, kept as written.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
+  }
+
+  /**
+   * A property between a table's name and its columns: one of the property parsers' keywords, or
+   * Teradata's [NO] [DUAL] [BEFORE | AFTER]
+   * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
+   * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
+   * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
+   */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    int start = pos;
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
+    property = parseTeradataPropertyBefore();
+    if (property == null) pos = start;
+    return property;
+  }
+
+  private Expr parseTeradataPropertyBefore() {
+    if (match("WITH")) {
+      if (matchTextSequence("JOURNAL")) {
+        match("TABLE");
+        match("=");
+        return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts())));
+      }
+      boolean no = matchTextSequence("NO");
+      boolean concurrent = matchTextSequence("CONCURRENT");
+      if (!matchTextSequence("ISOLATED", "LOADING")) return null;
+      Expr target = parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false);
+      return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent, "target", target)));
+    }
+    boolean no = matchTextSequence("NO");
+    boolean dual = matchTextSequence("DUAL");
+    boolean before = matchTextSequence("BEFORE");
+    boolean byDefault = matchTextSequence("DEFAULT");
+    String local = matchTextSequence("LOCAL") ? "LOCAL" : matchTextSequence("NOT", "LOCAL") ? "NOT LOCAL" : null;
+    boolean after = matchTextSequence("AFTER");
+    boolean minimum = matchTexts(Set.of("MIN", "MINIMUM"), true);
+    boolean maximum = matchTexts(Set.of("MAX", "MAXIMUM"), true);
+    String word = atEnd() ? "" : advance().text().toUpperCase(Locale.ROOT);
+    switch (word) {
+      case "JOURNAL" -> {
+        return expression(Ast.create("JournalProperty", Ast.values("no", no, "dual", dual, "before", before,
+            "local", local, "after", after)));
+      }
+      case "FALLBACK" -> {
+        return expression(Ast.create("FallbackProperty", Ast.values("no", no, "protection", matchTextSequence("PROTECTION"))));
+      }
+      case "LOG" -> {
+        return expression(Ast.create("LogProperty", Ast.values("no", no)));
+      }
+      case "CHECKSUM" -> {
+        match("=");
+        Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+        return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+      }
+      case "FREESPACE" -> {
+        match("=");
+        return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      case "MERGEBLOCKRATIO" -> {
+        if (match("=")) {
+          return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+        }
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", no, "default", byDefault)));
+      }
+      case "DATABLOCKSIZE" -> {
+        match("=");
+        Expr size = parseNumber();
+        String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+        return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units, "default", byDefault,
+            "minimum", minimum, "maximum", maximum)));
+      }
+      case "BLOCKCOMPRESSION" -> {
+        match("=");
+        Map<String, Object> args = Ast.values("always", matchTextSequence("ALWAYS"), "manual", matchTextSequence("MANUAL"),
+            "never", matchTextSequence("NEVER"), "default", matchTextSequence("DEFAULT"));
+        if (matchTextSequence("AUTOTEMP")) args.put("autotemp", parseSchema(null));
+        return expression(Ast.create("BlockCompressionProperty", args));
+      }
+      default -> {
+        return null;
+      }
+    }
+  }
+
+  private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
+      "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
+
+  /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
+  protected Expr parseIndex() {
+    int start = pos;
+    boolean unique = match("UNIQUE");
+    boolean primary = matchTextSequence("PRIMARY");
+    boolean amp = matchTextSequence("AMP");
+    if (!match("INDEX")) {
+      pos = start;
+      return null;
+    }
+    Expr name = is("(") ? null : parseIdVar(false);
+    return expression(Ast.create("Index", Ast.values("this", name, "unique", unique, "primary", primary, "amp", amp,
+        "params", parseIndexParams())));
+  }
+
+  /**
+   * An index's [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (storage)]
+   * [USING INDEX TABLESPACE ..] [WHERE ..] [ON filegroup].
+   */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partition = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> storage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partition, "where", where, "with_storage", storage, "tablespace", tablespace, "on", on)));
+  }
+
+  /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
+  protected Expr parseCreateModifier(String word) {
+    String cls = switch (word) {
+      case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+      case "TRANSIENT" -> "TransientProperty";
+      case "EXTERNAL" -> "ExternalProperty";
+      case "MATERIALIZED" -> "MaterializedProperty";
+      case "VOLATILE" -> "VolatileProperty";
+      case "UNLOGGED" -> "UnloggedProperty";
+      case "SECURE" -> "SecureProperty";
+      default -> null;
+    };
+    return cls == null ? null : Ast.create(cls);
+  }
+
+  private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
+      "INSTEAD", List.of(List.of("OF")), "BEFORE", List.of(), "AFTER", List.of());
+
+  private static final Map<String, List<List<String>>> TRIGGER_DEFERRABLE = Map.of(
+      "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
+
+  /**
+   * A trigger after its name: BEFORE | AFTER | INSTEAD OF event [OR ..] ON table [FROM table]
+   * [[NOT] DEFERRABLE [INITIALLY ..]] [FOR EACH ROW | STATEMENT] [WHEN (cond)] EXECUTE FUNCTION |
+   * PROCEDURE f(..); null for any other form (a BEGIN .. END body), which stays a command.
+   */
+  protected Expr parseTriggerProperties(boolean constraint) {
+    Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
+    if (timing == null) return null;
+    List<Expr> events = new ArrayList<>();
+    do {
+      if (!matchTexts(Set.of("INSERT", "UPDATE", "DELETE", "TRUNCATE"), false)) {
+        raiseError("Expected trigger event (INSERT, UPDATE, DELETE, TRUNCATE)");
+        return null;
+      }
+      String event = advance().text().toUpperCase(Locale.ROOT);
+      List<Expr> columns = event.equals("UPDATE") && matchTextSequence("OF") ? csv(this::parseColumn) : null;
+      events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
+    } while (match("OR"));
+    if (!match("ON")) raiseError("Expected ON in trigger definition");
+    Expr table = parseTableParts();
+    Expr referenced = match("FROM") ? parseTableParts() : null;
+    Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
+    String initially = deferrable != null && matchTextSequence("INITIALLY") && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
+    if (!match("EXECUTE")) return null;
+    if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
+    Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(), "events", events,
+        "execute", execute, "constraint", constraint, "referenced_table", referenced,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially, "for_each", forEach, "when", when)));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4175,7 +4538,10 @@ public class Parser {
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    return parseColumnDef(parseFunctionParameterName(), false);
+    Expr name = parseFunctionParameterName();
+    // A routine parameter may name its type after AS (@p AS INT).
+    match("AS");
+    return parseColumnDef(name, false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -4205,6 +4571,18 @@ public class Parser {
       break;
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
+  }
+
+  private static final Set<String> VIEW_ATTRIBUTES = Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA");
+
+  /** One WITH option of a routine: EXECUTE AS CALLER | SELF | OWNER | 'user', or an option's name. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr user = matchTexts(Set.of("CALLER", "SELF", "OWNER"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))
+          : parseString();
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", user)));
+    }
+    return parseVarFromOptions(settings.PROCEDURE_OPTIONS_KEYS_ONLY().stream().collect(java.util.stream.Collectors.toMap(k -> k, k -> List.of())), true);
   }
 
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
@@ -4278,11 +4656,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -4384,11 +4771,11 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
-      advance();
+    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+      boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
-      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+      boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
@@ -4524,6 +4911,24 @@ public class Parser {
   }
 
   /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  /**
+   * LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | SHARE | READ |
+   * WRITE | CHECKSUM] [OVERRIDE], after its keyword.
+   */
+  protected Expr parseLocking() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "ROW", "DATABASE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr name = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = matchTexts(Set.of("FOR", "IN"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String lockType = null;
+    if (matchTexts(Set.of("ACCESS", "EXCL", "EXCLUSIVE", "SHARE", "READ", "WRITE", "CHECKSUM"), false)) {
+      lockType = advance().text().toUpperCase(Locale.ROOT);
+      if (lockType.equals("EXCL")) lockType = "EXCLUSIVE";
+    }
+    boolean override = matchTextSequence("OVERRIDE");
+    return expression(Ast.create("LockingProperty", Ast.values("this", name, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", override)));
+  }
+
   protected Expr parseProperties() {
     List<Expr> props = new ArrayList<>();
     while (!atEnd()) {
@@ -4556,6 +4961,18 @@ public class Parser {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    // WITH SCHEMABINDING and the like (a view's attribute), or a routine's WITH options.
+    if (is("WITH") && peek(1).type() != TokenType.EOF) {
+      String next = peek(1).text().toUpperCase(Locale.ROOT);
+      if (VIEW_ATTRIBUTES.contains(next)) {
+        advance();
+        return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
+      if (settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(next)) {
+        advance();
+        return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+      }
     }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
@@ -4638,17 +5055,6 @@ public class Parser {
       Map.entry("ORDER", List.of()), Map.entry("NOORDER", List.of()), Map.entry("NOCACHE", List.of()), Map.entry("CYCLE", List.of()),
       Map.entry("NOCYCLE", List.of()), Map.entry("NOMINVALUE", List.of()), Map.entry("NOMAXVALUE", List.of()),
       Map.entry("NOSCALE", List.of()), Map.entry("NOSHARD", List.of()));
-
-  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
-  protected Expr parsePropertyBefore() {
-    match(",");
-    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    if (custom == null) return null;
-    int start = pos;
-    Expr property = custom.get();
-    if (property == null) pos = start;
-    return property;
-  }
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -4737,13 +5143,14 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
         "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
@@ -4810,6 +5217,24 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
+    // COMPRESS [(v, ...) | v] and FORMAT 'fmt' after a column's type (Teradata).
+    constraintParsers.put("COMPRESS", () -> {
+      advance();
+      Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
+    });
+    constraintParsers.put("PATH", () -> {
+      advance();
+      return expression(Ast.create("PathColumnConstraint", Ast.values("this", parseString())));
+    });
+    constraintParsers.put("FORMAT", () -> {
+      advance();
+      return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
+    });
+    propertyParsers.put("LOCKING", () -> {
+      advance();
+      return parseLocking();
+    });
     Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
         "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
         "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
@@ -4833,6 +5258,103 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
+  protected Expr parseDictProperty(String name) {
+    expect("(");
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
+  }
+
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVarOrPrimary();
+      matchTextSequence("MAX");
+      max = parseVarOrPrimary();
+    } else {
+      max = parseVarOrPrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
@@ -5067,7 +5589,9 @@ public class Parser {
     boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
+    // WITH (PARTITIONS ..) is the partition.
+    List<Expr> tables = csv(this::parseTableParts);
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -5177,7 +5701,7 @@ public class Parser {
       matchTextSequence("SAVEPOINT");
       savepoint = parseIdVar(false);
     }
-    boolean chain = false;
+    Boolean chain = null;
     if (match("AND")) {
       chain = !matchTextSequence("NO");
       matchTextSequence("CHAIN");

@@ -294,9 +294,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("bitwiseleftshift", e -> bitshiftSql(e, "<<"));
         transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
         // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.
-        transforms.put("getbit", e -> !sourceTruthy(e.get("zero_is_msb")) && e.get("this") instanceof Expr value
-                && TypeAnnotator.INTEGER_TYPES.contains(typeName(TypeAnnotator.annotateTypes(value.copy(), dialect)))
-                ? _getbitSql(e) : func("GET_BIT", e.get("this"), e.get("expression")));
+        transforms.put("getbit", this::dialectGetbitSql);
         transforms.put("anyvalue", e -> e.get("this") instanceof Expressions.HavingMax having
                 ? func(sourceTruthy(having.get("max")) ? "ARG_MAX_NULL" : "ARG_MIN_NULL", having.get("this"), having.get("expression"))
                 : functionFallbackSql(e));
@@ -480,6 +478,36 @@ public class DuckDBGenerator extends Generator {
         List<Object> out = new ArrayList<>();
         for (Object value : values) out.add(copyOf(value));
         return out;
+    }
+
+    /** The precision of the bucket bounds, that of Python's default decimal context. */
+    private static final java.math.MathContext QUANTILE_PRECISION = new java.math.MathContext(28, java.math.RoundingMode.HALF_EVEN);
+
+    /**
+     * BigQuery's APPROX_QUANTILES(x, n), the n + 1 bounds of n equal buckets: APPROX_QUANTILE(x,
+     * [0, 1/n, .., 1]); a count that is no positive integer is reported.
+     */
+    protected String approxquantilesSql(Expr expression) {
+        Object value = expression.get("this");
+        Object count = expression.get("expression");
+        if (value instanceof Expressions.Distinct distinct) {
+            if (distinct.expressions().size() < 2) {
+                unsupported("APPROX_QUANTILES requires a bucket count argument");
+                return functionFallbackSql(expression);
+            }
+            count = ((Expr) distinct.expressions().get(1)).pop();
+        }
+        if (!(count instanceof Expressions.Literal literal && literal.isInt()) || Long.parseLong(literal.name()) <= 0) {
+            unsupported("APPROX_QUANTILES bucket count must be a positive integer");
+            return functionFallbackSql(expression);
+        }
+        long buckets = Long.parseLong(literal.name());
+        List<Expr> bounds = new ArrayList<>();
+        for (long i = 0; i <= buckets; i++) {
+            java.math.BigDecimal bound = java.math.BigDecimal.valueOf(i).divide(java.math.BigDecimal.valueOf(buckets), QUANTILE_PRECISION);
+            bounds.add(Ast.number(bound.signum() == 0 ? "0" : bound.stripTrailingZeros().toPlainString()));
+        }
+        return sql(node("ApproxQuantile", "this", value, "quantile", node("Array", "expressions", bounds)));
     }
 
     /** The window functions that take IGNORE | RESPECT NULLS here. */

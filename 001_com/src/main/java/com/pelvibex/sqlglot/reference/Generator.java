@@ -706,6 +706,14 @@ public class Generator {
         return sql.stripLeading();
     }
 
+    /** TO_ARRAY(x): an array as it is, else NULL for NULL and the one-item array. */
+    protected String toarraySql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        if (TypeAnnotator.isType(value, "ARRAY")) return sql(value);
+        Expr isNull = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+        return sql(Ast.function("IF", List.of(isNull, Ast.create("Null"), Ast.create("Array", Ast.values("expressions", List.of(value))))));
+    }
+
     /** GET(x, key): a subscript of an array or map, else a JSON extraction by the key as a path. */
     protected String getextractSql(Expr expression) {
         Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
@@ -2084,10 +2092,10 @@ public class Generator {
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
     protected String tablefromrowsSql(Expr expression) {
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
         String pivots = join(" ", list(expression, "pivots"));
         return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
-                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
+                + (pivots.isEmpty() ? "" : " " + pivots) + sample + join("", list(expression, "joins"));
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -3365,8 +3373,14 @@ public class Generator {
         return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
-    public String generateSeriesSql(Expr expression, String name, Object unused) {
-        return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    /** NAME(start, end, step); an end-exclusive series (Snowflake's) as the exclusive function, or up to end - 1. */
+    public String generateSeriesSql(Expr expression, String name, String exclusiveName) {
+        Object end = expression.get("end");
+        if (sourceTruthy(expression.get("is_end_exclusive"))) {
+            if (exclusiveName != null) return func(exclusiveName, expression.get("start"), end, expression.get("step"));
+            end = Ast.create("Sub", Ast.values("this", copyOf(end), "expression", Ast.number("1")));
+        }
+        return func(name, expression.get("start"), end, expression.get("step"));
     }
 
     /**

@@ -177,4 +177,17 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c",
                 transpile("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c", "postgres", "postgres"));
     }
+
+    @Test
+    void otherTargetsArraysSeriesAndPowers() {
+        assertEquals("SELECT IF(c IS NULL, NULL, ARRAY(c)), ARRAY(1), TIMESTAMP_SECONDS(n / POWER(10, 2)) FROM t",
+                transpile("SELECT TO_ARRAY(c), TO_ARRAY([1]), TO_TIMESTAMP(n, 2) FROM t", "snowflake", "spark"));
+        // ARRAY_GENERATE_RANGE's end is exclusive.
+        assertEquals("SELECT TIMESTAMP_SECONDS(CAST(n / POWER(10, 2) AS INT64)), GENERATE_ARRAY(1, n - 1) FROM t",
+                transpile("SELECT TO_TIMESTAMP(n, 2), ARRAY_GENERATE_RANGE(1, n) FROM t", "snowflake", "bigquery"));
+        assertEquals("SELECT jaroWinklerSimilarity(UPPER(a), UPPER(b)) FROM t",
+                transpile("SELECT JAROWINKLER_SIMILARITY(a, b) FROM t", "snowflake", "clickhouse"));
+        assertEquals("SELECT TO_ARRAY(c) FROM TABLE(F(1)) TABLESAMPLE BERNOULLI (5)",
+                transpile("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)", "snowflake", "snowflake"));
+    }
 }

@@ -41,7 +41,8 @@ public class BigQueryGenerator extends Generator {
                 case "0" -> func("TIMESTAMP_SECONDS", e.get("this"));
                 case "3" -> func("TIMESTAMP_MILLIS", e.get("this"));
                 case "6" -> func("TIMESTAMP_MICROS", e.get("this"));
-                default -> "TIMESTAMP_SECONDS(CAST(" + sql(e.get("this")) + " / POW(10, " + s + ") AS INT64))";
+                default -> "TIMESTAMP_SECONDS(CAST(" + sql(e.get("this")) + " / " + sql(Ast.function("POW", List.of(Ast.number("10"), ((Expr) scale).copy())))
+                        + " AS INT64))";
             };
         });
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "MAX_BY"));

@@ -188,7 +188,7 @@ public class ClickHouseGenerator extends Generator {
         return func(name, unitToVar(expression, "DAY"), expression.get("expression"), expression.get("this"), expression.get("zone"));
     }
 
-    /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased and a 0-100 integer scale is applied. */
+    /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased (the 0-1 scale is kept, as sqlglot writes it). */
     protected String jarowinklerSimilarity(Expr expression) {
         Expr a = ((Expr) expression.get("this")).copy();
         Expr b = ((Expr) expression.get("expression")).copy();
@@ -196,9 +196,7 @@ public class ClickHouseGenerator extends Generator {
             a = Ast.create("Upper", Ast.values("this", a));
             b = Ast.create("Upper", Ast.values("this", b));
         }
-        String similarity = func("jaroWinklerSimilarity", a, b);
-        return sourceTruthy(expression.get("integer_scale"))
-                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
+        return func("jaroWinklerSimilarity", a, b);
     }
 
     /** map(k, v, ...); in a SETTINGS clause the {k: v, ...} literal. */

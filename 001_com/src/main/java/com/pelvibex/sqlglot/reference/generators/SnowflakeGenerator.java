@@ -118,6 +118,7 @@ public class SnowflakeGenerator extends Generator {
             transforms.put("regexpextractall", this::_regexpExtractSql);
             transforms.put("regexpilike", this::_regexpILikeSql);
             transforms.put("extract", this::_extractSql);
+            transforms.put("toarray", e -> renameFunc("TO_ARRAY", e));
             transforms.put("currentschemas", expr -> func("CURRENT_SCHEMAS"));
             transforms.put("localtime", expr -> expr.get("this") == null ? "CURRENT_TIME" : func("CURRENT_TIME", expr.get("this")));
             transforms.put(

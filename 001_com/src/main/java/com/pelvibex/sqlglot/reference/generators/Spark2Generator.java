@@ -128,7 +128,8 @@ public class Spark2Generator extends HiveGenerator {
             case "0" -> func("TIMESTAMP_SECONDS", expression.get("this"));
             case "3" -> func("TIMESTAMP_MILLIS", expression.get("this"));
             case "6" -> func("TIMESTAMP_MICROS", expression.get("this"));
-            default -> "TIMESTAMP_SECONDS(" + sql(expression.get("this")) + " / POW(10, " + s + "))";
+            // The power of ten is a Pow, written as the dialect names it (POWER).
+            default -> "TIMESTAMP_SECONDS(" + sql(expression.get("this")) + " / " + sql(Ast.function("POW", java.util.List.of(Ast.number("10"), ((Expr) scale).copy()))) + ")";
         };
     }
 }

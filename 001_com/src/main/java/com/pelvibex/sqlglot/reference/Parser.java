@@ -239,6 +239,9 @@ public class Parser {
       return null;
     });
 
+    // ARG_MAX / MAX_BY and ARG_MIN / MIN_BY take DISTINCT on their first argument.
+    for (String name : List.of("ARG_MAX", "ARGMAX", "MAX_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMax", 0));
+    for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
@@ -271,6 +274,7 @@ public class Parser {
       return parseArray(items).set("bracket_notation", true);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
@@ -1817,11 +1821,9 @@ public class Parser {
   /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, aliasTokensExcluded, false);
-      if (table == null) {
-        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-        return null;
-      }
+      // A comma before no table (a trailing one) ends the joins.
+      Expr table = tryParse(() -> parseTable(true, true, aliasTokensExcluded, false));
+      if (table == null) return null;
       // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
       return expression(Ast.create("Join", Ast.values("this", table,
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
@@ -3052,10 +3054,10 @@ public class Parser {
       return args;
     }
     match("ALL");
+    // An empty argument (f(a, , b)) is skipped.
     do {
       Expr arg = parseFunctionArgument(alias);
-      if (arg == null) break;
-      args.add(arg);
+      if (arg != null) args.add(arg);
     } while (match(","));
     if (!args.isEmpty()) {
       int last = args.size() - 1;
@@ -3736,7 +3738,9 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
-      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
+      // A two-word type the dialect's tokenizer knows (CHAR VARYING, Snowflake's NCHAR VARYING).
+      SourceTokenType varying = is("VARYING") ? SourceTokenContracts.keyword(dialect, token.text() + " VARYING") : null;
+      if (varying != null && matchTextSequence("VARYING")) name = varying.name();
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3924,6 +3928,8 @@ public class Parser {
     if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
     else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
     else value = parseAssignment();
+    // Empty parentheses (NVARCHAR()) hold no size.
+    if (value == null) return null;
     Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
     if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
       param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));

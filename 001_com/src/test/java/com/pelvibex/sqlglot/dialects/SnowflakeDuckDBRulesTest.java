@@ -190,4 +190,12 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT TO_ARRAY(c) FROM TABLE(F(1)) TABLESAMPLE BERNOULLI (5)",
                 transpile("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)", "snowflake", "snowflake"));
     }
+
+    @Test
+    void parserFormsSqlglotReads() {
+        assertEquals("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2 WHERE d <> ALL (SELECT e FROM u)",
+                transpile("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2, WHERE d NOT IN (SELECT e FROM u)", "snowflake", "snowflake"));
+        assertEquals("SELECT CAST(x AS VARCHAR), CAST(y AS VARCHAR), CONCAT(a, b) FROM t",
+                transpile("SELECT CAST(x AS NCHAR VARYING), y::nvarchar(), CONCAT(a, , b) FROM t,", "snowflake", "snowflake"));
+    }
 }

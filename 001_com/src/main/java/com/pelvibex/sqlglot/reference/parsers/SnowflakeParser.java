@@ -519,6 +519,15 @@ public class SnowflakeParser extends Parser {
     return call;
   }
 
+  /** x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it. */
+  @Override
+  protected Expr negateRange(Expr range) {
+    if (range instanceof Expressions.In in && in.get("query") instanceof Expressions.Query && in.get("query") instanceof Expr query) {
+      return expression(Ast.create("NEQ", Ast.values("this", in.get("this"), "expression", Ast.create("All", Ast.values("this", query.unnest())))));
+    }
+    return super.negateRange(range);
+  }
+
   /** TABLE(rows) is the table itself: its alias, joins, pivots and sample go on it. */
   @Override
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded, boolean parseBracket) {

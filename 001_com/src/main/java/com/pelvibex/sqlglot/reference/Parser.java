@@ -241,6 +241,9 @@ public class Parser {
       return null;
     });
 
+    // ARG_MAX / MAX_BY and ARG_MIN / MIN_BY take DISTINCT on their first argument.
+    for (String name : List.of("ARG_MAX", "ARGMAX", "MAX_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMax", 0));
+    for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
@@ -273,6 +276,7 @@ public class Parser {
       return parseArray(items).set("bracket_notation", true);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
@@ -315,6 +319,15 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
+      functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
+    }
+    // Where it is not fixed whether ARRAY_AGG keeps NULLs (Snowflake, Hive), it drops them.
+    for (String name : List.of("ARRAY_AGG", "ARRAYAGG")) {
+      functions.put(name, args -> Ast.create("ArrayAgg", Ast.values("this", seqGet(args, 0),
+          "nulls_excluded", SourceCapabilities.get(dialect, SourceCapability.ARRAY_AGG_INCLUDES_NULLS) == null ? true : null)));
+    }
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
@@ -1854,11 +1867,9 @@ public class Parser {
   /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, aliasTokensExcluded, false);
-      if (table == null) {
-        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-        return null;
-      }
+      // A comma before no table (a trailing one) ends the joins.
+      Expr table = tryParse(() -> parseTable(true, true, aliasTokensExcluded, false));
+      if (table == null) return null;
       // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
       return expression(Ast.create("Join", Ast.values("this", table,
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
@@ -3086,10 +3097,10 @@ public class Parser {
       return args;
     }
     match("ALL");
+    // An empty argument (f(a, , b)) is skipped.
     do {
       Expr arg = parseFunctionArgument(alias);
-      if (arg == null) break;
-      args.add(arg);
+      if (arg != null) args.add(arg);
     } while (match(","));
     if (!args.isEmpty()) {
       int last = args.size() - 1;
@@ -3238,7 +3249,7 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      expect("WHERE");
+      match("WHERE");
       Expr condition = parseAssignment();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
@@ -3805,7 +3816,9 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
-      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
+      // A two-word type the dialect's tokenizer knows (CHAR VARYING, Snowflake's NCHAR VARYING).
+      SourceTokenType varying = is("VARYING") ? SourceTokenContracts.keyword(dialect, token.text() + " VARYING") : null;
+      if (varying != null && matchTextSequence("VARYING")) name = varying.name();
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -4000,6 +4013,8 @@ public class Parser {
     if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
     else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
     else value = parseAssignment();
+    // Empty parentheses (NVARCHAR()) hold no size.
+    if (value == null) return null;
     Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
     if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
       param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
@@ -4389,6 +4404,8 @@ public class Parser {
       for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
+      // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).
+      if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
@@ -5065,11 +5082,6 @@ public class Parser {
         return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
       }
     }
-    if (is("COMMENT")) {
-      advance();
-      match("=");
-      return Ast.create("SchemaCommentProperty", Ast.values("this", parseString()));
-    }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
@@ -5096,11 +5108,60 @@ public class Parser {
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
+    Expr sequence = parseSequenceProperties();
+    if (sequence != null) return sequence;
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
     }
     return null;
   }
+
+  /**
+   * A sequence's options, each as it comes: INCREMENT [BY | =] n, MINVALUE n, MAXVALUE n,
+   * START [WITH | =] n, CACHE [n], OWNED BY col | NONE and the keyword options (CYCLE, ORDER, ..).
+   */
+  protected Expr parseSequenceProperties() {
+    Expr sequence = Ast.create("SequenceProperties");
+    List<Expr> options = new ArrayList<>();
+    int start = pos;
+    while (!atEnd()) {
+      match(",");
+      if (matchTextSequence("INCREMENT")) {
+        matchTextSequence("BY");
+        matchTextSequence("=");
+        sequence.set("increment", parseTerm());
+      } else if (matchTextSequence("MINVALUE")) {
+        sequence.set("minvalue", parseTerm());
+      } else if (matchTextSequence("MAXVALUE")) {
+        sequence.set("maxvalue", parseTerm());
+      } else if (matchTextSequence("START")) {
+        matchTextSequence("WITH");
+        matchTextSequence("=");
+        sequence.set("start", parseTerm());
+      } else if (matchTextSequence("CACHE")) {
+        // An empty CACHE (T-SQL) is set at run time.
+        Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+        sequence.set("cache", number != null ? number : Boolean.TRUE);
+      } else if (matchTextSequence("OWNED", "BY")) {
+        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
+      } else {
+        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
+        if (option == null) break;
+        options.add(option);
+      }
+    }
+    if (!options.isEmpty()) sequence.set("options", options);
+    return pos == start ? null : sequence;
+  }
+
+  /** The keyword options of CREATE SEQUENCE. */
+  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = Map.ofEntries(
+      Map.entry("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND"))), Map.entry("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND"))),
+      Map.entry("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE"))),
+      Map.entry("SESSION", List.of()), Map.entry("GLOBAL", List.of()), Map.entry("KEEP", List.of()), Map.entry("NOKEEP", List.of()),
+      Map.entry("ORDER", List.of()), Map.entry("NOORDER", List.of()), Map.entry("NOCACHE", List.of()), Map.entry("CYCLE", List.of()),
+      Map.entry("NOCYCLE", List.of()), Map.entry("NOMINVALUE", List.of()), Map.entry("NOMAXVALUE", List.of()),
+      Map.entry("NOSCALE", List.of()), Map.entry("NOSHARD", List.of()));
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -5288,6 +5349,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("COMMENT", () -> {
+      advance();
+      return parsePropertyAssignment("SchemaCommentProperty");
+    });
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();

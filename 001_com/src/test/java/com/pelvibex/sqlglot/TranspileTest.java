@@ -231,8 +231,8 @@ class TranspileTest {
                     transpile("SELECT first_name || ' ' || last_name FROM people", "postgres", "mysql"));
             assertEquals("SELECT a FROM t WHERE NOT a <=> b LIMIT 5",
                     transpile("SELECT a FROM t WHERE a IS DISTINCT FROM b FETCH FIRST 5 ROWS ONLY", "postgres", "mysql"));
-            assertEquals("SELECT * FROM a LEFT JOIN b ON a.x = b.x UNION ALL"
-                            + " SELECT * FROM a RIGHT JOIN b ON a.x = b.x WHERE NOT EXISTS(SELECT 1 FROM a WHERE a.x = b.x)",
+            assertEquals("SELECT * FROM a LEFT OUTER JOIN b ON a.x = b.x UNION ALL"
+                            + " SELECT * FROM a RIGHT OUTER JOIN b ON a.x = b.x WHERE NOT EXISTS(SELECT 1 FROM a WHERE a.x = b.x)",
                     transpile("SELECT * FROM a FULL OUTER JOIN b ON a.x = b.x", "postgres", "mysql"));
             assertEquals("SELECT CAST('2020-01-01 12:00:00.123' AS DATETIME(3)), ORD(CONVERT(a USING utf32)), DATE(b)",
                     transpile("SELECT TIME_STR_TO_TIME('2020-01-01 12:00:00.123'), UNICODE(a), TS_OR_DS_TO_DATE(b)", "", "mysql"));

@@ -1881,7 +1881,6 @@ public class Parser {
     String method = parts[0];
     String side = parts[1];
     String kind = parts[2];
-    if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;

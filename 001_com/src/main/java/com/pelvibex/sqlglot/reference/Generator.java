@@ -4419,8 +4419,13 @@ public class Generator {
     /** As {@link #preprocess(Expr, List)}, with the rewritten node written by the given rule. */
     public String preprocess(Expr expression, List<? extends UnaryOperator<Expr>> rewrites, Function<Expr, String> writer) {
         Expr current = expression;
-        for (UnaryOperator<Expr> rewrite : rewrites) {
-            current = rewrite.apply(current);
+        try {
+            for (UnaryOperator<Expr> rewrite : rewrites) {
+                current = rewrite.apply(current);
+            }
+        } catch (UnsupportedError error) {
+            // A rewrite that cannot express the tree reports it; the tree is written as it stands.
+            unsupported(error.getMessage());
         }
         if (writer != null) {
             return writer.apply(current);

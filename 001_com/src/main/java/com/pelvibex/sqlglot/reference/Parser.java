@@ -1904,11 +1904,15 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));

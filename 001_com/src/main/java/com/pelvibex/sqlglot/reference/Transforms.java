@@ -338,38 +338,65 @@ public final class Transforms {
     }
 
     /**
-     * UNNEST(x) AS t(col) in FROM or a join becomes a LATERAL VIEW EXPLODE(x) t AS col (and
-     * POSEXPLODE with an offset), for targets that explode arrays.
+     * UNNEST(x) AS t(col) in FROM becomes the table EXPLODE(x) AS t(col); in a join (or a LATERAL
+     * join) a LATERAL VIEW EXPLODE(x) t AS col (POSEXPLODE with an offset), for targets that explode
+     * arrays. Several arrays are zipped: INLINE(ARRAYS_ZIP(a, b)).
      */
     public static Expr unnestToExplode(Expr expression) {
+        return unnestToExplode(expression, true);
+    }
+
+    /** As {@link #unnestToExplode(Expr)}; without arrays_zip several arrays are unsupported. */
+    public static Expr unnestToExplode(Expr expression, boolean unnestUsingArraysZip) {
         if (!(expression instanceof Expressions.Select)) return expression;
-        List<Expr> sources = new ArrayList<>();
         if (expression.get("from_") instanceof Expr from && from.get("this") instanceof Expressions.Unnest unnest) {
-            sources.add(unnest);
+            Expr alias = unnest.get("alias") instanceof Expr a ? a : null;
+            boolean several = exprs(unnest.get("expressions")).size() > 1;
+            List<Expr> arrays = zipUnnested(unnest, unnestUsingArraysZip);
+            List<Expr> columns = alias == null ? new ArrayList<>() : new ArrayList<>(exprs(alias.get("columns")));
+            Object offset = unnest.get("offset");
+            if (sourceTrue(offset)) columns.add(0, offset instanceof Expressions.Identifier id ? id : Ast.identifier("pos", false));
+            unnest.replace(node("Table", "this", node(udtfType(unnest, several), "this", arrays.get(0)),
+                    "alias", alias == null ? null : node("TableAlias", "this", alias.get("this"), "columns", columns)));
         }
         for (Expr join : exprs(expression.get("joins"))) {
-            if (join.get("this") instanceof Expressions.Unnest unnest) sources.add(unnest);
-        }
-        for (Expr unnest : sources) {
-            List<Expr> args = exprs(unnest.get("expressions"));
-            if (args.size() != 1) continue;
-            Expr alias = unnest.get("alias") instanceof Expr a ? a : null;
-            List<Expr> columns = alias == null ? List.of() : exprs(alias.get("columns"));
-            boolean offset = unnest.get("offset") != null;
-            Expr explode = node(offset ? "Posexplode" : "Explode", "this", args.get(0).copy());
-            Expr table = alias == null ? null : (Expr) alias.get("this");
-            Expr lateral = node("Lateral", "this", explode, "view", true,
-                    "alias", node("TableAlias", "this", table == null ? Ast.identifier("_u", false) : table.copy(),
-                            "columns", columns.stream().map(Expr::copy).toList()));
-            if (unnest.parent() instanceof Expressions.From) {
-                // A FROM UNNEST has no table to hang the view on, so it selects from a one-row table.
-                unnest.replace(node("Subquery", "this", node("Select", "expressions", List.of(Ast.number("1")))));
-            } else {
-                unnest.parent().pop();
+            Expr joined = (Expr) join.get("this");
+            boolean lateral = joined instanceof Expressions.Lateral;
+            if (!((lateral ? joined.get("this") : joined) instanceof Expressions.Unnest unnest)) continue;
+            Expr alias = (lateral ? joined : unnest).get("alias") instanceof Expr a ? a : null;
+            if (alias == null) {
+                throw new UnsupportedError("CROSS JOIN UNNEST to LATERAL VIEW EXPLODE transformation requires an alias");
             }
-            expression.append("laterals", lateral);
+            boolean several = exprs(unnest.get("expressions")).size() > 1;
+            List<Expr> arrays = zipUnnested(unnest, unnestUsingArraysZip);
+            join.pop();
+            List<Expr> columns = new ArrayList<>(exprs(alias.get("columns")));
+            if (!several && columns.size() != 1 && columns.size() != 2) {
+                throw new UnsupportedError("CROSS JOIN UNNEST to LATERAL VIEW EXPLODE transformation requires explicit column aliases");
+            }
+            Object offset = unnest.get("offset");
+            if (sourceTrue(offset)) columns.add(0, offset instanceof Expressions.Identifier id ? id : Ast.identifier("pos", false));
+            for (int i = 0; i < Math.min(arrays.size(), columns.size()); i++) {
+                expression.append("laterals", node("Lateral", "this", node(udtfType(unnest, several), "this", arrays.get(i)),
+                        "view", true, "alias", node("TableAlias", "this", alias.get("this"), "columns", columns)));
+            }
         }
         return expression;
+    }
+
+    /** The unnested arrays; several become one ARRAYS_ZIP(..), or are unsupported without it. */
+    private static List<Expr> zipUnnested(Expr unnest, boolean unnestUsingArraysZip) {
+        List<Expr> arrays = exprs(unnest.get("expressions"));
+        if (arrays.size() <= 1) return arrays;
+        if (!unnestUsingArraysZip) throw new UnsupportedError("Cannot transpile UNNEST with multiple input arrays");
+        List<Expr> zipped = new ArrayList<>(List.of(node("Anonymous", "this", "ARRAYS_ZIP", "expressions", arrays)));
+        unnest.set("expressions", zipped);
+        return zipped;
+    }
+
+    private static String udtfType(Expr unnest, boolean several) {
+        if (sourceTrue(unnest.get("offset"))) return "Posexplode";
+        return several ? "Inline" : "Explode";
     }
 
     /**

@@ -87,7 +87,7 @@ public class HiveGenerator extends Generator {
                 + func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement")));
         transforms.put("split", e -> func("SPLIT", e.get("this"), func("CONCAT", "'\\\\Q'", e.get("expression"), "'\\\\E'")));
         transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
-                Transforms::unnestToExplode, Transforms::anyToExists)));
+                x -> Transforms.unnestToExplode(x, false), Transforms::anyToExists)));
         transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false, false));
         transforms.put("strtodate", e -> "CAST(" + fromDefaultFormat(e) + " AS DATE)");
         transforms.put("strtounix", e -> func("UNIX_TIMESTAMP", e.get("this"), nonDefaultTimeFormat(e)));

@@ -41,6 +41,8 @@ public class Spark2Generator extends HiveGenerator {
                 : func("MAP_FROM_ARRAYS", e.get("keys"), e.get("values")));
         transforms.put("pivot", e -> preprocess(e, List.of(Transforms::unqualifyPivotFields)));
         transforms.put("regexpreplace", e -> func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement"), e.get("position")));
+        transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
+                Transforms::unnestToExplode, Transforms::anyToExists)));
         transforms.put("sha2digest", e -> func("SHA2", e.get("this"), e.get("length") != null ? e.get("length") : Ast.number("256")));
         transforms.put("strtodate", e -> formatTime(e).equals(SourceSettings.dialect(dialect).DATE_FORMAT())
                 ? func("TO_DATE", e.get("this")) : func("TO_DATE", e.get("this"), formatTime(e)));

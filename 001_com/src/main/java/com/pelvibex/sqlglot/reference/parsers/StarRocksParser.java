@@ -68,6 +68,18 @@ public class StarRocksParser extends MySQLParser {
             "starts", start, "every", every, "unit", unit)));
     }
 
+    /** An UNNEST without an alias is named unnest(unnest); one without columns gets the column unnest. */
+    @Override
+    protected Expr finishUnnest(Expr unnest) {
+        if (!(unnest.get("alias") instanceof Expr alias)) {
+            unnest.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("unnest", false),
+                    "columns", new java.util.ArrayList<>(List.of(Ast.identifier("unnest", false))))));
+        } else if (alias.get("columns") == null || ((List<?>) alias.get("columns")).isEmpty()) {
+            alias.set("columns", new java.util.ArrayList<>(List.of(Ast.identifier("unnest", false))));
+        }
+        return unnest;
+    }
+
     /**
      * {@code DATE_TRUNC(unit, ts[, zone])} →
      * {@code TimestampTrunc(this=ts, unit=unit, zone=zone)}.

@@ -1,0 +1,29 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** More rules of the MySQL family (MySQL, SingleStore, Doris, StarRocks) beside sqlglot's. */
+class MySQLFamilyMoreRulesTest {
+
+    /** The one statement of the SQL read in one dialect and written in the other. */
+    private static String transpile(String sql, String read, String write) {
+        return SqlGlot.transpile(sql, read, write).get(0);
+    }
+
+    @Test
+    void unnestIsNamedByStarRocksAndExplodedBySparkAndHive() {
+        assertEquals("SELECT * FROM src, UNNEST(xs) AS z(unnest)", transpile("SELECT * FROM src, UNNEST(xs) AS z", "starrocks", "starrocks"));
+        assertEquals("SELECT unnest FROM src LATERAL VIEW EXPLODE(xs) unnest AS unnest",
+                transpile("SELECT unnest FROM src, UNNEST(xs)", "starrocks", "databricks"));
+        assertEquals("SELECT k FROM src LATERAL VIEW INLINE(ARRAYS_ZIP(xs, ys)) z AS a, b",
+                transpile("SELECT k FROM src CROSS JOIN LATERAL UNNEST(xs, ys) AS z(a, b)", "starrocks", "spark"));
+        assertEquals("SELECT v FROM INLINE(ARRAYS_ZIP(ARRAY(1), ARRAY(3))) AS z(v, w)",
+                transpile("SELECT v FROM UNNEST([1], [3]) AS z(v, w)", "starrocks", "spark"));
+        // Hive has no ARRAYS_ZIP: several arrays stay one EXPLODE.
+        assertEquals("SELECT k FROM src CROSS JOIN LATERAL EXPLODE(xs, ys) AS z(a, b)",
+                transpile("SELECT k FROM src CROSS JOIN LATERAL UNNEST(xs, ys) AS z(a, b)", "starrocks", "hive"));
+    }
+}

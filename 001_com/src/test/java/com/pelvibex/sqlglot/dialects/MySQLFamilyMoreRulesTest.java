@@ -26,4 +26,11 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT k FROM src CROSS JOIN LATERAL EXPLODE(xs, ys) AS z(a, b)",
                 transpile("SELECT k FROM src CROSS JOIN LATERAL UNNEST(xs, ys) AS z(a, b)", "starrocks", "hive"));
     }
+
+    @Test
+    void singleStoreAndStarRocksQuoteTheirOwnReservedWords() {
+        assertEquals("SELECT `acos`, `json` FROM t", transpile("SELECT acos, json FROM t", "singlestore", "singlestore"));
+        assertEquals("SELECT `host`, `largeint`, blob FROM t", transpile("SELECT host, largeint, blob FROM t", "starrocks", "starrocks"));
+        assertEquals("SELECT host, `blob` FROM t", transpile("SELECT host, blob FROM t", "starrocks", "mysql"));
+    }
 }

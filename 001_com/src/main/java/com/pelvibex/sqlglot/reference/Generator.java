@@ -1854,7 +1854,7 @@ public class Generator {
     protected String limitSql(Expr expression, boolean top) {
         List<String> args = new ArrayList<>();
         for (String key : List.of("offset", "expression")) {
-            String part = sql(expression.get(key));
+            String part = sql(limitValue(expression.get(key)));
             if (!part.isEmpty()) args.add(part);
         }
         String by = csv(expression.expressions());
@@ -1868,8 +1868,13 @@ public class Generator {
 
     protected String offsetSql(Expr expression) {
         String by = csv(expression.expressions());
-        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(expression.get("expression"))
+        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(limitValue(expression.get("expression")))
                 + (by.isEmpty() ? "" : " BY " + by);
+    }
+
+    /** A LIMIT or OFFSET value, folded to a literal where the target takes only literals there. */
+    private Object limitValue(Object value) {
+        return value instanceof Expr e && capability(SourceCapability.LIMIT_ONLY_LITERALS) ? simplifyUnlessLiteral(e) : value;
     }
 
     protected String fetchSql(Expr expression) {

@@ -33,4 +33,11 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT `host`, `largeint`, blob FROM t", transpile("SELECT host, largeint, blob FROM t", "starrocks", "starrocks"));
         assertEquals("SELECT host, `blob` FROM t", transpile("SELECT host, blob FROM t", "starrocks", "mysql"));
     }
+
+    @Test
+    void limitAndOffsetAreFoldedWhereOnlyLiteralsAreTaken() {
+        assertEquals("SELECT x FROM t OFFSET 3 LIMIT 6", transpile("SELECT x FROM t LIMIT 2 * 3 OFFSET 4 - 1", "mysql", "presto"));
+        assertEquals("SELECT x FROM t LIMIT 6", transpile("SELECT x FROM t LIMIT 2 * 3", "postgres", "mysql"));
+        assertEquals("SELECT x FROM t LIMIT 2 * 3 OFFSET 4 - 1", transpile("SELECT x FROM t LIMIT 2 * 3 OFFSET 4 - 1", "mysql", "postgres"));
+    }
 }

@@ -40,4 +40,10 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT x FROM t LIMIT 6", transpile("SELECT x FROM t LIMIT 2 * 3", "postgres", "mysql"));
         assertEquals("SELECT x FROM t LIMIT 2 * 3 OFFSET 4 - 1", transpile("SELECT x FROM t LIMIT 2 * 3 OFFSET 4 - 1", "mysql", "postgres"));
     }
+
+    @Test
+    void duckDbFormatsANumberWithItsDecimals() {
+        assertEquals("SELECT FORMAT('{:,.3f}', x)", transpile("SELECT FORMAT(x, 3)", "mysql", "duckdb"));
+        assertEquals("SELECT FORMAT('{:,.1f}', x)", transpile("SELECT FORMAT(x, 1, 'en_US')", "mysql", "duckdb"));
+    }
 }

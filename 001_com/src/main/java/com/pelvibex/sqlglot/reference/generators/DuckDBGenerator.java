@@ -1285,6 +1285,15 @@ public class DuckDBGenerator extends Generator {
         return super.explodeToUnnestSql(expression);
     }
 
+    /** A number with n decimals: FORMAT('{:,.nf}', x); other formats are unsupported. */
+    protected String numbertostrSql(Expr expression) {
+        if (expression.get("format") instanceof Expr format && format.isInt()) {
+            return func("FORMAT", "'{:,." + format.name() + "f}'", expression.get("this"));
+        }
+        unsupported("Only integer formats are supported by NumberToStr");
+        return functionFallbackSql(expression);
+    }
+
     @Override
     protected String aliasesSql(Expr expression) {
         return expression.get("this") instanceof Expressions.Posexplode posexplode ? posexplodeSql(posexplode) : super.aliasesSql(expression);

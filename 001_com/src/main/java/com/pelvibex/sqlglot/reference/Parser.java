@@ -3992,6 +3992,27 @@ public class Parser {
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+    }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
@@ -4000,7 +4021,7 @@ public class Parser {
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);

@@ -46,4 +46,11 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT FORMAT('{:,.3f}', x)", transpile("SELECT FORMAT(x, 3)", "mysql", "duckdb"));
         assertEquals("SELECT FORMAT('{:,.1f}', x)", transpile("SELECT FORMAT(x, 1, 'en_US')", "mysql", "duckdb"));
     }
+
+    @Test
+    void insertSetIsReadAsColumnsAndValues() {
+        assertEquals("INSERT INTO t (a, b) VALUES (1, DEFAULT)", transpile("INSERT INTO t SET a = 1, b = DEFAULT", "mysql", "postgres"));
+        assertEquals("INSERT INTO t (a) VALUES (x + 1) AS r ON DUPLICATE KEY UPDATE a = r.a",
+                transpile("INSERT INTO t SET a = x + 1 AS r ON DUPLICATE KEY UPDATE a = r.a", "mysql", "mysql"));
+    }
 }

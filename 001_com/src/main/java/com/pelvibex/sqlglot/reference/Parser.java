@@ -3404,11 +3404,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }

@@ -53,4 +53,15 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("INSERT INTO t (a) VALUES (x + 1) AS r ON DUPLICATE KEY UPDATE a = r.a",
                 transpile("INSERT INTO t SET a = x + 1 AS r ON DUPLICATE KEY UPDATE a = r.a", "mysql", "mysql"));
     }
+
+    @Test
+    void charsetNamesKeepTheQuotesTheyNeed() {
+        assertEquals("SELECT CAST(a AS CHAR CHARACTER SET `big five`), CHAR(66 USING utf8mb4)",
+                transpile("SELECT CONVERT(a USING `big five`), CHAR(66 USING `utf8mb4`)", "mysql", "mysql"));
+    }
+
+    @Test
+    void oracleKeepsBlob() {
+        assertEquals("CREATE TABLE t (a BLOB)", transpile("CREATE TABLE t (a BLOB)", "mysql", "oracle"));
+    }
 }

@@ -476,8 +476,16 @@ public class MySQLParser extends Parser {
   /** CHAR(n, ... [USING charset]). */
   protected Expr parseChr() {
     List<Expr> codes = csv(this::parseAssignment);
-    Expr charset = match("USING") ? parseVar(true) : null;
+    Expr charset = match("USING") ? parseCharsetName() : null;
     return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
+  }
+
+  /** A quoted charset name that needs its quotes (a space, ...) keeps them; a plain one is a Var. */
+  @Override
+  protected Expr parseCharsetName() {
+    if (current().type() != com.pelvibex.sqlglot.tokens.TokenType.IDENTIFIER) return super.parseCharsetName();
+    String name = advance().text();
+    return expression(Dialect.safeIdentifier(name) ? Ast.create("Var", Ast.values("this", name)) : Ast.identifier(name, true));
   }
 
   /**

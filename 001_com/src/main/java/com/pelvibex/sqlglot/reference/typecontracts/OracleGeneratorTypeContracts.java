@@ -15,6 +15,7 @@ public class OracleGeneratorTypeContracts extends GeneratorTypeContracts {
 
     public static final Map<SourceDType, String> TYPE_MAPPING = TypeContractSupport.merge(
             GeneratorTypeContracts.TYPE_MAPPING, TypeContractSupport.ordered(
+            Map.entry(BLOB, "BLOB"),
             Map.entry(TINYINT, "SMALLINT"),
             Map.entry(SMALLINT, "SMALLINT"),
             Map.entry(INT, "INT"),

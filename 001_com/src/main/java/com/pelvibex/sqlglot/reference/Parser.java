@@ -1332,6 +1332,9 @@ public class Parser {
   protected Expr parseOrdered() {
     Expr value = parseAssignment();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");

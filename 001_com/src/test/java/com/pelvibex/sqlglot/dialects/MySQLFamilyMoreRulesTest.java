@@ -64,4 +64,10 @@ class MySQLFamilyMoreRulesTest {
     void oracleKeepsBlob() {
         assertEquals("CREATE TABLE t (a BLOB)", transpile("CREATE TABLE t (a BLOB)", "mysql", "oracle"));
     }
+
+    @Test
+    void orderByAllIsAKeywordWhereTheDialectHasIt() {
+        assertEquals("SELECT a FROM t ORDER BY ALL", transpile("SELECT a FROM t ORDER BY ALL", "singlestore", "mysql"));
+        assertEquals("SELECT a FROM t ORDER BY `ALL`", transpile("SELECT a FROM t ORDER BY ALL", "mysql", "mysql"));
+    }
 }

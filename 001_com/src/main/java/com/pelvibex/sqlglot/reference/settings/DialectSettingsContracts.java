@@ -28,6 +28,11 @@ public class DialectSettingsContracts {
         return NULL_ORDERING;
     }
 
+    /** ORDER BY ALL orders by every projection (ALL is read as a Var, not a column). */
+    public Boolean SUPPORTS_ORDER_BY_ALL() {
+        return false;
+    }
+
     public String DATE_FORMAT() {
         return DATE_FORMAT;
     }

@@ -19,6 +19,11 @@ public class DuckDBSettingsContracts extends DialectSettingsContracts {
     return "nulls_are_last";
   }
 
+  @Override
+  public Boolean SUPPORTS_ORDER_BY_ALL() {
+    return true;
+  }
+
   // Overrides INDEX_OFFSET = 1.
   public static final Integer INDEX_OFFSET = 1;
 

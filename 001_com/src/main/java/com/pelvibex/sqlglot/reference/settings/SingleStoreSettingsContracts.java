@@ -22,4 +22,9 @@ public class SingleStoreSettingsContracts extends MySQLSettingsContracts {
   public static final Set<String> VALID_INTERVAL_UNITS = SettingsSupport.withIntervalUnits(MySQLSettingsContracts.VALID_INTERVAL_UNITS, SingleStoreSettingsContracts.DATE_PART_MAPPING);
 
   @Override public Set<String> VALID_INTERVAL_UNITS() { return VALID_INTERVAL_UNITS; }
+
+  @Override
+  public Boolean SUPPORTS_ORDER_BY_ALL() {
+    return true;
+  }
 }

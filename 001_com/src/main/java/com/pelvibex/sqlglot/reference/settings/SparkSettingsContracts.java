@@ -32,4 +32,9 @@ public class SparkSettingsContracts extends Spark2SettingsContracts {
     public Set<String> VALID_INTERVAL_UNITS() {
         return VALID_INTERVAL_UNITS;
     }
+
+    @Override
+    public Boolean SUPPORTS_ORDER_BY_ALL() {
+        return true;
+    }
 }

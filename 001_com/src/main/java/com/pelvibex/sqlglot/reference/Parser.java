@@ -1378,6 +1378,9 @@ public class Parser {
   protected Expr parseOrdered() {
     Expr value = parseAssignment();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
@@ -1960,11 +1963,15 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));
@@ -3454,11 +3461,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }
@@ -4089,6 +4101,27 @@ public class Parser {
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+    }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
@@ -4101,7 +4134,7 @@ public class Parser {
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);

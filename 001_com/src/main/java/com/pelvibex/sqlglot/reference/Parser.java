@@ -106,6 +106,8 @@ public class Parser {
   protected boolean mapKeysAreArbitraryExpressions;
   /** A string literal may alias a projection ('SELECT 1 \'one\''). */
   protected boolean stringAliases;
+  /** The node types of ODBC literals by their marker, {d '..'} (ODBC_DATETIME_LITERALS). */
+  protected Map<String, String> odbcDatetimeLiterals = Map.of();
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
   /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
@@ -239,6 +241,9 @@ public class Parser {
       return null;
     });
 
+    // ARG_MAX / MAX_BY and ARG_MIN / MIN_BY take DISTINCT on their first argument.
+    for (String name : List.of("ARG_MAX", "ARGMAX", "MAX_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMax", 0));
+    for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
@@ -271,6 +276,7 @@ public class Parser {
       return parseArray(items).set("bracket_notation", true);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
@@ -297,6 +303,13 @@ public class Parser {
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
         "expression", parenthesizeBinary(seqGet(args, 1)))));
+    functions.put("STRPOS", sourceFromArgList(Expressions.StrPosition.class));
+    functions.put("INSTR", sourceFromArgList(Expressions.StrPosition.class));
+    // LOCATE(substr, s[, position]) and CHARINDEX take the searched string second.
+    for (String name : List.of("LOCATE", "CHARINDEX")) {
+      functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
+          "position", seqGet(args, 2))));
+    }
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -306,6 +319,15 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
+      functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
+    }
+    // Where it is not fixed whether ARRAY_AGG keeps NULLs (Snowflake, Hive), it drops them.
+    for (String name : List.of("ARRAY_AGG", "ARRAYAGG")) {
+      functions.put(name, args -> Ast.create("ArrayAgg", Ast.values("this", seqGet(args, 0),
+          "nulls_excluded", SourceCapabilities.get(dialect, SourceCapability.ARRAY_AGG_INCLUDES_NULLS) == null ? true : null)));
+    }
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
@@ -447,17 +469,35 @@ public class Parser {
     }
     if (!chunk.isEmpty() || chunks.isEmpty()) chunks.add(chunk);
     List<Expr> result = new ArrayList<>();
-    for (List<Token> part : chunks) {
-      List<Token> withEof = new ArrayList<>(part);
-      withEof.add(eof);
-      tokens = withEof;
-      pos = 0;
-      Expr parsed = part.isEmpty() ? null : method.get();
+    this.chunks = chunks;
+    chunkEof = eof;
+    chunkIndex = 0;
+    while (chunkIndex < chunks.size()) {
+      advanceChunk();
+      Expr parsed = atEnd() ? null : method.get();
       if (!atEnd()) raiseError("Invalid expression / Unexpected token");
       result.add(parsed);
     }
     checkErrors();
     return result;
+  }
+
+  /** The statements between semicolons, the next one to read, and the end token each chunk ends with. */
+  private List<List<Token>> chunks = List.of();
+  protected int chunkIndex;
+  private Token chunkEof;
+
+  /** Whether a chunk is left after the current one. */
+  protected boolean hasNextChunk() {
+    return chunkIndex < chunks.size();
+  }
+
+  /** Reads on in the next chunk, for a statement whose body spans semicolons (a routine's statements). */
+  protected void advanceChunk() {
+    List<Token> withEof = new ArrayList<>(chunks.get(chunkIndex++));
+    withEof.add(chunkEof);
+    tokens = withEof;
+    pos = 0;
   }
 
   /** Raises, logs or drops the collected errors as the error level says. */
@@ -943,12 +983,18 @@ public class Parser {
     Token with = previous();
     boolean recursive = match("RECURSIVE");
     List<Expr> ctes = new ArrayList<>();
-    do {
+    // Trino's inline functions (WITH FUNCTION ..) are kept apart from the CTEs.
+    List<Expr> udfs = new ArrayList<>();
+    while (true) {
       Expr cte = parseCte();
       if (cte == null) break;
-      ctes.add(cte);
-    } while (match(",") || match("WITH"));
-    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive)));
+      (cte instanceof Expressions.FunctionSpecification ? udfs : ctes).add(cte);
+      if (!match(",") && !match("WITH")) break;
+      match("WITH");
+      recursive = match("RECURSIVE") || recursive;
+    }
+    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
+        "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
   }
@@ -1337,6 +1383,9 @@ public class Parser {
   protected Expr parseOrdered(Supplier<Expr> item) {
     Expr value = item.get();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
@@ -1345,8 +1394,19 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
+    // WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)] (ClickHouse).
+    Expr withFill = null;
+    if (matchTextSequence("WITH", "FILL")) {
+      withFill = expression(Ast.create("WithFill", Ast.values("from_", match("FROM") ? parseBitwise() : null,
+          "to", matchTextSequence("TO") ? parseBitwise() : null, "step", matchTextSequence("STEP") ? parseBitwise() : null,
+          "interpolate", matchTextSequence("INTERPOLATE") ? parseWrappedCsv(() -> {
+            Expr name = parseIdVar(true);
+            return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+          }, ",", false) : null)));
+    }
     // desc is false only for an explicit ASC, so the generator writes ASC back only then.
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null,
+        "nulls_first", nullsFirst, "with_fill", withFill)));
   }
 
   // ------------------------------------------------------------------ FROM and tables
@@ -1452,17 +1512,17 @@ public class Parser {
     return table;
   }
 
-  /** The phrases that start a table's version, and the version each names. */
-  private static final List<List<String>> VERSION_PHRASES = List.of(
-      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
-      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+  /** The phrases that start a table's version, and the version each names (a dialect adds its own). */
+  protected final Map<List<String>, String> versionPhrases = new LinkedHashMap<>(Map.of(
+      List.of("FOR", "SYSTEM_TIME"), "TIMESTAMP", List.of("FOR", "SYSTEM", "TIME"), "TIMESTAMP", List.of("FOR", "TIMESTAMP"), "TIMESTAMP",
+      List.of("FOR", "VERSION"), "VERSION", List.of("TIMESTAMP", "AS", "OF"), "TIMESTAMP", List.of("VERSION", "AS", "OF"), "VERSION"));
 
   /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
   private void parseTableVersion(Expr table) {
-    for (List<String> phrase : VERSION_PHRASES) {
-      if (matchTextSequence(phrase.toArray(String[]::new))) {
-        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
-        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+    for (Map.Entry<List<String>, String> phrase : versionPhrases.entrySet()) {
+      if (matchTextSequence(phrase.getKey().toArray(String[]::new))) {
+        boolean asOf = phrase.getKey().get(phrase.getKey().size() - 1).equals("OF");
+        String name = phrase.getValue();
         table.set("version", asOf
             ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
             : parseVersion(name));
@@ -1784,6 +1844,8 @@ public class Parser {
   /** VALUES (..), (..) [AS alias(cols)] as a table. */
   protected Expr parseDerivedTableValues() {
     boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    // ClickHouse's FORMAT Values is VALUES.
+    if (!paren && is("FORMAT") && tokenIs(peek(1), "VALUES")) advance();
     if (!paren && !is("VALUES")) return null;
     if (paren) advance();
     advance();
@@ -1821,11 +1883,9 @@ public class Parser {
   /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, aliasTokensExcluded, false);
-      if (table == null) {
-        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-        return null;
-      }
+      // A comma before no table (a trailing one) ends the joins.
+      Expr table = tryParse(() -> parseTable(true, true, aliasTokensExcluded, false));
+      if (table == null) return null;
       // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
       return expression(Ast.create("Join", Ast.values("this", table,
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
@@ -1837,7 +1897,6 @@ public class Parser {
     String method = parts[0];
     String side = parts[1];
     String kind = parts[2];
-    if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
@@ -1917,11 +1976,15 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));
@@ -2968,22 +3031,17 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
-      // ANY is read by its own parser before a parenthesis too: ANY(x) is ANY applied to (x).
-      if (call && upper.equals("ANY") && token.type() != TokenType.IDENTIFIER && noParenFunctionParsers.containsKey(upper)) {
+      // A no-paren parser is tried before a call too, as in sqlglot: ANY (SELECT ..) holds the subquery.
+      Supplier<Expr> noParenParser = token.type() == TokenType.IDENTIFIER || call && afterDot ? null : noParenFunctionParsers.get(upper);
+      if (noParenParser != null) {
+        int start = pos;
         advance();
-        return noParenFunctionParsers.get(upper).get();
+        Expr value = noParenParser.get();
+        if (value != null) return value;
+        pos = start;
       }
       if (!call) {
-        if (token.type() == TokenType.IDENTIFIER) return null;
-        Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
-        if (noParenParser != null) {
-          int start = pos;
-          advance();
-          Expr value = noParenParser.get();
-          if (value != null) return value;
-          pos = start;
-          return null;
-        }
+        if (token.type() == TokenType.IDENTIFIER || noParenParser != null) return null;
         Class<? extends Expr> noParen = SourceNoParenFunctions.forDialect(dialect).get(sourceType(token));
         if (noParen != null && sourceType(token) != SourceTokenType.VAR) {
           advance();
@@ -3034,7 +3092,9 @@ public class Parser {
       result = expression(result);
     }
     if (result != null) result.addComments(takeComments(open), false);
-    expect(")");
+    // A function parser may have read the closing parenthesis itself (and what follows it).
+    if (functionParser != null) match(")");
+    else expect(")");
     return result;
   }
 
@@ -3056,10 +3116,10 @@ public class Parser {
       return args;
     }
     match("ALL");
+    // An empty argument (f(a, , b)) is skipped.
     do {
       Expr arg = parseFunctionArgument(alias);
-      if (arg == null) break;
-      args.add(arg);
+      if (arg != null) args.add(arg);
     } while (match(","));
     if (!args.isEmpty()) {
       int last = args.size() - 1;
@@ -3208,7 +3268,7 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      expect("WHERE");
+      match("WHERE");
       Expr condition = parseAssignment();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
@@ -3275,7 +3335,8 @@ public class Parser {
   /** ROWS | RANGE | GROUPS [BETWEEN] start [AND end] [EXCLUDE ..]. */
   protected Expr parseWindowSpec() {
     if (!matchTexts(Set.of("ROWS", "RANGE", "GROUPS"), false)) return null;
-    String kind = advance().text().toUpperCase(Locale.ROOT);
+    // The kind and the sides keep their spelling, as sqlglot keeps the token's text.
+    String kind = advance().text();
     boolean between = match("BETWEEN");
     Object[] start = parseWindowBound();
     Object[] end = null;
@@ -3301,12 +3362,12 @@ public class Parser {
 
   private Object[] parseWindowBound() {
     if (matchTextSequence("UNBOUNDED")) {
-      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
       return new Object[] {"UNBOUNDED", side};
     }
     if (matchTextSequence("CURRENT", "ROW")) return new Object[] {"CURRENT ROW", null};
     Expr value = parseBitwise();
-    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
     return new Object[] {value, side};
   }
 
@@ -3413,11 +3474,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }
@@ -3673,8 +3739,37 @@ public class Parser {
     Expr json = parseBitwise();
     expect(",");
     Expr path = parseBitwise();
-    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
-    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning)));
+    // RETURNING takes what sqlglot's _parse_type reads: a bare type name stays a column, as written.
+    Expr returning = match("RETURNING") ? parseType() : null;
+    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning,
+        "on_condition", parseOnCondition())));
+  }
+
+  /** The ON_CONDITION_TOKENS that may come before ON ERROR / ON EMPTY / ON NULL. */
+  private static final String[] ON_CONDITION_TOKENS = {"ERROR", "NULL", "TRUE", "FALSE", "EMPTY"};
+
+  /** [x ON ERROR] [x ON EMPTY] [x ON NULL] (EMPTY first where the dialect says so), or null. */
+  protected Expr parseOnCondition() {
+    boolean emptyFirst = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR);
+    Object first = parseOnHandlingOrDefault(emptyFirst ? "EMPTY" : "ERROR");
+    Object second = parseOnHandlingOrDefault(emptyFirst ? "ERROR" : "EMPTY");
+    Object onNull = parseOnHandlingOrDefault("NULL");
+    if (first == null && second == null && onNull == null) return null;
+    return expression(Ast.create("OnCondition", Ast.values("empty", emptyFirst ? first : second,
+        "error", emptyFirst ? second : first, "null", onNull)));
+  }
+
+  /** x ON what (one of the ON_CONDITION_TOKENS) as its text, or DEFAULT value ON what as the value. */
+  private Object parseOnHandlingOrDefault(String on) {
+    String handling = parseOnHandling(on, ON_CONDITION_TOKENS);
+    if (handling != null) return handling;
+    int start = pos;
+    if (match("DEFAULT")) {
+      Expr value = parseBitwise();
+      if (matchTextSequence("ON", on)) return value;
+      pos = start;
+    }
+    return null;
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
@@ -3728,10 +3823,15 @@ public class Parser {
     Token token = current();
     if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
     String name;
-    boolean isType = isTypeToken(token);
+    // A type the dialect spells in two words (Exasol's LONG VARCHAR) is one keyword to sqlglot.
+    SourceTokenType twoWords = token.type().isKeyword() && peek(1).type() != TokenType.EOF
+        ? SourceTokenContracts.keyword(dialect, token.text() + " " + peek(1).text()) : null;
+    if (twoWords != null && !settings.TYPE_TOKENS().contains(twoWords)) twoWords = null;
+    boolean isType = twoWords != null || isTypeToken(token);
     if (isType) {
-      name = typeName(token);
+      name = twoWords != null ? twoWords.name() : typeName(token);
       advance();
+      if (twoWords != null) advance();
       // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
       SourceTokenType kind = sourceType(token);
       if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
@@ -3740,7 +3840,9 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
-      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
+      // A two-word type the dialect's tokenizer knows (CHAR VARYING, Snowflake's NCHAR VARYING).
+      SourceTokenType varying = is("VARYING") ? SourceTokenContracts.keyword(dialect, token.text() + " VARYING") : null;
+      if (varying != null && matchTextSequence("VARYING")) name = varying.name();
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3758,6 +3860,13 @@ public class Parser {
         // A quoted name that spells a type ("int") is that type; another name is a user-defined
         // type where the dialect has them.
         SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        // A quoted type with parameters ("Array(JSON)") is the type its text spells (DataType.from_str).
+        String first = token.text().split("[^A-Za-z0-9_]", 2)[0];
+        SourceTokenType firstKind = first.equals(token.text()) ? null : SourceTokenContracts.keyword(dialect, first);
+        if (token.type() == TokenType.IDENTIFIER && firstKind != null && settings.TYPE_TOKENS().contains(firstKind)) {
+          advance();
+          return forDialect(dialect).parseInto(Expressions.DataType.class, token.text()).get(0);
+        }
         if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
           name = named.name();
           advance();
@@ -3928,6 +4037,8 @@ public class Parser {
     if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
     else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
     else value = parseAssignment();
+    // Empty parentheses (NVARCHAR()) hold no size.
+    if (value == null) return null;
     Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
     if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
       param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
@@ -3987,29 +4098,56 @@ public class Parser {
     if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
+    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+    boolean isFunction = match("FUNCTION");
+    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = parseInsertTableAlias();
+    Expr alias = isFunction ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
       advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
+      List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+    }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
     }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
+    Expr settingsProperty = matchTextSequence("SETTINGS")
+        ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
+        "settings", settingsProperty));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
@@ -4023,6 +4161,16 @@ public class Parser {
     insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** One of the columns an INSERT names. */
+  protected Expr parseInsertColumn() {
+    return parseIdVar(false);
+  }
+
+  /** The value of PARTITION BY, after those words. */
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
@@ -4144,6 +4292,7 @@ public class Parser {
       if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
       return using;
     }));
+    if (match("ON")) node.set("cluster", parseOnProperty());
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
@@ -4303,6 +4452,8 @@ public class Parser {
       for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
+      // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).
+      if (kind.equals("SEQUENCE")) match("WITH");
       // POST_SCHEMA and POST_WITH, then after AS those before the query (POST_ALIAS).
       addProperties(properties, parseProperties());
       boolean hasAlias = match("AS");
@@ -4603,59 +4754,6 @@ public class Parser {
         "events", events, "execute", execute, "constraint", constraint, "referenced_table", referencedTable,
         "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially,
         "referencing", referencing, "for_each", forEach, "when", when)));
-  }
-
-  /**
-   * The options of a sequence (START [WITH] n, INCREMENT [BY] n, MINVALUE, MAXVALUE, CACHE, OWNED
-   * BY, CYCLE ...) in any order, as one SequenceProperties; null when none is here.
-   */
-  protected Expr parseSequenceProperties() {
-    int start = pos;
-    Expr sequence = Ast.create("SequenceProperties");
-    List<Expr> options = new ArrayList<>();
-    while (!atEnd()) {
-      match(",");
-      if (matchTextSequence("INCREMENT")) {
-        matchTextSequence("BY");
-        matchTextSequence("=");
-        sequence.set("increment", parseTerm());
-      } else if (matchTextSequence("MINVALUE")) {
-        sequence.set("minvalue", parseTerm());
-      } else if (matchTextSequence("MAXVALUE")) {
-        sequence.set("maxvalue", parseTerm());
-      } else if (matchTextSequence("START")) {
-        matchTextSequence("WITH");
-        matchTextSequence("=");
-        sequence.set("start", parseTerm());
-      } else if (matchTextSequence("CACHE")) {
-        // An empty CACHE (T-SQL) is sized by the engine.
-        Expr size = parseNumber();
-        sequence.set("cache", size != null ? size : Boolean.TRUE);
-      } else if (matchTextSequence("OWNED", "BY")) {
-        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
-      } else {
-        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
-        if (option == null) break;
-        options.add(option);
-      }
-    }
-    if (!options.isEmpty()) sequence.set("options", options);
-    if (pos == start) return null;
-    return expression(sequence);
-  }
-
-  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = createSequenceOptions();
-
-  private static Map<String, List<List<String>>> createSequenceOptions() {
-    Map<String, List<List<String>>> options = new HashMap<>();
-    options.put("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND")));
-    options.put("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND")));
-    options.put("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE")));
-    for (String option : List.of("SESSION", "GLOBAL", "KEEP", "NOKEEP", "ORDER", "NOORDER", "NOCACHE", "CYCLE",
-        "NOCYCLE", "NOMINVALUE", "NOMAXVALUE", "NOSCALE", "NOSHARD")) {
-      options.put(option, List.of());
-    }
-    return options;
   }
 
   /**
@@ -5167,16 +5265,10 @@ public class Parser {
       if (with != null) return with;
       pos = start;
     }
-    if (is("COMMENT")) {
-      advance();
-      match("=");
-      return Ast.create("SchemaCommentProperty", Ast.values("this", parseString()));
-    }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
-      Expr by = is("(") ? parseSchema(null) : parseBitwise();
-      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+      return parsePartitionedBy();
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
@@ -5269,6 +5361,52 @@ public class Parser {
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
+  /**
+   * A sequence's options, each as it comes: INCREMENT [BY | =] n, MINVALUE n, MAXVALUE n,
+   * START [WITH | =] n, CACHE [n], OWNED BY col | NONE and the keyword options (CYCLE, ORDER, ..).
+   */
+  protected Expr parseSequenceProperties() {
+    Expr sequence = Ast.create("SequenceProperties");
+    List<Expr> options = new ArrayList<>();
+    int start = pos;
+    while (!atEnd()) {
+      match(",");
+      if (matchTextSequence("INCREMENT")) {
+        matchTextSequence("BY");
+        matchTextSequence("=");
+        sequence.set("increment", parseTerm());
+      } else if (matchTextSequence("MINVALUE")) {
+        sequence.set("minvalue", parseTerm());
+      } else if (matchTextSequence("MAXVALUE")) {
+        sequence.set("maxvalue", parseTerm());
+      } else if (matchTextSequence("START")) {
+        matchTextSequence("WITH");
+        matchTextSequence("=");
+        sequence.set("start", parseTerm());
+      } else if (matchTextSequence("CACHE")) {
+        // An empty CACHE (T-SQL) is set at run time.
+        Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+        sequence.set("cache", number != null ? number : Boolean.TRUE);
+      } else if (matchTextSequence("OWNED", "BY")) {
+        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
+      } else {
+        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
+        if (option == null) break;
+        options.add(option);
+      }
+    }
+    if (!options.isEmpty()) sequence.set("options", options);
+    return pos == start ? null : sequence;
+  }
+
+  /** The keyword options of CREATE SEQUENCE. */
+  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = Map.ofEntries(
+      Map.entry("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND"))), Map.entry("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND"))),
+      Map.entry("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE"))),
+      Map.entry("SESSION", List.of()), Map.entry("GLOBAL", List.of()), Map.entry("KEEP", List.of()), Map.entry("NOKEEP", List.of()),
+      Map.entry("ORDER", List.of()), Map.entry("NOORDER", List.of()), Map.entry("NOCACHE", List.of()), Map.entry("CYCLE", List.of()),
+      Map.entry("NOCYCLE", List.of()), Map.entry("NOMINVALUE", List.of()), Map.entry("NOMAXVALUE", List.of()),
+      Map.entry("NOSCALE", List.of()), Map.entry("NOSHARD", List.of()));
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -5459,6 +5597,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("COMMENT", () -> {
+      advance();
+      return parsePropertyAssignment("SchemaCommentProperty");
+    });
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -5466,6 +5608,28 @@ public class Parser {
     propertyParsers.put("COPY", () -> {
       advance();
       return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
+    });
+    propertyParsers.put("RETURNS", () -> {
+      advance();
+      return expression(parseReturns());
+    });
+    propertyParsers.put("LANGUAGE", () -> {
+      advance();
+      return parsePropertyAssignment("LanguageProperty");
+    });
+    propertyParsers.put("DETERMINISTIC", () -> {
+      advance();
+      return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
+    });
+    // SECURITY DEFINER | INVOKER | NONE.
+    propertyParsers.put("SECURITY", () -> {
+      advance();
+      String mode = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("SqlSecurityProperty", Ast.values("this", mode)));
+    });
+    propertyParsers.put("CALLED", () -> {
+      advance();
+      return matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null;
     });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();
@@ -5916,18 +6080,21 @@ public class Parser {
           previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
     }
     match("COLUMN");
+    Boolean exists = parseExists(false) ? Boolean.TRUE : null;
     Expr column = parseField(true);
-    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
-    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
-    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
-    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
-    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "exists", exists));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise(), "exists", exists));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString(), "exists", exists));
+    if (matchTextSequence("DROP", "NOT", "NULL")) {
+      return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true, "exists", exists));
+    }
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false, "exists", exists));
     matchTextSequence("SET", "DATA");
     matchTextSequence("TYPE");
     Expr type = parseTypes(false, true);
     Expr collate = match("COLLATE") ? parseTerm() : null;
     Expr using = match("USING") ? parseAssignment() : null;
-    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using, "exists", exists));
   }
 
   /**
@@ -6434,6 +6601,14 @@ public class Parser {
     boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
+    // {d '2020-01-01'}: an ODBC date / time literal of the dialect.
+    String odbc = brace && current().type() == TokenType.VAR ? odbcDatetimeLiterals.get(text().toLowerCase(Locale.ROOT)) : null;
+    if (odbc != null) {
+      advance();
+      Expr literal = expression(Ast.create(odbc, Ast.values("this", parseString())));
+      if (!match("}")) raiseError("Expected }");
+      return literal;
+    }
     List<Expr> items;
     if (is(close)) items = new ArrayList<>();
     else items = csv(() -> brace ? parseBraceItem() : parseBracketItem());
@@ -6823,23 +6998,20 @@ public class Parser {
     };
   }
 
-  /** DATE_ADD(unit, n, value) with the value cast to a date-time type. */
+  /**
+   * DATE_ADD(value, n) or DATE_ADD(value, CAST(n AS INTERVAL unit)) (Dremio): the cast's interval
+   * gives the unit; three arguments are unit, amount, value.
+   */
   protected Expr buildDateDeltaWithCastInterval(String className, List<Expr> args) {
-    if (args.size() == 3) {
-      return Ast.create(className, Ast.values("this", seqGet(args, 2), "expression", seqGet(args, 1),
-          "unit", Ast.create("Var", Ast.values("this", seqGet(args, 0).name().toUpperCase(Locale.ROOT)))));
+    if (args.size() == 2) {
+      Expr interval = args.get(1);
+      if (interval instanceof Expressions.Cast cast && cast.get("to") instanceof Expressions.DataType to
+          && to.get("this") instanceof Expressions.Interval unit) {
+        return Ast.create(className, Ast.values("this", args.get(0), "expression", cast.get("this"), "unit", unit.get("unit")));
+      }
+      return Ast.create(className, Ast.values("this", args.get(0), "expression", interval));
     }
-    return buildDateDeltaWithInterval(Ast.definition(className).module() == null ? null
-        : classFor(className), null).apply(args);
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Class<? extends Expr> classFor(String className) {
-    try {
-      return (Class<? extends Expr>) Class.forName(Expressions.class.getName() + "$" + className);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalArgumentException(className, e);
-    }
+    return Dialect.buildDateDelta(className, null, "DAY", false).apply(args);
   }
 
   /** CONVERT_TIMEZONE([source,] target, value) with the default source zone. */

@@ -230,6 +230,23 @@ public class MySQLGenerator extends Generator {
     }
 
     /** DATE_ADD(x, INTERVAL n unit) / DATE_SUB. */
+    /** Where a view's SQL SECURITY goes: before VIEW (a function's stays after its schema). */
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_CREATE;
+    }
+
+    @Override
+    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
+        Map<PropertiesLocation, List<Expr>> locations = super.propertiesLocations(expression);
+        List<Expr> postSchema = locations.getOrDefault(PropertiesLocation.POST_SCHEMA, List.of());
+        Expr security = postSchema.stream().filter(p -> p instanceof Expressions.SqlSecurityProperty).findFirst().orElse(null);
+        if ("VIEW".equalsIgnoreCase(expression.text("kind")) && security != null) {
+            postSchema.remove(security);
+            locations.computeIfAbsent(sqlSecurityViewLocation(), k -> new ArrayList<>()).add(security);
+        }
+        return locations;
+    }
+
     protected String dateAddSql(Expr expression, String kind) {
         Expr unit = Ast.create("Var", Ast.values("this", unitToVar(expression, "DAY")));
         return func("DATE_" + kind, expression.get("this"),
@@ -298,23 +315,5 @@ public class MySQLGenerator extends Generator {
             }
         }
         return super.castSql(expression, safePrefix);
-    }
-
-    /** A view's SQL SECURITY goes before VIEW (SQL_SECURITY_VIEW_LOCATION); a routine's stays after its schema. */
-    @Override
-    protected Map<PropertiesLocation, List<Expr>> propertiesLocations(Expr expression) {
-        var locations = super.propertiesLocations(expression);
-        List<Expr> postSchema = locations.get(PropertiesLocation.POST_SCHEMA);
-        if ("VIEW".equals(expression.get("kind")) && postSchema != null) {
-            postSchema.stream().filter(p -> p instanceof Expressions.SqlSecurityProperty).findFirst().ifPresent(security -> {
-                postSchema.remove(security);
-                locations.computeIfAbsent(sqlSecurityViewLocation(), k -> new ArrayList<>()).add(security);
-            });
-        }
-        return locations;
-    }
-
-    protected PropertiesLocation sqlSecurityViewLocation() {
-        return PropertiesLocation.POST_CREATE;
     }
 }

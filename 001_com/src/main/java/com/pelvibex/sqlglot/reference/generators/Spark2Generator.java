@@ -41,6 +41,8 @@ public class Spark2Generator extends HiveGenerator {
                 : func("MAP_FROM_ARRAYS", e.get("keys"), e.get("values")));
         transforms.put("pivot", e -> preprocess(e, List.of(Transforms::unqualifyPivotFields)));
         transforms.put("regexpreplace", e -> func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement"), e.get("position")));
+        transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
+                Transforms::unnestToExplode, Transforms::anyToExists)));
         transforms.put("sha2digest", e -> func("SHA2", e.get("this"), e.get("length") != null ? e.get("length") : Ast.number("256")));
         transforms.put("strtodate", e -> formatTime(e).equals(SourceSettings.dialect(dialect).DATE_FORMAT())
                 ? func("TO_DATE", e.get("this")) : func("TO_DATE", e.get("this"), formatTime(e)));
@@ -128,7 +130,8 @@ public class Spark2Generator extends HiveGenerator {
             case "0" -> func("TIMESTAMP_SECONDS", expression.get("this"));
             case "3" -> func("TIMESTAMP_MILLIS", expression.get("this"));
             case "6" -> func("TIMESTAMP_MICROS", expression.get("this"));
-            default -> "TIMESTAMP_SECONDS(" + sql(expression.get("this")) + " / POW(10, " + s + "))";
+            // The power of ten is a Pow, written as the dialect names it (POWER).
+            default -> "TIMESTAMP_SECONDS(" + sql(expression.get("this")) + " / " + sql(Ast.function("POW", java.util.List.of(Ast.number("10"), ((Expr) scale).copy()))) + ")";
         };
     }
 }

@@ -14,6 +14,11 @@ import java.util.function.UnaryOperator;
 
 public class StarRocksGenerator extends MySQLGenerator {
 
+    @Override
+    protected PropertiesLocation sqlSecurityViewLocation() {
+        return PropertiesLocation.POST_SCHEMA;
+    }
+
     public StarRocksGenerator() {
         this("starrocks");
     }
@@ -86,10 +91,5 @@ public class StarRocksGenerator extends MySQLGenerator {
             }
         }
         return expression;
-    }
-
-    @Override
-    protected PropertiesLocation sqlSecurityViewLocation() {
-        return PropertiesLocation.POST_SCHEMA;
     }
 }

@@ -54,6 +54,8 @@ public class ClickHouseParser extends Parser {
     super(dialect);
     functions.remove("TRANSFORM");
     functions.remove("APPROX_TOP_SUM");
+    // any(x) is ClickHouse's aggregate, not the ANY predicate.
+    noParenFunctionParsers.remove("ANY");
     placeholderParsers.put(TokenType.L_BRACE, this::parseQueryParameter);
     queryModifierParsers.put("SETTINGS", () -> {
       advance();
@@ -151,7 +153,16 @@ public class ClickHouseParser extends Parser {
     functionParsers.put("OR", () -> expression(Ast.create("Paren", Ast.values("this", chain("Or", parseFunctionArgs(false))))));
     functionParsers.put("XOR", () -> chain("Xor", parseFunctionArgs(false)));
     functionParsers.put("ARRAYJOIN", () -> expression(Ast.create("Explode", Ast.values("this", parseExpression()))));
-    functionParsers.put("COLUMNS", () -> expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false)))));
+    // COLUMNS('re') APPLY(f) ..: the APPLY calls are read before the caller's closing parenthesis.
+    functionParsers.put("COLUMNS", () -> {
+      Expr columns = expression(Ast.create("Columns", Ast.values("this", parseFunctionArgument(false))));
+      while (is(")") && tokenIs(peek(1), "APPLY") && tokenIs(peek(2), "(")) {
+        pos += 3;
+        match(")");
+        columns = Ast.create("Apply", Ast.values("this", columns, "expression", parseVar(true)));
+      }
+      return columns;
+    });
     functionParsers.put("GROUPCONCAT", this::parseGroupConcat);
     functionParsers.put("MEDIAN", this::parseQuantile);
     functionParsers.put("QUANTILE", this::parseQuantile);
@@ -177,6 +188,18 @@ public class ClickHouseParser extends Parser {
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
     });
     propertyParsers.remove("DYNAMIC");
+    // ? is the ternary operator here (a ? b : c), not a JSON key test.
+    columnOperators.remove("?");
+    columnOperators.put(".^", (value, field) -> expression(Ast.create("NestedJSONSelect", Ast.values("this", value, "expression", field))));
+    // MODIFY COLUMN is ALTER COLUMN (nothing may follow it); MODIFY of properties (TTL ..) keeps them.
+    alterParsers.put("MODIFY", () -> {
+      if (!is("COLUMN")) {
+        Expr properties = parseProperties();
+        return properties == null ? null : expression(Ast.create("AlterModifySqlSecurity", Ast.values("expressions", properties.expressions())));
+      }
+      Expr alter = parseAlterTableAlter();
+      return atEnd() ? alter : null;
+    });
     constraintParsers.put("INDEX", () -> {
       advance();
       return parseIndexConstraint();
@@ -272,6 +295,47 @@ public class ClickHouseParser extends Parser {
   @Override
   protected Expr parsePrimaryKeyProperty() {
     return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", true))));
+  }
+
+  /** An INSERT's column may be a nested one (n.a). */
+  @Override
+  protected Expr parseInsertColumn() {
+    Expr column = super.parseInsertColumn();
+    return match(".") ? Ast.create("Dot", Ast.values("this", column, "expression", parseIdVar(false))) : column;
+  }
+
+  /** PARTITION BY takes any expression. */
+  @Override
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", parseAssignment())));
+  }
+
+  /** PARTITION ID 'id' or PARTITION expr, ... (not PARTITION BY). */
+  @Override
+  protected Expr parsePartition() {
+    if (!is("PARTITION") || tokenIs(peek(1), "BY")) return null;
+    advance();
+    List<Expr> items = matchTextSequence("ID")
+        ? List.of(expression(Ast.create("PartitionId", Ast.values("this", parseString())))) : csv(this::parseExpression);
+    return expression(Ast.create("Partition", Ast.values("expressions", items)));
+  }
+
+  /** expr APPLY(f) APPLY(g) ..: the functions applied to the expression's columns. */
+  @Override
+  protected Expr parseExpression() {
+    Expr value = super.parseExpression();
+    while (is("APPLY") && tokenIs(peek(1), "(")) {
+      pos += 2;
+      value = Ast.create("Apply", Ast.values("this", value, "expression", parseVar(true)));
+      match(")");
+    }
+    return value;
+  }
+
+  /** APPLY( after an expression starts an APPLY, not an alias. */
+  @Override
+  protected Expr parseAlias(Expr value, boolean explicit) {
+    return is("APPLY") && tokenIs(peek(1), "(") ? value : super.parseAlias(value, explicit);
   }
 
   /** WITH name AS (query), or WITH expression AS name: a scalar CTE. */
@@ -388,12 +452,68 @@ public class ClickHouseParser extends Parser {
     return parseIndexConstraint();
   }
 
-  /** {name: Type} after the opening brace: a typed query parameter. */
+  /** {name: Type} after the opening brace: a typed query parameter; null where no type follows ({'k': v} is a map). */
   protected Expr parseQueryParameter() {
     Expr name = parseIdVar(true);
-    Expr kind = match(":") ? parseTypes(false, true) : null;
+    match(":");
+    Object kind = parseTypes(false, false);
+    if (kind == null && matchTextSequence("IDENTIFIER")) kind = "Identifier";
+    if (kind == null) return null;
     expect("}");
     return expression(Ast.create("Placeholder", Ast.values("this", name == null ? null : name.name(), "kind", kind)));
+  }
+
+  /** cond ? a : b is IF(cond, a, b). */
+  @Override
+  protected Expr parseAssignment() {
+    Expr value = super.parseAssignment();
+    if (value == null || !is("?")) return value;
+    advance();
+    Expr whenTrue = parseAssignment();
+    Expr whenFalse = match(":") ? parseAssignment() : null;
+    return expression(Ast.create("If", Ast.values("this", value, "true", whenTrue, "false", whenFalse)));
+  }
+
+  /** EXTRACT(part FROM x), or extract(haystack, pattern): the regular expression function, kept as a call. */
+  @Override
+  protected Expr parseExtract() {
+    int start = pos;
+    Expr value = parseBitwise();
+    if (match("FROM")) {
+      pos = start;
+      return super.parseExtract();
+    }
+    match(",");
+    return expression(Ast.create("Anonymous", Ast.values("this", "extract", "expressions", List.of(value, parseBitwise()))));
+  }
+
+  /**
+   * x[] .. is a cast of a JSON path to Array(JSON) (one Array per []); {'k': v, ..} is a map of the
+   * keys' names.
+   */
+  @Override
+  protected Expr parseBracket(Expr expression) {
+    if (expression != null) {
+      Expr type = null;
+      while (is("[") && tokenIs(peek(1), "]")) {
+        pos += 2;
+        Expr element = type != null ? type : Ast.create("DataType", Ast.values("this", "JSON", "nullable", false));
+        type = Ast.create("DataType", Ast.values("this", "ARRAY", "expressions", List.of(element), "nested", true));
+      }
+      if (type != null) return expression(Ast.create("JSONCast", Ast.values("this", expression, "to", type)));
+    }
+    boolean brace = is("{");
+    Expr bracket = super.parseBracket(expression);
+    if (!brace || !(bracket instanceof Expressions.Struct)) return bracket;
+    List<Expr> keys = new ArrayList<>();
+    List<Expr> values = new ArrayList<>();
+    for (Object item : bracket.expressions()) {
+      if (!(item instanceof Expressions.PropertyEQ pair)) break;
+      keys.add(Ast.string(pair.name()));
+      values.add((Expr) pair.get("expression"));
+    }
+    return expression(Ast.create("VarMap", Ast.values("keys", Ast.create("Array", Ast.values("expressions", keys)),
+        "values", Ast.create("Array", Ast.values("expressions", values)))));
   }
 
   @Override

@@ -519,6 +519,50 @@ public class SnowflakeParser extends Parser {
     return call;
   }
 
+  /** x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it. */
+  @Override
+  protected Expr negateRange(Expr range) {
+    if (range instanceof Expressions.In in && in.get("query") instanceof Expressions.Query && in.get("query") instanceof Expr query) {
+      return expression(Ast.create("NEQ", Ast.values("this", in.get("this"), "expression", Ast.create("All", Ast.values("this", query.unnest())))));
+    }
+    return super.negateRange(range);
+  }
+
+  /** TABLE(rows) is the table itself: its alias, joins, pivots and sample go on it. */
+  @Override
+  protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded, boolean parseBracket) {
+    Expr table = super.parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket);
+    if (table instanceof Expressions.Table && table.get("this") instanceof Expressions.TableFromRows rows) {
+      for (String arg : rows.definition().argTypes().keySet()) {
+        if (!arg.equals("this")) rows.set(arg, table.get(arg));
+      }
+      return rows;
+    }
+    return table;
+  }
+
+  /** SET's assignments are session variables (kind VARIABLE). */
+  @Override
+  protected Expr parseSet() {
+    Expr set = super.parseSet();
+    if (set instanceof Expressions.Set) {
+      for (Object item : set.expressions()) if (item instanceof Expressions.SetItem setItem) setItem.set("kind", "VARIABLE");
+    }
+    return set;
+  }
+
+  /** FIRST_VALUE, LAST_VALUE and NTH_VALUE over a window without a frame take the whole partition. */
+  @Override
+  protected Expr parseWindow(Expr function) {
+    Expr result = super.parseWindow(function);
+    if (result instanceof Expressions.Window && result.get("spec") == null && (function instanceof Expressions.FirstValue
+        || function instanceof Expressions.LastValue || function instanceof Expressions.NthValue)) {
+      result.set("spec", Ast.create("WindowSpec", Ast.values("kind", "ROWS", "start", "UNBOUNDED", "start_side", "PRECEDING",
+          "end", "UNBOUNDED", "end_side", "FOLLOWING")));
+    }
+    return result;
+  }
+
   /** A date part as the dialect names it (dd is DAY); a qualified column stays as it is. */
   protected Expr mapDatePart(Expr part) {
     if (part == null || part instanceof Expressions.Column && part.get("table") != null) return part;

@@ -47,4 +47,18 @@ class BaseCreateRulesTest {
         roundTrips("hive", "CREATE TABLE t (a INT) STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y'", "CREATE TABLE t (a INT) STORED BY 'h'");
         roundTrips("tsql", "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t");
     }
+
+    @Test
+    void schemaConstraintsAndColumnConstraintsOfEachDialectAreRead() {
+        roundTrips("postgres", "CREATE TABLE r (k INT, v TEXT, PRIMARY KEY (k) INCLUDE (v), EXCLUDE USING gist(p WITH &&))",
+                "CREATE TABLE c (LIKE p INCLUDING ALL)",
+                "CREATE TABLE o (pid INT, FOREIGN KEY (pid) REFERENCES p (id) ON DELETE CASCADE ON UPDATE SET NULL)");
+        roundTrips("snowflake", "CREATE TABLE o (id INT FOREIGN KEY REFERENCES p (id))");
+        roundTrips("tsql", "CREATE TABLE h (a INTEGER, s DATETIME2 GENERATED ALWAYS AS ROW START HIDDEN NOT NULL, PERIOD FOR SYSTEM_TIME (s, e))",
+                "CREATE TABLE u (a INTEGER, CONSTRAINT k UNIQUE CLUSTERED (a))");
+        roundTrips("redshift", "CREATE TABLE z (a VARCHAR(5) ENCODE LZO)");
+        roundTrips("teradata", "CREATE TABLE td (a VARCHAR(5) NOT CASESPECIFIC UPPERCASE TITLE 'A')");
+        writes("CREATE TABLE m (d DATETIME ON UPDATE CURRENT_TIMESTAMP()) ROW_FORMAT=COMPACT", "mysql", "mysql",
+                "CREATE TABLE m (d DATETIME ON UPDATE CURRENT_TIMESTAMP) ROW_FORMAT=COMPACT");
+    }
 }

@@ -2901,6 +2901,31 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    protected String excludecolumnconstraintSql(Expr expression) {
+        return "EXCLUDE " + sql(expression.get("this")).stripLeading();
+    }
+
+    protected String periodforsystemtimeconstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
+    }
+
+    protected String generatedasrowcolumnconstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String casespecificcolumnconstraintSql(Expr expression) {
+        return (sourceTruthy(expression.get("not_")) ? "NOT " : "") + "CASESPECIFIC";
+    }
+
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(list(expression, "this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(list(expression, "this")) + ")";
+    }
+
     protected String opclassSql(Expr expression) {
         return sql(expression.get("this")) + " " + sql(expression.get("expression"));
     }

@@ -4935,7 +4935,7 @@ public class Parser {
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
-          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false), "include", parseIndexParams())));
       List<Expr> options = parseKeyConstraintOptions();
       if (!options.isEmpty()) constraint.set("options", options);
     } else if (is("UNIQUE")) {
@@ -4944,9 +4944,10 @@ public class Parser {
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-      Expr reference = parseReference();
-      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+      constraint = parseForeignKey();
+    } else if (matchTexts(Set.of("EXCLUDE", "LIKE", "PERIOD"), false)) {
+      // sqlglot's other SCHEMA_UNNAMED_CONSTRAINTS, read by their column constraint parsers.
+      constraint = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
@@ -5034,6 +5035,22 @@ public class Parser {
       "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
       "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
+  /** [(cols)] REFERENCES .. [ON DELETE | UPDATE action ..] [options] (FOREIGN KEY read). */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    Expr foreignKey = Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference()));
+    while (matchTexts(Set.of("ON"), false) && Set.of("DELETE", "UPDATE").contains(peekText())) {
+      advance();
+      String kind = advance().text().toLowerCase(Locale.ROOT);
+      String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : match("SET") ? "SET " + advance().text().toUpperCase(Locale.ROOT)
+          : advance().text().toUpperCase(Locale.ROOT);
+      foreignKey.set(kind, action);
+    }
+    List<Expr> options = parseKeyConstraintOptions();
+    if (!options.isEmpty()) foreignKey.set("options", options);
+    return expression(foreignKey);
+  }
+
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -5101,10 +5118,22 @@ public class Parser {
     Expr name = null;
     if (match("CONSTRAINT")) name = parseIdVar(false);
     String word = text().toUpperCase(Locale.ROOT);
-    Supplier<Expr> custom = constraintParsers.get(word);
+    // WITH before a routine's option (T-SQL's WITH RECOMPILE) ends the parameters.
+    boolean procedureOption = word.equals("WITH") && settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(peekText());
+    Supplier<Expr> custom = procedureOption ? null : constraintParsers.get(word);
     Expr kind;
+    int before = pos;
     if (custom != null) {
       kind = custom.get();
+      if (kind == null) pos = before;
+    } else if (procedureOption) {
+      kind = null;
+    } else if (matchTextSequence("NOT", "CASESPECIFIC")) {
+      kind = Ast.create("CaseSpecificColumnConstraint", Ast.values("not_", true));
+    } else if (matchTextSequence("NOT", "FOR", "REPLICATION")) {
+      kind = Ast.create("NotForReplicationColumnConstraint");
+    } else if (matchTextSequence("CHARACTER", "SET")) {
+      kind = Ast.create("CharacterSetColumnConstraint", Ast.values("this", parseVarOrString()));
     } else if (is("NOT") && tokenIs(peek(1), "NULL")) {
       advance();
       advance();
@@ -5179,6 +5208,11 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    if (matchTextSequence("ROW")) {
+      boolean rowStart = matchTextSequence("START");
+      if (!rowStart) match("END");
+      return Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN")));
+    }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
@@ -5586,6 +5620,31 @@ public class Parser {
       advance();
       return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
     });
+    // The rest of sqlglot's CONSTRAINT_PARSERS; each reads its keyword and gives null where it does not apply.
+    constraint("CASESPECIFIC", () -> Ast.create("CaseSpecificColumnConstraint", Ast.values("not_", false)));
+    constraint("UPPERCASE", () -> Ast.create("UppercaseColumnConstraint"));
+    for (String clustered : List.of("CLUSTERED", "NONCLUSTERED")) {
+      String className = clustered.equals("CLUSTERED") ? "ClusteredColumnConstraint" : "NonClusteredColumnConstraint";
+      constraint(clustered, () -> Ast.create(className, Ast.values("this", parseWrappedCsv(this::parseOrdered, ",", false))));
+    }
+    constraint("ENCODE", () -> Ast.create("EncodeColumnConstraint", Ast.values("this", parseVar(false))));
+    constraint("EXCLUDE", () -> Ast.create("ExcludeColumnConstraint", Ast.values("this", parseIndexParams())));
+    constraint("FOREIGN", () -> match("KEY") ? parseForeignKey() : null);
+    constraint("INLINE", () -> {
+      matchTextSequence("LENGTH");
+      return Ast.create("InlineLengthColumnConstraint", Ast.values("this", parseBitwise()));
+    });
+    constraint("LIKE", this::parseCreateLike);
+    constraint("ON", () -> match("UPDATE") ? Ast.create("OnUpdateColumnConstraint", Ast.values("this", parseFunction()))
+        : Ast.create("OnProperty", Ast.values("this", parseIdVar())));
+    constraint("PERIOD", () -> {
+      if (!matchTextSequence("FOR", "SYSTEM_TIME")) return null;
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      return Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1)));
+    });
+    constraint("TITLE", () -> Ast.create("TitleColumnConstraint", Ast.values("this", parseVarOrString())));
+    constraint("TTL", () -> Ast.create("MergeTreeTTL", Ast.values("expressions", listOf(parseBitwise()))));
+    constraint("WITH", () -> Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     propertyParsers.put("LOCKING", () -> {
       advance();
       return parseLocking();
@@ -5733,6 +5792,15 @@ public class Parser {
     propertyParsers.put("LIFETIME", () -> {
       advance();
       return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** A constraint parser for the keyword: it reads the keyword, then what follows it. */
+  private void constraint(String keyword, Supplier<Expr> afterKeyword) {
+    constraintParsers.put(keyword, () -> {
+      advance();
+      Expr constraint = afterKeyword.get();
+      return constraint == null ? null : expression(constraint);
     });
   }
 

@@ -61,4 +61,12 @@ class BaseCreateRulesTest {
         writes("CREATE TABLE m (d DATETIME ON UPDATE CURRENT_TIMESTAMP()) ROW_FORMAT=COMPACT", "mysql", "mysql",
                 "CREATE TABLE m (d DATETIME ON UPDATE CURRENT_TIMESTAMP) ROW_FORMAT=COMPACT");
     }
+
+    @Test
+    void postgresParameterModesStandBeforeTheNameAndAnyWordNamesAParameter() {
+        // The mode is also written among the constraints, as sqlglot leaves it there.
+        writes("CREATE FUNCTION g(OUT total INT OUT, INOUT n TEXT INOUT DEFAULT 'x', out INT, VARIADIC xs TEXT[] VARIADIC)",
+                "postgres", "postgres", "CREATE FUNCTION g(OUT total INT, INOUT n TEXT DEFAULT 'x', out INT, VARIADIC xs TEXT[])");
+        roundTrips("postgres", "CREATE FUNCTION g(variadic INT[])");
+    }
 }

@@ -4835,8 +4835,9 @@ public class Parser {
     return parseColumnDef(name, false);
   }
 
+  /** The parameter's name: any word (sqlglot's _parse_id_var with any_token). */
   protected Expr parseFunctionParameterName() {
-    return parseIdVar(false);
+    return parseIdVar();
   }
 
   /**

@@ -11,6 +11,7 @@ import com.pelvibex.sqlglot.tokens.TokenType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Stream;
 
 /**
  * Postgres parser: the regular-expression operators ~ and ~*, && and @@, JSON_EXTRACT_PATH(_TEXT),
@@ -86,6 +87,43 @@ public class PostgresParser extends Parser {
     Expr name = is("(") ? parseWrapped(() -> parseIdVar(true), false) : null;
     matchTextSequence("S");
     return expression(Ast.create("Placeholder", Ast.values("this", name)));
+  }
+
+  /**
+   * A routine parameter with its mode before its name (OUT x INT): the mode is the first of the
+   * column's constraints, put in its list as sqlglot inserts it (the column is not its parent).
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  protected Expr parseFunctionParameter() {
+    String mode = parseParameterMode();
+    if (mode != null) advance();
+    Expr columnDef = super.parseFunctionParameter();
+    if (mode != null && columnDef != null) {
+      Expr constraint = expression(Ast.create("InOutColumnConstraint", Ast.values("input_", mode.startsWith("IN"),
+          "output", mode.endsWith("OUT"), "variadic", mode.equals("VARIADIC"))));
+      if (!(columnDef.get("constraints") instanceof ArrayList<?>)) {
+        columnDef.set("constraints", columnDef.get("constraints") instanceof List<?> read ? new ArrayList<>(read) : new ArrayList<>());
+      }
+      ((List<Object>) columnDef.get("constraints")).add(0, constraint);
+    }
+    return columnDef;
+  }
+
+  /** IN, OUT, INOUT or VARIADIC as a mode: followed by a name and a type, not by a built-in type alone. */
+  private String parseParameterMode() {
+    String mode = Stream.of("IN", "OUT", "INOUT", "VARIADIC").filter(this::is).findFirst().orElse(null);
+    if (mode == null || peek(1).type() == TokenType.EOF) return null;
+    int start = pos;
+    advance();
+    boolean typeFollows = tryParse(() -> parseTypes(false, false)) != null;
+    pos = start;
+    if (typeFollows || !isIdToken(peek(1))) return null;
+    advance();
+    advance();
+    boolean nameAndType = tryParse(() -> parseTypes(false, true)) != null;
+    pos = start;
+    return nameAndType ? mode : null;
   }
 
   /** DATE_PART(part, value) is an Extract; the epoch part is a unix time. */

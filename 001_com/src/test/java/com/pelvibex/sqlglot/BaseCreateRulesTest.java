@@ -69,4 +69,10 @@ class BaseCreateRulesTest {
                 "postgres", "postgres", "CREATE FUNCTION g(OUT total INT, INOUT n TEXT DEFAULT 'x', out INT, VARIADIC xs TEXT[])");
         roundTrips("postgres", "CREATE FUNCTION g(variadic INT[])");
     }
+
+    @Test
+    void parenthesesInsideAnExpressionsParenthesesHoldAnExpression() {
+        roundTrips("duckdb", "SELECT ((a + 1) * 2)", "SELECT * FROM t WHERE ((a = 1) OR (b = 2))", "SELECT * FROM ((t))");
+        roundTrips("bigquery", "CREATE TEMPORARY FUNCTION f(x FLOAT64) AS ((x + 4) / 2)");
+    }
 }

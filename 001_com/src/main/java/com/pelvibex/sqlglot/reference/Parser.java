@@ -876,7 +876,8 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(false, true, null, false);
+      // Only a table's parentheses may hold a table; else ((a + 1) * 2) is an expression's.
+      if (inner == null && table) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
         return null;

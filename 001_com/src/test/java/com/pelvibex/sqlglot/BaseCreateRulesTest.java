@@ -75,4 +75,9 @@ class BaseCreateRulesTest {
         roundTrips("duckdb", "SELECT ((a + 1) * 2)", "SELECT * FROM t WHERE ((a = 1) OR (b = 2))", "SELECT * FROM ((t))");
         roundTrips("bigquery", "CREATE TEMPORARY FUNCTION f(x FLOAT64) AS ((x + 4) / 2)");
     }
+
+    @Test
+    void aStringWhereAnyWordNamesSomethingIsAQuotedName() {
+        writes("CREATE TABLE k (id INT, PRIMARY KEY `pk` (id))", "mysql", "mysql", "CREATE TABLE k (id INT, PRIMARY KEY \"pk\" (id))");
+    }
 }

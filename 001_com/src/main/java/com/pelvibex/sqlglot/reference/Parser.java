@@ -2950,11 +2950,12 @@ public class Parser {
     Token token = current();
     if (token.type() == TokenType.EOF) return null;
     boolean ok = isIdToken(token)
-        || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
-            && (token.type().isKeyword() || token.type() == TokenType.VAR);
+        || anyToken && token.type() != TokenType.NUMBER
+            && (token.type().isKeyword() || token.type() == TokenType.VAR || token.type() == TokenType.STRING);
     if (!ok) return parsePlaceholder();
     advance();
-    Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
+    // Any token may be a name; a string is a quoted one (sqlglot's _advance_any).
+    Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     id.addComments(takeComments(token), false);
     return expression(id);
   }

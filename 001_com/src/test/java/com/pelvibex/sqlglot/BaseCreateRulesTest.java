@@ -80,4 +80,10 @@ class BaseCreateRulesTest {
     void aStringWhereAnyWordNamesSomethingIsAQuotedName() {
         writes("CREATE TABLE k (id INT, PRIMARY KEY `pk` (id))", "mysql", "mysql", "CREATE TABLE k (id INT, PRIMARY KEY \"pk\" (id))");
     }
+
+    @Test
+    void aComputedColumnWithoutATypeTakesOneAfterItsExpression() {
+        roundTrips("singlestore", "CREATE TABLE c (p INT, s AS (p * 2) PERSISTED BIGINT NOT NULL)", "CREATE TABLE c (p INT, s AS p * 2 PERSISTED AUTO)");
+        writes("CREATE TABLE c (p INTEGER, s AS (p * 2) PERSISTED NOT NULL)", "tsql", "tsql", "CREATE TABLE c (p INT, s AS (p * 2) PERSISTED NOT NULL)");
+    }
 }

@@ -4328,7 +4328,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

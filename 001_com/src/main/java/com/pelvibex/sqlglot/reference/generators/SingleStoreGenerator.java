@@ -113,6 +113,14 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return "CHANGE " + sql(expression.get("this")) + " " + sql(expression.get("to"));
     }
 
+    /** AS expr PERSISTED type (AUTO when none) [NOT NULL]. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        String type = sql(expression.get("data_type"));
+        return "AS " + sql(expression.get("this")) + " PERSISTED " + (type.isEmpty() ? "AUTO" : type)
+                + (sourceTruthy(expression.get("not_null")) ? " NOT NULL" : "");
+    }
+
     /** ALTER COLUMN's form, with the new type's COLLATE. */
     @Override
     protected String altercolumnSql(Expr expression) {

@@ -86,4 +86,11 @@ class BaseCreateRulesTest {
         roundTrips("singlestore", "CREATE TABLE c (p INT, s AS (p * 2) PERSISTED BIGINT NOT NULL)", "CREATE TABLE c (p INT, s AS p * 2 PERSISTED AUTO)");
         writes("CREATE TABLE c (p INTEGER, s AS (p * 2) PERSISTED NOT NULL)", "tsql", "tsql", "CREATE TABLE c (p INT, s AS (p * 2) PERSISTED NOT NULL)");
     }
+
+    @Test
+    void dropReadsConcurrentlyArgumentTypesAndConstraints() {
+        roundTrips("postgres", "DROP INDEX CONCURRENTLY IF EXISTS ix");
+        writes("DROP FUNCTION f (INT, VARCHAR)", "snowflake", "snowflake", "DROP FUNCTION f(INT, VARCHAR)");
+        roundTrips("oracle", "DROP TABLE t CASCADE CONSTRAINTS PURGE");
+    }
 }

@@ -3223,12 +3223,13 @@ public class Generator {
         String args = csv(list(expression, "expressions"));
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
+        String constraints = sourceTruthy(expression.get("constraints")) ? " CONSTRAINTS" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
         String cluster = prefixed(" ", sql(expression.get("cluster")));
         String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
         String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
-                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + constraints + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {

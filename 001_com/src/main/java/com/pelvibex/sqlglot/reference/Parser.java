@@ -5534,18 +5534,22 @@ public class Parser {
     }
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
+    boolean concurrently = matchTextSequence("CONCURRENTLY");
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
+    // A routine's argument types: DROP FUNCTION f(INT, ..).
+    List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
+    boolean constraints = matchTextSequence("CONSTRAINTS");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force));
+        "sync", sync, "force", force, "concurrently", concurrently, "constraints", constraints, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);

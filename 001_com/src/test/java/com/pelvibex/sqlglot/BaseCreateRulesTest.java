@@ -93,4 +93,12 @@ class BaseCreateRulesTest {
         writes("DROP FUNCTION f (INT, VARCHAR)", "snowflake", "snowflake", "DROP FUNCTION f(INT, VARCHAR)");
         roundTrips("oracle", "DROP TABLE t CASCADE CONSTRAINTS PURGE");
     }
+
+    @Test
+    void aWithListReadsTheNamedPropertiesAndHiveQuotesTheOtherKeys() {
+        writes("CREATE TABLE p STORED AS ORC TBLPROPERTIES ('k'=1) AS SELECT 1 AS a", "presto", "hive",
+                "CREATE TABLE p WITH (FORMAT = 'ORC', k = 1) AS SELECT 1 AS a");
+        writes("CREATE TABLE p (a INT, d STRING) PARTITIONED BY (d)", "trino", "spark", "CREATE TABLE p (a INT, d VARCHAR) WITH (PARTITIONED_BY=ARRAY['d'])");
+        writes("CREATE TABLE p (a INT) PARTITIONED BY (a)", "presto", "spark", "CREATE TABLE p (a INT) WITH (PARTITIONED BY=(a))");
+    }
 }

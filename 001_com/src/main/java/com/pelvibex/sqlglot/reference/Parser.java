@@ -4172,6 +4172,7 @@ public class Parser {
 
   /** The value of PARTITION BY, after those words. */
   protected Expr parsePartitionedBy() {
+    match("=");
     return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
@@ -5485,6 +5486,12 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
+    // A property parser's keyword (FORMAT = .., PARTITIONED_BY = ..) reads its property, as sqlglot's _parse_property.
+    Supplier<Expr> custom = propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    int start = pos;
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
@@ -5758,6 +5765,8 @@ public class Parser {
         : matchTextSequence("SQL") ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", "NO SQL"))) : null);
     property("ON", this::parseOnProperty);
     property("PARTITION", () -> matchTextSequence("OF") ? parsePartitionedOf() : null);
+    property("PARTITIONED_BY", this::parsePartitionedBy);
+    property("PARTITIONED", () -> match("BY") ? parsePartitionedBy() : null);
     property("REMOTE", () -> {
       matchTextSequence("WITH", "CONNECTION");
       return expression(Ast.create("RemoteWithConnectionModelProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));

@@ -101,4 +101,18 @@ class BaseCreateRulesTest {
         writes("CREATE TABLE p (a INT, d STRING) PARTITIONED BY (d)", "trino", "spark", "CREATE TABLE p (a INT, d VARCHAR) WITH (PARTITIONED_BY=ARRAY['d'])");
         writes("CREATE TABLE p (a INT) PARTITIONED BY (a)", "presto", "spark", "CREATE TABLE p (a INT) WITH (PARTITIONED BY=(a))");
     }
+
+    @Test
+    void aDelimitedRowFormatIsWrittenWithItsTerminators() {
+        roundTrips("hive", "CREATE TABLE x (y INT) ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' ESCAPED BY '|' LINES TERMINATED BY 'n' NULL DEFINED AS '-'");
+        roundTrips("spark", "CREATE TABLE x (y INT) ROW FORMAT DELIMITED COLLECTION ITEMS TERMINATED BY '|' MAP KEYS TERMINATED BY ':'");
+    }
+
+    @Test
+    void insertReadsADirectoryStoredByNameReplaceAndATableSource() {
+        roundTrips("hive", "INSERT OVERWRITE LOCAL DIRECTORY 'x' ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS TEXTFILE SELECT 1");
+        roundTrips("duckdb", "INSERT INTO x BY NAME SELECT 1 AS y");
+        roundTrips("databricks", "INSERT INTO t REPLACE WHERE a = 1 SELECT * FROM s", "INSERT INTO t REPLACE USING (a, b) SELECT * FROM s");
+        roundTrips("spark", "INSERT OVERWRITE TABLE t1 TABLE t2");
+    }
 }

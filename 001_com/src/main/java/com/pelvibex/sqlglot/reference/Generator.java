@@ -2574,12 +2574,16 @@ public class Generator {
         boolean overwrite = sourceTruthy(expression.get("overwrite"));
         String alternative = expression.get("alternative") == null ? "" : " OR " + expression.text("alternative");
         String ignore = sourceTruthy(expression.get("ignore")) ? " IGNORE" : "";
-        String into = overwrite ? settings.INSERT_OVERWRITE() : " INTO";
-        String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"));
+        // Into a directory: OVERWRITE without TABLE.
+        String into = overwrite ? expression.get("this") instanceof Expressions.Directory ? " OVERWRITE" : settings.INSERT_OVERWRITE() : " INTO";
+        String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"))
+                + prefixed(" ", sql(expression.get("stored")));
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String partition = sql(expression.get("partition"));
         String where = sql(expression.get("where"));
         where = where.isEmpty() ? "" : " REPLACE WHERE " + where.replaceFirst("^\\s*WHERE\\s*", "");
+        String using = csv(list(expression, "using"));
+        where += using.isEmpty() ? "" : " REPLACE USING (" + using + ")";
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
         String source = sql(expression.get("expression"));
         source = source.isEmpty() ? "" : sep() + source;
@@ -2588,9 +2592,15 @@ public class Generator {
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
-        String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
+        String sql = "INSERT" + hint + alternative + ignore + into + target + byName + exists
+                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + body
+                + prefixed(" TABLE ", sql(expression.get("source")));
         return prependCtes(expression, sql);
+    }
+
+    protected String directorySql(Expr expression) {
+        return (sourceTruthy(expression.get("local")) ? "LOCAL " : "") + "DIRECTORY " + sql(expression.get("this"))
+                + prefixed(" ", sql(expression.get("row_format")));
     }
 
     protected String conditionalInsertSql(Expr expression) {
@@ -3188,6 +3198,14 @@ public class Generator {
     protected String inputoutputformatSql(Expr expression) {
         return String.join(sep(), prefixed("INPUTFORMAT ", sql(expression.get("input_format"))),
                 prefixed("OUTPUTFORMAT ", sql(expression.get("output_format"))));
+    }
+
+    protected String rowformatdelimitedpropertySql(Expr expression) {
+        return "ROW FORMAT DELIMITED" + prefixed(" FIELDS TERMINATED BY ", sql(expression.get("fields")))
+                + prefixed(" ESCAPED BY ", sql(expression.get("escaped")))
+                + prefixed(" COLLECTION ITEMS TERMINATED BY ", sql(expression.get("collection_items")))
+                + prefixed(" MAP KEYS TERMINATED BY ", sql(expression.get("map_keys")))
+                + prefixed(" LINES TERMINATED BY ", sql(expression.get("lines"))) + prefixed(" NULL DEFINED AS ", sql(expression.get("null")));
     }
 
     protected String macrooverloadSql(Expr expression) {

@@ -4096,21 +4096,27 @@ public class Parser {
     boolean overwrite = match("OVERWRITE");
     boolean ignore = matchTextSequence("IGNORE");
     String alternative = null;
-    if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
-    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
-    match("INTO");
-    match("TABLE");
+    // INSERT [OVERWRITE] [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] writes the rows to files (Hive).
+    boolean local = matchTextSequence("LOCAL");
+    Expr directory = matchTextSequence("DIRECTORY") ? expression(Ast.create("Directory", Ast.values("this", parseVarOrString(),
+        "local", local, "row_format", parseRowFormat(true)))) : null;
+    if (directory == null && match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+    if (directory == null && (is("FIRST") || is("ALL"))) return parseMultitableInserts(insert);
+    if (directory == null) {
+      match("INTO");
+      match("TABLE");
+    }
     // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
-    boolean isFunction = match("FUNCTION");
-    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
+    boolean isFunction = directory == null && match("FUNCTION");
+    Expr table = directory != null ? directory : isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = isFunction ? null : parseInsertTableAlias();
+    Expr alias = isFunction || directory != null ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
-    if (is("(") && !isSelectAhead(1)) {
+    if (directory == null && is("(") && !isSelectAhead(1)) {
       advance();
       List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
@@ -4140,12 +4146,22 @@ public class Parser {
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    Expr stored = matchTextSequence("STORED") ? parseStored() : null;
+    boolean byName = matchTextSequence("BY", "NAME");
+    boolean exists = parseExists(false);
+    // REPLACE WHERE cond | REPLACE USING (cols): the rows replaced (Databricks).
+    Expr replaceWhere = null;
+    List<Expr> replaceUsing = null;
+    if (match("REPLACE")) {
+      if (match("WHERE")) replaceWhere = parseDisjunction();
+      else if (match("USING")) replaceUsing = parseWrappedCsv(() -> parseIdVar(false), ",", true);
+    }
     if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
     Expr settingsProperty = matchTextSequence("SETTINGS")
         ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
-        "settings", settingsProperty));
+        "settings", settingsProperty, "stored", stored, "by_name", byName, "exists", exists, "where", replaceWhere, "using", replaceUsing));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -4154,13 +4170,15 @@ public class Parser {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
       }
-      if (query == null) {
+      if (query == null && !is("TABLE")) {
         raiseError("Expected VALUES or a query after the INSERT target");
       }
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
     insertNode.set("returning", returning != null ? returning : parseReturning());
+    // INSERT .. TABLE source: the rows of a table (Spark).
+    if (match("TABLE")) insertNode.set("source", parseTableParts(new ArrayList<>(), false));
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }

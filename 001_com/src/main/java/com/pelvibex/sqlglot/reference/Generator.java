@@ -1251,6 +1251,18 @@ public class Generator {
         return alias.isEmpty() ? inner : inner + " AS " + alias;
     }
 
+    /** An UNPIVOT's value alias is an identifier or a string, as the target names those columns. */
+    protected String pivotAliasSql(Expr expression) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot
+                && sourceTruthy(pivot.get("unpivot"))) {
+            boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
+            if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+        }
+        return aliasSql(expression);
+    }
+
     protected String aliasesSql(Expr expression) {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }
@@ -1904,7 +1916,8 @@ public class Generator {
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
         String matchCondition = sql(expression.get("match_condition"));
         if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
-        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+        String pivots = join(" ", list(expression, "pivots"));
+        return seg((op + " " + joinWord).strip()) + " " + target + condition + prefixed(" ", pivots);
     }
 
     protected String tableSql(Expr expression) {
@@ -2031,8 +2044,9 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
+        // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
-                + (alias.isEmpty() ? "" : " AS " + alias);
+                + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */

@@ -967,6 +967,7 @@ public class Parser {
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
     // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
     if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    if (allowed && !any && tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE"))) allowed = false;
     // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
     if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
@@ -1502,7 +1503,7 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
@@ -1531,6 +1532,22 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
+  protected Expr parsePivotInValue() {
+    Expr select = parseSelect(true, false);
+    Expr value = select != null ? select : parseAssignment();
+    boolean as = match("AS");
+    if (!as && (is(",") || is(")"))) return value;
+    // A name alone is an ordinary alias; any other expression is the value's pivot alias.
+    if (isIdToken(current()) && (tokenIs(peek(1), ",") || tokenIs(peek(1), ")"))) {
+      return expression(Ast.create("Alias", Ast.values("this", value, "alias", parseIdVar(false))));
+    }
+    Expr alias = parseBitwise();
+    if (alias == null) return value;
+    if (alias instanceof Expressions.Column column && column.get("db") == null && column.get("table") == null) alias = (Expr) column.get("this");
+    return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
   /**
@@ -1804,6 +1821,8 @@ public class Parser {
         return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
       }, ",", false));
     }
+    // A pivot of the joined table comes after the join's condition.
+    parsePivots(join);
     return expression(join);
   }
 

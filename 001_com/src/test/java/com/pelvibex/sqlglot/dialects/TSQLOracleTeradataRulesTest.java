@@ -255,4 +255,14 @@ class TSQLOracleTeradataRulesTest {
                 + "NESTED PATH '$.b' COLUMNS(b FOR ORDINALITY))) j";
         assertEquals(json, transpile(json, "oracle", "oracle"));
     }
+
+    @Test
+    void pivotValuesKeepTheirAliasesAndJoinsTheirPivots() {
+        String unpivot = "SELECT * FROM s UNPIVOT INCLUDE NULLS (v FOR k IN (a AS 'A', b AS 2, c AS x || y)) u";
+        assertEquals(unpivot, transpile(unpivot, "oracle", "oracle"));
+        String joined = "SELECT * FROM a JOIN b ON a.k = b.k PIVOT(MAX(v) FOR c IN (1, 2))";
+        assertEquals(joined, transpile(joined, "oracle", "oracle"));
+        // Where UNPIVOT names its columns by identifiers, a string alias becomes one.
+        assertEquals("SELECT * FROM s UNPIVOT(v FOR k IN (a AS A, b))", transpile("SELECT * FROM s UNPIVOT(v FOR k IN (a AS 'A', b))", "oracle", "snowflake"));
+    }
 }

@@ -3591,18 +3591,28 @@ public class Parser {
         }
         match("KEY");
         Expr key = parseBitwise();
-        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+        // The key and value are separated by :, a comma, IS (Oracle) or VALUE; FORMAT JSON may follow.
+        Expr pair = key;
+        if (match(":") || match(",") || match("IS") || matchTextSequence("VALUE")) {
           Expr value = parseBitwise();
-          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
-        } else {
-          pairs.add(key);
+          pair = Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value));
         }
+        pairs.add(matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", pair)) : pair);
       } while (match(",") && !is(")"));
     }
     String nullHandling = null;
     if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
     else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
-    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+    Boolean uniqueKeys = matchTextSequence("WITH", "UNIQUE") ? Boolean.TRUE : matchTextSequence("WITHOUT", "UNIQUE") ? Boolean.FALSE : null;
+    matchTextSequence("KEYS");
+    Expr returnType = null;
+    if (matchTextSequence("RETURNING")) {
+      returnType = parseTypes(false, true);
+      if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
+    }
+    Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling,
+        "unique_keys", uniqueKeys, "return_type", returnType, "encoding", encoding)));
   }
 
   /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */

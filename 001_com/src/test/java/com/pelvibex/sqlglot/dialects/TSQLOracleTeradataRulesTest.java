@@ -265,4 +265,10 @@ class TSQLOracleTeradataRulesTest {
         // Where UNPIVOT names its columns by identifiers, a string alias becomes one.
         assertEquals("SELECT * FROM s UNPIVOT(v FOR k IN (a AS A, b))", transpile("SELECT * FROM s UNPIVOT(v FOR k IN (a AS 'A', b))", "oracle", "snowflake"));
     }
+
+    @Test
+    void jsonObjectKeysAndOptions() {
+        assertEquals("SELECT JSON_OBJECT('a': t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)",
+                transpile("SELECT JSON_OBJECT(KEY 'a' IS t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)", "oracle", "oracle"));
+    }
 }

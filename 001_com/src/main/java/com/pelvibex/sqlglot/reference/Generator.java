@@ -1592,6 +1592,15 @@ public class Generator {
         return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
     }
 
+    protected String generatedAsRowColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String periodForSystemTimeConstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
+    }
+
     protected String partitionRangeSql(Expr expression) {
         return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
     }

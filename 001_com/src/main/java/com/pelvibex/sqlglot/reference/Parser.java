@@ -4590,6 +4590,9 @@ public class Parser {
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (matchTextSequence("PERIOD", "FOR", "SYSTEM_TIME")) {
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      constraint = expression(Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1))));
     }
     if (constraint == null) {
       pos = start;
@@ -4808,6 +4811,12 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    // GENERATED ALWAYS AS ROW START | END [HIDDEN]: a system-versioned table's period column.
+    if (matchTextSequence("ROW")) {
+      boolean rowStart = matchTextSequence("START");
+      if (!rowStart) match("END");
+      return expression(Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN"))));
+    }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
@@ -4876,6 +4885,15 @@ public class Parser {
       Expr property = custom.get();
       if (property != null) return property;
       pos = start;
+    }
+    // WITH(SYSTEM_VERSIONING = ON [(..)]): the table's history, written in its own WITH(..).
+    if (is("WITH") && tokenIs(peek(1), "(") && tokenIs(peek(2), "SYSTEM_VERSIONING")) {
+      advance();
+      advance();
+      advance();
+      Expr property = parseSystemVersioningProperty(true);
+      expect(")");
+      return property;
     }
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();

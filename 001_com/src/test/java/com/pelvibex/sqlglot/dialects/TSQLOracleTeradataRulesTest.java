@@ -271,4 +271,11 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT JSON_OBJECT('a': t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)",
                 transpile("SELECT JSON_OBJECT(KEY 'a' IS t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)", "oracle", "oracle"));
     }
+
+    @Test
+    void tsqlSystemVersionedTables() {
+        String table = "CREATE TABLE t (a INTEGER, s DATETIME2 GENERATED ALWAYS AS ROW START HIDDEN NOT NULL, "
+                + "e DATETIME2 GENERATED ALWAYS AS ROW END NOT NULL, PERIOD FOR SYSTEM_TIME (s, e)) WITH(SYSTEM_VERSIONING=ON(HISTORY_TABLE=d.h))";
+        assertEquals(table, transpile(table, "tsql", "tsql"));
+    }
 }

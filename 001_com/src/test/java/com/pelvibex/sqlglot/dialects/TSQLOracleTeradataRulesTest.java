@@ -278,4 +278,11 @@ class TSQLOracleTeradataRulesTest {
                 + "e DATETIME2 GENERATED ALWAYS AS ROW END NOT NULL, PERIOD FOR SYSTEM_TIME (s, e)) WITH(SYSTEM_VERSIONING=ON(HISTORY_TABLE=d.h))";
         assertEquals(table, transpile(table, "tsql", "tsql"));
     }
+
+    @Test
+    void distinctBeforeTopAndParametersInHiveTargets() {
+        assertEquals("SELECT DISTINCT TOP 3 a FROM t", transpile("SELECT DISTINCT TOP 3 a FROM t", "tsql", "teradata"));
+        assertEquals("SELECT ${x}", transpile("SELECT @x", "tsql", "spark"));
+        assertEquals("SET n = 1", transpile("SET @n = 1", "tsql", "databricks"));
+    }
 }

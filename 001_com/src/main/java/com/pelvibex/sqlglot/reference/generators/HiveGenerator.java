@@ -290,6 +290,17 @@ public class HiveGenerator extends Generator {
         return Time.formatTime(lenient.toString(), contract.inverseTimeMapping(), contract.inverseTimeTrie());
     }
 
+    /** ${name}, or the bare name (with :expression) as the key of SET key = value. */
+    @Override
+    protected String parameterSql(Expr expression) {
+        String name = sql(expression.get("this"));
+        String value = sql(expression.get("expression"));
+        if (!value.isEmpty()) name = name + ":" + value;
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.EQ && parent.parent() instanceof Expressions.SetItem) return name;
+        return "${" + name + "}";
+    }
+
     /** Hive has no numeric TRUNC: a cast to BIGINT truncates toward zero (the digits are dropped). */
     protected String truncSql(Expr expression) {
         if (expression.get("decimals") != null) unsupported("Argument 'decimals' is not supported for expression 'Trunc' when targeting Hive.");

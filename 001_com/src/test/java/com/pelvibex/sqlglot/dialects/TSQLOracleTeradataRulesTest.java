@@ -285,4 +285,11 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT ${x}", transpile("SELECT @x", "tsql", "spark"));
         assertEquals("SET n = 1", transpile("SET @n = 1", "tsql", "databricks"));
     }
+
+    @Test
+    void tsqlJsonExtractionsFallBackFromQueryToValue() {
+        assertEquals("SELECT ISNULL(JSON_QUERY(x, '$.a'), JSON_VALUE(x, '$.a')), ISNULL(JSON_QUERY(x, '$'), JSON_VALUE(x, '$'))",
+                transpile("SELECT JSON_QUERY(x, '$.a'), JSON_QUERY(x)", "tsql", "tsql"));
+        assertEquals("SELECT GET_JSON_OBJECT(x, '$.b')", transpile("SELECT JSON_VALUE(x, '$.b')", "tsql", "spark"));
+    }
 }

@@ -566,9 +566,8 @@ public class TSQLGenerator extends Generator {
             return func("JSON_VALUE", expression.get("this"), expression.get("expression"));
         }
         String query = func("JSON_QUERY", expression.get("this"), expression.get("expression"));
-        if (Boolean.TRUE.equals(expression.get("json_query"))) return query;
-        // Without json_query the result falls back from JSON_QUERY to JSON_VALUE through ISNULL,
-        // covering both object and scalar results.
+        // The result falls back from JSON_QUERY to JSON_VALUE through ISNULL, covering both object
+        // and scalar results.
         return func("ISNULL", query, func("JSON_VALUE", expression.get("this"), expression.get("expression")));
     }
     private String _formatSql(Expr expression) {

@@ -366,6 +366,8 @@ public class TSQLParser extends Parser {
             functionParsers.put("TRY_CONVERT", (java.util.function.Supplier<Expr>) () -> parseConvert(true));
         }
         noParenFunctionParsers.put("IF", (java.util.function.Supplier<Expr>) this::parseIf);
+        // JSON_VALUE(json, path) is a JSON extraction (the FUNCTIONS rule), not the RETURNING form.
+        functionParsers.remove("JSON_VALUE");
         installTSQLParserFUNCTIONS();
     }
 
@@ -689,9 +691,7 @@ public class TSQLParser extends Parser {
     protected Expr FUNCTIONS_TSQLParser_JSON_QUERY(List<Expr> args) {
         // With one argument, JSON_QUERY uses path '$', the whole document.
         if (args.size() == 1) args.add(Ast.string("$"));
-        Expr extract = buildExtractJsonWithPath("JSONExtract", args);
-        extract.set("json_query", true);
-        return extract;
+        return buildExtractJsonWithPath("JSONExtract", args);
     }
 
     protected Expr FUNCTIONS_TSQLParser_JSON_VALUE(List<Expr> args) {

@@ -288,7 +288,8 @@ public class Generator {
         for (String comment : comments) {
             if (comment == null || comment.isEmpty()) continue;
             if (text.length() > 0) text.append(' ');
-            String body = comment.replace("*/", "* /");
+            // Comment markers inside are escaped, so the comment neither closes nor nests early.
+            String body = comment.replace("*/", "* /").replace("/*", "/ *");
             if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
             if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
             text.append("/*").append(body).append("*/");
@@ -1155,8 +1156,14 @@ public class Generator {
         return text;
     }
 
+    /** The column's name, with Oracle's (+) outer-join mark where the dialect has it. */
     protected String columnSql(Expr expression) {
-        return columnParts(expression);
+        String joinMark = sourceTruthy(expression.get("join_mark")) ? " (+)" : "";
+        if (!joinMark.isEmpty() && !capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) {
+            joinMark = "";
+            unsupported("Outer join syntax using the (+) operator is not supported.");
+        }
+        return columnParts(expression) + joinMark;
     }
 
     /** The column's qualified name, its parts joined by dots. */

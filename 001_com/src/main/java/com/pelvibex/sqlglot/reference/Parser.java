@@ -6158,11 +6158,16 @@ public class Parser {
 
   /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
   protected Expr buildTimeToStrOrToChar(List<Expr> args) {
-    Expr format = seqGet(args, 1);
-    if (format != null && format.isString()) {
-      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    // A temporal value with a format is written as a time string; anything else stays TO_CHAR
+    // with its arguments (a number's format, NLS parameters).
+    if (args.size() == 2) {
+      Expr value = args.get(0);
+      if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+      if (TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))) {
+        return Ast.create("TimeToStr", Ast.values("this", value, "format", parseTimeFormat(args.get(1))));
+      }
     }
-    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+    return Ast.fromArgList("ToChar", args);
   }
 
   /**

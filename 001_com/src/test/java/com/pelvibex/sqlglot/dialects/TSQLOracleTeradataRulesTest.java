@@ -292,4 +292,11 @@ class TSQLOracleTeradataRulesTest {
                 transpile("SELECT JSON_QUERY(x, '$.a'), JSON_QUERY(x)", "tsql", "tsql"));
         assertEquals("SELECT GET_JSON_OBJECT(x, '$.b')", transpile("SELECT JSON_VALUE(x, '$.b')", "tsql", "spark"));
     }
+
+    @Test
+    void oracleJoinMarksNumberFormatsAndNestedComments() {
+        assertEquals("SELECT TO_CHAR(-1, 'L99', 'NLS_CURRENCY = x'), TO_CHAR(SYSDATE, 'YYYY') FROM a, b WHERE a.k (+) = b.k /* x / * y */",
+                transpile("SELECT TO_CHAR(-1, 'L99', 'NLS_CURRENCY = x'), TO_CHAR(SYSDATE, 'YYYY') FROM a, b WHERE a.k (+) = b.k /* x /* y */",
+                        "oracle", "oracle"));
+    }
 }

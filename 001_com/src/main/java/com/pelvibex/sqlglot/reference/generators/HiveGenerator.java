@@ -106,6 +106,12 @@ public class HiveGenerator extends Generator {
     }
 
     /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
+    /** VERSION | TIMESTAMP AS OF x: the version without FOR. */
+    @Override
+    protected String versionSql(Expr expression) {
+        return super.versionSql(expression).replaceFirst("FOR ", "");
+    }
+
     @Override
     protected String altercolumnSql(Expr expression) {
         if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");
@@ -119,6 +125,13 @@ public class HiveGenerator extends Generator {
         if (dtype.isEmpty()) unsupported("CHANGE COLUMN without a type is not supported");
         return "CHANGE COLUMN " + column + " " + (renamed.isEmpty() ? column : renamed) + " " + dtype
                 + prefixed(" COMMENT ", sql(expression.get("comment")));
+    }
+
+    /** A struct field's name and type are separated by a colon: STRUCT<a: INT>. */
+    @Override
+    protected String columnDefSql(Expr expression, String separator) {
+        return super.columnDefSql(expression, expression.parent() instanceof Expressions.DataType type
+                && "STRUCT".equals(type.text("this")) ? ": " : separator);
     }
 
     @Override

@@ -118,6 +118,7 @@ public class SnowflakeGenerator extends Generator {
             transforms.put("regexpextractall", this::_regexpExtractSql);
             transforms.put("regexpilike", this::_regexpILikeSql);
             transforms.put("extract", this::_extractSql);
+            transforms.put("toarray", e -> renameFunc("TO_ARRAY", e));
             transforms.put("currentschemas", expr -> func("CURRENT_SCHEMAS"));
             transforms.put("localtime", expr -> expr.get("this") == null ? "CURRENT_TIME" : func("CURRENT_TIME", expr.get("this")));
             transforms.put(
@@ -1548,25 +1549,6 @@ public class SnowflakeGenerator extends Generator {
         }
 
         return expression;
-    }
-
-    private Expr mapDatePart(Expr part, String dial) {
-        if (part == null) {
-            return null;
-        }
-
-        // A qualified column is returned unchanged and never mapped to a date part.
-        if (part instanceof Expressions.Column c
-            && (c.get("table") != null || c.get("db") != null || c.get("catalog") != null)) {
-            return part;
-        }
-
-        String mapped = DialectData.datePart(dial, part.name().toUpperCase(Locale.ROOT));
-        if (mapped != null) {
-            return part.isString() ? Ast.string(mapped) : Ast.create("Var", Ast.values("this", mapped));
-        }
-
-        return part;
     }
 
     /** Find an available name. */

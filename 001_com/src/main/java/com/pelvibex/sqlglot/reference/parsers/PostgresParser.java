@@ -4,6 +4,7 @@ import com.pelvibex.sqlglot.ast.Ast;
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -38,6 +39,11 @@ public class PostgresParser extends Parser {
     rangeParsers.put("@@", left -> expression(Ast.create("MatchAgainst", Ast.values("this", parseBitwise(), "expressions", listOf(left)))));
     functions.put("ARRAY_PREPEND", args -> Ast.create("ArrayPrepend", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0))));
     functions.put("BTRIM", sourceFromArgList(Expressions.Trim.class));
+    // UNNEST called in a projection is a set-returning EXPLODE.
+    functions.put("UNNEST", sourceFromArgList(Expressions.Explode.class));
+    // GET_BIT reads a BIT string from its most significant bit.
+    functions.put("GET_BIT", args -> Ast.create("Getbit", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "zero_is_msb", true)));
     // DIV(a, b) is the integer quotient as a numeric.
     functions.put("DIV", args -> Ast.create("Cast", Ast.values("this", Ast.create("IntDiv", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1))), "to", Ast.create("DataType", Ast.values("this", "DECIMAL")))));
@@ -47,6 +53,7 @@ public class PostgresParser extends Parser {
     functions.put("JSON_OBJECT_AGG", args -> Ast.create("JSONObjectAgg", Ast.values("expressions", args)));
     functions.put("JSONB_OBJECT_AGG", sourceFromArgList(Expressions.JSONBObjectAgg.class));
     functions.put("LEVENSHTEIN_LESS_EQUAL", this::buildLevenshteinLessEqual);
+    functions.put("REGEXP_REPLACE", this::buildRegexpReplace);
     functions.put("MAKE_TIME", sourceFromArgList(Expressions.TimeFromParts.class));
     functions.put("MAKE_TIMESTAMP", sourceFromArgList(Expressions.TimestampFromParts.class));
     for (String length : List.of("224", "256", "384", "512")) {
@@ -54,12 +61,25 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    // END [WORK | TRANSACTION] ends the transaction as COMMIT does.
+    statementParsers.put(TokenType.END, this::parseCommitOrRollback);
+    // ? is a JDBC placeholder; %s and %(name)s are query parameters.
+    placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder", Ast.values("jdbc", true))));
+    placeholderParsers.put(TokenType.PERCENT, this::parseQueryParameter);
     noParenFunctionParsers.put("VARIADIC", () -> expression(Ast.create("Variadic", Ast.values("this", parseBitwise()))));
     functionParsers.put("DATE_PART", this::parseDatePart);
-    functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseBitwise(),
+    functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", match("DISTINCT")
+        ? Ast.create("Distinct", Ast.values("expressions", csv(this::parseDisjunction))) : parseBitwise(),
         "order", is("ORDER") ? parseOrder() : null))));
     functionParsers.put("JSONB_EXISTS", () -> expression(Ast.create("JSONBExists", Ast.values("this", parseBitwise(),
         "path", match(",") ? toJsonPath(parseBitwise()) : null))));
+  }
+
+  /** %s or %(name)s, the % read. */
+  protected Expr parseQueryParameter() {
+    Expr name = is("(") ? parseWrapped(() -> parseIdVar(true), false) : null;
+    matchTextSequence("S");
+    return expression(Ast.create("Placeholder", Ast.values("this", name)));
   }
 
   /** DATE_PART(part, value) is an Extract; the epoch part is a unix time. */
@@ -89,6 +109,25 @@ public class PostgresParser extends Parser {
 
   private static Expr toInterval(String text) {
     return Parser.forDialect("").parseOne("INTERVAL " + text);
+  }
+
+  /**
+   * REGEXP_REPLACE(source, pattern, replacement [, start [, N]] [, flags]): a last argument typed
+   * as text is the flags. Without the 'g' flag only the first match is replaced (single_replace).
+   */
+  protected Expr buildRegexpReplace(List<Expr> args) {
+    Expr replace = null;
+    Expr last = args.isEmpty() ? null : args.get(args.size() - 1);
+    if (args.size() > 3 && !last.name().matches("[+-]?\\d+")) {
+      if (last.type() == null || List.of("UNKNOWN", "NULL").contains(last.type().name())) TypeAnnotator.annotateTypes(last, dialect);
+      if (last.type() != null && TypeAnnotator.TEXT_TYPES.contains(last.type().name())) {
+        replace = Ast.fromArgList("RegexpReplace", args.subList(0, args.size() - 1));
+        replace.set("modifiers", last);
+      }
+    }
+    if (replace == null) replace = Ast.fromArgList("RegexpReplace", args);
+    replace.set("single_replace", true);
+    return replace;
   }
 
   /** LEVENSHTEIN_LESS_EQUAL(a, b, max) or (a, b, ins, del, sub, max). */

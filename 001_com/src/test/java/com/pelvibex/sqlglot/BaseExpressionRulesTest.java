@@ -124,4 +124,10 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT CAST(s AS DATE)", transpile("SELECT FROM_ISO8601_DATE(s)", "trino", "postgres"));
         assertEquals("SELECT PERCENTILE_CONT(0.5) WITHIN GROUP (ORDER BY x)", transpile("SELECT MEDIAN(x)", "spark", "postgres"));
     }
+
+    @Test
+    void aCountReadOutsideTSqlIsABigIntegerCount() {
+        assertEquals("SELECT COUNT_BIG(DISTINCT k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(DISTINCT k), COUNT(*) FROM t", "mysql", "tsql"));
+        assertEquals("SELECT COUNT(k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(k), COUNT_BIG(*) FROM t", "tsql", "tsql"));
+    }
 }

@@ -319,6 +319,8 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
       functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
           "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
@@ -1379,6 +1381,9 @@ public class Parser {
   protected Expr parseOrdered() {
     Expr value = parseAssignment();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
@@ -1898,7 +1903,6 @@ public class Parser {
     String method = parts[0];
     String side = parts[1];
     String kind = parts[2];
-    if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
@@ -1980,11 +1984,15 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));
@@ -3474,11 +3482,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }
@@ -4119,6 +4132,27 @@ public class Parser {
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
     }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+    }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
@@ -4131,7 +4165,7 @@ public class Parser {
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);

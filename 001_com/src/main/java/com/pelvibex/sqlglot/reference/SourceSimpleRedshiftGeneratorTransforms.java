@@ -50,8 +50,9 @@ final class SourceSimpleRedshiftGeneratorTransforms {
     disabled.remove(com.pelvibex.sqlglot.ast.Expressions.ConcatWs.class);
     handlers.remove(com.pelvibex.sqlglot.ast.Expressions.ApproxDistinct.class);
     disabled.remove(com.pelvibex.sqlglot.ast.Expressions.ApproxDistinct.class);
+    // Disabled, so that Postgres's CURRENT_TIMESTAMP yields to Redshift's own GETDATE() rule.
     handlers.remove(com.pelvibex.sqlglot.ast.Expressions.CurrentTimestamp.class);
-    disabled.remove(com.pelvibex.sqlglot.ast.Expressions.CurrentTimestamp.class);
+    disabled.add(com.pelvibex.sqlglot.ast.Expressions.CurrentTimestamp.class);
     // The node is never read; the output is always the bare CURRENT_USER_ID keyword.
     handlers.put(
         com.pelvibex.sqlglot.ast.Expressions.CurrentUserId.class,

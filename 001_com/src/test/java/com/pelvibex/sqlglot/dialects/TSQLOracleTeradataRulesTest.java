@@ -299,4 +299,15 @@ class TSQLOracleTeradataRulesTest {
                 transpile("SELECT TO_CHAR(-1, 'L99', 'NLS_CURRENCY = x'), TO_CHAR(SYSDATE, 'YYYY') FROM a, b WHERE a.k (+) = b.k /* x /* y */",
                         "oracle", "oracle"));
     }
+
+    @Test
+    void redshiftWritesTheCurrentTimestampAsGetdate() {
+        assertEquals("SELECT DATEADD(DAY, 1, GETDATE())", transpile("SELECT DATEADD(DAY, 1, GETDATE())", "tsql", "redshift"));
+        assertEquals("SELECT GETDATE()", transpile("SELECT CURRENT_TIMESTAMP", "redshift", "redshift"));
+    }
+
+    @Test
+    void mysqlCastToCharKeepsTheSize() {
+        assertEquals("SELECT CAST(d AS CHAR(20)), CAST(n AS CHAR)", transpile("SELECT CONVERT(VARCHAR(20), d), CAST(n AS TEXT)", "tsql", "mysql"));
+    }
 }

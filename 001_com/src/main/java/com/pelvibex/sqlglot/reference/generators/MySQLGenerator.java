@@ -311,7 +311,6 @@ public class MySQLGenerator extends Generator {
             }
             if (mapped != null) {
                 to.set("this", mapped);
-                to.set("expressions", null);
             }
         }
         return super.castSql(expression, safePrefix);

@@ -793,6 +793,9 @@ public class Parser {
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
       if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
     }
+    if (matchTextSequence("WHILE")) {
+      return expression(Ast.create("WhileBlock", Ast.values("this", parseCondition(), "body", parseBlock())));
+    }
     Expr expression = parseExpression();
     if (expression != null) {
       expression = parseSetOperations(expression);
@@ -4445,9 +4448,13 @@ public class Parser {
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean as = match("AS");
+      boolean begin = match("BEGIN");
       boolean returns = matchTextSequence("RETURN");
-      if (as || returns) {
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
+      if (as || begin || returns) {
+        create.set("begin", begin);
+        // A procedure's body is a block of statements up to its END, a function's one statement.
+        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
+            : kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
       }
     } else if (kind.equals("INDEX")) {
@@ -6213,14 +6220,27 @@ public class Parser {
     return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
-  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  /**
+   * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
+   * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
+   */
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
-    while (!atEnd() && !is("END")) {
+    match("BEGIN");
+    Expr first = parseStatement();
+    if (first != null) statements.add(first);
+    while (hasNextChunk()) {
+      advanceChunk();
+      if (is("ELSE")) break;
+      if (!statements.isEmpty() && is("END") && peek(1).type() == TokenType.EOF) {
+        advance();
+        statements.add(Ast.create("EndStatement"));
+        continue;
+      }
       Expr statement = parseStatement();
-      if (statement == null) break;
-      statements.add(statement);
-      match(";");
+      if (statement != null) statements.add(statement);
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      checkErrors();
     }
     return expression(Ast.create("Block", Ast.values("expressions", statements)));
   }
@@ -6482,8 +6502,9 @@ public class Parser {
     return parseDisjunction();
   }
 
+  /** An IF or WHILE condition: an expression, in parentheses or not. */
   protected Expr parseCondition() {
-    return parseAssignment();
+    return parseWrapped(this::parseExpression, true);
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */

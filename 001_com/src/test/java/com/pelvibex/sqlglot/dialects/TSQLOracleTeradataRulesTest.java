@@ -310,4 +310,14 @@ class TSQLOracleTeradataRulesTest {
     void mysqlCastToCharKeepsTheSize() {
         assertEquals("SELECT CAST(d AS CHAR(20)), CAST(n AS CHAR)", transpile("SELECT CONVERT(VARCHAR(20), d), CAST(n AS TEXT)", "tsql", "mysql"));
     }
+
+    @Test
+    void tsqlBlocksReadTheStatementsUpToTheirEnd() {
+        assertEquals("IF @a = 1 BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END",
+                transpile("IF (@a = 1) BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END", "tsql", "tsql"));
+        assertEquals("WHILE @i < 3 BEGIN SET @i = @i + 1; END", transpile("WHILE @i < 3 BEGIN SET @i = @i + 1; END", "tsql", "tsql"));
+        assertEquals("CREATE PROCEDURE p AS BEGIN SELECT GETDATE(); SELECT 2; END",
+                transpile("CREATE PROCEDURE p AS BEGIN SELECT CURRENT_TIMESTAMP; SELECT 2; END", "tsql", "tsql"));
+        assertEquals("DROP TABLE IF EXISTS t", transpile("IF OBJECT_ID('t', 'U') IS NOT NULL BEGIN DROP TABLE t; END", "tsql", "spark"));
+    }
 }

@@ -86,4 +86,18 @@ public class SparkGenerator extends Spark2Generator {
         }
         return sql;
     }
+
+    /** IF OBJECT_ID(t [, 'U']) IS NOT NULL BEGIN DROP TABLE t; .. is DROP TABLE IF EXISTS t. */
+    @Override
+    protected String ifblockSql(Expr expression) {
+        if (expression.get("this") instanceof Expressions.Not not && not.get("this") instanceof Expressions.Is is
+                && is.get("expression") instanceof Expressions.Null && is.get("this") instanceof Expressions.ObjectId objectId
+                && (!(objectId.get("expression") instanceof Expr type) || type.name().equalsIgnoreCase("U"))
+                && expression.get("true") instanceof Expressions.Block block && !block.expressions().isEmpty()
+                && block.expressions().get(0) instanceof Expressions.Drop drop) {
+            drop.set("exists", true);
+            return sql(drop);
+        }
+        return super.ifblockSql(expression);
+    }
 }

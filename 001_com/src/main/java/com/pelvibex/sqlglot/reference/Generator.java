@@ -2727,6 +2727,8 @@ public class Generator {
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(Boolean.TRUE.equals(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -3679,7 +3681,14 @@ public class Generator {
             on = "ON " + on;
         }
         String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
-        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+        // T-SQL writes the target's alias after its hints: MERGE INTO t [WITH (hint)] [AS alias].
+        String tableAlias = "";
+        if (expression.get("this") instanceof Expr table && table.get("alias") instanceof Expr alias && !alias.name().isEmpty()
+                && !list(table, "hints").isEmpty() && list(table, "hints").get(0) instanceof Expressions.WithTableHint) {
+            table.set("alias", null);
+            tableAlias = " AS " + sql(alias);
+        }
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + tableAlias + sep() + "USING " + sql(expression.get("using"))
                 + sep() + on + sep() + whens);
     }
 
@@ -4199,7 +4208,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

@@ -4342,6 +4342,8 @@ public class Parser {
     expect("MERGE");
     match("INTO");
     Expr target = parseTable(false, true, Set.of("USING"), false);
+    // An alias after the target's hints (T-SQL's MERGE INTO t WITH (HOLDLOCK) AS s).
+    if (target != null && is("AS")) target.set("alias", parseTableAlias(Set.of("USING")));
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
     Expr on = match("ON") ? parseAssignment() : null;
@@ -4412,6 +4414,8 @@ public class Parser {
     boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
+    Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
+        : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
@@ -4433,7 +4437,7 @@ public class Parser {
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists));
+        "unique", unique, "exists", exists, "clustered", clustered));
     if (kind.equals("TRIGGER")) {
       Expr name = parseIdVar(false);
       Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);

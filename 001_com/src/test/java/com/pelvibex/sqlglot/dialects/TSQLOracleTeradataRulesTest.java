@@ -320,4 +320,13 @@ class TSQLOracleTeradataRulesTest {
                 transpile("CREATE PROCEDURE p AS BEGIN SELECT CURRENT_TIMESTAMP; SELECT 2; END", "tsql", "tsql"));
         assertEquals("DROP TABLE IF EXISTS t", transpile("IF OBJECT_ID('t', 'U') IS NOT NULL BEGIN DROP TABLE t; END", "tsql", "spark"));
     }
+
+    @Test
+    void tsqlPersistedNotNullColumnstoreIndexesAndMergeTargetHints() {
+        String computed = "CREATE TABLE t (c AS (y / 3) PERSISTED NOT NULL)";
+        assertEquals(computed, transpile(computed, "tsql", "tsql"));
+        assertEquals("CREATE NONCLUSTERED COLUMNSTORE INDEX i ON t", transpile("CREATE COLUMNSTORE INDEX i ON t", "tsql", "tsql"));
+        String merge = "MERGE INTO t WITH (HOLDLOCK) AS T USING s ON T.a = s.a WHEN MATCHED THEN DELETE";
+        assertEquals(merge, transpile(merge, "tsql", "tsql"));
+    }
 }

@@ -2861,6 +2861,14 @@ public class Generator {
                 + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
     }
 
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
     protected String defaultColumnConstraintSql(Expr expression) {
         return "DEFAULT " + sql(expression.get("this"));
     }

@@ -4825,6 +4825,14 @@ public class Parser {
       advance();
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      if (name != null && keyName == null && !is("(")) {
+        // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
+        for (Expr kind = is("CONSTRAINT") ? null : parseTableConstraint(); kind != null; kind = is("CONSTRAINT") ? null : parseTableConstraint()) {
+          kinds.add(kind);
+        }
+        return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
+      }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
           "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
       List<Expr> options = parseKeyConstraintOptions();
@@ -5448,6 +5456,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
     });
     propertyParsers.put("COPY", () -> {
       advance();

@@ -208,7 +208,7 @@ final class SourceSimpleGeneratorTransforms {
         disabled.remove(Expressions.NoPrimaryIndexProperty.class);
         map.put(Expressions.NotForReplicationColumnConstraint.class, (g, e) -> "NOT FOR REPLICATION");
         disabled.remove(Expressions.NotForReplicationColumnConstraint.class);
-        map.remove(Expressions.OnCommitProperty.class);
+        map.put(Expressions.OnCommitProperty.class, (g, e) -> "ON COMMIT " + (g.sourceTruthy(e.get("delete")) ? "DELETE" : "PRESERVE") + " ROWS");
         disabled.remove(Expressions.OnCommitProperty.class);
         map.remove(Expressions.OnProperty.class);
         disabled.remove(Expressions.OnProperty.class);

@@ -602,7 +602,9 @@ public final class Transforms {
     /** CREATE without UNIQUE constraints, for targets that have none. */
     public static Expr removeUniqueConstraints(Expr expression) {
         for (Expr constraint : expression.findAll(Expressions.UniqueColumnConstraint.class).map(Expr.class::cast).toList()) {
-            (constraint.parent() instanceof Expressions.ColumnConstraint wrapper ? wrapper : constraint).pop();
+            // A column's constraint or a named table constraint goes with its wrapper.
+            (constraint.parent() instanceof Expressions.ColumnConstraint || constraint.parent() instanceof Expressions.Constraint
+                    ? constraint.parent() : constraint).pop();
         }
         return expression;
     }

@@ -329,4 +329,14 @@ class TSQLOracleTeradataRulesTest {
         String merge = "MERGE INTO t WITH (HOLDLOCK) AS T USING s ON T.a = s.a WHEN MATCHED THEN DELETE";
         assertEquals(merge, transpile(merge, "tsql", "tsql"));
     }
+
+    @Test
+    void clusteredConstraintsOnPropertiesAndNamedUniqueConstraintsDropped() {
+        String alter = "ALTER TABLE t ADD CONSTRAINT c PRIMARY KEY CLUSTERED (id), CONSTRAINT d UNIQUE NONCLUSTERED (id DESC)";
+        assertEquals(alter, transpile(alter, "tsql", "tsql"));
+        assertEquals("CREATE TABLE x (a INTEGER) ON [PRIMARY]", transpile("CREATE TABLE x (a INT) ON [PRIMARY]", "tsql", "tsql"));
+        String temporary = "CREATE GLOBAL TEMPORARY TABLE t (a INT) ON COMMIT DELETE ROWS";
+        assertEquals(temporary, transpile(temporary, "oracle", "oracle"));
+        assertEquals("CREATE TABLE x (b INT)", transpile("CREATE TABLE x (b INT, CONSTRAINT u UNIQUE (b))", "postgres", "spark"));
+    }
 }

@@ -179,10 +179,6 @@ public class ClickHouseParser extends Parser {
       expect(")");
       return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
     });
-    propertyParsers.put("ON", () -> {
-      advance();
-      return parseOnProperty();
-    });
     propertyParsers.put("UUID", () -> {
       advance();
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));

@@ -2788,6 +2788,15 @@ public class Generator {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
     }
 
+    protected String chrSql(Expr expression) {
+        return chrSql(expression, "CHR");
+    }
+
+    /** NAME(codes [USING charset]). */
+    protected String chrSql(Expr expression, String name) {
+        return name + "(" + csv(expression.expressions()) + prefixed(" USING ", sql(expression.get("charset"))) + ")";
+    }
+
     /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
     protected String blockSql(Expr expression) {
         String statements = expressionList(expression.expressions(), false, "; ", false);

@@ -246,6 +246,8 @@ public class Parser {
     for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("CHAR", this::parseChr);
+    functionParsers.put("CHR", this::parseChr);
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
     functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
@@ -3483,6 +3485,13 @@ public class Parser {
   /** The collation after COLLATE in a type: a name or a dotted column. */
   protected Expr parseCollation() {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
+  }
+
+  /** CHAR(code, ..) or CHR(..) [USING charset], after the open parenthesis. */
+  protected Expr parseChr() {
+    List<Expr> codes = csv(this::parseAssignment);
+    Expr charset = match("USING") ? parseCharsetName() : null;
+    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
   }
 
   /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */

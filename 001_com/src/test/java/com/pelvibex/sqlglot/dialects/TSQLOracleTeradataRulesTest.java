@@ -339,4 +339,10 @@ class TSQLOracleTeradataRulesTest {
         assertEquals(temporary, transpile(temporary, "oracle", "oracle"));
         assertEquals("CREATE TABLE x (b INT)", transpile("CREATE TABLE x (b INT, CONSTRAINT u UNIQUE (b))", "postgres", "spark"));
     }
+
+    @Test
+    void chrTakesACharsetInEveryDialect() {
+        assertEquals("SELECT CHR(187 USING NCHAR_CS), CHR(65)", transpile("SELECT CHR(187 USING NCHAR_CS), CHR(65)", "oracle", "oracle"));
+        assertEquals("SELECT CHAR(65 USING utf8mb4)", transpile("SELECT CHR(65 USING utf8mb4)", "oracle", "mysql"));
+    }
 }

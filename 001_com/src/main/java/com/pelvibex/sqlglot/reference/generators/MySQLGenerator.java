@@ -44,8 +44,7 @@ public class MySQLGenerator extends Generator {
         transforms.put("strtotime", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
         // The rest of the node types the MySQL registry leaves to this generator.
         transforms.put("jsonarraycontains", e -> sql(e.get("this")) + " MEMBER OF(" + sql(e.get("expression")) + ")");
-        transforms.put("chr", e -> "CHAR(" + csv(e.expressions())
-                + (e.get("charset") == null ? "" : " USING " + sql(e.get("charset"))) + ")");
+        transforms.put("chr", e -> chrSql(e, "CHAR"));
         transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : "CURRENT_DATE AT TIME ZONE " + sql(e.get("this")));
         transforms.put("datediff", removeTsOrDsToDate(e -> func("DATEDIFF", e.get("this"), e.get("expression")), "this", "expression"));
         transforms.put("dateadd", removeTsOrDsToDate(e -> dateAddSql(e, "ADD"), "this"));

@@ -86,7 +86,6 @@ public class MySQLParser extends Parser {
     functions.put("TIMESTAMPDIFF", Dialect.buildDateDelta("TimestampDiff", null, null, false));
     functions.put("UNIX_TIMESTAMP", sourceFromArgList(Expressions.TimeStrToUnix.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
-    functionParsers.put("CHAR", this::parseChr);
     functionParsers.put("SUBSTR", this::parseSubstring);
     functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("VALUES", () -> expression(Ast.create("Anonymous", Ast.values("this", "VALUES",
@@ -471,13 +470,6 @@ public class MySQLParser extends Parser {
     Expr format = seqGet(args, 1);
     boolean time = format != null && format.isString() && format.name().matches("(?s).*%[fHhIiklpSsrT].*");
     return buildFormattedTime(time ? Expressions.StrToTime.class : Expressions.StrToDate.class, "mysql", null).apply(args);
-  }
-
-  /** CHAR(n, ... [USING charset]). */
-  protected Expr parseChr() {
-    List<Expr> codes = csv(this::parseAssignment);
-    Expr charset = match("USING") ? parseCharsetName() : null;
-    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
   }
 
   /** A quoted charset name that needs its quotes (a space, ...) keeps them; a plain one is a Var. */

@@ -126,6 +126,12 @@ class BaseExpressionRulesTest {
     }
 
     @Test
+    void athenaWritesItsQueriesUnderTrinosSettings() {
+        assertEquals("SELECT CONCAT(CAST(k AS VARCHAR), CAST(v AS VARCHAR)) FROM t ORDER BY k, v DESC NULLS FIRST",
+                transpile("SELECT k || v FROM t ORDER BY k NULLS LAST, v DESC", "postgres", "athena"));
+    }
+
+    @Test
     void aCountReadOutsideTSqlIsABigIntegerCount() {
         assertEquals("SELECT COUNT_BIG(DISTINCT k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(DISTINCT k), COUNT(*) FROM t", "mysql", "tsql"));
         assertEquals("SELECT COUNT(k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(k), COUNT_BIG(*) FROM t", "tsql", "tsql"));

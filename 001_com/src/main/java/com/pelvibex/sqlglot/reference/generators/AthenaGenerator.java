@@ -5,8 +5,6 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
-import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
-import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 
 import java.util.List;
 
@@ -28,8 +26,9 @@ public class AthenaGenerator extends TrinoGenerator {
         }
     };
 
+    /** The rest is written under Trino's settings (its null ordering, strict concatenation, strings). */
     public AthenaGenerator() {
-        this("athena");
+        this("trino");
     }
 
     protected AthenaGenerator(String dialect) {
@@ -69,12 +68,5 @@ public class AthenaGenerator extends TrinoGenerator {
             }
         }
         return false;
-    }
-
-    /** Statements are written as Trino writes them, whose strings take no escape sequences. */
-    @Override
-    protected boolean stringsSupportEscapedSequences(boolean byteString) {
-        return Boolean.TRUE.equals(SourceCapabilities.get("trino", byteString
-                ? SourceCapability.BYTE_STRINGS_SUPPORT_ESCAPED_SEQUENCES : SourceCapability.STRINGS_SUPPORT_ESCAPED_SEQUENCES));
     }
 }

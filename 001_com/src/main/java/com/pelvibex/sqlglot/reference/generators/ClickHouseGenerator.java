@@ -6,6 +6,8 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,12 +288,26 @@ public class ClickHouseGenerator extends Generator {
                 + prefixed(" TYPE ", sql(expression.get("index_type"))) + prefixed(" GRANULARITY ", sql(expression.get("granularity")));
     }
 
-    /** A type marked nullable is written Nullable(type). */
+    /**
+     * Every string type is String, whatever its length. A type marked nullable, or one not marked
+     * non-nullable (read in another dialect) that is no map's key and no composite type, is
+     * written Nullable(type).
+     */
     @Override
     protected String dataTypeSql(Expr expression) {
-        String type = super.dataTypeSql(expression);
-        return Boolean.TRUE.equals(expression.get("nullable")) ? "Nullable(" + type + ")" : type;
+        SourceDType kind = SourceDType.fromWire(String.valueOf(expression.get("this")));
+        String type = kind != null && "String".equals(SourceTypeContracts.type(dialect, kind)) ? "String" : super.dataTypeSql(expression);
+        Object nullable = expression.get("nullable");
+        boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
+                && (expression.index() == null || expression.index() == 0);
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+                ? "Nullable(" + type + ")" : type;
     }
+
+    /** The types ClickHouse cannot wrap in Nullable. */
+    private static final Set<SourceDType> NON_NULLABLE_TYPES = Set.of(SourceDType.ARRAY, SourceDType.MAP, SourceDType.STRUCT,
+            SourceDType.POINT, SourceDType.RING, SourceDType.LINESTRING, SourceDType.MULTILINESTRING, SourceDType.POLYGON,
+            SourceDType.MULTIPOLYGON);
 
     /** dateTrunc(unit, value[, zone]); before 23.12 the unit is written in lower case. */
     private String dateTruncSql(Expr expression) {

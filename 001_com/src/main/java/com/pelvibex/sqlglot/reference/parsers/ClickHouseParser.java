@@ -264,6 +264,14 @@ public class ClickHouseParser extends Parser {
     return expression(agg);
   }
 
+  /** Every type is non-nullable, ClickHouse's default, unless it is marked Nullable. */
+  @Override
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    Expr type = super.parseTypes(checkFunc, allowIdentifiers);
+    if (type instanceof Expressions.DataType && !Boolean.TRUE.equals(type.get("nullable"))) type.set("nullable", false);
+    return type;
+  }
+
   /**
    * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
    * column; VALUES('structure', (..), ..) keeps its tuples).

@@ -262,6 +262,12 @@ class TranspileTest {
         }
 
         @Test
+        void redshiftsOwnRulesComeBeforePostgres() {
+            assertEquals("SELECT GETDATE(), SYSDATE", transpile("SELECT NOW(), SYSDATE", "redshift", "redshift"));
+            assertEquals("SELECT GETDATE()", transpile("SELECT CURRENT_TIMESTAMP", "postgres", "redshift"));
+        }
+
+        @Test
         void materializeWritesTheRulesItsRegistryLeavesToIt() {
             assertEquals("SELECT MAP['a' => 1, 'b' => 2]", transpile("SELECT MAP['a' => 1, 'b' => 2]", "materialize", "materialize"));
             assertEquals("CREATE TABLE t (a INT, b INT)", transpile("CREATE TABLE t (a INT UNIQUE, b INT)", "postgres", "materialize"));

@@ -87,6 +87,9 @@ public class RedshiftGenerator extends PostgresGenerator {
         // keys.
         transforms.remove("anyvalue");
         transforms.remove("getbit");
+        // Postgres's rules for these, keyed by their class, would come before Redshift's below.
+        transforms.remove(Expressions.Explode.class);
+        transforms.remove(Expressions.CurrentTimestamp.class);
         transforms.put("groupconcat", e -> renameFunc("LISTAGG", e));
         transforms.put("explode", e -> {
             unsupported("Unsupported EXPLODE() function");

@@ -122,8 +122,8 @@ class TranspileTest {
     class DialectRules {
         @Test
         void mysqlCastsToItsOwnTypesAndHasNoIlike() {
-            assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED) FROM t",
-                    transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "mysql"));
+            assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED), CAST(c AS CHAR(5)) FROM t",
+                    transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT), CAST(c AS VARCHAR(5)) FROM t", "postgres", "mysql"));
             assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
                     transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
             assertEquals("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", transpile("SELECT STRING_AGG(a, ',') FROM t", "postgres", "mysql"));

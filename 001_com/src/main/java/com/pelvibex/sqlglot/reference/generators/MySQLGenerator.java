@@ -309,10 +309,7 @@ public class MySQLGenerator extends Generator {
             if (type != null && settings.TIMESTAMP_FUNC_TYPES().contains(type)) {
                 return func("TIMESTAMP", expression.get("this"));
             }
-            if (mapped != null) {
-                to.set("this", mapped);
-                to.set("expressions", null);
-            }
+            if (mapped != null) to.set("this", mapped);
         }
         return super.castSql(expression, safePrefix);
     }

@@ -88,6 +88,13 @@ class BaseStatementRulesTest {
     }
 
     @Test
+    void createTableLikeIsWrittenInTheTargetsForm() {
+        roundTrips("mysql", "CREATE TABLE u LIKE v");
+        assertEquals("CREATE TABLE u (LIKE v)", transpile("CREATE TABLE u LIKE v", "mysql", "presto"));
+        assertEquals("CREATE TABLE u AS SELECT * FROM v LIMIT 0", transpile("CREATE TABLE u LIKE v", "mysql", "sqlite"));
+    }
+
+    @Test
     void propertyListsAreWrittenInTheirForm() {
         roundTrips("postgres", "CREATE TABLE t (a INT) WITH (fillfactor=70)");
         roundTrips("mysql", "CREATE TABLE t (a INT) AUTO_INCREMENT=5 COLLATE=utf8_bin");

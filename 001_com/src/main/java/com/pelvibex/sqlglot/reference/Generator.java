@@ -3031,6 +3031,32 @@ public class Generator {
         return name + "=" + sql(expression.get("this"));
     }
 
+    /**
+     * LIKE table [options], in parentheses where the target keeps it inside the schema; where the
+     * target has no CREATE TABLE .. LIKE, AS SELECT * FROM table LIMIT 0.
+     */
+    protected String likepropertySql(Expr expression) {
+        if (!supportsCreateTableLike()) {
+            if (!list(expression, "expressions").isEmpty()) unsupported("Transpilation of LIKE property options is unsupported");
+            return "AS " + sql(Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")),
+                    "from_", Ast.create("From", Ast.values("this", copyOf(expression.get("this")))),
+                    "limit", Ast.create("Limit", Ast.values("expression", Ast.number("0"))))));
+        }
+        StringBuilder like = new StringBuilder("LIKE " + sql(expression.get("this")));
+        for (Expr option : list(expression, "expressions")) like.append(" ").append(option.name()).append(" ").append(sql(option.get("value")));
+        return likePropertyInsideSchema() && !(expression.parent() instanceof Expressions.Schema) ? "(" + like + ")" : like.toString();
+    }
+
+    /** Whether the target has CREATE TABLE .. LIKE (sqlglot's SUPPORTS_CREATE_TABLE_LIKE). */
+    protected boolean supportsCreateTableLike() {
+        return true;
+    }
+
+    /** Whether LIKE is written inside the schema's parentheses (sqlglot's LIKE_PROPERTY_INSIDE_SCHEMA). */
+    protected boolean likePropertyInsideSchema() {
+        return false;
+    }
+
     protected String withsystemversioningpropertySql(Expr expression) {
         String table = prefixed("HISTORY_TABLE=", sql(expression.get("this")));
         String on = table.isEmpty() ? (sourceTruthy(expression.get("on")) ? "ON" : "OFF")

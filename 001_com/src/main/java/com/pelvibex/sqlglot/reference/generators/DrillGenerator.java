@@ -95,4 +95,9 @@ public class DrillGenerator extends Generator {
         // Only an exact Boolean.TRUE negate flag adds the NOT prefix.
         return Boolean.TRUE.equals(expression.get("negate")) ? "NOT " + func : func;
     }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
+    }
 }

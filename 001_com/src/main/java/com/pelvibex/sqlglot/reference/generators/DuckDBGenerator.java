@@ -1851,4 +1851,9 @@ public class DuckDBGenerator extends Generator {
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);
         return wrapped ? "(" + sql + ")" : sql;
     }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
+    }
 }

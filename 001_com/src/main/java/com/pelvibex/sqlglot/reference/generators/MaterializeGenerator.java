@@ -46,4 +46,9 @@ public class MaterializeGenerator extends PostgresGenerator {
         if (expression.name().equals("MAP") && types.size() == 2) return "MAP[" + sql(types.get(0)) + " => " + sql(types.get(1)) + "]";
         return super.dataTypeSql(expression);
     }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
+    }
 }

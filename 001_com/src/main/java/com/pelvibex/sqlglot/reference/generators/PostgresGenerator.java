@@ -752,4 +752,8 @@ public class PostgresGenerator extends Generator {
         return sql(caseExpr);
     }
 
+    @Override
+    protected boolean likePropertyInsideSchema() {
+        return true;
+    }
 }

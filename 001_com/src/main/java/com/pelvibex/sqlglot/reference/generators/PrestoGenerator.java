@@ -674,4 +674,9 @@ public class PrestoGenerator extends Generator {
         args.addAll(expression.expressions());
         return func("JSON_EXTRACT", args.toArray());
     }
+
+    @Override
+    protected boolean likePropertyInsideSchema() {
+        return true;
+    }
 }

@@ -340,4 +340,9 @@ public class SQLiteGenerator extends Generator {
     private void warnArgs(Expr expression, String... arguments) {
         unsupportedArgs(expression, arguments);
     }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
+    }
 }

@@ -3733,11 +3733,9 @@ public class Generator {
     }
 
     public String boolXorSql(Expr expression) {
-        Expr a = (Expr) expression.get("this");
-        Expr b = (Expr) expression.get("expression");
-        Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
-        Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
-        return "(" + sql(left) + ") OR (" + sql(right) + ")";
+        String a = sql(expression.get("this"));
+        String b = sql(expression.get("expression"));
+        return "(" + a + " AND (NOT " + b + ")) OR ((NOT " + a + ") AND " + b + ")";
     }
 
     protected String currentDateSql(Expr expression) {

@@ -312,7 +312,8 @@ class TranspileTest {
         void sparkDeclaresPartitionColumnsInTheSchema() {
             String create = "CREATE TABLE t (a INT, p STRING) PARTITIONED BY (p) USING PARQUET";
             assertEquals(create, transpile(create, "spark", "spark"));
-            assertEquals(create, transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
+            assertEquals(create.replace("USING", "STORED AS"),
+                    transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
             String query = "SELECT TRY_CAST(a AS INT), DATEDIFF(a, b), DATEDIFF(DAY, a, b), ANY_VALUE(c) FROM t";
             assertEquals(query, transpile(query, "spark", "spark"));
             assertEquals("SELECT d + INTERVAL '1' DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));

@@ -124,6 +124,12 @@ public class Generator {
             expression = expression.copy();
         }
         unsupportedMessages.clear();
+        // Where nested WITH clauses are not allowed, they move up to the statement.
+        Expr root = expression;
+        if (root != null && root.parent() == null && settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(root.getClass())
+                && root.findAll(Expressions.With.class).anyMatch(with -> with.parent() != root)) {
+            expression = moveCtesToTopLevel(root);
+        }
         String sql = sql(expression).strip();
         ErrorLevel level = options.unsupportedLevel();
         if (level == ErrorLevel.WARN) {
@@ -2204,21 +2210,33 @@ public class Generator {
         boolean overwrite = sourceTruthy(expression.get("overwrite"));
         String alternative = expression.get("alternative") == null ? "" : " OR " + expression.text("alternative");
         String ignore = sourceTruthy(expression.get("ignore")) ? " IGNORE" : "";
-        String into = overwrite ? settings.INSERT_OVERWRITE() : " INTO";
+        String into = expression.get("this") instanceof Expressions.Directory ? (overwrite ? " OVERWRITE" : " INTO")
+                : overwrite ? settings.INSERT_OVERWRITE() : " INTO";
         String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"));
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String partition = sql(expression.get("partition"));
         String where = sql(expression.get("where"));
         where = where.isEmpty() ? "" : " REPLACE WHERE " + where.replaceFirst("^\\s*WHERE\\s*", "");
+        String using = csv(expression.get("using"));
+        where += using.isEmpty() ? "" : " REPLACE USING (" + using + ")";
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
         String source = sql(expression.get("expression"));
         source = source.isEmpty() ? "" : sep() + source;
+        String table = sql(expression.get("source"));
+        source += table.isEmpty() ? "" : " TABLE " + table;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        target += prefixed(" ", sql(expression.get("stored")));
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + where + byName + source
                 + (conflict.isEmpty() ? "" : " " + conflict) + returning;
         return prependCtes(expression, sql);
+    }
+
+    protected String directorySql(Expr expression) {
+        String rowFormat = sql(expression.get("row_format"));
+        return (sourceTruthy(expression.get("local")) ? "LOCAL " : "") + "DIRECTORY " + sql(expression.get("this"))
+                + (rowFormat.isEmpty() ? "" : " " + rowFormat);
     }
 
     protected String conditionalInsertSql(Expr expression) {
@@ -2595,6 +2613,35 @@ public class Generator {
 
     protected String characterSetPropertySql(Expr expression) {
         return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
+    }
+
+    protected String clusteredByPropertySql(Expr expression) {
+        String sortedBy = csv(expression.get("sorted_by"));
+        return "CLUSTERED BY (" + csv(expression.expressions()) + ")" + (sortedBy.isEmpty() ? "" : " SORTED BY (" + sortedBy + ")")
+                + " INTO " + sql(expression.get("buckets")) + " BUCKETS";
+    }
+
+    protected String usingPropertySql(Expr expression) {
+        return "USING " + expression.text("kind") + " " + sql(expression.get("this"));
+    }
+
+    protected String enviromentPropertySql(Expr expression) {
+        return "ENVIRONMENT (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String rowFormatDelimitedPropertySql(Expr expression) {
+        return "ROW FORMAT DELIMITED" + prefixed(" FIELDS TERMINATED BY ", sql(expression.get("fields")))
+                + prefixed(" ESCAPED BY ", sql(expression.get("escaped")))
+                + prefixed(" COLLECTION ITEMS TERMINATED BY ", sql(expression.get("collection_items")))
+                + prefixed(" MAP KEYS TERMINATED BY ", sql(expression.get("map_keys")))
+                + prefixed(" LINES TERMINATED BY ", sql(expression.get("lines")))
+                + prefixed(" NULL DEFINED AS ", sql(expression.get("null")));
+    }
+
+    protected String inputOutputFormatSql(Expr expression) {
+        String input = prefixed("INPUTFORMAT ", sql(expression.get("input_format")));
+        String output = prefixed("OUTPUTFORMAT ", sql(expression.get("output_format")));
+        return input + (input.isEmpty() || output.isEmpty() ? "" : sep()) + output;
     }
 
     protected String dropSql(Expr expression) {
@@ -2999,20 +3046,27 @@ public class Generator {
         return csv(list(expression, key));
     }
 
-    /** The query with the WITH clauses of its nested queries moved up to it. */
+    /**
+     * The query with the WITH clauses of its nested queries moved up to it: the first becomes its
+     * WITH if it has none; the CTEs of a WITH inside a CTE go before that CTE, the others after.
+     */
     public Expr moveCtesToTopLevel(Expr expression) {
-        List<Expr> inner = new ArrayList<>();
+        Expr top = expression.get("with_") instanceof Expr w ? w : null;
         for (Expr with : expression.findAll(Expressions.With.class).toList()) {
             if (with.parent() == expression) continue;
-            inner.addAll(list(with, "expressions"));
+            if (top == null) {
+                top = with.pop();
+                expression.set("with_", top);
+                continue;
+            }
+            if (sourceTruthy(with.get("recursive"))) top.set("recursive", true);
+            Expr parentCte = with.findAncestor(Expressions.CTE.class).orElse(null);
             with.pop();
+            List<Expr> all = new ArrayList<>(list(top, "expressions"));
+            int at = parentCte == null ? all.size() : all.indexOf(parentCte);
+            all.addAll(at, list(with, "expressions"));
+            top.set("expressions", all);
         }
-        if (inner.isEmpty()) return expression;
-        Expr top = expression.get("with_") instanceof Expr w ? w : Ast.create("With", Ast.values("expressions", new ArrayList<>()));
-        List<Expr> all = new ArrayList<>(inner);
-        all.addAll(list(top, "expressions"));
-        top.set("expressions", all);
-        expression.set("with_", top);
         return expression;
     }
 

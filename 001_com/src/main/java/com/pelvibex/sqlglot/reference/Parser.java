@@ -1689,13 +1689,17 @@ public class Parser {
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      // USING (t.c) names the column c.
-      join.set("using", parseWrappedCsv(() -> {
-        Expr column = parseColumn();
-        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
-      }, ",", false));
+      join.set("using", parseUsingIdentifiers());
     }
     return expression(join);
+  }
+
+  /** USING (t.c, ..): the names of the columns (c). */
+  protected List<Expr> parseUsingIdentifiers() {
+    return parseWrappedCsv(() -> {
+      Expr column = parseColumn();
+      return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+    }, ",", true);
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -3633,28 +3637,46 @@ public class Parser {
     Expr hint = parseHint();
     boolean overwrite = match("OVERWRITE");
     boolean ignore = matchTextSequence("IGNORE");
+    boolean local = matchTextSequence("LOCAL");
     String alternative = null;
-    if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
-    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
-    match("INTO");
-    match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
-    if (table == null) {
-      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-      return null;
+    Expr target;
+    Expr partition = null;
+    if (matchTextSequence("DIRECTORY")) {
+      // INSERT OVERWRITE [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] query
+      target = expression(Ast.create("Directory", Ast.values("this", parseVarOrString(), "local", local,
+          "row_format", parseRowFormat(true))));
+    } else {
+      if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+      if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
+      match("INTO");
+      match("TABLE");
+      Expr table = parseTableParts(new ArrayList<>(), false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      Expr alias = parseInsertTableAlias();
+      if (alias != null) table.set("alias", alias);
+      target = table;
+      if (is("(") && !isSelectAhead(1)) {
+        advance();
+        List<Expr> columns = csv(() -> parseIdVar(false));
+        expect(")");
+        target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+      }
+      partition = parsePartition();
     }
-    Expr alias = parseInsertTableAlias();
-    if (alias != null) table.set("alias", alias);
-    Expr target = table;
-    if (is("(") && !isSelectAhead(1)) {
-      advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
-      expect(")");
-      target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
-    }
-    Expr partition = parsePartition();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition,
+        "stored", matchTextSequence("STORED") ? parseStored() : null));
+    // Databricks' REPLACE WHERE cond / REPLACE USING (cols): the rows the insert replaces.
+    if (match("REPLACE")) {
+      if (match("WHERE")) {
+        insertNode.set("where", parseDisjunction());
+      } else if (match("USING")) {
+        insertNode.set("using", parseUsingIdentifiers());
+      }
+    }
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -3663,7 +3685,10 @@ public class Parser {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
       }
-      if (query == null) {
+      // INSERT .. TABLE t: the rows of a table.
+      if (query == null && match("TABLE")) {
+        insertNode.set("source", parseTable());
+      } else if (query == null) {
         raiseError("Expected VALUES or a query after the INSERT target");
       }
       insertNode.set("expression", query);
@@ -3906,10 +3931,15 @@ public class Parser {
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
+      Expr before = parseProperties();
+      if (before != null) properties.addAll(before.expressions().stream().map(e -> (Expr) e).toList());
       boolean returns = false;
       if (match("AS") || (returns = match("RETURN"))) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
+        // Hive's USING JAR 'uri' after the class name.
+        Expr after = parseProperties();
+        if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -4286,6 +4316,7 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
+    if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
@@ -4302,7 +4333,7 @@ public class Parser {
       Expr by = is("(") ? parseSchema(null) : parseBitwise();
       return Ast.create("PartitionedByProperty", Ast.values("this", by));
     }
-    if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+    if (matchTextSequence("CLUSTER", "BY")) {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
@@ -4317,8 +4348,9 @@ public class Parser {
       match("=");
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
-    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
@@ -4327,6 +4359,21 @@ public class Parser {
       return parsePropertyAssignment(null);
     }
     return null;
+  }
+
+  /**
+   * After STORED: BY handler, or [AS] a file format or INPUTFORMAT 'in' OUTPUTFORMAT 'out' (a Hive
+   * format, which Spark writes as STORED AS, not USING).
+   */
+  protected Expr parseStored() {
+    if (matchTextSequence("BY")) return expression(Ast.create("StorageHandlerProperty", Ast.values("this", parseVarOrString())));
+    match("AS");
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
+    Expr format = inputFormat != null || outputFormat != null
+        ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
+        : parseVar(true);
+    return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
   /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
@@ -4382,11 +4429,9 @@ public class Parser {
     return parseVar(true);
   }
 
-  /** CLUSTER BY (cols) as a property. */
+  /** After CLUSTER BY: (cols) as a property. */
   protected Expr parseClusterProperty() {
-    matchTextSequence("CLUSTER", "BY");
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
-    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+    return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
@@ -4394,9 +4439,7 @@ public class Parser {
     if (matchRow && !matchTextSequence("ROW", "FORMAT")) return null;
     if (matchTextSequence("SERDE")) {
       Expr serde = parseString();
-      Expr props = null;
-      if (matchTextSequence("WITH", "SERDEPROPERTIES")) props = Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
-      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
+      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", parseSerdeProperties(false))));
     }
     matchTextSequence("DELIMITED");
     Expr node = Ast.create("RowFormatDelimitedProperty");
@@ -4411,6 +4454,18 @@ public class Parser {
       else break;
     }
     return expression(node);
+  }
+
+  /** [WITH] SERDEPROPERTIES ('key'='value', ..), or null. */
+  protected Expr parseSerdeProperties(boolean with) {
+    int start = pos;
+    with = with || match("WITH");
+    if (!match("SERDEPROPERTIES")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false),
+        "with_", with)));
   }
 
   /** DROP kind [IF EXISTS] name, ... [CASCADE|RESTRICT] (DROP read). */
@@ -4504,6 +4559,14 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("CLUSTERED", () -> {
+      advance();
+      return parseClusteredBy();
+    });
+    propertyParsers.put("ENVIRONMENT", () -> {
+      advance();
+      return expression(Ast.create("EnviromentProperty", Ast.values("expressions", parseWrappedCsv(this::parseAssignment, ",", false))));
+    });
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -4516,6 +4579,24 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+  }
+
+  /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */
+  protected Expr parseClusteredBy() {
+    matchTextSequence("BY");
+    match("(");
+    List<Expr> columns = csv(this::parseColumn);
+    match(")");
+    List<Expr> sortedBy = null;
+    if (matchTextSequence("SORTED", "BY")) {
+      match("(");
+      sortedBy = csv(this::parseOrdered);
+      match(")");
+    }
+    match("INTO");
+    Expr buckets = parseNumber();
+    matchTextSequence("BUCKETS");
+    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
@@ -4565,8 +4646,7 @@ public class Parser {
     alterParsers.put("ADD", this::parseAlterTableAdd);
     alterParsers.put("AS", () -> parseSelect(true, false));
     alterParsers.put("ALTER", this::parseAlterTableAlter);
-    alterParsers.put("CLUSTER", () -> match("BY")
-        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("CLUSTER", () -> match("BY") ? parseClusterProperty() : null);
     alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
     alterParsers.put("DROP", this::parseAlterTableDrop);
     alterParsers.put("RENAME", this::parseAlterTableRename);

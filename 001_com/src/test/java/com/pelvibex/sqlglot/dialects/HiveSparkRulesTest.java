@@ -51,4 +51,35 @@ class HiveSparkRulesTest {
         assertEquals("SELECT CAST(x AS STRUCT<a: INT>)", transpile("SELECT CAST(x AS STRUCT<a INT>)", "databricks", "databricks"));
         assertEquals("CREATE TABLE t (s STRUCT<a INT>)", transpile("CREATE TABLE t (s STRUCT<a: INT>)", "spark", "postgres"));
     }
+
+    @Test
+    void insertsReplaceRowsWriteDirectoriesAndReadTables() {
+        assertEquals("INSERT INTO sales REPLACE WHERE day = '2024-01-01' SELECT * FROM staged",
+                transpile("INSERT INTO sales REPLACE WHERE day = '2024-01-01' SELECT * FROM staged", "databricks", "databricks"));
+        assertEquals("INSERT INTO sales REPLACE USING (id, day) VALUES (1, 2)",
+                transpile("INSERT INTO sales REPLACE USING (id, day) VALUES (1, 2)", "databricks", "databricks"));
+        String directory = "INSERT OVERWRITE LOCAL DIRECTORY '/tmp/out' ROW FORMAT DELIMITED FIELDS TERMINATED BY ';' STORED AS ORC SELECT a FROM t";
+        assertEquals(directory, transpile(directory, "spark", "spark"));
+        assertEquals("INSERT INTO archive TABLE current_rows", transpile("INSERT INTO archive TABLE current_rows", "spark", "spark"));
+        assertEquals("WITH c AS (SELECT 1 AS x) INSERT INTO t SELECT x FROM c",
+                transpile("INSERT INTO t WITH c AS (SELECT 1 AS x) SELECT x FROM c", "spark", "hive"));
+    }
+
+    @Test
+    void hiveStorageAndFunctionPropertiesAreKept() {
+        String serde = "CREATE TABLE logs (line STRING) ROW FORMAT SERDE 'org.x.Serde' WITH SERDEPROPERTIES ('sep'=',') "
+                + "STORED AS INPUTFORMAT 'in.Fmt' OUTPUTFORMAT 'out.Fmt'";
+        assertEquals(serde, transpile(serde, "hive", "hive"));
+        assertEquals("CREATE TABLE h (k INT) STORED BY 'org.x.Handler'", transpile("CREATE TABLE h (k INT) STORED BY 'org.x.Handler'", "hive", "spark"));
+        assertEquals("CREATE TABLE test STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' AS SELECT 1",
+                transpile("CREATE TABLE test STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' AS SELECT 1", "hive", "spark"));
+        String buckets = "CREATE TABLE b (k INT, v STRING) CLUSTERED BY (k) SORTED BY (v DESC) INTO 4 BUCKETS";
+        assertEquals(buckets, transpile(buckets, "spark", "spark"));
+        String jar = "CREATE TEMPORARY FUNCTION f AS 'org.x.F' USING JAR 'hdfs:///f.jar'";
+        assertEquals(jar, transpile(jar, "hive", "hive"));
+        assertEquals("CREATE TABLE c (a INT) CLUSTER BY (a)", transpile("CREATE TABLE c (a INT) CLUSTER BY (a)", "databricks", "databricks"));
+        assertEquals("ALTER TABLE c CLUSTER BY (a, b)", transpile("ALTER TABLE c CLUSTER BY (a, b)", "databricks", "databricks"));
+        assertEquals("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')",
+                transpile("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')", "databricks", "databricks"));
+    }
 }

@@ -139,6 +139,14 @@ public class HiveGenerator extends Generator {
                 + prefixed(" TAGS ", join("", list(expression, "tag")));
     }
 
+    protected String rowFormatSerdePropertySql(Expr expression) {
+        return "ROW FORMAT SERDE " + sql(expression.get("this")) + prefixed(" ", sql(expression.get("serde_properties")));
+    }
+
+    protected String serdePropertiesSql(Expr expression) {
+        return (sourceTruthy(expression.get("with_")) ? "WITH " : "") + "SERDEPROPERTIES (" + csv(expression.expressions()) + ")";
+    }
+
     /** STORED AS: the input/output format pair as written, else the format's name in upper case. */
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");

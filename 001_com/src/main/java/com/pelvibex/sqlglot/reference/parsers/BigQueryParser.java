@@ -157,7 +157,6 @@ public class BigQueryParser extends Parser {
 
     @Override
     protected Expr parseClusterProperty() {
-        matchTextSequence("CLUSTER", "BY");
         return Ast.create("ClusterProperty",
                 Ast.values("expressions", csv(this::parseColumn)));
     }

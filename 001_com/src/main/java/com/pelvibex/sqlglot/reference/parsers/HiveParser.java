@@ -30,11 +30,7 @@ public class HiveParser extends Parser {
       advance();
       return parseUsingProperty();
     });
-    propertyParsers.put("SERDEPROPERTIES", () -> {
-      advance();
-      return Ast.create("SerdeProperties", Ast.values("expressions",
-          parseWrappedCsv(this::parseProperty, ",", false)));
-    });
+    propertyParsers.put("SERDEPROPERTIES", () -> parseSerdeProperties(false));
     functionParsers.put("PERCENTILE", () -> parseDistinctArgFunction("Quantile", 0));
     functionParsers.put("PERCENTILE_APPROX", () -> parseDistinctArgFunction("ApproxQuantile", 0));
     // Maps each FIRST/LAST name to its expression type; the result is not used.

@@ -121,6 +121,7 @@ public class GeneratorTypeContracts {
             Map.entry(Expressions.MergeTreeTTL.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.UnloggedProperty.class, PropertiesLocation.POST_CREATE),
             Map.entry(Expressions.UsingTemplateProperty.class, PropertiesLocation.POST_SCHEMA),
+            Map.entry(Expressions.UsingProperty.class, PropertiesLocation.POST_EXPRESSION),
             Map.entry(Expressions.ViewAttributeProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.VirtualProperty.class, PropertiesLocation.POST_CREATE),
             Map.entry(Expressions.VolatileProperty.class, PropertiesLocation.POST_CREATE),

@@ -2615,6 +2615,15 @@ public class Generator {
         return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
     }
 
+    /** TRANSFORM(cols) [ROW FORMAT ..] [RECORDWRITER w] USING 'script' [AS schema] [ROW FORMAT ..] [RECORDREADER r]. */
+    protected String queryTransformSql(Expr expression) {
+        String schema = sql(expression.get("schema"));
+        return func("TRANSFORM", expression.expressions().toArray()) + prefixed(" ", sql(expression.get("row_format_before")))
+                + prefixed(" RECORDWRITER ", sql(expression.get("record_writer"))) + " USING " + sql(expression.get("command_script"))
+                + (schema.isEmpty() ? "" : " AS " + schema) + prefixed(" ", sql(expression.get("row_format_after")))
+                + prefixed(" RECORDREADER ", sql(expression.get("record_reader")));
+    }
+
     protected String clusteredByPropertySql(Expr expression) {
         String sortedBy = csv(expression.get("sorted_by"));
         return "CLUSTERED BY (" + csv(expression.expressions()) + ")" + (sortedBy.isEmpty() ? "" : " SORTED BY (" + sortedBy + ")")
@@ -3316,7 +3325,13 @@ public class Generator {
             Object second = haystackFirst ? needle : haystack;
             call = func(name, first, second, supportsPosition ? position : null, supportsOccurrence ? occurrence : null);
         }
-        return shifted ? "CASE WHEN " + call + " = 0 THEN 0 ELSE " + call + " + " + sql(position) + " - 1 END" : call;
+        if (!shifted) return call;
+        // IF(found = 0, 0, found + position - 1), as the target writes a conditional.
+        Expr found = Ast.create("Var", Ast.values("this", call));
+        Expr offset = Ast.create("Sub", Ast.values("this", Ast.create("Add", Ast.values("this", found.copy(),
+                "expression", ((Expr) position).copy())), "expression", Ast.number("1")));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("EQ", Ast.values("this", found, "expression", Ast.number("0"))),
+                "true", Ast.number("0"), "false", offset)));
     }
 
     protected String _regexpExtractSql(Expr expression) {

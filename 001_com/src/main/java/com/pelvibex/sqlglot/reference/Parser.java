@@ -289,6 +289,9 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // LOCATE(substr, string[, position]).
+    functions.put("LOCATE", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
+        "substr", seqGet(args, 0), "position", seqGet(args, 2))));
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));

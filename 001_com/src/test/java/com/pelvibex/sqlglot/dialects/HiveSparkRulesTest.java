@@ -82,4 +82,33 @@ class HiveSparkRulesTest {
         assertEquals("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')",
                 transpile("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')", "databricks", "databricks"));
     }
+
+    @Test
+    void scriptTransformsAreReadBeforeTheArrayFunction() {
+        String script = "SELECT TRANSFORM(a, b) USING 'python m.py' AS (x STRING, y INT) FROM t";
+        assertEquals(script, transpile(script, "spark", "spark"));
+        String delimited = "SELECT TRANSFORM(a) ROW FORMAT DELIMITED FIELDS TERMINATED BY '|' USING '/bin/cat' AS (x) FROM t";
+        assertEquals(delimited, transpile(delimited, "hive", "hive"));
+        assertEquals("SELECT TRANSFORM(arr, v -> v + 1) FROM t", transpile("SELECT TRANSFORM(arr, v -> v + 1) FROM t", "spark", "spark"));
+    }
+
+    @Test
+    void variablesAndWidgetsKeepTheirBraces() {
+        assertEquals("SELECT ${env:HOME}, ${n} FROM t", transpile("SELECT ${env:HOME}, ${n} FROM t", "hive", "spark"));
+        assertEquals("SELECT * FROM {tbl} WHERE k = :key", transpile("SELECT * FROM {tbl} WHERE k = :key", "spark", "databricks"));
+    }
+
+    @Test
+    void hiveIgnoresNullsWithASecondArgument() {
+        assertEquals("SELECT FIRST(c, TRUE), LAST_VALUE(c, TRUE) OVER (ORDER BY d) FROM t",
+                transpile("SELECT FIRST(c, TRUE), LAST_VALUE(c, TRUE) OVER (ORDER BY d) FROM t", "hive", "spark2"));
+        assertEquals("SELECT FIRST(c) IGNORE NULLS FROM t", transpile("SELECT FIRST(c, TRUE) FROM t", "hive", "spark"));
+    }
+
+    @Test
+    void locateFromAPositionSearchesTheRest() {
+        assertEquals("SELECT IF(STRPOS(SUBSTR(s, 2), 'b') = 0, 0, STRPOS(SUBSTR(s, 2), 'b') + 2 - 1) FROM t",
+                transpile("SELECT LOCATE('b', s, 2) FROM t", "hive", "presto"));
+        assertEquals("SELECT STRPOS(s, 'b') FROM t", transpile("SELECT LOCATE('b', s) FROM t", "hive", "duckdb"));
+    }
 }

@@ -139,6 +139,25 @@ public class HiveGenerator extends Generator {
                 + prefixed(" TAGS ", join("", list(expression, "tag")));
     }
 
+    /** FIRST, LAST, FIRST_VALUE and LAST_VALUE take IGNORE NULLS as a TRUE second argument. */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        if (expression.get("this") instanceof Expr value && (value instanceof Expressions.First || value instanceof Expressions.Last
+                || value instanceof Expressions.FirstValue || value instanceof Expressions.LastValue)) {
+            return func(value.definition().sqlNames().get(0), value.get("this"), Ast.convert(true));
+        }
+        return super.ignoreNullsSql(expression);
+    }
+
+    /** ${name} or ${namespace:name}; bare as the key of SET key = value. */
+    @Override
+    protected String parameterSql(Expr expression) {
+        String name = sql(expression.get("this")) + prefixed(":", sql(expression.get("expression")));
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.EQ && parent.parent() instanceof Expressions.SetItem) return name;
+        return "${" + name + "}";
+    }
+
     protected String rowFormatSerdePropertySql(Expr expression) {
         return "ROW FORMAT SERDE " + sql(expression.get("this")) + prefixed(" ", sql(expression.get("serde_properties")));
     }

@@ -55,6 +55,18 @@ public class SparkGenerator extends Spark2Generator {
         SourceSimpleTransforms.install(this, SparkGenerator.class);
     }
 
+    /** Spark writes IGNORE NULLS after the call, not as Hive's second argument. */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
+    }
+
+    /** A widget parameter is {name}. */
+    @Override
+    protected String placeholderSql(Expr expression) {
+        return sourceTruthy(expression.get("widget")) ? "{" + expression.name() + "}" : super.placeholderSql(expression);
+    }
+
     /** ARRAY_APPEND/ARRAY_PREPEND give NULL for a NULL array; from dialects where they don't, NULL becomes an empty array. */
     protected String arrayAppendSql(Expr expression, String name) {
         Object array = expression.get("this");

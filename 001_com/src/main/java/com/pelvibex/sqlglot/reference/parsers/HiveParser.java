@@ -83,6 +83,16 @@ public class HiveParser extends Parser {
         "record_reader", recordReader)));
   }
 
+  /** TRANSFORM(..) is read by its own parser before the call, as with USING it goes on after the parenthesis. */
+  @Override
+  protected Expr parseFunctionCall(Expr name) {
+    if (name == null && is("TRANSFORM") && tokenIs(peek(1), "(") && !(pos > 0 && tokenIs(previous(), "."))) {
+      advance();
+      return parseTransform();
+    }
+    return super.parseFunctionCall(name);
+  }
+
   @Override
   protected Expr parseDataType(boolean checkFunc) {
     Expr dt = super.parseDataType(checkFunc);

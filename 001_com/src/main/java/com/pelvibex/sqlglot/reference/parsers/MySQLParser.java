@@ -30,8 +30,6 @@ public class MySQLParser extends Parser {
     functions.put("DATE_FORMAT", buildFormattedTime(Expressions.TimeToStr.class, "mysql", null));
     functions.put("STR_TO_DATE", this::buildStrToDate);
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1))));
-    functions.put("LOCATE", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
-        "substr", seqGet(args, 0), "position", seqGet(args, 2))));
     functions.put("ISNULL", this::buildIsNull);
     // LENGTH counts bytes (CHAR_LENGTH characters).
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));

@@ -376,6 +376,22 @@ public class TypeAnnotator {
         return self.setType(expression, operand == null ? null : operand.type());
     }
 
+    /** MAP, of the key and value types where both arrays' element types are known. */
+    public static Expr annotateMap(TypeAnnotator self, Expr expression) {
+        Expr mapType = TypingSupport.dtype(SourceDType.MAP.wireValue);
+        if (expression.get("keys") instanceof Expressions.Array keys && expression.get("values") instanceof Expressions.Array values
+                && keys.type() != null && values.type() != null && !keys.type().expressions().isEmpty()
+                && !values.type().expressions().isEmpty()) {
+            Expr keyType = (Expr) keys.type().expressions().get(0);
+            Expr valueType = (Expr) values.type().expressions().get(0);
+            if (!keyType.name().equals(SourceDType.UNKNOWN.wireValue) && !valueType.name().equals(SourceDType.UNKNOWN.wireValue)) {
+                mapType.set("expressions", new ArrayList<>(List.of(keyType.copy(), valueType.copy())));
+                mapType.set("nested", true);
+            }
+        }
+        return self.setType(expression, mapType);
+    }
+
     /** Strings are VARCHAR, integers INT (BIGINT beyond 32 bits), other numbers DOUBLE. */
     public static Expr annotateLiteral(TypeAnnotator self, Expr expression) {
         if (expression.isString()) {

@@ -111,4 +111,14 @@ class HiveSparkRulesTest {
                 transpile("SELECT LOCATE('b', s, 2) FROM t", "hive", "presto"));
         assertEquals("SELECT STRPOS(s, 'b') FROM t", transpile("SELECT LOCATE('b', s) FROM t", "hive", "duckdb"));
     }
+
+    @Test
+    void elementAtIsKeptAndOldDuckDBIndexesInParentheses() {
+        assertEquals("SELECT ELEMENT_AT(arr, 2), TRY_ELEMENT_AT(arr, 3) FROM t",
+                transpile("SELECT ELEMENT_AT(arr, 2), TRY_ELEMENT_AT(arr, 3) FROM t", "spark", "databricks"));
+        assertEquals("SELECT ELEMENT_AT(ARRAY(7, 8), 1)", transpile("SELECT ELEMENT_AT(ARRAY(7, 8), 1)", "spark", "spark2"));
+        assertEquals("SELECT ([7, 8])[1], (MAP(['k'], [1])['k'])[1]",
+                transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1), TRY_ELEMENT_AT(MAP('k', 1), 'k')", "spark", "duckdb, version=1.1.0"));
+        assertEquals("SELECT [7, 8][1]", transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1)", "spark", "duckdb"));
+    }
 }

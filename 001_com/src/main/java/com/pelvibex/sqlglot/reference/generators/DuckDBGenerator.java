@@ -937,6 +937,27 @@ public class DuckDBGenerator extends Generator {
         return super.explodeToUnnestSql(expression);
     }
 
+    /**
+     * Before DuckDB 1.2 an array literal is indexed in parentheses, and a map's bracket gives a
+     * list of the value, whose first item is taken.
+     */
+    @Override
+    protected String bracketSql(Expr expression) {
+        if (versionAtLeast(1, 2)) return super.bracketSql(expression);
+        Expr value = (Expr) expression.get("this");
+        if (value instanceof Expressions.Array) {
+            Expr paren = node("Paren", "this", value.copy());
+            value.replace(paren);
+            value = paren;
+        }
+        String bracket = super.bracketSql(expression);
+        if (!sourceTruthy(expression.get("returns_list_for_maps"))) {
+            if (value.type() == null) value = TypeAnnotator.annotateTypes(value, dialect);
+            if (TypeAnnotator.isType(value, "MAP")) bracket = "(" + bracket + ")[1]";
+        }
+        return bracket;
+    }
+
     @Override
     protected String aliasesSql(Expr expression) {
         return expression.get("this") instanceof Expressions.Posexplode posexplode ? posexplodeSql(posexplode) : super.aliasesSql(expression);

@@ -51,6 +51,16 @@ public class Spark2Generator extends HiveGenerator {
     }
 
     /** Without the Hive format flag the table's format is a data source: USING name. */
+    /** A bracket read from ELEMENT_AT (not safe) is ELEMENT_AT again, its index from 1. */
+    @Override
+    protected String bracketSql(Expr expression) {
+        if (Boolean.FALSE.equals(expression.get("safe"))) {
+            List<Expr> indexes = bracketOffsetExpressions(expression, 1);
+            return func("ELEMENT_AT", expression.get("this"), indexes.isEmpty() ? null : indexes.get(0));
+        }
+        return super.bracketSql(expression);
+    }
+
     @Override
     protected String fileformatpropertySql(Expr expression) {
         return sourceTruthy(expression.get("hive_format")) ? super.fileformatpropertySql(expression)

@@ -55,6 +55,16 @@ public class SparkGenerator extends Spark2Generator {
         SourceSimpleTransforms.install(this, SparkGenerator.class);
     }
 
+    /** A safe bracket is TRY_ELEMENT_AT, its index from 1. */
+    @Override
+    protected String bracketSql(Expr expression) {
+        if (sourceTruthy(expression.get("safe"))) {
+            List<Expr> indexes = bracketOffsetExpressions(expression, 1);
+            return func("TRY_ELEMENT_AT", expression.get("this"), indexes.isEmpty() ? null : indexes.get(0));
+        }
+        return super.bracketSql(expression);
+    }
+
     /** Spark writes IGNORE NULLS after the call, not as Hive's second argument. */
     @Override
     protected String ignoreNullsSql(Expr expression) {

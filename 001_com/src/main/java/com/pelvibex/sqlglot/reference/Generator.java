@@ -2941,12 +2941,17 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The TsOrDsAdd operand cast to its return type (DATE unless one is set). */
+    /**
+     * The TsOrDsAdd operand cast to its return type (DATE unless one is set); to a DATE through a
+     * TIMESTAMP first, so that timestamp strings are truncated where a DATE cast would reject them.
+     */
     public Expr tsOrDsAddCast(Expr expression) {
         Object type = expression.get("return_type");
         Expr to = type instanceof Expr t ? t : Ast.create("DataType", Ast.values("this", "DATE"));
         Expr copy = expression.copy();
-        copy.set("this", Ast.create("Cast", Ast.values("this", copy.get("this"), "to", to.copy())));
+        Expr value = (Expr) copy.get("this");
+        if ("DATE".equals(to.text("this"))) value = Ast.cast(value, Ast.create("DataType", Ast.values("this", "TIMESTAMP")), null, false);
+        copy.set("this", Ast.cast(value, to.copy(), null, false));
         return copy;
     }
 

@@ -121,4 +121,19 @@ class HiveSparkRulesTest {
                 transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1), TRY_ELEMENT_AT(MAP('k', 1), 'k')", "spark", "duckdb, version=1.1.0"));
         assertEquals("SELECT [7, 8][1]", transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1)", "spark", "duckdb"));
     }
+
+    @Test
+    void addedDaysCastTheirStringThroughATimestamp() {
+        assertEquals("SELECT DATE_ADD(CAST(CAST(d AS DATETIME) AS DATE), INTERVAL 3 DAY) FROM t",
+                transpile("SELECT DATE_ADD(d, 3) FROM t", "hive", "bigquery"));
+        assertEquals("SELECT DATEADD(DAY, 3 * -1, CAST(CAST(d AS DATETIME2) AS DATE)) FROM t",
+                transpile("SELECT DATE_SUB(d, 3) FROM t", "hive", "tsql"));
+    }
+
+    @Test
+    void castsToSizedTextAreStringsOutsideSchemas() {
+        assertEquals("SELECT CAST(x AS STRING), CAST(y AS STRING COLLATE UNICODE)",
+                transpile("SELECT CAST(x AS VARCHAR(5)), CAST(y AS CHAR(2) COLLATE UNICODE)", "spark", "spark2"));
+        assertEquals("CREATE TABLE t (c VARCHAR(5))", transpile("CREATE TABLE t (c VARCHAR(5))", "spark", "spark"));
+    }
 }

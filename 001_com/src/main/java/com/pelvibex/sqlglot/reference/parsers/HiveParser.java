@@ -94,8 +94,8 @@ public class HiveParser extends Parser {
   }
 
   @Override
-  protected Expr parseDataType(boolean checkFunc) {
-    Expr dt = super.parseDataType(checkFunc);
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    Expr dt = super.parseTypes(checkFunc, allowIdentifiers);
     // Outside a schema type context, CHAR and VARCHAR become TEXT and lose their length, so CAST(x
     // AS VARCHAR(10)) yields TEXT. Column definitions keep the length.
     if (!schemaTypeContext && dt != null) {

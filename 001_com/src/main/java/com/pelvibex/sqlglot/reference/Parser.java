@@ -16,7 +16,10 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
+import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
@@ -25,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,6 +108,10 @@ public class Parser {
   protected boolean stringAliases;
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
+  /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
+  protected final Set<String> operationModifiers = new HashSet<>();
+  /** A table's PRIMARY KEY may take a name before its columns (MySQL). */
+  protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
 
@@ -225,7 +233,7 @@ public class Parser {
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
     placeholderParsers.put(TokenType.COLON, () -> {
-      if (current().type() == TokenType.NUMBER || isIdToken(current())) {
+      if (isIdToken(current())) {
         return expression(Ast.create("Placeholder", Ast.values("this", advance().text())));
       }
       return null;
@@ -242,9 +250,13 @@ public class Parser {
     functionParsers.put("POSITION", this::parsePosition);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("XMLELEMENT", this::parseXmlElement);
+    functionParsers.put("JSON_TABLE", this::parseJsonTable);
+    functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -276,10 +288,15 @@ public class Parser {
     functions.put("UPPER", args -> seqGet(args, 0) instanceof Expressions.Hex hex
         ? Ast.create("Hex", Ast.values("this", hex.get("this"))) : Ast.create("Upper", Ast.values("this", seqGet(args, 0))));
     functions.put("LOG", this::buildLog);
-    // MOD(a + 1, 7) is (a + 1) % 7: binary operands are wrapped.
-    functions.put("MOD", args -> Ast.create("Mod", Ast.values(
-        "this", seqGet(args, 0) instanceof Expressions.Binary left ? Ast.create("Paren", Ast.values("this", left)) : seqGet(args, 0),
-        "expression", seqGet(args, 1) instanceof Expressions.Binary right ? Ast.create("Paren", Ast.values("this", right)) : seqGet(args, 1))));
+    // A dialect whose UUIDs are strings makes one by GENERATE_UUID(); the default step is a day.
+    functions.put("GENERATE_UUID", args -> Ast.create("Uuid", Ast.values("is_string",
+        capability(SourceCapability.UUID_IS_STRING_TYPE) ? true : null)));
+    functions.put("GENERATE_DATE_ARRAY", args -> Ast.create("GenerateDateArray", Ast.values("start", seqGet(args, 0),
+        "end", seqGet(args, 1), "step", seqGet(args, 2) != null ? seqGet(args, 2)
+            : Ast.create("Interval", Ast.values("this", Ast.string("1"), "unit", Ast.create("Var", Ast.values("this", "DAY")))))));
+    // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
+    functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
+        "expression", parenthesizeBinary(seqGet(args, 1)))));
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -296,6 +313,7 @@ public class Parser {
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -305,6 +323,15 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
+  }
+
+  /** A binary operation in parentheses, any other value as it is. */
+  protected static Expr parenthesizeBinary(Expr value) {
+    return value instanceof Expressions.Binary ? Ast.create("Paren", Ast.values("this", value)) : value;
   }
 
   /** The dialect's operator table (token kind to class) by the operators' spellings. */
@@ -707,7 +734,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
-        case PIVOT -> { advance(); return parseSimplifiedPivot(); }
+        case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
           advance();
@@ -772,6 +799,11 @@ public class Parser {
       else raiseError(statement.key() + " does not support CTE");
       return statement;
     }
+    // A leading FROM (DuckDB style), with its joins: FROM t [JOIN ..] [SELECT ..].
+    Expr leadingFrom = is("FROM") ? parseFrom(false) : null;
+    if (leadingFrom != null) {
+      for (Expr join; (join = parseJoin(false, false)) != null; ) ((Expr) leadingFrom.get("this")).append("joins", join);
+    }
     Expr result;
     if (match("SELECT")) {
       Token selectToken = previous();
@@ -786,6 +818,10 @@ public class Parser {
             : Ast.create("Tuple", Ast.values("expressions", on)))));
       }
       if (all && distinct != null) raiseError("Cannot specify both ALL and DISTINCT after SELECT");
+      List<Expr> modifiers = new ArrayList<>();
+      while (matchTexts(operationModifiers, false)) {
+        modifiers.add(Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
       String kind = matchTextSequence("AS", "STRUCT") ? "STRUCT" : matchTextSequence("AS", "VALUE") ? "VALUE" : null;
       Expr top = parseTopOrLimit();
       Projections projections = parseProjections();
@@ -793,15 +829,16 @@ public class Parser {
           "expressions", new ArrayList<>(projections.expressions()),
           "limit", top));
       if (!projections.exclude().isEmpty()) select.set("exclude", new ArrayList<>(projections.exclude()));
+      if (!modifiers.isEmpty()) select.set("operation_modifiers", modifiers);
       select.addComments(takeComments(selectToken), false);
       Expr into = parseInto();
       if (into != null) select.set("into", into);
-      Expr from = parseFrom(false);
+      Expr from = leadingFrom != null ? leadingFrom : parseFrom(false);
       if (from != null) select.set("from_", from);
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = parseSelect(true, true);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
       if (inner == null) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
@@ -816,12 +853,20 @@ public class Parser {
       result = parseSubquery(inner, true);
     } else if (is("VALUES")) {
       result = parseDerivedTableValues();
-    } else if (is("FROM") && nested == false && table) {
-      // A leading FROM (DuckDB style) reads as SELECT * FROM.
-      Expr from = parseFrom(false);
-      Expr select = parseSelect(false, false);
-      if (select == null) select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
-      select.set("from_", from);
+    } else if (leadingFrom == null && current().type() == TokenType.SUMMARIZE) {
+      // DuckDB: SUMMARIZE [TABLE] query | 'file' | table.
+      advance();
+      boolean tableKeyword = match("TABLE");
+      Expr target = parseSelect(false, false);
+      if (target == null) target = parseString();
+      if (target == null) target = parseTable(true, true);
+      return expression(Ast.create("Summarize", Ast.values("this", target, "table", tableKeyword)));
+    } else if (leadingFrom == null && nested && match("DESCRIBE")) {
+      result = parseDescribe();
+    } else if (leadingFrom != null) {
+      // A leading FROM with no SELECT reads as SELECT * FROM.
+      Expr select = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(Ast.create("Star")))));
+      select.set("from_", leadingFrom);
       result = parseQueryModifiers(select);
     } else {
       return null;
@@ -835,6 +880,8 @@ public class Parser {
     advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
+    // TOP (SELECT ..): a query's value.
+    if (paren && count == null) count = parseSelect(false, false);
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
     boolean percent = match("PERCENT");
@@ -910,7 +957,7 @@ public class Parser {
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -931,10 +978,15 @@ public class Parser {
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -952,12 +1004,20 @@ public class Parser {
     if (name != null || any) {
       if (is("(") && !isSelectAhead(1)) {
         advance();
-        columns = csv(() -> parseIdVar(false));
+        columns = csv(this::parseTableAliasColumn);
         expect(")");
       }
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** A column of a table alias: a name, or a name and its type (Postgres's AS t(a INT)). */
+  private Expr parseTableAliasColumn() {
+    Expr name = parseIdVar(false);
+    if (name == null || is(",") || is(")")) return name;
+    Expr type = parseDataType();
+    return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
@@ -1086,7 +1146,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1141,26 +1201,53 @@ public class Parser {
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
   protected void parseLimitInto(Expr query) {
     if (match("LIMIT")) {
-      Expr count = parseTerm();
+      int start = pos;
+      int errorCount = errors.size();
+      Expr count;
+      try {
+        count = parseTerm();
+      } catch (ParseError e) {
+        count = null;
+      }
+      // LIMIT n% reads as a modulo; the number is then a factor and % its PERCENT option.
+      if (count == null || count instanceof Expressions.Mod) {
+        pos = start;
+        while (errors.size() > errorCount) errors.remove(errors.size() - 1);
+        count = parseFactor();
+      }
+      boolean percent = matchAny("PERCENT", "%") != null;
+      boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
+      matchTextSequence("ONLY");
+      boolean ties = matchTextSequence("WITH", "TIES");
       Expr offset = null;
       if (match(",")) {
         offset = count;
         count = parseTerm();
       }
-      query.set("limit", expression(Ast.create("Limit", Ast.values("expression", count))));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      Expr limit = Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null));
+      if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+      query.set("limit", expression(limit));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
-    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1306,7 +1393,12 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
-    if (allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") && (!isTypeToken(current()) || isFunctionCallAhead())) {
+    if (matchTextSequence("ROWS", "FROM")) {
+      // Postgres's ROWS FROM (f(..) [AS alias], ...): the rows of several table functions side by side.
+      table = Ast.create("Table", Ast.values("rows_from", parseWrappedCsv(() -> parseTable(true, true, null, false), ",", false)));
+    // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
+    } else if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+        || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
@@ -1315,6 +1407,12 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // Postgres's t* (the table and its descendants) reads as t.
+    match("*");
+    // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
+    if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
+      table.set("partition", parsePartition());
+    }
     // The version (FOR SYSTEM_TIME AS OF ..) comes before the alias, or after it where the dialect says so.
     boolean versionFirst = capability(SourceCapability.ALIAS_POST_VERSION);
     if (versionFirst) parseTableVersion(table);
@@ -1323,13 +1421,24 @@ public class Parser {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
     }
+    // SQLite: INDEXED BY index / NOT INDEXED.
+    if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
+    else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
-      table.set("hints", parseWrappedCsv(this::parseTableHint, ",", false));
+      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false))))));
+    } else {
+      List<Expr> indexHints = parseIndexHints();
+      if (!indexHints.isEmpty()) table.set("hints", indexHints);
     }
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     if (!versionFirst) parseTableVersion(table);
+    if (matchTextSequence("WITH", "ORDINALITY")) {
+      table.set("ordinality", true);
+      table.set("alias", parseTableAlias(null));
+    }
     return table;
   }
 
@@ -1377,13 +1486,32 @@ public class Parser {
     return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
   }
 
+  /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */
   protected Expr parseTableHint() {
     Expr name = parseVar(true);
     if (is("(")) {
       List<Expr> args = parseWrappedCsv(this::parsePrimaryOrVar, ",", false);
-      return Ast.create("IndexTableHint", Ast.values("this", name, "expressions", args));
+      return Ast.create("Anonymous", Ast.values("this", name.name(), "expressions", args));
     }
     return name;
+  }
+
+  /** USE | FORCE | IGNORE {INDEX | KEY} [FOR JOIN | ORDER BY | GROUP BY] (names), ... after a table. */
+  protected List<Expr> parseIndexHints() {
+    List<Expr> hints = new ArrayList<>();
+    while (matchTexts(Set.of("USE", "FORCE", "IGNORE"), false) && (tokenIs(peek(1), "INDEX") || tokenIs(peek(1), "KEY"))) {
+      Expr hint = Ast.create("IndexTableHint", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
+      advance();
+      if (match("FOR")) {
+        String target = advance().text().toUpperCase(Locale.ROOT);
+        // ORDER BY and GROUP BY are one target.
+        if (match("BY")) target += " BY";
+        hint.set("target", target);
+      }
+      hint.set("expressions", parseWrappedCsv(this::parseIdVar, ",", false));
+      hints.add(expression(hint));
+    }
+    return hints;
   }
 
   protected void parsePivots(Expr table) {
@@ -1419,6 +1547,11 @@ public class Parser {
       if (unpivot) column = column instanceof Expressions.Tuple ? Ast.create("Tuple", Ast.values("expressions", unpivotIdentifiers(column.expressions())))
           : unpivotIdentifier(column);
       expect("IN");
+      if (!is("(")) {
+        // IN name: the values of an enum type or a named list.
+        fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
+        continue;
+      }
       List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
@@ -1450,13 +1583,27 @@ public class Parser {
     return expression(pivot);
   }
 
-  /** The PIVOT statement (PIVOT read): PIVOT table ON cols [USING aggregations] [GROUP BY ..]. */
-  protected Expr parseSimplifiedPivot() {
-    Expr table = parseTable();
-    List<Expr> on = match("ON") ? csv(this::parseRange) : null;
-    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseFunction(null), false)) : null;
+  /**
+   * The PIVOT / UNPIVOT statement (its keyword read): PIVOT table ON cols [IN (..)] [USING
+   * aggregations] [GROUP BY ..]; UNPIVOT table ON cols [AS name] [INTO NAME n VALUE v, ..].
+   */
+  protected Expr parseSimplifiedPivot(boolean unpivot) {
+    Expr table = parseTable(true, true);
+    List<Expr> on = match("ON") ? csv(() -> {
+      Expr column = parseBitwise();
+      if (match("IN")) return parseIn(column, false);
+      return is("AS") ? parseAlias(column, false) : column;
+    }) : null;
+    Expr into = null;
+    if (match("INTO")) {
+      into = expression(Ast.create("UnpivotColumns", Ast.values(
+          "this", matchTextSequence("NAME") ? parseColumn() : null,
+          "expressions", matchTextSequence("VALUE") ? csv(this::parseColumn) : null)));
+    }
+    List<Expr> using = match("USING") ? csv(() -> parseAlias(parseColumn(), false)) : null;
     Expr group = is("GROUP") ? parseGroup() : null;
-    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group)));
+    return expression(Ast.create("Pivot", Ast.values("this", table, "expressions", on, "using", using, "group", group,
+        "unpivot", unpivot ? Boolean.TRUE : null, "into", into)));
   }
 
   private static List<Expr> unpivotIdentifiers(List<?> columns) {
@@ -1519,6 +1666,8 @@ public class Parser {
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
       if (part == null) part = parseTablePart(false);
+      // a..b (T-SQL): the omitted middle part is an empty name.
+      if (part == null && is(".")) part = Ast.identifier("", false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -1656,8 +1805,13 @@ public class Parser {
 
   /** [side] [kind] JOIN table [ON cond | USING (cols)], comma joins, APPLY. */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket) {
+    return parseJoin(skipJoinToken, parseBracket, null);
+  }
+
+  /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
+  protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, null, false);
+      Expr table = parseTable(true, true, aliasTokensExcluded, false);
       if (table == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         return null;
@@ -1669,25 +1823,27 @@ public class Parser {
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
+    // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
+    String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
       pos = start;
       return null;
     }
-    Expr table = parseTable(true, true, null, parseBracket);
+    Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
     Expr join = Ast.create("Join", Ast.values("this", table, "method", method, "side", side, "kind", kind,
-        "directed", directed ? true : null));
+        "directed", directed ? true : null, "hint", hint));
     if (matchTextSequence("MATCH_CONDITION")) join.set("match_condition", parseWrapped(this::parseComparison, false));
     if (match("ON")) {
       join.set("on", parseAssignment());
@@ -1703,6 +1859,17 @@ public class Parser {
       Expr column = parseColumn();
       return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
     }, ",", true);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -1754,6 +1921,7 @@ public class Parser {
       List<Expr> columns = csv(() -> parseIdVar(false));
       lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
     } else {
+      if (matchTextSequence("WITH", "ORDINALITY")) lateral.set("ordinality", true);
       Expr alias = parseTableAlias(null);
       if (alias != null) lateral.set("alias", alias);
     }
@@ -1957,31 +2125,48 @@ public class Parser {
     while (true) {
       int start = pos;
       boolean negate = match("NOT");
-      Token token = current();
-      Function<Expr, Expr> parser = token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER
-          ? null : rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
-      if (parser == null && token.type().getText() != null && token.type() != TokenType.STRING
-          && token.type() != TokenType.IDENTIFIER) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
-      if (parser == null) {
-        pos = start;
-        if (matchTextSequence("ISNULL")) {
-          left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
-          continue;
+      Function<Expr, Expr> parser = rangeParser(current());
+      if (parser != null) {
+        advance();
+        Expr result = parser.apply(left);
+        if (result == null) {
+          pos = start;
+          return left;
         }
-        if (matchTextSequence("NOTNULL")) {
-          left = negateIs(left, Ast.create("Null"), true);
-          continue;
-        }
-        return left;
-      }
-      advance();
-      Expr result = parser.apply(left);
-      if (result == null) {
+        left = result;
+      } else if (matchTextSequence("ISNULL") || negate && match("NULL")) {
+        // x ISNULL; x NOT NULL (SQLite) is negated below.
+        left = expression(Ast.create("Is", Ast.values("this", left, "expression", Ast.create("Null"))));
+      } else if (matchTextSequence("NOTNULL")) {
+        left = negateIs(left, Ast.create("Null"), true);
+      } else {
         pos = start;
         return left;
       }
-      left = negate ? expression(Ast.create("Not", Ast.values("this", result))) : result;
+      if (negate) {
+        left = negateRange(left);
+        // a NOT IN (..) NOT IN (..): the negated range is the operand of the next one.
+        if (is("NOT") || rangeParser(current()) != null) left = expression(Ast.create("Paren", Ast.values("this", left)));
+      }
     }
+  }
+
+  /** The range parser of the token, by its text or its kind's spelling; null for none. */
+  private Function<Expr, Expr> rangeParser(Token token) {
+    if (token.type() == TokenType.STRING || token.type() == TokenType.IDENTIFIER) return null;
+    Function<Expr, Expr> parser = rangeParsers.get(token.text().toUpperCase(Locale.ROOT));
+    if (parser == null && token.type().getText() != null) parser = rangeParsers.get(token.type().getText().toUpperCase(Locale.ROOT));
+    return parser;
+  }
+
+  /** NOT before a range: LIKE and ILIKE (with their ESCAPE) are negated in place, the rest wrapped in Not. */
+  protected Expr negateRange(Expr range) {
+    Expr like = range instanceof Expressions.Escape ? (Expr) range.get("this") : range;
+    if (like instanceof Expressions.Like || like instanceof Expressions.ILike) {
+      like.set("negate", true);
+      return range;
+    }
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   protected Expr parseBetween(Expr left) {
@@ -2034,8 +2219,9 @@ public class Parser {
       boolean unique = match("UNIQUE");
       matchTextSequence("KEYS");
       right = Ast.create("JSON", Ast.values("this", kind, "with_", with, "unique", unique ? true : null));
-    } else {
-      raiseError("Expected NULL, TRUE, FALSE or DISTINCT FROM after IS");
+    } else if ((right = parseBitwise()) == null) {
+      // Any other operand is compared as is (SQLite: x IS y).
+      raiseError("Expected NULL, TRUE, FALSE, DISTINCT FROM or an expression after IS");
       return left;
     }
     return negateIs(left, right, negate);
@@ -2060,13 +2246,7 @@ public class Parser {
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
-    if (is("ANY") || is("ALL") || is("SOME")) {
-      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
-      Expr right = Ast.create(quantifier, Ast.values("this", operand));
-      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
-    }
+    // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
     Expr right = parseBitwise();
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
@@ -2212,12 +2392,17 @@ public class Parser {
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
         Expr literal = parsePrimary();
-        if ("JSON".equals(dataType.get("this"))) return parseColumnOps(expression(Ast.create("ParseJSON", Ast.values("this", literal))));
-        return parseColumnOps(expression(Ast.create("Cast", Ast.values("this", literal, "to", dataType))));
+        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
       }
       pos = start;
     }
     return parseColumn();
+  }
+
+  /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
+  protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
+    if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
   private boolean isFunctionCallAhead() {
@@ -2285,6 +2470,10 @@ public class Parser {
   /** A field turned into a column when it is a bare name, followed by its column operators. */
   protected Expr parseColumn() {
     Expr field = parseField(false);
+    // VALUES not followed by ( names a column where VALUES always takes parentheses.
+    if (field == null && is("VALUES") && capability(SourceCapability.VALUES_FOLLOWED_BY_PAREN) && !tokenIs(peek(1), "(")) {
+      field = Ast.identifier(advance().text(), false);
+    }
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
@@ -2293,6 +2482,14 @@ public class Parser {
 
   protected boolean hasColumnOperator(String op) {
     return columnOperators.containsKey(op);
+  }
+
+  /**
+   * Whether the spelling is one of the cast operators (::, :>, ...); where the dialect does not
+   * cast with it, it is no column operator unless the dialect gives it another meaning.
+   */
+  protected boolean isCastSpelling(String op) {
+    return CAST_SPELLINGS.contains(op);
   }
 
   /** Whether -> and ->> are JSON operators even where the column-operator table lacks them. */
@@ -2316,11 +2513,16 @@ public class Parser {
         continue;
       }
       boolean cast = castColumnOperators.contains(op);
-      if (!cast && (!hasColumnOperator(op) || CAST_SPELLINGS.contains(op))
+      if (!cast && (!hasColumnOperator(op) || isCastSpelling(op))
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
+        boolean connected = isConnected();
         Expr field = parseField(true);
+        // In t.true and t.null the keyword is a name.
+        if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
+          field = expression(Ast.identifier(previous().text(), false));
+        }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
           String name = field.name();
@@ -2438,6 +2640,8 @@ public class Parser {
   }
 
   private Expr parsePrimaryOrColumnOperand() {
+    // A negative subscript: x ->> -1.
+    if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -2560,6 +2764,12 @@ public class Parser {
 
   /** * EXCEPT (..) / REPLACE (..) / RENAME (..) / ILIKE. */
   protected Expr parseStarOps(Expr star) {
+    // *COLUMNS(..) unpacks the columns it selects (DuckDB).
+    if (is("COLUMNS") && tokenIs(peek(1), "(")) {
+      Expr columns = parseFunction(null);
+      if (columns instanceof Expressions.Columns) columns.set("unpack", true);
+      return columns;
+    }
     // * ILIKE 'pattern' filters the columns; ILIKE without a string pattern is no filter.
     if (is("ILIKE") && peek(1).type() == TokenType.STRING) {
       advance();
@@ -2752,6 +2962,11 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
+      // ANY is read by its own parser before a parenthesis too: ANY(x) is ANY applied to (x).
+      if (call && upper.equals("ANY") && token.type() != TokenType.IDENTIFIER && noParenFunctionParsers.containsKey(upper)) {
+        advance();
+        return noParenFunctionParsers.get(upper).get();
+      }
       if (!call) {
         if (token.type() == TokenType.IDENTIFIER) return null;
         Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
@@ -2785,10 +3000,14 @@ public class Parser {
     Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
-    if (predicate != null && (is("SELECT") || is("WITH"))) {
+    if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (predicate != null && name == null && (tokenIs(peek(-3), "LIKE") || tokenIs(peek(-3), "ILIKE"))) {
+      // LIKE ALL (..): the quantifier applies to the parenthesized list or array.
+      pos--;
+      return expression(Ast.create(predicate, Ast.values("this", parseBitwise())));
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
@@ -2839,6 +3058,9 @@ public class Parser {
     if (!args.isEmpty()) {
       int last = args.size() - 1;
       args.set(last, parseOrderInArg(args.get(last)));
+    } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+      // RANK(ORDER BY x): an order with no argument.
+      args.add(parseOrderInArg(null));
     }
     return args;
   }
@@ -3134,34 +3356,41 @@ public class Parser {
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
+      // CAST(x, 'type'): the type named by a string.
+      if (match(",")) return expression(Ast.create("CastToStrType", Ast.values("this", value, "to", parseString())));
       raiseError("Expected AS after CAST");
       return value;
     }
     Expr to = parseTypesWithCollation();
-    if (to == null) {
-      raiseError("Expected a type after AS");
-      return value;
-    }
-    if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
-      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
+    // CAST(x AS type DEFAULT d ON CONVERSION ERROR): the value where x does not convert.
+    Expr fallback = null;
+    if (match("DEFAULT")) {
+      fallback = parseBitwise();
+      matchTextSequence("ON", "CONVERSION", "ERROR");
     }
     Expr format = null;
     if (match("FORMAT") || match(",")) {
       Expr formatString = parseWrapped(this::parseString, true);
       format = parseAtTimeZone(formatString);
-      // A temporal type read with a format parses the string: StrToDate or StrToTime.
+      if (to == null) to = Ast.create("DataType", Ast.values("this", "UNKNOWN"));
+      // A date or time with a format parses the text with it.
       if (TypeAnnotator.TEMPORAL_TYPES.contains(String.valueOf(to.get("this")))) {
         TimeFormatContract contract = TimeFormatContracts.forDialect(dialect);
         boolean formats = !contract.formatMapping().isEmpty();
-        String pattern = Time.formatTime(formatString == null ? "" : formatString.name(),
+        String parsed = Time.formatTime(formatString == null ? "" : formatString.name(),
             formats ? contract.formatMapping() : contract.timeMapping(), formats ? contract.formatTrie() : contract.timeTrie());
-        Expr parsed = Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
-            Ast.values("this", value, "format", Ast.string(pattern), "safe", safe));
-        if (format instanceof Expressions.AtTimeZone && parsed instanceof Expressions.StrToTime) parsed.set("zone", format.get("zone"));
-        return expression(parsed);
+        Expr result = expression(Ast.create("DATE".equals(to.get("this")) ? "StrToDate" : "StrToTime",
+            Ast.values("this", value, "format", Ast.string(parsed), "safe", safe)));
+        if (format instanceof Expressions.AtTimeZone && result instanceof Expressions.StrToTime) result.set("zone", format.get("zone"));
+        return result;
       }
+    } else if (to == null) {
+      raiseError("Expected TYPE after CAST");
+      return value;
+    } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
+      to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3269,6 +3498,69 @@ public class Parser {
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
   }
 
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** JSON_TABLE(json [FORMAT JSON], 'path' [.. ON ERROR] [.. ON EMPTY] COLUMNS (..)). */
+  protected Expr parseJsonTable() {
+    Expr json = parseFormatJson();
+    Expr path = match(",") ? parseString() : null;
+    String onError = parseOnHandling("ERROR", "ERROR", "NULL");
+    String onEmpty = parseOnHandling("EMPTY", "ERROR", "NULL");
+    return expression(Ast.create("JSONTable", Ast.values("this", json, "schema", parseJsonSchema(), "path", path,
+        "error_handling", onError, "empty_handling", onEmpty)));
+  }
+
+  /** COLUMNS (name [FOR ORDINALITY] [type] [FORMAT JSON] [PATH 'p'] | NESTED [PATH 'p'] COLUMNS (..), ..). */
+  protected Expr parseJsonSchema() {
+    matchTextSequence("COLUMNS");
+    return expression(Ast.create("JSONSchema", Ast.values("expressions", parseWrappedCsv(() -> {
+      boolean nested = matchTextSequence("NESTED");
+      Expr name = nested ? null : parseIdVar(false);
+      boolean ordinality = !nested && matchTextSequence("FOR", "ORDINALITY");
+      Expr kind = nested ? null : parseTypes(false, false);
+      boolean formatJson = matchTextSequence("FORMAT", "JSON");
+      Expr path = matchTextSequence("PATH") ? parseString() : null;
+      return expression(Ast.create("JSONColumnDef", Ast.values("this", name, "kind", kind, "path", path,
+          "nested_schema", nested ? parseJsonSchema() : null, "ordinality", ordinality, "format_json", formatJson)));
+    }, ",", true))));
+  }
+
+  /** XMLELEMENT([NAME] name | EVALNAME expr [, content ...]). */
+  protected Expr parseXmlElement() {
+    boolean evalname = matchTextSequence("EVALNAME");
+    if (!evalname) matchTextSequence("NAME");
+    Expr name = evalname ? parseBitwise() : parseIdVar(false);
+    List<Expr> content = match(",") ? csv(this::parseBitwise) : null;
+    return expression(Ast.create("XMLElement", Ast.values("this", name, "expressions", content, "evalname", evalname ? true : null)));
+  }
+
+  /**
+   * XMLTABLE([XMLNAMESPACES([DEFAULT] 'uri' [AS name], ..),] 'path' [PASSING [BY VALUE] x, ..]
+   * [RETURNING SEQUENCE BY REF] [COLUMNS name type [PATH '..'], ..]).
+   */
+  protected Expr parseXmlTable() {
+    List<Expr> namespaces = null;
+    if (matchTextSequence("XMLNAMESPACES", "(")) {
+      namespaces = csv(() -> expression(Ast.create("XMLNamespace", Ast.values("this",
+          match("DEFAULT") ? parseString() : parseAlias(parseString(), false)))));
+      matchTextSequence(")", ",");
+    }
+    Expr path = parseString();
+    List<Expr> passing = null;
+    if (matchTextSequence("PASSING")) {
+      matchTextSequence("BY", "VALUE");
+      passing = csv(this::parseColumn);
+    }
+    boolean byRef = matchTextSequence("RETURNING", "SEQUENCE", "BY", "REF");
+    List<Expr> columns = matchTextSequence("COLUMNS") ? csv(() -> parseColumnDef(parseField(true), false)) : null;
+    return expression(Ast.create("XMLTable", Ast.values("this", path, "namespaces", namespaces, "passing", passing,
+        "columns", columns, "by_ref", byRef)));
+  }
+
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
   protected Expr parseStringAgg() {
     boolean distinct = match("DISTINCT");
@@ -3312,6 +3604,38 @@ public class Parser {
     return expression(Ast.create("GroupConcat", Ast.values("this", args.get(0), "separator", separator, "on_overflow", onOverflow)));
   }
 
+  /**
+   * GROUP_CONCAT([DISTINCT] x, ... [ORDER BY ..] [SEPARATOR s]): several values are one CONCAT
+   * of them (inside the DISTINCT or under the ORDER BY).
+   */
+  protected Expr parseGroupConcat() {
+    List<Expr> args = parseFunctionArgs(false);
+    Expr value = null;
+    if (!args.isEmpty()) {
+      Expr order = args.get(args.size() - 1) instanceof Expressions.Order last ? last : null;
+      if (order != null) {
+        // The ORDER BY took the last value: that value goes back to the list.
+        args.set(args.size() - 1, (Expr) order.get("this"));
+        order.set("this", concatGroupValues((Expr) order.get("this"), args));
+      }
+      value = order != null ? order : concatGroupValues(args.get(0), args);
+    }
+    Expr separator = match("SEPARATOR") ? parseField() : null;
+    return expression(Ast.create("GroupConcat", Ast.values("this", value, "separator", separator)));
+  }
+
+  /** The one value GROUP_CONCAT aggregates: its argument, or a safe CONCAT of several. */
+  private Expr concatGroupValues(Expr node, List<Expr> values) {
+    boolean coalesce = capability(SourceCapability.CONCAT_COALESCE);
+    if (node instanceof Expressions.Distinct distinct && distinct.expressions().size() > 1) {
+      distinct.set("expressions", listOf(expression(Ast.create("Concat", Ast.values("expressions",
+          distinct.get("expressions"), "safe", true, "coalesce", coalesce)))));
+      return distinct;
+    }
+    if (values.size() == 1) return values.get(0);
+    return expression(Ast.create("Concat", Ast.values("expressions", values, "safe", true, "coalesce", coalesce)));
+  }
+
   /** JSON_OBJECT(key VALUE v | key: v, ...) after the open parenthesis. */
   protected Expr parseJsonObject(boolean agg) {
     List<Expr> pairs = new ArrayList<>();
@@ -3348,6 +3672,17 @@ public class Parser {
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  /** OVERLAY(x PLACING y FROM start [FOR length]), or with commas. */
+  protected Expr parseOverlay() {
+    Expr value = parseBitwise();
+    return expression(Ast.create("Overlay", Ast.values("this", value, "expression", parseOverlayArg("PLACING"),
+        "from_", parseOverlayArg("FROM"), "for_", parseOverlayArg("FOR"))));
+  }
+
+  private Expr parseOverlayArg(String word) {
+    return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -3399,6 +3734,7 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
+      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3452,7 +3788,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
         params = csv(this::parseAssignment);
       } else {
@@ -3669,6 +4005,8 @@ public class Parser {
       }
       partition = parsePartition();
     }
+    // T-SQL's OUTPUT comes before the source.
+    Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition,
         "stored", matchTextSequence("STORED") ? parseStored() : null));
@@ -3697,7 +4035,7 @@ public class Parser {
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
-    insertNode.set("returning", parseReturning());
+    insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -3772,7 +4110,9 @@ public class Parser {
   }
 
   protected Expr parseReturning() {
-    if (!match("RETURNING")) return null;
+    // T-SQL's OUTPUT is a RETURNING token.
+    if (current().type() != TokenType.RETURNING) return null;
+    advance();
     List<Expr> items = csv(this::parseExpression);
     Expr into = match("INTO") ? parseTableParts(new ArrayList<>(), false) : null;
     return expression(Ast.create("Returning", Ast.values("expressions", items, "into", into)));
@@ -3785,18 +4125,15 @@ public class Parser {
     Expr top = parseTopOrLimit();
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-    while (true) {
-      Expr join = parseJoin(false, false);
-      if (join == null) break;
-      table.append("joins", join);
-    }
+    else parseJoinsInto(table, Set.of("SET"), true);
     expect("SET");
     List<Expr> assignments = csv(this::parseAssignment);
     Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
+    Expr returning = parseReturning();
     Expr from = parseFrom(true);
     if (from != null) node.set("from_", from);
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(update), false);
@@ -3806,20 +4143,40 @@ public class Parser {
   /** DELETE [FROM] table [USING ..] [WHERE ..] [RETURNING ..] (DELETE read). */
   protected Expr parseDelete() {
     Token delete = previous();
+    Expr hint = parseHint();
     List<Expr> tables = null;
+    // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
       tables = csv(() -> parseTableParts(new ArrayList<>(), false));
     }
+    Expr returning = parseReturning();
     match("FROM");
     Expr table = parseTable(false, true, Set.of("USING", "WHERE"), false);
-    Expr node = Ast.create("Delete", Ast.values("this", table, "tables", tables));
-    if (match("USING")) node.set("using", csv(() -> parseTable(false, true, null, false)));
+    if (table != null) parseJoinsInto(table, Set.of("USING", "WHERE"), true);
+    Expr node = Ast.create("Delete", Ast.values("hint", hint, "this", table, "tables", tables));
+    if (match("USING")) node.set("using", csv(() -> {
+      Expr using = parseTable(false, true, Set.of("WHERE"), false);
+      if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
+      return using;
+    }));
     if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", parseReturning());
+    node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
     if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
     node.addComments(takeComments(delete), false);
     return expression(node);
+  }
+
+  /**
+   * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
+   * DELETE's USING list keeps its commas as the list's.
+   */
+  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+    while (commaJoins || !is(",")) {
+      Expr join = parseJoin(false, false, aliasTokensExcluded);
+      if (join == null) break;
+      table.append("joins", join);
+    }
   }
 
   /**
@@ -3903,18 +4260,8 @@ public class Parser {
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
-      String word = advance().text().toUpperCase(Locale.ROOT);
-      String cls = switch (word) {
-        case "TEMPORARY", "TEMP" -> "TemporaryProperty";
-        case "TRANSIENT" -> "TransientProperty";
-        case "EXTERNAL" -> "ExternalProperty";
-        case "MATERIALIZED" -> "MaterializedProperty";
-        case "VOLATILE" -> "VolatileProperty";
-        case "UNLOGGED" -> "UnloggedProperty";
-        case "SECURE" -> "SecureProperty";
-        default -> null;
-      };
-      if (cls != null) properties.add(Ast.create(cls));
+      Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
+      if (modifier != null) properties.add(modifier);
     }
     Token kindToken = current();
     if (kindToken.type() == TokenType.EOF) {
@@ -3926,18 +4273,28 @@ public class Parser {
     if (!CREATABLE_KINDS.contains(kind)) {
       return parseAsCommand(start);
     }
+    kind = creatableKind(kind);
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
+    boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
+    if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
         "unique", unique, "exists", exists));
-    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+    if (kind.equals("TRIGGER")) {
+      Expr name = parseIdVar(false);
+      Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
+      if (trigger == null) return parseAsCommand(start);
+      create.set("this", name);
+      properties.add(trigger);
+    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
       Expr name = parseUserDefinedFunction(kind);
       create.set("this", name);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      Expr before = parseProperties();
-      if (before != null) properties.addAll(before.expressions().stream().map(e -> (Expr) e).toList());
-      boolean returns = false;
-      if (match("AS") || (returns = match("RETURN"))) {
+      Expr routineProperties = parseProperties();
+      if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
+      boolean as = match("AS");
+      boolean returns = matchTextSequence("RETURN");
+      if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
         // Hive's USING JAR 'uri' after the class name.
@@ -3948,9 +4305,7 @@ public class Parser {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
       expect("ON");
       Expr table = parseTableParts(new ArrayList<>(), false);
-      List<Expr> columns = parseWrappedCsv(this::parseOrdered, ",", false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table,
-          "params", Ast.create("IndexParameters", Ast.values("columns", columns))));
+      Expr index = Ast.create("Index", Ast.values("this", name, "table", table, "params", parseIndexParams()));
       create.set("this", index);
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
@@ -3966,6 +4321,9 @@ public class Parser {
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+        // Properties after AS (Teradata's LOCKING ...), before the query.
+        Expr aliasProps = parseProperties();
+        if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
         else query = parseStatement();
@@ -3976,6 +4334,15 @@ public class Parser {
       }
       Expr after = parseProperties();
       if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+      // A table's indexes ([UNIQUE] [PRIMARY] [AMP] INDEX ..), each followed by properties.
+      while (kind.equals("TABLE")) {
+        Expr index = parseIndex();
+        Expr indexProps = parseProperties();
+        if (indexProps != null) properties.addAll(indexProps.expressions().stream().map(e -> (Expr) e).toList());
+        if (index == null) break;
+        match(",");
+        create.append("indexes", index);
+      }
       boolean shallow = matchTextSequence("SHALLOW");
       if (matchTexts(Set.of("CLONE", "COPY"), true)) {
         boolean copy = previous().text().equalsIgnoreCase("COPY");
@@ -3983,9 +4350,195 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
+    // What is left unread makes the statement a command, kept as written.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
+  }
+
+  /**
+   * A property between a table's name and its columns: one of the property parsers' keywords, or
+   * Teradata's [NO] [DUAL] [BEFORE | AFTER]
+   * [LOCAL] JOURNAL, [NO] FALLBACK [PROTECTION], [NO] LOG, CHECKSUM=.., FREESPACE=n [PERCENT],
+   * [NO | DEFAULT] MERGEBLOCKRATIO[=n [PERCENT]], [DEFAULT | MIN | MAX] DATABLOCKSIZE[=n units],
+   * BLOCKCOMPRESSION=.., WITH JOURNAL TABLE=t or WITH [NO] [CONCURRENT] ISOLATED LOADING [FOR ..].
+   */
+  protected Expr parsePropertyBefore() {
+    match(",");
+    int start = pos;
+    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+    Expr property = custom == null ? null : custom.get();
+    if (property != null) return property;
+    pos = start;
+    property = parseTeradataPropertyBefore();
+    if (property == null) pos = start;
+    return property;
+  }
+
+  private Expr parseTeradataPropertyBefore() {
+    if (match("WITH")) {
+      if (matchTextSequence("JOURNAL")) {
+        match("TABLE");
+        match("=");
+        return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts())));
+      }
+      boolean no = matchTextSequence("NO");
+      boolean concurrent = matchTextSequence("CONCURRENT");
+      if (!matchTextSequence("ISOLATED", "LOADING")) return null;
+      Expr target = parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false);
+      return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent, "target", target)));
+    }
+    boolean no = matchTextSequence("NO");
+    boolean dual = matchTextSequence("DUAL");
+    boolean before = matchTextSequence("BEFORE");
+    boolean byDefault = matchTextSequence("DEFAULT");
+    String local = matchTextSequence("LOCAL") ? "LOCAL" : matchTextSequence("NOT", "LOCAL") ? "NOT LOCAL" : null;
+    boolean after = matchTextSequence("AFTER");
+    boolean minimum = matchTexts(Set.of("MIN", "MINIMUM"), true);
+    boolean maximum = matchTexts(Set.of("MAX", "MAXIMUM"), true);
+    String word = atEnd() ? "" : advance().text().toUpperCase(Locale.ROOT);
+    switch (word) {
+      case "JOURNAL" -> {
+        return expression(Ast.create("JournalProperty", Ast.values("no", no, "dual", dual, "before", before,
+            "local", local, "after", after)));
+      }
+      case "FALLBACK" -> {
+        return expression(Ast.create("FallbackProperty", Ast.values("no", no, "protection", matchTextSequence("PROTECTION"))));
+      }
+      case "LOG" -> {
+        return expression(Ast.create("LogProperty", Ast.values("no", no)));
+      }
+      case "CHECKSUM" -> {
+        match("=");
+        Boolean on = match("ON") ? Boolean.TRUE : matchTextSequence("OFF") ? Boolean.FALSE : null;
+        return expression(Ast.create("ChecksumProperty", Ast.values("on", on, "default", match("DEFAULT"))));
+      }
+      case "FREESPACE" -> {
+        match("=");
+        return expression(Ast.create("FreespaceProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+      }
+      case "MERGEBLOCKRATIO" -> {
+        if (match("=")) {
+          return expression(Ast.create("MergeBlockRatioProperty", Ast.values("this", parseNumber(), "percent", match("PERCENT"))));
+        }
+        return expression(Ast.create("MergeBlockRatioProperty", Ast.values("no", no, "default", byDefault)));
+      }
+      case "DATABLOCKSIZE" -> {
+        match("=");
+        Expr size = parseNumber();
+        String units = matchTexts(Set.of("BYTES", "KBYTES", "KILOBYTES"), false) ? advance().text() : null;
+        return expression(Ast.create("DataBlocksizeProperty", Ast.values("size", size, "units", units, "default", byDefault,
+            "minimum", minimum, "maximum", maximum)));
+      }
+      case "BLOCKCOMPRESSION" -> {
+        match("=");
+        Map<String, Object> args = Ast.values("always", matchTextSequence("ALWAYS"), "manual", matchTextSequence("MANUAL"),
+            "never", matchTextSequence("NEVER"), "default", matchTextSequence("DEFAULT"));
+        if (matchTextSequence("AUTOTEMP")) args.put("autotemp", parseSchema(null));
+        return expression(Ast.create("BlockCompressionProperty", args));
+      }
+      default -> {
+        return null;
+      }
+    }
+  }
+
+  private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
+      "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
+
+  /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
+  protected Expr parseIndex() {
+    int start = pos;
+    boolean unique = match("UNIQUE");
+    boolean primary = matchTextSequence("PRIMARY");
+    boolean amp = matchTextSequence("AMP");
+    if (!match("INDEX")) {
+      pos = start;
+      return null;
+    }
+    Expr name = is("(") ? null : parseIdVar(false);
+    return expression(Ast.create("Index", Ast.values("this", name, "unique", unique, "primary", primary, "amp", amp,
+        "params", parseIndexParams())));
+  }
+
+  /**
+   * An index's [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (storage)]
+   * [USING INDEX TABLESPACE ..] [WHERE ..] [ON filegroup].
+   */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partition = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> storage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partition, "where", where, "with_storage", storage, "tablespace", tablespace, "on", on)));
+  }
+
+  /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
+  protected Expr parseCreateModifier(String word) {
+    String cls = switch (word) {
+      case "TEMPORARY", "TEMP" -> "TemporaryProperty";
+      case "TRANSIENT" -> "TransientProperty";
+      case "EXTERNAL" -> "ExternalProperty";
+      case "MATERIALIZED" -> "MaterializedProperty";
+      case "VOLATILE" -> "VolatileProperty";
+      case "UNLOGGED" -> "UnloggedProperty";
+      case "SECURE" -> "SecureProperty";
+      default -> null;
+    };
+    return cls == null ? null : Ast.create(cls);
+  }
+
+  private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
+      "INSTEAD", List.of(List.of("OF")), "BEFORE", List.of(), "AFTER", List.of());
+
+  private static final Map<String, List<List<String>>> TRIGGER_DEFERRABLE = Map.of(
+      "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
+
+  /**
+   * A trigger after its name: BEFORE | AFTER | INSTEAD OF event [OR ..] ON table [FROM table]
+   * [[NOT] DEFERRABLE [INITIALLY ..]] [FOR EACH ROW | STATEMENT] [WHEN (cond)] EXECUTE FUNCTION |
+   * PROCEDURE f(..); null for any other form (a BEGIN .. END body), which stays a command.
+   */
+  protected Expr parseTriggerProperties(boolean constraint) {
+    Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
+    if (timing == null) return null;
+    List<Expr> events = new ArrayList<>();
+    do {
+      if (!matchTexts(Set.of("INSERT", "UPDATE", "DELETE", "TRUNCATE"), false)) {
+        raiseError("Expected trigger event (INSERT, UPDATE, DELETE, TRUNCATE)");
+        return null;
+      }
+      String event = advance().text().toUpperCase(Locale.ROOT);
+      List<Expr> columns = event.equals("UPDATE") && matchTextSequence("OF") ? csv(this::parseColumn) : null;
+      events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
+    } while (match("OR"));
+    if (!match("ON")) raiseError("Expected ON in trigger definition");
+    Expr table = parseTableParts();
+    Expr referenced = match("FROM") ? parseTableParts() : null;
+    Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
+    String initially = deferrable != null && matchTextSequence("INITIALLY") && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
+        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
+    if (!match("EXECUTE")) return null;
+    if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
+    Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(), "events", events,
+        "execute", execute, "constraint", constraint, "referenced_table", referenced,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially, "for_each", forEach, "when", when)));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4005,7 +4558,10 @@ public class Parser {
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */
   protected Expr parseFunctionParameter() {
-    return parseColumnDef(parseFunctionParameterName(), false);
+    Expr name = parseFunctionParameterName();
+    // A routine parameter may name its type after AS (@p AS INT).
+    match("AS");
+    return parseColumnDef(name, false);
   }
 
   protected Expr parseFunctionParameterName() {
@@ -4035,6 +4591,18 @@ public class Parser {
       break;
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
+  }
+
+  private static final Set<String> VIEW_ATTRIBUTES = Set.of("ENCRYPTION", "SCHEMABINDING", "VIEW_METADATA");
+
+  /** One WITH option of a routine: EXECUTE AS CALLER | SELF | OWNER | 'user', or an option's name. */
+  protected Expr parseProcedureOption() {
+    if (matchTextSequence("EXECUTE", "AS")) {
+      Expr user = matchTexts(Set.of("CALLER", "SELF", "OWNER"), false) ? Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)))
+          : parseString();
+      return expression(Ast.create("ExecuteAsProperty", Ast.values("this", user)));
+    }
+    return parseVarFromOptions(settings.PROCEDURE_OPTIONS_KEYS_ONLY().stream().collect(java.util.stream.Collectors.toMap(k -> k, k -> List.of())), true);
   }
 
   /** The type after RETURNS (already read): a type, or TABLE (columns). */
@@ -4093,8 +4661,13 @@ public class Parser {
     if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      constraint = expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
-    } else if (is("UNIQUE") && (tokenIs(peek(1), "(") || tokenIs(peek(1), "KEY") || tokenIs(peek(1), "INDEX"))) {
+      // PRIMARY KEY name (cols) where the dialect names its primary keys.
+      Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+      List<Expr> options = parseKeyConstraintOptions();
+      if (!options.isEmpty()) constraint.set("options", options);
+    } else if (is("UNIQUE")) {
       advance();
       constraint = parseUnique();
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
@@ -4103,11 +4676,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -4138,13 +4720,48 @@ public class Parser {
     return parseOrdered();
   }
 
-  /** UNIQUE [KEY|INDEX] [name] (cols) as a constraint, UNIQUE already read. */
+  /**
+   * UNIQUE [KEY|INDEX] [NULLS NOT DISTINCT] [name] [(cols)] [USING type] [ON CONFLICT ..]
+   * [options] as a constraint, UNIQUE already read.
+   */
   protected Expr parseUnique() {
     matchTexts(Set.of("KEY", "INDEX"), true);
-    if (!is("(")) return expression(Ast.create("UniqueColumnConstraint"));
-    Expr schema = Ast.create("Schema", Ast.values("expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
-    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema)));
+    boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
+    Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
+    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
+        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    String indexType = match("USING") ? advance().text() : null;
+    Expr onConflict = parseOnConflict();
+    List<Expr> options = parseKeyConstraintOptions();
+    return expression(Ast.create("UniqueColumnConstraint", Ast.values("this", schema, "nulls", nulls ? Boolean.TRUE : null,
+        "index_type", indexType, "on_conflict", onConflict, "options", options.isEmpty() ? null : options)));
   }
+
+  /** The options after a key: ON DELETE/UPDATE actions, NOT ENFORCED, DEFERRABLE, USING BTREE .... */
+  protected List<Expr> parseKeyConstraintOptions() {
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd()) {
+      if (is("ON") && !tokenIs(peek(1), "CONFLICT") && !tokenIs(peek(1), "DUPLICATE")) {
+        advance();
+        String on = advance().text();
+        String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : matchTextSequence("CASCADE") ? "CASCADE"
+            : matchTextSequence("RESTRICT") ? "RESTRICT" : matchTextSequence("SET", "NULL") ? "SET NULL"
+            : matchTextSequence("SET", "DEFAULT") ? "SET DEFAULT" : null;
+        if (action == null) raiseError("Invalid key constraint");
+        options.add(Ast.create("Var", Ast.values("this", "ON " + on + " " + action)));
+        continue;
+      }
+      Expr option = parseVarFromOptions(KEY_CONSTRAINT_OPTIONS, false);
+      if (option == null) break;
+      options.add(option);
+    }
+    return options;
+  }
+
+  private static final Map<String, List<List<String>>> KEY_CONSTRAINT_OPTIONS = Map.of(
+      "NOT", List.of(List.of("ENFORCED")), "MATCH", List.of(List.of("FULL"), List.of("PARTIAL"), List.of("SIMPLE")),
+      "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
+      "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
@@ -4170,8 +4787,19 @@ public class Parser {
       // A routine parameter's mode: IN, OUT or IN OUT before its type.
       constraints.add(expression(Ast.create("InOutColumnConstraint", Ast.values("input_", match("IN"), "output", match("OUT")))));
       kind = parseTypes(false, true);
-    } else if (!is(",") && !is(")") && !isConstraintStart()) {
+    } else if (!is(",") && !is(")") && !is("AS") && !isConstraintStart()) {
       kind = parseSchemaDataType();
+    }
+    // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
+    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+      boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
+      Expr computed = parseDisjunction();
+      boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+          && previous().text().equalsIgnoreCase("STORED");
+      boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
+      constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
+          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();
@@ -4179,8 +4807,14 @@ public class Parser {
       constraints.add(constraint);
     }
     if (kind == null && constraints.isEmpty() && !computedColumn) return name;
+    // FIRST or AFTER c places a column (MySQL's ALTER TABLE).
+    Expr position = null;
+    if (matchTexts(Set.of("FIRST", "AFTER"), false)) {
+      String place = advance().text();
+      position = expression(Ast.create("ColumnPosition", Ast.values("this", parseColumn(), "position", place)));
+    }
     return expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", kind,
-        "constraints", constraints.isEmpty() ? null : constraints)));
+        "constraints", constraints.isEmpty() ? null : constraints, "position", position)));
   }
 
   private boolean isConstraintStart() {
@@ -4209,8 +4843,7 @@ public class Parser {
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
-      kind = Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc));
+      kind = parsePrimaryKeyColumnConstraint();
     } else if (match("UNIQUE")) {
       kind = parseUnique();
     } else if (match("DEFAULT")) {
@@ -4234,6 +4867,13 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
+  protected Expr parsePrimaryKeyColumnConstraint() {
+    Boolean desc = match("DESC") ? Boolean.TRUE : match("ASC") ? Boolean.FALSE : null;
+    List<Expr> options = parseKeyConstraintOptions();
+    return Ast.create("PrimaryKeyColumnConstraint", Ast.values("desc", desc, "options", options.isEmpty() ? null : options));
   }
 
   /**
@@ -4291,6 +4931,24 @@ public class Parser {
   }
 
   /** Properties after a table: the dialect's property parsers, WITH (k = v), key = value. */
+  /**
+   * LOCKING [TABLE | VIEW | ROW | DATABASE [name]] [FOR | IN] [ACCESS | EXCLUSIVE | SHARE | READ |
+   * WRITE | CHECKSUM] [OVERRIDE], after its keyword.
+   */
+  protected Expr parseLocking() {
+    String kind = matchTexts(Set.of("TABLE", "VIEW", "ROW", "DATABASE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr name = kind != null && !kind.equals("ROW") ? parseTableParts(new ArrayList<>(), false) : null;
+    String forOrIn = matchTexts(Set.of("FOR", "IN"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String lockType = null;
+    if (matchTexts(Set.of("ACCESS", "EXCL", "EXCLUSIVE", "SHARE", "READ", "WRITE", "CHECKSUM"), false)) {
+      lockType = advance().text().toUpperCase(Locale.ROOT);
+      if (lockType.equals("EXCL")) lockType = "EXCLUSIVE";
+    }
+    boolean override = matchTextSequence("OVERRIDE");
+    return expression(Ast.create("LockingProperty", Ast.values("this", name, "kind", kind, "for_or_in", forOrIn,
+        "lock_type", lockType, "override", override)));
+  }
+
   protected Expr parseProperties() {
     List<Expr> props = new ArrayList<>();
     while (!atEnd()) {
@@ -4324,6 +4982,18 @@ public class Parser {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
+    }
+    // WITH SCHEMABINDING and the like (a view's attribute), or a routine's WITH options.
+    if (is("WITH") && peek(1).type() != TokenType.EOF) {
+      String next = peek(1).text().toUpperCase(Locale.ROOT);
+      if (VIEW_ATTRIBUTES.contains(next)) {
+        advance();
+        return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+      }
+      if (settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(next)) {
+        advance();
+        return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+      }
     }
     if (is("COMMENT")) {
       advance();
@@ -4377,17 +5047,6 @@ public class Parser {
         ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
         : parseVar(true);
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
-  }
-
-  /** A property before the schema of a CREATE: one of the property parsers' keywords, or null. */
-  protected Expr parsePropertyBefore() {
-    match(",");
-    Supplier<Expr> custom = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    if (custom == null) return null;
-    int start = pos;
-    Expr property = custom.get();
-    if (property == null) pos = start;
-    return property;
   }
 
   /** key = value as a Property. */
@@ -4485,11 +5144,15 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge));
+    boolean sync = matchTextSequence("SYNC");
+    boolean force = matchTextSequence("FORCE");
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
+        "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -4555,6 +5218,24 @@ public class Parser {
 
   /** Base properties by their keyword (PROPERTY_PARSERS); each reads its keyword. */
   private void installPropertyParsers() {
+    // COMPRESS [(v, ...) | v] and FORMAT 'fmt' after a column's type (Teradata).
+    constraintParsers.put("COMPRESS", () -> {
+      advance();
+      Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
+      return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
+    });
+    constraintParsers.put("PATH", () -> {
+      advance();
+      return expression(Ast.create("PathColumnConstraint", Ast.values("this", parseString())));
+    });
+    constraintParsers.put("FORMAT", () -> {
+      advance();
+      return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
+    });
+    propertyParsers.put("LOCKING", () -> {
+      advance();
+      return parseLocking();
+    });
     Map.of("ALGORITHM", "AlgorithmProperty", "AUTO_INCREMENT", "AutoIncrementProperty", "COLLATE", "CollateProperty",
         "DISTSTYLE", "DistStyleProperty", "ENGINE", "EngineProperty", "EXECUTE", "ExecuteAsProperty",
         "FORMAT", "FileFormatProperty", "HANDLER", "HandlerProperty", "ROW_FORMAT", "RowFormatProperty",
@@ -4582,6 +5263,103 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
+  protected Expr parseDictProperty(String name) {
+    expect("(");
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
+  }
+
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVarOrPrimary();
+      matchTextSequence("MAX");
+      max = parseVarOrPrimary();
+    } else {
+      max = parseVarOrPrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */
@@ -4732,8 +5510,30 @@ public class Parser {
     return expression(Ast.create("AlterRename", Ast.values("this", parseSchema(parseTableParts(new ArrayList<>(), false)))));
   }
 
-  /** ALTER [COLUMN] name [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL. */
+  /**
+   * ALTER DISTKEY | DISTSTYLE | [COMPOUND] SORTKEY .. (ALTER_ALTER_PARSERS), else ALTER [COLUMN] name
+   * [SET DATA] TYPE t | SET DEFAULT x | DROP DEFAULT | SET/DROP NOT NULL.
+   */
   protected Expr parseAlterTableAlter() {
+    if (matchTexts(Set.of("DISTKEY", "DISTSTYLE"), true)) {
+      if (matchTexts(Set.of("ALL", "EVEN", "AUTO"), true)) {
+        return expression(Ast.create("AlterDistStyle", Ast.values("this", Ast.create("Var", Ast.values("this",
+            previous().text().toUpperCase(Locale.ROOT))))));
+      }
+      matchTextSequence("KEY", "DISTKEY");
+      return expression(Ast.create("AlterDistStyle", Ast.values("this", parseColumn())));
+    }
+    boolean compound = matchTextSequence("COMPOUND");
+    if (compound || is("SORTKEY")) {
+      match("SORTKEY");
+      if (is("(")) {
+        return expression(Ast.create("AlterSortKey", Ast.values("expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false),
+            "compound", compound)));
+      }
+      matchTexts(Set.of("AUTO", "NONE"), true);
+      return expression(Ast.create("AlterSortKey", Ast.values("this", Ast.create("Var", Ast.values("this",
+          previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
+    }
     match("COLUMN");
     Expr column = parseField(true);
     if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
@@ -4811,7 +5611,9 @@ public class Parser {
     boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
+    // WITH (PARTITIONS ..) is the partition.
+    List<Expr> tables = csv(this::parseTableParts);
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -4921,7 +5723,7 @@ public class Parser {
       matchTextSequence("SAVEPOINT");
       savepoint = parseIdVar(false);
     }
-    boolean chain = false;
+    Boolean chain = null;
     if (match("AND")) {
       chain = !matchTextSequence("NO");
       matchTextSequence("CHAIN");
@@ -5247,6 +6049,8 @@ public class Parser {
     if (!is("[") && !is("{")) return expression;
     boolean brace = is("{");
     if (brace && expression != null) return expression;
+    // MAP {k: v} keeps its keys as they are; a struct's keys are names.
+    boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
     List<Expr> items;
@@ -5255,6 +6059,13 @@ public class Parser {
     if (!match(close)) raiseError("Expected " + close);
     Expr result;
     if (brace) {
+      if (!map) {
+        for (Expr item : items) {
+          if (item instanceof Expressions.PropertyEQ && item.get("this") instanceof Expr key && !(key instanceof Expressions.Identifier)) {
+            item.set("this", Ast.identifier(key.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(key.name())));
+          }
+        }
+      }
       result = Ast.create("Struct", Ast.values("expressions", items));
     } else if (expression == null) {
       result = parseArray(items);
@@ -5277,9 +6088,16 @@ public class Parser {
   private Expr parseSlice(Expr start) {
     if (!is(":")) return start;
     advance();
-    Expr end = is("]") || is(":") ? null : parseAssignment();
+    Expr end;
+    // [a:-:step]: a lone minus before the step is an end of -1.
+    if (is("-") && tokenIs(peek(1), ":")) {
+      advance();
+      end = Ast.create("Neg", Ast.values("this", Ast.number("1")));
+    } else {
+      end = is("]") || is(":") ? null : parseAssignment();
+    }
     Expr step = null;
-    if (match(":")) step = parseAssignment();
+    if (match(":")) step = parseUnary();
     return Ast.create("Slice", Ast.values("this", start, "expression", end, "step", step));
   }
 
@@ -5401,9 +6219,11 @@ public class Parser {
 
   /** A JSON path argument: a string literal becomes a parsed JSONPath, other values stay. */
   protected Expr toJsonPath(Expr path) {
-    if (path == null || !path.isString()) return path;
+    if (!(path instanceof Expressions.Literal)) return path;
+    // A number is a subscript: x -> 0 is x -> '$[0]'.
+    String text = path.isString() ? path.name() : "[" + path.name() + "]";
     try {
-      return JSONPath.parse(path.name(), dialect);
+      return JSONPath.parse(text, dialect);
     } catch (RuntimeException e) {
       return path;
     }
@@ -5533,30 +6353,25 @@ public class Parser {
     return node;
   }
 
-  /** JSONB extraction with a path of several keys, typed as the given type when one is given. */
+  /**
+   * JSON extraction with a path of several keys (an integer one is a subscript), of the given
+   * JSON type when one is given; keys that are not literals are kept as they are.
+   */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
-    List<Expr> keys = args.size() > 1 ? args.subList(1, args.size()) : List.of();
-    Expr node;
-    if (keys.stream().allMatch(key -> key instanceof Expressions.Literal)) {
-      Expr path = keys.isEmpty() ? null : Ast.create("JSONPath", Ast.values("expressions", jsonPathParts(keys)));
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", path));
-    } else {
-      // A key that is not a literal can't be read as a path: the keys are kept as they are.
-      node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-          "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+    List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
+    for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      parts.add(key.name().matches("[+-]?\\d+")
+          ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
+          : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
-    if (type != null) return Ast.create("Cast", Ast.values("this", node, "to", Ast.create("DataType", Ast.values("this", type))));
+    Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
+        "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
+    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
     return node;
-  }
-
-  private List<Expr> jsonPathParts(List<Expr> keys) {
-    List<Expr> parts = new ArrayList<>();
-    parts.add(Ast.create("JSONPathRoot"));
-    for (Expr key : keys) {
-      if (key.name().matches("-?[0-9]+")) parts.add(Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()))));
-      else parts.add(Ast.create("JSONPathKey", Ast.values("this", key.name())));
-    }
-    return parts;
   }
 
   /** REGEXP_EXTRACT(s, pattern[, group[, ...]]) with the dialect's default group. */

@@ -102,4 +102,157 @@ class TSQLOracleTeradataRulesTest {
         assertEquals(first, transpile(first, "oracle", "oracle"));
         assertEquals("INSERT INTO dest d (k) SELECT 1 FROM dual", transpile("INSERT INTO dest d (k) SELECT 1 FROM dual", "oracle", "oracle"));
     }
+
+    @Test
+    void teradataLocksFormatsAndCharacterTranslations() {
+        String locked = "LOCKING TABLE db.t FOR EXCLUSIVE SELECT a (FORMAT '99') FROM db.t";
+        assertEquals(locked, transpile(locked, "teradata", "teradata"));
+        String view = "CREATE VIEW v AS LOCKING ROW FOR ACCESS SELECT TRANSLATE(a USING LATIN_TO_UNICODE WITH ERROR) FROM t";
+        assertEquals(view, transpile(view, "teradata", "teradata"));
+        String columns = "CREATE TABLE t (d DATE FORMAT 'YYYY-MM-DD' COMPRESS (1, 2), n INT COMPRESS)";
+        assertEquals(columns, transpile(columns, "teradata", "teradata"));
+        assertEquals("USE d", transpile("DATABASE d", "teradata", "databricks"));
+    }
+
+    @Test
+    void castsTakeAFormatOrAConversionDefault() {
+        String casts = "SELECT CAST(x AS FORMAT 'YYYY'), CAST(y AS DATE FORMAT 'YYYY-MM-DD')";
+        assertEquals(casts, transpile(casts, "teradata", "teradata"));
+        // A format that parses text is lenient in Spark: M and d read one digit or two.
+        assertEquals("SELECT TO_DATE(y, 'yyyy-M-d'), TO_TIMESTAMP(z, 'yyyyMMdd')",
+                transpile("SELECT CAST(y AS DATE FORMAT 'YYYY-MM-DD'), CAST(z AS TIMESTAMP FORMAT 'YYYYMMDD')", "teradata", "spark"));
+        String fallback = "SELECT CAST(x AS NUMBER DEFAULT 0 ON CONVERSION ERROR)";
+        assertEquals(fallback, transpile(fallback, "oracle", "oracle"));
+    }
+
+    @Test
+    void tsqlJoinHintsAndOutputClauses() {
+        String hinted = "SELECT a FROM t INNER HASH JOIN u ON t.k = u.k LEFT MERGE JOIN v ON 1 = 1";
+        assertEquals(hinted, transpile(hinted, "tsql", "tsql"));
+        assertEquals("SELECT a FROM t INNER JOIN u ON t.k = u.k", transpile("SELECT a FROM t INNER HASH JOIN u ON t.k = u.k", "tsql", "postgres"));
+        String insert = "INSERT INTO t (a) OUTPUT inserted.a INTO @log SELECT a FROM s";
+        assertEquals(insert, transpile(insert, "tsql", "tsql"));
+        String update = "UPDATE t SET a = 1 OUTPUT deleted.a FROM s WHERE s.k = t.k";
+        assertEquals(update, transpile(update, "tsql", "tsql"));
+        assertEquals("DELETE t OUTPUT deleted.k FROM s", transpile("DELETE t OUTPUT deleted.k FROM s", "tsql", "tsql"));
+    }
+
+    @Test
+    void tsqlSetOperandsKeepTheirTop() {
+        String union = "SELECT TOP 5 a FROM t UNION ALL SELECT TOP 5 a FROM u ORDER BY a";
+        assertEquals(union, transpile(union, "tsql", "tsql"));
+    }
+
+    @Test
+    void tsqlConditionsAreBooleanAndCtesLeadTheStatement() {
+        assertEquals("SELECT a FROM t WHERE NOT flag <> 0 AND 1 <> 0 OR CAST(b AS INTEGER) <> 0",
+                transpile("SELECT a FROM t WHERE NOT flag AND 1 OR CAST(b AS INT)", "tsql", "tsql"));
+        assertEquals("WITH c AS (SELECT 1 AS a) INSERT INTO t SELECT a FROM c",
+                transpile("INSERT INTO t WITH c AS (SELECT 1 AS a) SELECT a FROM c", "tsql", "tsql"));
+    }
+
+    @Test
+    void selectIntoCreatesTheTableWhereTheTargetHasNoSelectInto() {
+        assertEquals("CREATE TEMPORARY TABLE t AS SELECT a FROM s", transpile("SELECT a INTO #t FROM s", "tsql", "duckdb"));
+        assertEquals("CREATE TABLE t AS WITH c AS (SELECT 1 AS a) SELECT a FROM c",
+                transpile("WITH c AS (SELECT 1 AS a) SELECT a INTO t FROM c", "tsql", "snowflake"));
+        assertEquals("SELECT a INTO TEMPORARY t FROM s", transpile("SELECT a INTO UNLOGGED #t FROM s", "tsql", "postgres"));
+        assertEquals("SELECT a INTO t FROM (SELECT 1 AS a) s", transpile("SELECT a INTO t FROM (SELECT 1 AS a) AS s", "tsql", "oracle"));
+    }
+
+    @Test
+    void tsqlSequencesAndMonthEnds() {
+        assertEquals("SELECT NEXT VALUE FOR s.seq OVER (ORDER BY k DESC NULLS LAST)",
+                transpile("SELECT NEXT VALUE FOR s.seq OVER (ORDER BY k DESC)", "tsql", "oracle"));
+        // Postgres has no LAST_DAY: the month's start, plus a month, minus a day.
+        assertEquals("SELECT CAST(DATE_TRUNC('MONTH', CAST(d AS DATE)) + INTERVAL '1 MONTH' - INTERVAL '1 DAY' AS DATE)",
+                transpile("SELECT EOMONTH(d)", "tsql", "postgres"));
+    }
+
+    @Test
+    void tsqlRoutineAndViewOptions() {
+        assertEquals("CREATE PROCEDURE p(@a INTEGER = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a",
+                transpile("CREATE PROCEDURE p (@a AS INT = 1) WITH EXECUTE AS OWNER, RECOMPILE AS SELECT @a", "tsql", "tsql"));
+        // AS RETURN: the body is a RETURN, whose CTEs stay inside it.
+        assertEquals("CREATE FUNCTION f(@a INTEGER) RETURNS TABLE AS RETURN (WITH c AS (SELECT @a AS v) SELECT v FROM c)",
+                transpile("CREATE FUNCTION f(@a INT) RETURNS TABLE AS RETURN (WITH c AS (SELECT @a AS v) SELECT v FROM c)", "tsql", "tsql"));
+        String view = "CREATE VIEW v WITH SCHEMABINDING AS SELECT a FROM t";
+        assertEquals(view, transpile(view, "tsql", "tsql"));
+    }
+
+    @Test
+    void triggersWithAProcedureAreReadAndOthersKeptAsCommands() {
+        String trigger = "CREATE CONSTRAINT TRIGGER t AFTER INSERT OR UPDATE OF a ON s DEFERRABLE INITIALLY DEFERRED FOR EACH ROW EXECUTE FUNCTION F()";
+        assertEquals(trigger, transpile(trigger, "postgres", "postgres"));
+        String block = "CREATE TRIGGER t BEFORE INSERT ON s FOR EACH ROW BEGIN :NEW.a := 1 END";
+        assertEquals(block, transpile(block, "oracle", "oracle"));
+        String tsql = "CREATE TRIGGER t ON s AFTER INSERT AS BEGIN SELECT 1 END";
+        assertEquals(tsql, transpile(tsql, "tsql", "tsql"));
+    }
+
+    @Test
+    void oracleTemporaryTablesAreGlobal() {
+        String global = "CREATE GLOBAL TEMPORARY TABLE t AS SELECT a FROM s";
+        assertEquals(global, transpile(global, "oracle", "oracle"));
+        assertEquals("CREATE GLOBAL TEMPORARY TABLE t (a INT)", transpile("CREATE TABLE #t (a INT)", "tsql", "oracle"));
+    }
+
+    @Test
+    void indexesOfTablesAndTheirParameters() {
+        String table = "CREATE TABLE t (a INT) PRIMARY INDEX (a) PARTITION BY RANGE_N(a BETWEEN 1 AND 10 EACH 2) UNIQUE INDEX u (a)";
+        assertEquals(table, transpile(table, "teradata", "teradata"));
+        String index = "CREATE INDEX i ON t(a DESC) INCLUDE (b) WITH (FILLFACTOR=80) ON fg";
+        assertEquals(index, transpile(index, "tsql", "tsql"));
+    }
+
+    @Test
+    void teradataTablePropertiesAfterTheName() {
+        String table = "CREATE TABLE t, NO FALLBACK PROTECTION, DUAL AFTER JOURNAL, CHECKSUM=OFF, DATABLOCKSIZE=4 KBYTES, "
+                + "WITH NO CONCURRENT ISOLATED LOADING FOR ALL (a INT)";
+        assertEquals(table, transpile(table, "teradata", "teradata"));
+        String more = "CREATE TABLE t, WITH JOURNAL TABLE=d.j, FREESPACE=5 PERCENT, NO MERGEBLOCKRATIO, BLOCKCOMPRESSION=AUTOTEMP(c INT) (a INT)";
+        assertEquals(more, transpile(more, "teradata", "teradata"));
+    }
+
+    @Test
+    void oracleBulkCollectsIntoSeveralVariables() {
+        assertEquals("SELECT a, b BULK COLLECT INTO x, y FROM t WHERE a <> 1",
+                transpile("SELECT a, b BULK COLLECT INTO x, y FROM t WHERE a ^= 1", "oracle", "oracle"));
+    }
+
+    @Test
+    void registryEntriesOfTheReference() {
+        // Fabric's UUID and zoned timestamps, and Drill's missing VOLATILE tables.
+        assertEquals("SELECT CAST(a AS UNIQUEIDENTIFIER), CAST(b AS DATETIME2(6))",
+                transpile("SELECT CAST(a AS UUID), CAST(b AS TIMESTAMPTZ)", "fabric", "fabric"));
+        assertEquals("CREATE TABLE a", transpile("CREATE VOLATILE TABLE a", "teradata", "drill"));
+    }
+
+    @Test
+    void oracleIntervalSpansAndTypedLiterals() {
+        assertEquals("SELECT (SYSTIMESTAMP - d) DAY(9) TO SECOND(3), TO_DATE('2020-01-02', 'YYYY-MM-DD') FROM t",
+                transpile("SELECT (SYSTIMESTAMP - d) DAY(9) TO SECOND(3), DATE '2020-01-02' FROM t", "oracle", "oracle"));
+        assertEquals("SELECT TO_TIMESTAMP('2020-01-02 03:04:05', 'YYYY-MM-DD HH24:MI:SS.US')",
+                transpile("SELECT TIMESTAMP '2020-01-02 03:04:05'", "oracle", "postgres"));
+    }
+
+    @Test
+    void tsqlStatementsAndNamesOfItsOwn() {
+        assertEquals("EXECUTE sp_executesql @sql", transpile("EXEC sp_executesql @sql", "tsql", "tsql"));
+        String top = "SELECT TOP (SELECT COUNT(*) FROM u) a FROM d..t";
+        assertEquals(top, transpile(top, "tsql", "tsql"));
+        String truncate = "TRUNCATE TABLE t WITH (PARTITIONS(1, 3 TO 4))";
+        assertEquals(truncate, transpile(truncate, "tsql", "tsql"));
+    }
+
+    @Test
+    void xmlAndJsonTables() {
+        String xml = "SELECT x.a FROM t, XMLTABLE(XMLNAMESPACES(DEFAULT 'u', 'v' AS \"n\"), '/r' PASSING t.x COLUMNS a NUMBER PATH '@a') x";
+        assertEquals(xml, transpile(xml, "oracle", "oracle"));
+        assertEquals("SELECT XMLELEMENT(EVALNAME a || b, c), XMLELEMENT(NAME \"E\", d)",
+                transpile("SELECT XMLELEMENT(EVALNAME a || b, c), XMLELEMENT(\"E\", d)", "oracle", "oracle"));
+        String json = "SELECT * FROM JSON_TABLE(d FORMAT JSON, '$' ERROR ON ERROR COLUMNS(a VARCHAR2(5) PATH '$.a', "
+                + "NESTED PATH '$.b' COLUMNS(b FOR ORDINALITY))) j";
+        assertEquals(json, transpile(json, "oracle", "oracle"));
+    }
 }

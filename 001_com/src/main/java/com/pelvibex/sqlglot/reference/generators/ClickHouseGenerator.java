@@ -5,10 +5,13 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
+import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
@@ -70,11 +73,7 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("strposition", e -> _strpositionSql(e, "POSITION", true, false));
         transforms.put("timetostr", e -> func("formatDateTime", e.get("this") instanceof Expressions.TsOrDsToTimestamp ts
                 ? ts.get("this") : e.get("this"), formatTime(e), e.get("zone")));
-        transforms.put("xor", e -> {
-            List<Object> args = new ArrayList<>(List.of(e.get("this"), e.get("expression")));
-            args.addAll(e.expressions());
-            return func("xor", args.toArray());
-        });
+        transforms.put("xor", e -> func("xor", e.get("this"), e.get("expression")));
         transforms.put("md5", e -> func("LOWER", func("HEX", func("MD5", e.get("this")))));
         transforms.put("sha2", this::sha256Sql);
         transforms.put("sha2digest", this::_sha2DigestSql);
@@ -101,6 +100,71 @@ public class ClickHouseGenerator extends Generator {
                     "expressions", List.of(separator))));
         }
         return func("groupConcat", value);
+    }
+
+    protected String projectionDefSql(Expr expression) {
+        return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
+    }
+
+    protected String onClusterSql(Expr expression) {
+        return "ON CLUSTER " + sql(expression.get("this"));
+    }
+
+    /** The kinds of object that take ON CLUSTER. */
+    private static final Set<String> ON_CLUSTER_TARGETS = Set.of("SCHEMA", "DATABASE", "TABLE", "VIEW", "DICTIONARY", "INDEX",
+            "FUNCTION", "NAMED COLLECTION");
+
+    /** The name, then the properties written after it (ON CLUSTER, TO table, UUID ..), then the schema's columns. */
+    @Override
+    protected String createableSql(Expr expression, Map<PropertiesLocation, List<Expr>> locations) {
+        List<Expr> postName = locations.getOrDefault(PropertiesLocation.POST_NAME, List.of());
+        if (!ON_CLUSTER_TARGETS.contains(expression.text("kind").toUpperCase(Locale.ROOT)) || postName.isEmpty()) {
+            return super.createableSql(expression, locations);
+        }
+        Object target = expression.get("this");
+        String name = sql(target instanceof Expressions.Schema schema ? schema.get("this") : target);
+        String columns = target instanceof Expressions.Schema schema ? schemaColumnsSql(schema) : "";
+        return name + sep() + join(" ", postName) + (columns.isEmpty() ? "" : sep() + columns);
+    }
+
+    /** x IS NOT NULL is written NOT (x IS NULL). */
+    @Override
+    protected String isSql(Expr expression) {
+        String sql = super.isSql(expression);
+        return expression.parent() instanceof Expressions.Not ? wrap(sql) : sql;
+    }
+
+    /** A negated GLOBAL IN is written GLOBAL NOT IN. */
+    @Override
+    protected String inSql(Expr expression) {
+        String sql = super.inSql(expression);
+        return expression.parent() instanceof Expressions.Not && sourceTruthy(expression.get("is_global"))
+                ? sql.replaceFirst(" GLOBAL IN ", " GLOBAL NOT IN ") : sql;
+    }
+
+    /** NOT over IN wraps the IN (NOT (x IN (..))); over GLOBAL IN the IN writes the NOT. */
+    @Override
+    protected String notSql(Expr expression) {
+        if (expression.get("this") instanceof Expressions.In in) {
+            if (sourceTruthy(in.get("is_global"))) return sql(in);
+            expression.set("this", Ast.create("Paren", Ast.values("this", in)));
+        }
+        return super.notSql(expression);
+    }
+
+    /** OFFSET .. FETCH needs ROW or ROWS after the offset. */
+    @Override
+    protected String offsetSql(Expr expression) {
+        String offset = super.offsetSql(expression);
+        Expr parent = expression.parent();
+        return parent instanceof Expressions.Select && parent.get("limit") instanceof Expressions.Fetch ? offset + " ROWS" : offset;
+    }
+
+    /** A scalar CTE is written expression AS name. */
+    @Override
+    protected String cteSql(Expr expression) {
+        if (sourceTruthy(expression.get("scalar"))) return sql(expression.get("this")) + " AS " + sql(expression.get("alias"));
+        return super.cteSql(expression);
     }
 
     /** SETTINGS and FORMAT follow the base clauses after LIMIT. */

@@ -102,6 +102,24 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** {name: Type}, a typed query parameter. */
+    @Override
+    protected String placeholderSql(Expr expression) {
+        return "{" + expression.name() + ": " + sql(expression.get("kind")) + "}";
+    }
+
+    protected String nestedJSONSelectSql(Expr expression) {
+        return sql(expression.get("this")) + ".^" + sql(expression.get("expression"));
+    }
+
+    protected String partitionSql(Expr expression) {
+        return "PARTITION " + csv(expression.expressions());
+    }
+
+    protected String partitionIdSql(Expr expression) {
+        return "ID " + sql(expression.get("this"));
+    }
+
     protected String projectionDefSql(Expr expression) {
         return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
     }
@@ -188,7 +206,7 @@ public class ClickHouseGenerator extends Generator {
         return func(name, unitToVar(expression, "DAY"), expression.get("expression"), expression.get("this"), expression.get("zone"));
     }
 
-    /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased and a 0-100 integer scale is applied. */
+    /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased (the 0-1 scale is kept, as sqlglot writes it). */
     protected String jarowinklerSimilarity(Expr expression) {
         Expr a = ((Expr) expression.get("this")).copy();
         Expr b = ((Expr) expression.get("expression")).copy();
@@ -196,14 +214,12 @@ public class ClickHouseGenerator extends Generator {
             a = Ast.create("Upper", Ast.values("this", a));
             b = Ast.create("Upper", Ast.values("this", b));
         }
-        String similarity = func("jaroWinklerSimilarity", a, b);
-        return sourceTruthy(expression.get("integer_scale"))
-                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
+        return func("jaroWinklerSimilarity", a, b);
     }
 
     /** map(k, v, ...); in a SETTINGS clause the {k: v, ...} literal. */
     protected String mapSql(Expr expression) {
-        if (expression.parent() == null || !"settings".equals(expression.argKey())) {
+        if (expression.parent() == null || !"settings".equals(expression.parent().argKey())) {
             String sql = varMapSql(expression, "MAP");
             int paren = sql.indexOf('(');
             return sql.substring(0, paren).toLowerCase(Locale.ROOT) + sql.substring(paren);

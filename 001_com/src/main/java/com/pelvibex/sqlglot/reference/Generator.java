@@ -2808,6 +2808,9 @@ public class Generator {
         String kind = sql(expression.get("kind"));
         String constraints = join(" ", list(expression, "constraints"));
         String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        // A computed column takes no type where COMPUTED_COLUMN_WITH_TYPE is off (T-SQL).
+        if (expression.find(Expressions.ComputedColumnConstraint.class).isPresent()
+                && !capability(SourceCapability.COMPUTED_COLUMN_WITH_TYPE)) kind = "";
         String position = sql(expression.get("position"));
         return exists + column + (kind.isEmpty() ? "" : separator + kind) + (constraints.isEmpty() ? "" : " " + constraints)
                 + (position.isEmpty() ? "" : " " + position);
@@ -4190,6 +4193,11 @@ public class Generator {
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
+    }
+
+    /** ts AT TIME ZONE zone AT TIME ZONE 'UTC' (Spark's TO_UTC_TIMESTAMP). */
+    protected String fromtimezoneSql(Expr expression) {
+        return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
     protected String executeSql(Expr expression) {

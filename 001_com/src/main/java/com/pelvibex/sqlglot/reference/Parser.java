@@ -1035,8 +1035,11 @@ public class Parser {
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
-    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
-    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // PIVOT ( / UNPIVOT [INCLUDE | EXCLUDE NULLS] ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && (tokenIs(peek(1), "(")
+        || tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE")) && tokenIs(peek(2), "NULLS"))) {
+      allowed = false;
+    }
     // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
     if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
@@ -1065,12 +1068,20 @@ public class Parser {
     return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
-  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  /**
+   * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
+   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
-    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
-        && next.type() != TokenType.SEMICOLON;
+    if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
+        || next.type() == TokenType.SEMICOLON) return false;
+    int start = pos;
+    advance();
+    boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
+    pos = start;
+    return value;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -2097,8 +2108,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
-            && !startsLimitOrOffset(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && (token.type() == TokenType.LIMIT
+            || token.type() == TokenType.OFFSET ? !startsLimitOrOffset(token) : !isClauseStart(token));
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;

@@ -136,4 +136,26 @@ class HiveSparkRulesTest {
                 transpile("SELECT CAST(x AS VARCHAR(5)), CAST(y AS CHAR(2) COLLATE UNICODE)", "spark", "spark2"));
         assertEquals("CREATE TABLE t (c VARCHAR(5))", transpile("CREATE TABLE t (c VARCHAR(5))", "spark", "spark"));
     }
+
+    @Test
+    void sparkReadsSubstrRangesBareLimitAliasesAndUnpivotNulls() {
+        assertEquals("SELECT SUBSTRING(name, 2, 3) FROM t", transpile("SELECT SUBSTR(name FROM 2 FOR 3) FROM t", "spark", "spark"));
+        assertEquals("SELECT a AS offset FROM t", transpile("SELECT a offset FROM t", "spark", "spark"));
+        assertEquals("SELECT a AS limit FROM t LIMIT 5", transpile("SELECT a limit FROM t LIMIT 5", "spark", "spark"));
+        assertEquals("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))",
+                transpile("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))", "databricks", "databricks"));
+    }
+
+    @Test
+    void computedColumnsAreGeneratedAlwaysInSparkAndUntypedInTsql() {
+        String sql = "CREATE TABLE t (d INT GENERATED ALWAYS AS (e + 1))";
+        assertEquals(sql, transpile(sql, "spark", "spark"));
+        assertEquals("CREATE TABLE t (d AS e + 1)", transpile(sql, "spark", "tsql"));
+    }
+
+    @Test
+    void utcTimestampsAreConvertedAtTimeZones() {
+        assertEquals("SELECT CAST(ts AS TIMESTAMP) AT TIME ZONE zone AT TIME ZONE 'UTC' FROM t",
+                transpile("SELECT TO_UTC_TIMESTAMP(ts, zone) FROM t", "spark", "postgres"));
+    }
 }

@@ -65,6 +65,12 @@ public class SparkGenerator extends Spark2Generator {
         return super.bracketSql(expression);
     }
 
+    /** A computed column is GENERATED ALWAYS AS (expr). */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS (" + sql(expression.get("this")) + ")";
+    }
+
     /** Spark writes IGNORE NULLS after the call, not as Hive's second argument. */
     @Override
     protected String ignoreNullsSql(Expr expression) {

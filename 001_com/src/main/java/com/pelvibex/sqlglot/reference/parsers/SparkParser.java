@@ -51,6 +51,7 @@ public class SparkParser extends Spark2Parser {
         super(dialect);
         // An opening brace in placeholder position starts a {name} query parameter.
         placeholderParsers.put(TokenType.L_BRACE, (java.util.function.Supplier<Expr>) (this::parseQueryParameter));
+        functionParsers.put("SUBSTR", this::parseSubstring);
         //   if len(args) == 2: TsOrDsAdd(this=args[0], expression=args[1], unit="DAY")
         //   else: TimestampAdd(this=args[2], expression=args[1], unit=args[0])
         java.util.function.Function<List<Expr>, Expr> dateadd = a ->

@@ -2489,6 +2489,11 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
+    return parseIntervalValue(start);
+  }
+
+  /** The value and unit after INTERVAL; INTERVAL '1' DAY [+] '2' HOUR .. is the sum of the intervals. */
+  private Expr parseIntervalValue(int start) {
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
@@ -2516,7 +2521,14 @@ public class Parser {
         unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
       }
     }
-    return expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    int index = pos;
+    match("+");
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER) {
+      return expression(Ast.create("Add", Ast.values("this", interval, "expression", parseIntervalValue(pos))));
+    }
+    pos = index;
+    return interval;
   }
 
   private Expr parsePrimaryOrUnary() {

@@ -158,4 +158,11 @@ class HiveSparkRulesTest {
         assertEquals("SELECT CAST(ts AS TIMESTAMP) AT TIME ZONE zone AT TIME ZONE 'UTC' FROM t",
                 transpile("SELECT TO_UTC_TIMESTAMP(ts, zone) FROM t", "spark", "postgres"));
     }
+
+    @Test
+    void intervalsOfSeveralUnitsAreSums() {
+        assertEquals("SELECT INTERVAL '2' DAYS + INTERVAL '3' HOURS", transpile("SELECT INTERVAL 2 DAYS 3 HOURS", "spark", "spark"));
+        assertEquals("SELECT d + INTERVAL '1' DAY + INTERVAL '2' HOUR FROM t",
+                transpile("SELECT d + INTERVAL '1' DAY + '2' HOUR FROM t", "spark", "spark"));
+    }
 }

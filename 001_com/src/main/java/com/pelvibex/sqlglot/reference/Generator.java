@@ -3672,14 +3672,17 @@ public class Generator {
     }
 
     public String leftToSubstringSql(Expr expression) {
-        return func("SUBSTRING", expression.get("this"), Ast.number("1"), expression.get("expression"));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")), "start", Ast.number("1"),
+                "length", copyOf(expression.get("expression")))));
     }
 
+    /** RIGHT(s, n) as SUBSTRING(s, LENGTH(s) - (n - 1)). */
     public String rightToSubstringSql(Expr expression) {
-        Expr length = Ast.function("LENGTH", List.of(((Expr) expression.get("this")).copy()));
-        Expr start = Ast.create("Add", Ast.values("this", Ast.create("Sub", Ast.values("this", length,
-                "expression", ((Expr) expression.get("expression")).copy())), "expression", Ast.number("1")));
-        return func("SUBSTRING", expression.get("this"), start);
+        Expr length = Ast.create("Length", Ast.values("this", copyOf(expression.get("this"))));
+        Expr shift = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", wrapBinary((Expr) expression.get("expression")),
+                "expression", Ast.number("1")))));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")),
+                "start", Ast.create("Sub", Ast.values("this", length, "expression", shift)))));
     }
 
     public String nthValueFromSql(Expr expression) {

@@ -165,4 +165,11 @@ class HiveSparkRulesTest {
         assertEquals("SELECT d + INTERVAL '1' DAY + INTERVAL '2' HOUR FROM t",
                 transpile("SELECT d + INTERVAL '1' DAY + '2' HOUR FROM t", "spark", "spark"));
     }
+
+    @Test
+    void leftAndRightAreSubstringsOfTheTarget() {
+        assertEquals("SELECT SUBSTR(name, 1, n), SUBSTR(name, LENGTH(name) - ((n + 1) - 1)) FROM t",
+                transpile("SELECT LEFT(name, n), RIGHT(name, n + 1) FROM t", "spark", "presto"));
+        assertEquals("SELECT SUBSTRING(name, LENGTH(name) - (3 - 1)) FROM t", transpile("SELECT RIGHT(name, 3) FROM t", "spark", "hive"));
+    }
 }

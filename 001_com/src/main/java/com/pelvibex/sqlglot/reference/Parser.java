@@ -3062,8 +3062,9 @@ public class Parser {
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
-      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
+      // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
       Function<List<Expr>, Expr> builder = functions.get(upper);
+      List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
@@ -3155,7 +3156,7 @@ public class Parser {
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
     }
-    return alias ? parseAlias(value, false) : value;
+    return alias ? parseAlias(value, true) : value;
   }
 
   private Expr parseSelectOrExpressionArg() {

@@ -187,4 +187,11 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT SUM(x) OVER (ORDER BY d ROWS BETWEEN 2 PRECEDING AND CURRENT ROW) FROM t",
                 transpile("SELECT SUM(x) OVER (ORDER BY d ROWS 2 PRECEDING) FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void anUnknownCallsArgumentsMayCarryAliases() {
+        assertEquals("SELECT XMLELEMENT(NAME e, XMLATTRIBUTES(a AS k, 2 AS \"v&w\"), 'x')",
+                transpile("SELECT xmlelement(NAME e, xmlattributes(a AS k, 2 AS \"v&w\"), 'x')", "postgres", "postgres"));
+        assertEquals("SELECT MY_UDF(x AS y)", transpile("SELECT my_udf(x AS y)", "postgres", "postgres"));
+    }
 }

@@ -194,4 +194,10 @@ class PostgresFamilyRulesTest {
                 transpile("SELECT xmlelement(NAME e, xmlattributes(a AS k, 2 AS \"v&w\"), 'x')", "postgres", "postgres"));
         assertEquals("SELECT MY_UDF(x AS y)", transpile("SELECT my_udf(x AS y)", "postgres", "postgres"));
     }
+
+    @Test
+    void mysqlWritesMakeIntervalAsAChainOfIntervals() {
+        assertEquals("SELECT t - INTERVAL 1 YEAR - INTERVAL 2 MINUTE, INTERVAL 3 DAY + INTERVAL 4 HOUR",
+                transpile("SELECT t - MAKE_INTERVAL(years => 1, mins => 2), MAKE_INTERVAL(days => 3, hours => 4)", "postgres", "mysql"));
+    }
 }

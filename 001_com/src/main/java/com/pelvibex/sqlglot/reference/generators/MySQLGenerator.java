@@ -60,6 +60,7 @@ public class MySQLGenerator extends Generator {
         transforms.put("week", removeTsOrDsToDate(this::functionFallbackSql, "this"));
         transforms.put("weekofyear", removeTsOrDsToDate(e -> renameFunc("WEEKOFYEAR", e), "this"));
         transforms.put("year", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("makeinterval", this::makeIntervalSql);
         transforms.put("jsonextractscalar", e -> arrowJsonExtractSql(e, "->>"));
         // LENGTH counts bytes in MySQL, CHAR_LENGTH characters.
         transforms.put("length", e -> func(sourceTruthy(e.get("binary")) ? "LENGTH" : "CHAR_LENGTH", e.get("this")));
@@ -222,6 +223,29 @@ public class MySQLGenerator extends Generator {
         unsupported("Arrays are not supported by MySQL");
         return functionFallbackSql(expression);
     }
+
+    /** MAKE_INTERVAL(..) as a chain of INTERVAL n UNIT, joined by the subtraction or addition it takes part in. */
+    protected String makeIntervalSql(Expr expression) {
+        List<String> intervals = new ArrayList<>();
+        for (String unit : expression.definition().argTypes().keySet()) {
+            Object value = expression.get(unit);
+            if (value == null) continue;
+            String name = unit;
+            if (value instanceof Expressions.Kwarg kwarg) {
+                name = ((Expr) kwarg.get("this")).name().toLowerCase();
+                name = MAKE_INTERVAL_UNIT_ALIASES.getOrDefault(name, name);
+                value = kwarg.get("expression");
+            }
+            intervals.add(sql(Ast.create("Interval", Ast.values("this", ((Expr) value).copy(),
+                    "unit", Ast.create("Var", Ast.values("this", name.toUpperCase()))))));
+        }
+        if (intervals.isEmpty()) return functionFallbackSql(expression);
+        boolean subtracted = expression.parent() instanceof Expressions.Sub sub && sub.get("expression") == expression;
+        return String.join(subtracted ? " - " : " + ", intervals);
+    }
+
+    private static final Map<String, String> MAKE_INTERVAL_UNIT_ALIASES = Map.of("years", "year", "months", "month",
+            "weeks", "week", "days", "day", "hours", "hour", "minutes", "minute", "mins", "minute", "seconds", "second", "secs", "second");
 
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override

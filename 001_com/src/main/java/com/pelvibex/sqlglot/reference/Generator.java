@@ -2604,9 +2604,10 @@ public class Generator {
     }
 
     protected String updateSql(Expr expression) {
+        String joins = updateFromJoinsSql(expression);
         String target = sql(expression.get("this"));
         String set = expressionList(expression.expressions(), false, ", ", false);
-        String from = sql(expression.get("from_"));
+        String from = joins == null ? sql(expression.get("from_")) : "";
         String where = sql(expression.get("where"));
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
@@ -2617,8 +2618,32 @@ public class Generator {
             limit = "";
         }
         String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + (joins == null ? "" : joins) + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
+    }
+
+    /**
+     * Where UPDATE takes no FROM (MySQL), its FROM table is joined ON TRUE after the target (as are its joins
+     * without a condition), and the target's name qualifies the SET columns; null where FROM stays.
+     */
+    protected String updateFromJoinsSql(Expr expression) {
+        if (!(expression.get("from_") instanceof Expr from) || capability(SourceCapability.UPDATE_STATEMENT_SUPPORTS_FROM)) return null;
+        if (expression.get("this") instanceof Expressions.Table target) {
+            for (Expr eq : list(expression, "expressions")) {
+                if (eq.get("this") instanceof Expressions.Column column && column.text("table").isEmpty()) {
+                    column.set("table", QueryBuilders.toIdentifier(target.aliasOrName(), null, false));
+                }
+            }
+        }
+        Expr table = (Expr) from.get("this");
+        List<Expr> nested = new ArrayList<>(list(table, "joins"));
+        table.set("joins", null);
+        StringBuilder joins = new StringBuilder(sql(Ast.create("Join", Ast.values("this", table, "on", Ast.convert(true, false)))));
+        for (Expr join : nested) {
+            if (join.get("on") == null && join.get("using") == null) join.set("on", Ast.convert(true, false));
+            joins.append(sql(join));
+        }
+        return joins.toString();
     }
 
     protected String deleteSql(Expr expression) {

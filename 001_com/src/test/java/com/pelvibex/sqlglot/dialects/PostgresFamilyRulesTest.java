@@ -200,4 +200,11 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT t - INTERVAL 1 YEAR - INTERVAL 2 MINUTE, INTERVAL 3 DAY + INTERVAL 4 HOUR",
                 transpile("SELECT t - MAKE_INTERVAL(years => 1, mins => 2), MAKE_INTERVAL(days => 3, hours => 4)", "postgres", "mysql"));
     }
+
+    @Test
+    void updateFromBecomesAJoinWhereTheTargetHasNoUpdateFrom() {
+        assertEquals("UPDATE s.foo AS f JOIN bar ON TRUE SET f.a = bar.a, f.b = 1 WHERE f.id = bar.id",
+                transpile("UPDATE s.foo AS f SET a = bar.a, f.b = 1 FROM bar WHERE f.id = bar.id", "postgres", "mysql"));
+        assertEquals("UPDATE foo SET a = bar.a FROM bar", transpile("UPDATE foo SET a = bar.a FROM bar", "postgres", "doris"));
+    }
 }

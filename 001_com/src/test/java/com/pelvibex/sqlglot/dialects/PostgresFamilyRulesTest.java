@@ -187,4 +187,24 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT SUM(x) OVER (ORDER BY d ROWS BETWEEN 2 PRECEDING AND CURRENT ROW) FROM t",
                 transpile("SELECT SUM(x) OVER (ORDER BY d ROWS 2 PRECEDING) FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void anUnknownCallsArgumentsMayCarryAliases() {
+        assertEquals("SELECT XMLELEMENT(NAME e, XMLATTRIBUTES(a AS k, 2 AS \"v&w\"), 'x')",
+                transpile("SELECT xmlelement(NAME e, xmlattributes(a AS k, 2 AS \"v&w\"), 'x')", "postgres", "postgres"));
+        assertEquals("SELECT MY_UDF(x AS y)", transpile("SELECT my_udf(x AS y)", "postgres", "postgres"));
+    }
+
+    @Test
+    void mysqlWritesMakeIntervalAsAChainOfIntervals() {
+        assertEquals("SELECT t - INTERVAL 1 YEAR - INTERVAL 2 MINUTE, INTERVAL 3 DAY + INTERVAL 4 HOUR",
+                transpile("SELECT t - MAKE_INTERVAL(years => 1, mins => 2), MAKE_INTERVAL(days => 3, hours => 4)", "postgres", "mysql"));
+    }
+
+    @Test
+    void updateFromBecomesAJoinWhereTheTargetHasNoUpdateFrom() {
+        assertEquals("UPDATE s.foo AS f JOIN bar ON TRUE SET f.a = bar.a, f.b = 1 WHERE f.id = bar.id",
+                transpile("UPDATE s.foo AS f SET a = bar.a, f.b = 1 FROM bar WHERE f.id = bar.id", "postgres", "mysql"));
+        assertEquals("UPDATE foo SET a = bar.a FROM bar", transpile("UPDATE foo SET a = bar.a FROM bar", "postgres", "doris"));
+    }
 }

@@ -54,6 +54,7 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT s LIKE 'a%'", transpile("SELECT LIKE(s, 'a%')", "clickhouse", "clickhouse"));
         assertEquals("SELECT s ILIKE 'a%'", transpile("SELECT ILIKE(s, 'a%')", "snowflake", "snowflake"));
         assertEquals("SELECT s LIKE 'a%'", transpile("SELECT LIKE('a%', s)", "sqlite", "sqlite"));
+        assertEquals("SELECT (p AND (NOT q)) OR ((NOT p) AND q)", transpile("SELECT p XOR q", "mysql", "postgres"));
         assertEquals("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')",
                 transpile("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')", "presto", "presto"));
     }
@@ -123,6 +124,12 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT MAP(ARRAY[ARRAY[k]], ARRAY[ARRAY[v]])", transpile("SELECT MAP(ARRAY(k), ARRAY(v))", "hive", "presto"));
         assertEquals("SELECT CAST(s AS DATE)", transpile("SELECT FROM_ISO8601_DATE(s)", "trino", "postgres"));
         assertEquals("SELECT PERCENTILE_CONT(0.5) WITHIN GROUP (ORDER BY x)", transpile("SELECT MEDIAN(x)", "spark", "postgres"));
+    }
+
+    @Test
+    void athenaWritesItsQueriesUnderTrinosSettings() {
+        assertEquals("SELECT CONCAT(CAST(k AS VARCHAR), CAST(v AS VARCHAR)) FROM t ORDER BY k, v DESC NULLS FIRST",
+                transpile("SELECT k || v FROM t ORDER BY k NULLS LAST, v DESC", "postgres", "athena"));
     }
 
     @Test

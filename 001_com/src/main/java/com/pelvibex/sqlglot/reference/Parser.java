@@ -1040,9 +1040,11 @@ public class Parser {
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
-    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
-    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
-    if (allowed && !any && tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE"))) allowed = false;
+    // PIVOT ( / UNPIVOT [INCLUDE | EXCLUDE NULLS] ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && (tokenIs(peek(1), "(")
+        || tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE")) && tokenIs(peek(2), "NULLS"))) {
+      allowed = false;
+    }
     // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
     if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
@@ -1071,12 +1073,20 @@ public class Parser {
     return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
-  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  /**
+   * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
+   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
-    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
-        && next.type() != TokenType.SEMICOLON;
+    if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
+        || next.type() == TokenType.SEMICOLON) return false;
+    int start = pos;
+    advance();
+    boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
+    pos = start;
+    return value;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -1928,15 +1938,19 @@ public class Parser {
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      // USING (t.c) names the column c.
-      join.set("using", parseWrappedCsv(() -> {
-        Expr column = parseColumn();
-        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
-      }, ",", false));
+      join.set("using", parseUsingIdentifiers());
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);
     return expression(join);
+  }
+
+  /** USING (t.c, ..): the names of the columns (c). */
+  protected List<Expr> parseUsingIdentifiers() {
+    return parseWrappedCsv(() -> {
+      Expr column = parseColumn();
+      return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+    }, ",", true);
   }
 
   /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
@@ -2117,8 +2131,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
-            && !startsLimitOrOffset(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && (token.type() == TokenType.LIMIT
+            || token.type() == TokenType.OFFSET ? !startsLimitOrOffset(token) : !isClauseStart(token));
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;
@@ -2498,6 +2512,11 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
+    return parseIntervalValue(start);
+  }
+
+  /** The value and unit after INTERVAL; INTERVAL '1' DAY [+] '2' HOUR .. is the sum of the intervals. */
+  private Expr parseIntervalValue(int start) {
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
@@ -2525,7 +2544,14 @@ public class Parser {
         unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
       }
     }
-    return expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    int index = pos;
+    match("+");
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER) {
+      return expression(Ast.create("Add", Ast.values("this", interval, "expression", parseIntervalValue(pos))));
+    }
+    pos = index;
+    return interval;
   }
 
   private Expr parsePrimaryOrUnary() {
@@ -3088,8 +3114,9 @@ public class Parser {
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
-      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
+      // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
       Function<List<Expr>, Expr> builder = functions.get(upper);
+      List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
@@ -3181,7 +3208,7 @@ public class Parser {
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
     }
-    return alias ? parseAlias(value, false) : value;
+    return alias ? parseAlias(value, true) : value;
   }
 
   private Expr parseSelectOrExpressionArg() {
@@ -4123,49 +4150,59 @@ public class Parser {
     Expr hint = parseHint();
     boolean overwrite = match("OVERWRITE");
     boolean ignore = matchTextSequence("IGNORE");
+    boolean local = matchTextSequence("LOCAL");
     String alternative = null;
-    if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
-    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
-    match("INTO");
-    match("TABLE");
-    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
-    boolean isFunction = match("FUNCTION");
-    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
-    if (table == null) {
-      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-      return null;
-    }
-    Expr alias = isFunction ? null : parseInsertTableAlias();
-    if (alias != null) table.set("alias", alias);
-    Expr target = table;
-    if (is("(") && !isSelectAhead(1)) {
-      advance();
-      List<Expr> columns = csv(this::parseInsertColumn);
-      expect(")");
-      target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
-    }
-    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr target;
+    Expr partition = null;
+    boolean isFunction = false;
     Expr setValues = null;
-    if (match("SET")) {
-      List<Expr> columns = new ArrayList<>();
-      List<Expr> values = new ArrayList<>();
-      csv(() -> {
-        Expr column = parseColumn();
-        if (!(column instanceof Expressions.Column) || !match("=")) {
-          raiseError("Expected column assignment in INSERT ... SET");
-          return null;
-        }
-        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
-            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
-        columns.add((Expr) column.get("this"));
-        values.add(value);
-        return value;
-      });
-      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
-      setValues = expression(Ast.create("Values", Ast.values("expressions",
-          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+    if (matchTextSequence("DIRECTORY")) {
+      // INSERT OVERWRITE [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] query
+      target = expression(Ast.create("Directory", Ast.values("this", parseVarOrString(), "local", local,
+          "row_format", parseRowFormat(true))));
+    } else {
+      if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+      if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
+      match("INTO");
+      match("TABLE");
+      // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+      isFunction = match("FUNCTION");
+      Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      Expr alias = isFunction ? null : parseInsertTableAlias();
+      if (alias != null) table.set("alias", alias);
+      target = table;
+      if (is("(") && !isSelectAhead(1)) {
+        advance();
+        List<Expr> columns = csv(this::parseInsertColumn);
+        expect(")");
+        target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+      }
+      // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+      if (match("SET")) {
+        List<Expr> columns = new ArrayList<>();
+        List<Expr> values = new ArrayList<>();
+        csv(() -> {
+          Expr column = parseColumn();
+          if (!(column instanceof Expressions.Column) || !match("=")) {
+            raiseError("Expected column assignment in INSERT ... SET");
+            return null;
+          }
+          Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+              ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+          columns.add((Expr) column.get("this"));
+          values.add(value);
+          return value;
+        });
+        target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+        setValues = expression(Ast.create("Values", Ast.values("expressions",
+            new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+      }
+      partition = parsePartition();
     }
-    Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
     if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
@@ -4173,7 +4210,15 @@ public class Parser {
         ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
-        "settings", settingsProperty));
+        "settings", settingsProperty, "stored", matchTextSequence("STORED") ? parseStored() : null));
+    // Databricks' REPLACE WHERE cond / REPLACE USING (cols): the rows the insert replaces.
+    if (match("REPLACE")) {
+      if (match("WHERE")) {
+        insertNode.set("where", parseDisjunction());
+      } else if (match("USING")) {
+        insertNode.set("using", parseUsingIdentifiers());
+      }
+    }
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -4182,7 +4227,10 @@ public class Parser {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
       }
-      if (query == null) {
+      // INSERT .. TABLE t: the rows of a table.
+      if (query == null && match("TABLE")) {
+        insertNode.set("source", parseTable());
+      } else if (query == null) {
         raiseError("Expected VALUES or a query after the INSERT target");
       }
       insertNode.set("expression", query);
@@ -4469,6 +4517,9 @@ public class Parser {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
             : kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
+        // Hive's USING JAR 'uri' after the class name.
+        Expr after = parseProperties();
+        if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -5174,6 +5225,7 @@ public class Parser {
       expect(")");
       return property;
     }
+    if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
@@ -5196,7 +5248,7 @@ public class Parser {
       advance();
       return parsePartitionedBy();
     }
-    if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+    if (matchTextSequence("CLUSTER", "BY")) {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
@@ -5211,8 +5263,9 @@ public class Parser {
       match("=");
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
-    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
@@ -5223,6 +5276,21 @@ public class Parser {
       return parsePropertyAssignment(null);
     }
     return null;
+  }
+
+  /**
+   * After STORED: BY handler, or [AS] a file format or INPUTFORMAT 'in' OUTPUTFORMAT 'out' (a Hive
+   * format, which Spark writes as STORED AS, not USING).
+   */
+  protected Expr parseStored() {
+    if (matchTextSequence("BY")) return expression(Ast.create("StorageHandlerProperty", Ast.values("this", parseVarOrString())));
+    match("AS");
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
+    Expr format = inputFormat != null || outputFormat != null
+        ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
+        : parseVar(true);
+    return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
   /**
@@ -5314,11 +5382,9 @@ public class Parser {
     return parseVar(true);
   }
 
-  /** CLUSTER BY (cols) as a property. */
+  /** After CLUSTER BY: (cols) as a property. */
   protected Expr parseClusterProperty() {
-    matchTextSequence("CLUSTER", "BY");
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
-    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+    return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
@@ -5326,9 +5392,7 @@ public class Parser {
     if (matchRow && !matchTextSequence("ROW", "FORMAT")) return null;
     if (matchTextSequence("SERDE")) {
       Expr serde = parseString();
-      Expr props = null;
-      if (matchTextSequence("WITH", "SERDEPROPERTIES")) props = Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
-      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
+      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", parseSerdeProperties(false))));
     }
     matchTextSequence("DELIMITED");
     Expr node = Ast.create("RowFormatDelimitedProperty");
@@ -5343,6 +5407,18 @@ public class Parser {
       else break;
     }
     return expression(node);
+  }
+
+  /** [WITH] SERDEPROPERTIES ('key'='value', ..), or null. */
+  protected Expr parseSerdeProperties(boolean with) {
+    int start = pos;
+    with = with || match("WITH");
+    if (!match("SERDEPROPERTIES")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false),
+        "with_", with)));
   }
 
   /** DROP kind [IF EXISTS] name, ... [CASCADE|RESTRICT] (DROP read). */
@@ -5458,6 +5534,14 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("CLUSTERED", () -> {
+      advance();
+      return parseClusteredBy();
+    });
+    propertyParsers.put("ENVIRONMENT", () -> {
+      advance();
+      return expression(Ast.create("EnviromentProperty", Ast.values("expressions", parseWrappedCsv(this::parseAssignment, ",", false))));
+    });
     propertyParsers.put("COMMENT", () -> {
       advance();
       return parsePropertyAssignment("SchemaCommentProperty");
@@ -5599,6 +5683,24 @@ public class Parser {
     return var != null ? var : parsePrimary();
   }
 
+  /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */
+  protected Expr parseClusteredBy() {
+    matchTextSequence("BY");
+    match("(");
+    List<Expr> columns = csv(this::parseColumn);
+    match(")");
+    List<Expr> sortedBy = null;
+    if (matchTextSequence("SORTED", "BY")) {
+      match("(");
+      sortedBy = csv(this::parseOrdered);
+      match(")");
+    }
+    match("INTO");
+    Expr buckets = parseNumber();
+    matchTextSequence("BUCKETS");
+    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
+  }
+
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
   protected Expr parseSystemVersioningProperty(boolean with) {
     match("=");
@@ -5646,8 +5748,7 @@ public class Parser {
     alterParsers.put("ADD", this::parseAlterTableAdd);
     alterParsers.put("AS", () -> parseSelect(true, false));
     alterParsers.put("ALTER", this::parseAlterTableAlter);
-    alterParsers.put("CLUSTER", () -> match("BY")
-        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("CLUSTER", () -> match("BY") ? parseClusterProperty() : null);
     alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
     alterParsers.put("DROP", this::parseAlterTableDrop);
     alterParsers.put("RENAME", this::parseAlterTableRename);

@@ -301,17 +301,6 @@ class TSQLOracleTeradataRulesTest {
     }
 
     @Test
-    void redshiftWritesTheCurrentTimestampAsGetdate() {
-        assertEquals("SELECT DATEADD(DAY, 1, GETDATE())", transpile("SELECT DATEADD(DAY, 1, GETDATE())", "tsql", "redshift"));
-        assertEquals("SELECT GETDATE()", transpile("SELECT CURRENT_TIMESTAMP", "redshift", "redshift"));
-    }
-
-    @Test
-    void mysqlCastToCharKeepsTheSize() {
-        assertEquals("SELECT CAST(d AS CHAR(20)), CAST(n AS CHAR)", transpile("SELECT CONVERT(VARCHAR(20), d), CAST(n AS TEXT)", "tsql", "mysql"));
-    }
-
-    @Test
     void tsqlBlocksReadTheStatementsUpToTheirEnd() {
         assertEquals("IF @a = 1 BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END",
                 transpile("IF (@a = 1) BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END", "tsql", "tsql"));

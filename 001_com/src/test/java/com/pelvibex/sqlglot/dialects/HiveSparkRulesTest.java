@@ -172,4 +172,11 @@ class HiveSparkRulesTest {
                 transpile("SELECT LEFT(name, n), RIGHT(name, n + 1) FROM t", "spark", "presto"));
         assertEquals("SELECT SUBSTRING(name, LENGTH(name) - (3 - 1)) FROM t", transpile("SELECT RIGHT(name, 3) FROM t", "spark", "hive"));
     }
+
+    @Test
+    void hiveJsonPathKeysWithDashesFollowADot() {
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", transpile("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", "hive", "spark"));
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$[\"a-b\"]') FROM t",
+                transpile("SELECT GET_JSON_OBJECT(c, '$.a-b') FROM t", "hive", "databricks"));
+    }
 }

@@ -134,6 +134,15 @@ public class HiveGenerator extends Generator {
                 && "STRUCT".equals(type.text("this")) ? ": " : separator);
     }
 
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_\\-a-zA-Z][\\-\\w]*$",
+            java.util.regex.Pattern.UNICODE_CHARACTER_CLASS);
+
+    /** A JSON path key of letters, digits, _ and - (not first a digit) is written after a dot ($.x-y). */
+    @Override
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
     @Override
     protected String renamecolumnSql(Expr expression) {
         unsupported("Cannot rename columns without data type defined in Hive");

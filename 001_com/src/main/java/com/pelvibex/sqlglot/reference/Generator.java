@@ -3195,14 +3195,14 @@ public class Generator {
     public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
         Object path = expression.get("expression");
         if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
-        boolean escape = sourceTruthy(jsonPath.get("escape"));
         List<String> segments = new ArrayList<>();
         for (Object segment : jsonPath.expressions()) {
             String text = sql(segment);
             if (text.isEmpty()) continue;
             boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
             if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
-                if (escape) text = escapeStr(text);
+                // A quoted key (`it's`) is escaped in the string.
+                if (sourceTruthy(((Expr) segment).get("quoted"))) text = escapeStr(text);
                 text = lexical.quoteStart() + text + lexical.quoteEnd();
             }
             segments.add(text);
@@ -3252,7 +3252,9 @@ public class Generator {
         Object key = expression.get("this");
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
-        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
+        boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
+        if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
         if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {

@@ -179,4 +179,10 @@ class HiveSparkRulesTest {
         assertEquals("SELECT GET_JSON_OBJECT(c, '$[\"a-b\"]') FROM t",
                 transpile("SELECT GET_JSON_OBJECT(c, '$.a-b') FROM t", "hive", "databricks"));
     }
+
+    @Test
+    void databricksQuotedJsonKeysKeepTheirBracketsAndAreEscaped() {
+        assertEquals("SELECT v:a[\"b\"], v:[\"c\"].d FROM t", transpile("SELECT v:a['b'], v:`c`.d FROM t", "databricks", "databricks"));
+        assertEquals("SELECT JSON_EXTRACT_PATH(v, 'it''s') FROM t", transpile("SELECT v:`it's` FROM t", "databricks", "postgres"));
+    }
 }

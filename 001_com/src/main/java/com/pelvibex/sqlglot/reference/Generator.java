@@ -2616,9 +2616,10 @@ public class Generator {
     }
 
     protected String updateSql(Expr expression) {
+        String joins = updateFromJoinsSql(expression);
         String target = sql(expression.get("this"));
         String set = expressionList(expression.expressions(), false, ", ", false);
-        String from = sql(expression.get("from_"));
+        String from = joins == null ? sql(expression.get("from_")) : "";
         String where = sql(expression.get("where"));
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
@@ -2629,8 +2630,32 @@ public class Generator {
             limit = "";
         }
         String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + (joins == null ? "" : joins) + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
+    }
+
+    /**
+     * Where UPDATE takes no FROM (MySQL), its FROM table is joined ON TRUE after the target (as are its joins
+     * without a condition), and the target's name qualifies the SET columns; null where FROM stays.
+     */
+    protected String updateFromJoinsSql(Expr expression) {
+        if (!(expression.get("from_") instanceof Expr from) || capability(SourceCapability.UPDATE_STATEMENT_SUPPORTS_FROM)) return null;
+        if (expression.get("this") instanceof Expressions.Table target) {
+            for (Expr eq : list(expression, "expressions")) {
+                if (eq.get("this") instanceof Expressions.Column column && column.text("table").isEmpty()) {
+                    column.set("table", QueryBuilders.toIdentifier(target.aliasOrName(), null, false));
+                }
+            }
+        }
+        Expr table = (Expr) from.get("this");
+        List<Expr> nested = new ArrayList<>(list(table, "joins"));
+        table.set("joins", null);
+        StringBuilder joins = new StringBuilder(sql(Ast.create("Join", Ast.values("this", table, "on", Ast.convert(true, false)))));
+        for (Expr join : nested) {
+            if (join.get("on") == null && join.get("using") == null) join.set("on", Ast.convert(true, false));
+            joins.append(sql(join));
+        }
+        return joins.toString();
     }
 
     protected String deleteSql(Expr expression) {
@@ -3044,6 +3069,32 @@ public class Generator {
         String name = SourceTypeContracts.propertyName(expression.getClass().asSubclass(Expressions.Expression.class));
         if (name == null) unsupported("Unsupported property " + expression.key());
         return name + "=" + sql(expression.get("this"));
+    }
+
+    /**
+     * LIKE table [options], in parentheses where the target keeps it inside the schema; where the
+     * target has no CREATE TABLE .. LIKE, AS SELECT * FROM table LIMIT 0.
+     */
+    protected String likepropertySql(Expr expression) {
+        if (!supportsCreateTableLike()) {
+            if (!list(expression, "expressions").isEmpty()) unsupported("Transpilation of LIKE property options is unsupported");
+            return "AS " + sql(Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")),
+                    "from_", Ast.create("From", Ast.values("this", copyOf(expression.get("this")))),
+                    "limit", Ast.create("Limit", Ast.values("expression", Ast.number("0"))))));
+        }
+        StringBuilder like = new StringBuilder("LIKE " + sql(expression.get("this")));
+        for (Expr option : list(expression, "expressions")) like.append(" ").append(option.name()).append(" ").append(sql(option.get("value")));
+        return likePropertyInsideSchema() && !(expression.parent() instanceof Expressions.Schema) ? "(" + like + ")" : like.toString();
+    }
+
+    /** Whether the target has CREATE TABLE .. LIKE (sqlglot's SUPPORTS_CREATE_TABLE_LIKE). */
+    protected boolean supportsCreateTableLike() {
+        return true;
+    }
+
+    /** Whether LIKE is written inside the schema's parentheses (sqlglot's LIKE_PROPERTY_INSIDE_SCHEMA). */
+    protected boolean likePropertyInsideSchema() {
+        return false;
     }
 
     protected String withsystemversioningpropertySql(Expr expression) {
@@ -3777,11 +3828,9 @@ public class Generator {
     }
 
     public String boolXorSql(Expr expression) {
-        Expr a = (Expr) expression.get("this");
-        Expr b = (Expr) expression.get("expression");
-        Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
-        Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
-        return "(" + sql(left) + ") OR (" + sql(right) + ")";
+        String a = sql(expression.get("this"));
+        String b = sql(expression.get("expression"));
+        return "(" + a + " AND (NOT " + b + ")) OR ((NOT " + a + ") AND " + b + ")";
     }
 
     protected String currentDateSql(Expr expression) {

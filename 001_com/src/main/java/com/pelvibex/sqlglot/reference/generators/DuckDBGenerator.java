@@ -1872,4 +1872,9 @@ public class DuckDBGenerator extends Generator {
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);
         return wrapped ? "(" + sql + ")" : sql;
     }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
+    }
 }

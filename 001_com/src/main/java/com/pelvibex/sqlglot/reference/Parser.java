@@ -1450,6 +1450,14 @@ public class Parser {
    */
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
                             boolean parseBracket) {
+    // Databricks' STREAM t: a streaming read of the table.
+    if (sourceType(current()) == SourceTokenType.STREAM) {
+      int start = pos;
+      advance();
+      Expr streamed = tryParse(() -> parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket));
+      if (streamed != null) return expression(Ast.create("Stream", Ast.values("this", streamed)));
+      pos = start;
+    }
     Expr lateral = parseLateral();
     if (lateral != null) return lateral;
     Expr unnest = parseUnnest(true);

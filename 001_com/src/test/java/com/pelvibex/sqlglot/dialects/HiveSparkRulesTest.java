@@ -185,4 +185,11 @@ class HiveSparkRulesTest {
         assertEquals("SELECT v:a[\"b\"], v:[\"c\"].d FROM t", transpile("SELECT v:a['b'], v:`c`.d FROM t", "databricks", "databricks"));
         assertEquals("SELECT JSON_EXTRACT_PATH(v, 'it''s') FROM t", transpile("SELECT v:`it's` FROM t", "databricks", "postgres"));
     }
+
+    @Test
+    void databricksReadsStreamsOfTables() {
+        assertEquals("SELECT a FROM STREAM events AS e JOIN STREAM (logs) AS l ON e.id = l.id",
+                transpile("SELECT a FROM STREAM events AS e JOIN STREAM(logs) l ON e.id = l.id", "databricks", "databricks"));
+        assertEquals("SELECT stream FROM stream", transpile("SELECT stream FROM stream", "databricks", "databricks"));
+    }
 }

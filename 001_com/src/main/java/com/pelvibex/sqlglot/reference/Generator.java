@@ -3659,7 +3659,32 @@ public class Generator {
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
+    /**
+     * MERGE with the target's name or alias dropped from the columns an UPDATE sets and from an INSERT's column
+     * list (the conditions, the values and the right-hand sides keep theirs).
+     */
     public String mergeWithoutTargetSql(Expr expression) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        Expr table = (Expr) expression.get("this");
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        targets.add(normalize.apply(table.get("this")));
+        if (table.get("alias") instanceof Expr alias) targets.add(normalize.apply(alias.get("this")));
+        List<Expr> columns = new ArrayList<>();
+        for (Expr when : list((Expr) expression.get("whens"), "expressions")) {
+            if (when.get("then") instanceof Expressions.Update update) {
+                Scope.findAllInScope(update, Expressions.EQ.class).forEach(eq -> {
+                    if (eq.get("this") instanceof Expressions.Column column) columns.add(column);
+                });
+            } else if (when.get("then") instanceof Expressions.Insert insert && insert.get("this") instanceof Expressions.Tuple tuple) {
+                columns.addAll(list(tuple, "expressions"));
+            }
+        }
+        for (Expr column : columns) {
+            if (column.get("table") != null && targets.contains(normalize.apply(column.get("table")))) {
+                column.replace(Ast.create("Column", Ast.values("this", column.get("this"))));
+            }
+        }
         return method(expression);
     }
 

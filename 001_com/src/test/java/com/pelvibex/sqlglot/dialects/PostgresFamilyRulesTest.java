@@ -207,4 +207,11 @@ class PostgresFamilyRulesTest {
                 transpile("UPDATE s.foo AS f SET a = bar.a, f.b = 1 FROM bar WHERE f.id = bar.id", "postgres", "mysql"));
         assertEquals("UPDATE foo SET a = bar.a FROM bar", transpile("UPDATE foo SET a = bar.a FROM bar", "postgres", "doris"));
     }
+
+    @Test
+    void mergeDropsTheTargetFromTheColumnsItWrites() {
+        assertEquals("MERGE INTO t AS z USING s ON z.k = s.k WHEN MATCHED THEN UPDATE SET a = s.a, \"B\" = z.b"
+                + " WHEN NOT MATCHED THEN INSERT (a, c) VALUES (s.a, t.c)", transpile("MERGE INTO t AS z USING s ON z.k = s.k"
+                + " WHEN MATCHED THEN UPDATE SET Z.a = s.a, t.\"B\" = z.b WHEN NOT MATCHED THEN INSERT (t.a, c) VALUES (s.a, t.c)", "postgres", "trino"));
+    }
 }

@@ -28,6 +28,7 @@ public class TrinoGenerator extends PrestoGenerator {
         transforms.remove(Expressions.ArrayUniqueAgg.class);
         transforms.put("arrayuniqueagg", e -> "ARRAY_AGG(DISTINCT " + sql(e.get("this")) + ")");
         transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", true, true));
+        transforms.put("merge", this::mergeWithoutTargetSql);
         transforms.put("locationproperty", e -> SourceTypeContracts.propertyName(Expressions.LocationProperty.class) + "=" + sql(e.get("this")));
         // Trino has the WINDOW clause, so unlike Presto it is kept.
         transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,

@@ -6509,19 +6509,24 @@ public class Parser {
    * JSON type when one is given; keys that are not literals are kept as they are.
    */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    return buildTypedJsonExtractPath(className, args, type, false);
+  }
+
+  /** As above; where an arrow requires JSON types (Postgres), a text key that spells a number stays a key. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type, boolean arrowRequiresJsonType) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
       if (!(key instanceof Expressions.Literal)) {
         return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
             "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
       }
-      parts.add(key.name().matches("[+-]?\\d+")
+      parts.add(key.name().matches("[+-]?\\d+") && !(arrowRequiresJsonType && key.isString())
           ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
         "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
-    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    if (!className.startsWith("JSONB")) node.set("only_json_types", arrowRequiresJsonType);
     return node;
   }
 

@@ -214,4 +214,11 @@ class PostgresFamilyRulesTest {
                 + " WHEN NOT MATCHED THEN INSERT (a, c) VALUES (s.a, t.c)", transpile("MERGE INTO t AS z USING s ON z.k = s.k"
                 + " WHEN MATCHED THEN UPDATE SET Z.a = s.a, t.\"B\" = z.b WHEN NOT MATCHED THEN INSERT (t.a, c) VALUES (s.a, t.c)", "postgres", "trino"));
     }
+
+    @Test
+    void jsonArrowsTakeTheirKeyAsOneStepOfAPath() {
+        assertEquals("SELECT j -> '$.\"x-y\"', j ->> '$.\"2\"', j -> '$[3]' FROM t",
+                transpile("SELECT j -> 'x-y', j ->> '2', j -> 3 FROM t", "postgres", "duckdb"));
+        assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(j, '[\"x-y\"]') FROM t", transpile("SELECT j ->> 'x-y' FROM t", "postgres", "snowflake"));
+    }
 }

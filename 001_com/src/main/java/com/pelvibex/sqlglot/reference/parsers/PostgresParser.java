@@ -5,6 +5,7 @@ import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.TypeAnnotator;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
 import com.pelvibex.sqlglot.tokens.Token;
 import com.pelvibex.sqlglot.tokens.TokenType;
 
@@ -29,6 +30,11 @@ public class PostgresParser extends Parser {
     rangeParsers.put("~*", left -> parseBinaryRange("RegexpILike", left));
     functions.put("JSON_EXTRACT_PATH", args -> buildTypedJsonExtractPath("JSONExtract", args, null));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildTypedJsonExtractPath("JSONExtractScalar", args, null));
+    // The arrows take their key or index as one step of a path, never as a path's text.
+    columnOperators.put("->", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtract", java.util.Arrays.asList(value, path), null,
+        capability(SourceCapability.JSON_ARROWS_REQUIRE_JSON_TYPE))));
+    columnOperators.put("->>", (value, path) -> expression(buildTypedJsonExtractPath("JSONExtractScalar", java.util.Arrays.asList(value, path), null,
+        capability(SourceCapability.JSON_ARROWS_REQUIRE_JSON_TYPE))));
     functions.put("TO_CHAR", buildFormattedTime(Expressions.TimeToStr.class, null, null));
     // DATE_TRUNC(unit, value) truncates a timestamp.
     functions.put("DATE_TRUNC", args -> Ast.create("TimestampTrunc", Ast.values("this", seqGet(args, 1), "unit", seqGet(args, 0))));

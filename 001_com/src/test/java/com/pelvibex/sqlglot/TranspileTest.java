@@ -122,8 +122,8 @@ class TranspileTest {
     class DialectRules {
         @Test
         void mysqlCastsToItsOwnTypesAndHasNoIlike() {
-            assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED) FROM t",
-                    transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT) FROM t", "postgres", "mysql"));
+            assertEquals("SELECT CAST(a AS CHAR), CAST(b AS SIGNED), CAST(c AS CHAR(5)) FROM t",
+                    transpile("SELECT CAST(a AS TEXT), CAST(b AS BIGINT), CAST(c AS VARCHAR(5)) FROM t", "postgres", "mysql"));
             assertEquals("SELECT a FROM t WHERE LOWER(a) LIKE LOWER('%x%')",
                     transpile("SELECT a FROM t WHERE a ILIKE '%x%'", "postgres", "mysql"));
             assertEquals("SELECT GROUP_CONCAT(a SEPARATOR ',') FROM t", transpile("SELECT STRING_AGG(a, ',') FROM t", "postgres", "mysql"));
@@ -262,6 +262,12 @@ class TranspileTest {
         }
 
         @Test
+        void redshiftsOwnRulesComeBeforePostgres() {
+            assertEquals("SELECT GETDATE(), SYSDATE", transpile("SELECT NOW(), SYSDATE", "redshift", "redshift"));
+            assertEquals("SELECT GETDATE()", transpile("SELECT CURRENT_TIMESTAMP", "postgres", "redshift"));
+        }
+
+        @Test
         void materializeWritesTheRulesItsRegistryLeavesToIt() {
             assertEquals("SELECT MAP['a' => 1, 'b' => 2]", transpile("SELECT MAP['a' => 1, 'b' => 2]", "materialize", "materialize"));
             assertEquals("CREATE TABLE t (a INT, b INT)", transpile("CREATE TABLE t (a INT UNIQUE, b INT)", "postgres", "materialize"));
@@ -310,7 +316,8 @@ class TranspileTest {
         void sparkDeclaresPartitionColumnsInTheSchema() {
             String create = "CREATE TABLE t (a INT, p STRING) PARTITIONED BY (p) USING PARQUET";
             assertEquals(create, transpile(create, "spark", "spark"));
-            assertEquals(create, transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
+            assertEquals(create.replace("USING", "STORED AS"),
+                    transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
             String query = "SELECT TRY_CAST(a AS INT), DATEDIFF(a, b), DATEDIFF(DAY, a, b), ANY_VALUE(c) FROM t";
             assertEquals(query, transpile(query, "spark", "spark"));
             assertEquals("SELECT d + INTERVAL '1' DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));
@@ -356,7 +363,9 @@ class TranspileTest {
             assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));
             assertEquals(strings, transpile("SELECT REGEXP_CONTAINS(s, 'a')", "bigquery", "clickhouse"));
             assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1)", "spark", "clickhouse"));
-            assertEquals(ddl, transpile("CREATE TABLE t (a INT64) PARTITION BY a", "bigquery", "clickhouse"));
+            // A type read elsewhere may hold NULL: Nullable(..), but no composite type or a map's key.
+            assertEquals("CREATE TABLE t (a Nullable(Int64), s Nullable(String), m Map(String, Nullable(Int64)), r Array(Nullable(Int64))) PARTITION BY a",
+                    transpile("CREATE TABLE t (a INT64, s VARCHAR(3), m MAP<STRING, INT64>, r ARRAY<INT64>) PARTITION BY a", "bigquery", "clickhouse"));
         }
 
         @Test

@@ -3970,7 +3970,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**

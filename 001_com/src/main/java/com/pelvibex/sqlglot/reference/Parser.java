@@ -2425,9 +2425,17 @@ public class Parser {
     return parseColumn();
   }
 
+  /** A zone after the time of a literal (sqlglot's TIME_ZONE_RE). */
+  private static final java.util.regex.Pattern TIME_ZONE = java.util.regex.Pattern.compile(":.*?[a-zA-Z+\\-]");
+
   /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
     if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    // Where TIMESTAMP '..' may carry a zone (Presto, Trino), a literal with one is zone-aware.
+    if (zoneAwareTimestampConstructor() && TIME_ZONE.matcher(literal.name()).find()) {
+      if ("TIMESTAMP".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMESTAMPTZ"));
+      else if ("TIME".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMETZ"));
+    }
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -5586,7 +5594,9 @@ public class Parser {
       set.set("tag", csv(this::parseAssignment));
     } else {
       if (matchTextSequence("SERDE")) set.set("serde", parseField());
-      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
+      // No properties is no error: what is left keeps the ALTER a command (Trino's SET PROPERTIES).
+      Expr properties = parseWrapped(this::parseProperties, true);
+      set.set("expressions", properties == null ? new ArrayList<>() : new ArrayList<>(List.of(properties)));
     }
     return expression(set);
   }

@@ -99,4 +99,14 @@ class PrestoFamilyRulesTest {
                 transpile("SELECT COUNT(DISTINCT a, b) FROM t LIMIT 2 * 3", "trino", "trino"));
         assertEquals("SELECT REGEXP_MATCHES(a, 'x')", transpile("SELECT REGEXP_LIKE(a, 'x')", "presto", "duckdb"));
     }
+
+    @Test
+    void zonedLiteralsTransactionModesAndSetProperties() {
+        assertEquals("SELECT CAST('2021-03-04 05:06:07 America/Lima' AS TIMESTAMPTZ), CAST('01:02:03+08:00' AS TIMETZ)",
+                transpile("SELECT TIMESTAMP '2021-03-04 05:06:07 America/Lima', TIME '01:02:03+08:00'", "trino", "duckdb"));
+        assertEquals("START TRANSACTION READ ONLY, ISOLATION LEVEL SERIALIZABLE",
+                transpile("START TRANSACTION READ ONLY, ISOLATION LEVEL SERIALIZABLE", "trino", "trino"));
+        assertEquals("BEGIN READ WRITE", transpile("START TRANSACTION READ WRITE", "trino", "postgres"));
+        assertEquals("ALTER TABLE u SET PROPERTIES p = 2", transpile("ALTER TABLE u SET PROPERTIES p = 2", "trino", "trino"));
+    }
 }

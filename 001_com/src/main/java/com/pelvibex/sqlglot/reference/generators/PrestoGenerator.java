@@ -170,7 +170,7 @@ public class PrestoGenerator extends Generator {
             // Modes are joined with ", " after a single space; an absent or empty list adds
             // nothing.
             return "START TRANSACTION" + ((modes instanceof List<?> m && !m.isEmpty())
-                    ? " " + m.stream().map(Object::toString).collect(Collectors.joining(", "))
+                    ? " " + m.stream().map(this::sql).collect(Collectors.joining(", "))
                     : "");
         });
         // timetostr shares DATE_FORMAT(x, fmt) with tochar.

@@ -686,6 +686,52 @@ public class Generator {
         return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
     }
 
+    protected String padSql(Expr expression) {
+        return padSql(expression, false);
+    }
+
+    /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
+    protected String padSql(Expr expression, boolean fillRequired) {
+        Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
+        return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
+    protected String sequencepropertiesSql(Expr expression) {
+        Object cache = expression.get("cache");
+        String sql = prefixed("START WITH ", sql(expression.get("start"))) + prefixed(" INCREMENT BY ", sql(expression.get("increment")))
+                + prefixed(" MINVALUE ", sql(expression.get("minvalue"))) + prefixed(" MAXVALUE ", sql(expression.get("maxvalue")))
+                + (cache == null ? "" : Boolean.TRUE.equals(cache) ? " CACHE" : " CACHE " + sql(cache))
+                + prefixed(" ", join(" ", list(expression, "options"))) + prefixed(" OWNED BY ", sql(expression.get("owned")));
+        return sql.stripLeading();
+    }
+
+    /** TO_ARRAY(x): an array as it is, else NULL for NULL and the one-item array. */
+    protected String toarraySql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        if (TypeAnnotator.isType(value, "ARRAY")) return sql(value);
+        Expr isNull = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+        return sql(Ast.function("IF", List.of(isNull, Ast.create("Null"), Ast.create("Array", Ast.values("expressions", List.of(value))))));
+    }
+
+    /** GET(x, key): a subscript of an array or map, else a JSON extraction by the key as a path. */
+    protected String getextractSql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        Object key = expression.get("expression");
+        if (TypeAnnotator.isType(value, "ARRAY") || TypeAnnotator.isType(value, "MAP")) {
+            return sql(Ast.create("Bracket", Ast.values("this", value, "expressions", List.of(copyOf(key)))));
+        }
+        Object path = key;
+        if (key instanceof Expressions.Literal literal) {
+            try {
+                path = JSONPath.parse(literal.isString() ? literal.name() : "[" + literal.name() + "]", dialect);
+            } catch (RuntimeException e) {
+                path = key;
+            }
+        }
+        return sql(Ast.create("JSONExtract", Ast.values("this", value, "expression", copyOf(path))));
+    }
+
     protected String dateFromUnixDateSql(Expr expression) {
         return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
                 "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
@@ -849,8 +895,7 @@ public class Generator {
         if (inner == 0 || outer == 0) return text;
         boolean nonAssociative = parent instanceof Expressions.Sub || parent instanceof Expressions.Div
                 || parent instanceof Expressions.Mod || parent instanceof Expressions.IntDiv;
-        if (inner < outer || right && inner == outer && (nonAssociative || child.getClass() != parent.getClass())
-                && outer != 5) {
+        if (inner < outer || right && inner == outer && nonAssociative && outer != 5) {
             return "(" + text + ")";
         }
         return text;
@@ -917,7 +962,33 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
+        return likeSql(expression, operator, null);
+    }
+
+    /**
+     * x [NOT] LIKE y; a LIKE ANY | ALL (..) the target lacks is one LIKE per pattern joined by OR |
+     * AND, each with the ESCAPE given, bracketed inside another condition.
+     */
+    private String likeSql(Expr expression, String operator, Expr escape) {
+        boolean negate = sourceTruthy(expression.get("negate"));
+        Object rhs = expression.get("expression");
+        if (!(rhs instanceof Expressions.Any || rhs instanceof Expressions.All) || capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            return binarySql(expression, negate ? "NOT " + operator : operator);
+        }
+        Expr patterns = ((Expr) ((Expr) rhs).get("this")).unnest();
+        List<?> items = patterns instanceof Expressions.Tuple ? patterns.expressions() : List.of(patterns);
+        Expr result = null;
+        for (Object item : items) {
+            Expr like = Ast.create(expression.getClass().getSimpleName(), Ast.values("this", copyOf(expression.get("this")),
+                    "expression", copyOf(item), "negate", negate ? true : null));
+            if (escape != null) like = Ast.create("Escape", Ast.values("this", like, "expression", copyOf(escape.get("expression"))));
+            result = result == null ? like : Ast.create(rhs instanceof Expressions.Any ? "Or" : "And", Ast.values("this", result, "expression", like));
+        }
+        Expr parent = escape != null ? escape.parent() : expression.parent();
+        if (parent != null && parent.getClass() != result.getClass() && !(parent instanceof Expressions.Paren) && parent instanceof Expressions.Condition) {
+            result = Ast.create("Paren", Ast.values("this", result));
+        }
+        return sql(result);
     }
 
     protected String isSql(Expr expression) {
@@ -945,6 +1016,13 @@ public class Generator {
     }
 
     protected String escapeSql(Expr expression) {
+        if ((expression.get("this") instanceof Expressions.Like || expression.get("this") instanceof Expressions.ILike)
+                && !capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            Expr like = (Expr) expression.get("this");
+            if (like.get("expression") instanceof Expressions.Any || like.get("expression") instanceof Expressions.All) {
+                return likeSql(like, like instanceof Expressions.Like ? "LIKE" : "ILIKE", expression);
+            }
+        }
         return binarySql(expression, "ESCAPE");
     }
 
@@ -1856,6 +1934,17 @@ public class Generator {
         return value + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
     }
 
+    /** WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)]. */
+    protected String withFillSql(Expr expression) {
+        List<String> interpolated = new ArrayList<>();
+        for (Expr item : list(expression, "interpolate")) {
+            interpolated.add(item instanceof Expressions.Alias ? sql(item.get("alias")) + " AS " + sql(item.get("this")) : sql(item.get("this")));
+        }
+        return "WITH FILL" + prefixed(" FROM ", sql(expression.get("from_"))) + prefixed(" TO ", sql(expression.get("to")))
+                + prefixed(" STEP ", sql(expression.get("step")))
+                + (interpolated.isEmpty() ? "" : " INTERPOLATE (" + String.join(", ", interpolated) + ")");
+    }
+
     protected String limitSql(Expr expression) {
         return limitSql(expression, false);
     }
@@ -2027,10 +2116,10 @@ public class Generator {
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
     protected String tablefromrowsSql(Expr expression) {
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
         String pivots = join(" ", list(expression, "pivots"));
         return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
-                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
+                + (pivots.isEmpty() ? "" : " " + pivots) + sample + join("", list(expression, "joins"));
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -2499,7 +2588,7 @@ public class Generator {
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
+                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -2540,7 +2629,8 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using)
+                + prefixed(" ", sql(expression.get("cluster"))) + where;
         body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
         String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
@@ -2989,6 +3079,8 @@ public class Generator {
 
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
+        // A session variable's VARIABLE keyword is written only where the dialect needs it (DuckDB's SET VARIABLE).
+        if (kind.equals("VARIABLE") && !capability(SourceCapability.SET_ASSIGNMENT_REQUIRES_VARIABLE_KEYWORD)) kind = "";
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 
@@ -3109,6 +3201,10 @@ public class Generator {
         if ("*".equals(name)) return ".*";
         if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        // Without bracketed keys the quoted key follows the dot: $.a."b c".
+        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
+            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
+        }
         return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
     }
 
@@ -3310,8 +3406,14 @@ public class Generator {
         return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
-    public String generateSeriesSql(Expr expression, String name, Object unused) {
-        return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    /** NAME(start, end, step); an end-exclusive series (Snowflake's) as the exclusive function, or up to end - 1. */
+    public String generateSeriesSql(Expr expression, String name, String exclusiveName) {
+        Object end = expression.get("end");
+        if (sourceTruthy(expression.get("is_end_exclusive"))) {
+            if (exclusiveName != null) return func(exclusiveName, expression.get("start"), end, expression.get("step"));
+            end = Ast.create("Sub", Ast.values("this", copyOf(end), "expression", Ast.number("1")));
+        }
+        return func(name, expression.get("start"), end, expression.get("step"));
     }
 
     /**
@@ -3828,6 +3930,10 @@ public class Generator {
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
+    }
+
+    protected String alterModifySqlSecuritySql(Expr expression) {
+        return "MODIFY " + join(" ", expression.expressions());
     }
 
     protected String altercolumnSql(Expr expression) {
@@ -4454,8 +4560,13 @@ public class Generator {
     /** As {@link #preprocess(Expr, List)}, with the rewritten node written by the given rule. */
     public String preprocess(Expr expression, List<? extends UnaryOperator<Expr>> rewrites, Function<Expr, String> writer) {
         Expr current = expression;
-        for (UnaryOperator<Expr> rewrite : rewrites) {
-            current = rewrite.apply(current);
+        try {
+            for (UnaryOperator<Expr> rewrite : rewrites) {
+                current = rewrite.apply(current);
+            }
+        } catch (UnsupportedError error) {
+            // A rewrite that cannot express the tree reports it; the tree is written as it stands.
+            unsupported(error.getMessage());
         }
         if (writer != null) {
             return writer.apply(current);

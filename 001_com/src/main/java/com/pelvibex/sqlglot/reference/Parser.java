@@ -241,6 +241,9 @@ public class Parser {
       return null;
     });
 
+    // ARG_MAX / MAX_BY and ARG_MIN / MIN_BY take DISTINCT on their first argument.
+    for (String name : List.of("ARG_MAX", "ARGMAX", "MAX_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMax", 0));
+    for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
@@ -273,6 +276,7 @@ public class Parser {
       return parseArray(items).set("bracket_notation", true);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
@@ -315,6 +319,17 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
+    for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
+      functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
+    }
+    // Where it is not fixed whether ARRAY_AGG keeps NULLs (Snowflake, Hive), it drops them.
+    for (String name : List.of("ARRAY_AGG", "ARRAYAGG")) {
+      functions.put(name, args -> Ast.create("ArrayAgg", Ast.values("this", seqGet(args, 0),
+          "nulls_excluded", SourceCapabilities.get(dialect, SourceCapability.ARRAY_AGG_INCLUDES_NULLS) == null ? true : null)));
+    }
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
@@ -1365,6 +1380,9 @@ public class Parser {
   protected Expr parseOrdered() {
     Expr value = parseAssignment();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
@@ -1373,8 +1391,19 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
+    // WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)] (ClickHouse).
+    Expr withFill = null;
+    if (matchTextSequence("WITH", "FILL")) {
+      withFill = expression(Ast.create("WithFill", Ast.values("from_", match("FROM") ? parseBitwise() : null,
+          "to", matchTextSequence("TO") ? parseBitwise() : null, "step", matchTextSequence("STEP") ? parseBitwise() : null,
+          "interpolate", matchTextSequence("INTERPOLATE") ? parseWrappedCsv(() -> {
+            Expr name = parseIdVar(true);
+            return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+          }, ",", false) : null)));
+    }
     // desc is false only for an explicit ASC, so the generator writes ASC back only then.
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null,
+        "nulls_first", nullsFirst, "with_fill", withFill)));
   }
 
   // ------------------------------------------------------------------ FROM and tables
@@ -1804,6 +1833,8 @@ public class Parser {
   /** VALUES (..), (..) [AS alias(cols)] as a table. */
   protected Expr parseDerivedTableValues() {
     boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    // ClickHouse's FORMAT Values is VALUES.
+    if (!paren && is("FORMAT") && tokenIs(peek(1), "VALUES")) advance();
     if (!paren && !is("VALUES")) return null;
     if (paren) advance();
     advance();
@@ -1841,11 +1872,9 @@ public class Parser {
   /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, aliasTokensExcluded, false);
-      if (table == null) {
-        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-        return null;
-      }
+      // A comma before no table (a trailing one) ends the joins.
+      Expr table = tryParse(() -> parseTable(true, true, aliasTokensExcluded, false));
+      if (table == null) return null;
       // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
       return expression(Ast.create("Join", Ast.values("this", table,
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
@@ -1857,7 +1886,6 @@ public class Parser {
     String method = parts[0];
     String side = parts[1];
     String kind = parts[2];
-    if ("OUTER".equals(kind)) kind = null;
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
@@ -1937,11 +1965,15 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));
@@ -3081,10 +3113,10 @@ public class Parser {
       return args;
     }
     match("ALL");
+    // An empty argument (f(a, , b)) is skipped.
     do {
       Expr arg = parseFunctionArgument(alias);
-      if (arg == null) break;
-      args.add(arg);
+      if (arg != null) args.add(arg);
     } while (match(","));
     if (!args.isEmpty()) {
       int last = args.size() - 1;
@@ -3233,7 +3265,7 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      expect("WHERE");
+      match("WHERE");
       Expr condition = parseAssignment();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
@@ -3439,11 +3471,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }
@@ -3800,7 +3837,9 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
-      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
+      // A two-word type the dialect's tokenizer knows (CHAR VARYING, Snowflake's NCHAR VARYING).
+      SourceTokenType varying = is("VARYING") ? SourceTokenContracts.keyword(dialect, token.text() + " VARYING") : null;
+      if (varying != null && matchTextSequence("VARYING")) name = varying.name();
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3818,6 +3857,13 @@ public class Parser {
         // A quoted name that spells a type ("int") is that type; another name is a user-defined
         // type where the dialect has them.
         SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        // A quoted type with parameters ("Array(JSON)") is the type its text spells (DataType.from_str).
+        String first = token.text().split("[^A-Za-z0-9_]", 2)[0];
+        SourceTokenType firstKind = first.equals(token.text()) ? null : SourceTokenContracts.keyword(dialect, first);
+        if (token.type() == TokenType.IDENTIFIER && firstKind != null && settings.TYPE_TOKENS().contains(firstKind)) {
+          advance();
+          return forDialect(dialect).parseInto(Expressions.DataType.class, token.text()).get(0);
+        }
         if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
           name = named.name();
           advance();
@@ -3988,6 +4034,8 @@ public class Parser {
     if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
     else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
     else value = parseAssignment();
+    // Empty parentheses (NVARCHAR()) hold no size.
+    if (value == null) return null;
     Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
     if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
       param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
@@ -4047,29 +4095,56 @@ public class Parser {
     if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
+    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+    boolean isFunction = match("FUNCTION");
+    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = parseInsertTableAlias();
+    Expr alias = isFunction ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
       advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
+      List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+    }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
     }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
+    Expr settingsProperty = matchTextSequence("SETTINGS")
+        ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
+        "settings", settingsProperty));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
@@ -4083,6 +4158,16 @@ public class Parser {
     insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** One of the columns an INSERT names. */
+  protected Expr parseInsertColumn() {
+    return parseIdVar(false);
+  }
+
+  /** The value of PARTITION BY, after those words. */
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
@@ -4204,6 +4289,7 @@ public class Parser {
       if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
       return using;
     }));
+    if (match("ON")) node.set("cluster", parseOnProperty());
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
@@ -4360,6 +4446,8 @@ public class Parser {
       for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
+      // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).
+      if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
@@ -5036,16 +5124,10 @@ public class Parser {
         return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
       }
     }
-    if (is("COMMENT")) {
-      advance();
-      match("=");
-      return Ast.create("SchemaCommentProperty", Ast.values("this", parseString()));
-    }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
-      Expr by = is("(") ? parseSchema(null) : parseBitwise();
-      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+      return parsePartitionedBy();
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
@@ -5068,11 +5150,60 @@ public class Parser {
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
+    Expr sequence = parseSequenceProperties();
+    if (sequence != null) return sequence;
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
     }
     return null;
   }
+
+  /**
+   * A sequence's options, each as it comes: INCREMENT [BY | =] n, MINVALUE n, MAXVALUE n,
+   * START [WITH | =] n, CACHE [n], OWNED BY col | NONE and the keyword options (CYCLE, ORDER, ..).
+   */
+  protected Expr parseSequenceProperties() {
+    Expr sequence = Ast.create("SequenceProperties");
+    List<Expr> options = new ArrayList<>();
+    int start = pos;
+    while (!atEnd()) {
+      match(",");
+      if (matchTextSequence("INCREMENT")) {
+        matchTextSequence("BY");
+        matchTextSequence("=");
+        sequence.set("increment", parseTerm());
+      } else if (matchTextSequence("MINVALUE")) {
+        sequence.set("minvalue", parseTerm());
+      } else if (matchTextSequence("MAXVALUE")) {
+        sequence.set("maxvalue", parseTerm());
+      } else if (matchTextSequence("START")) {
+        matchTextSequence("WITH");
+        matchTextSequence("=");
+        sequence.set("start", parseTerm());
+      } else if (matchTextSequence("CACHE")) {
+        // An empty CACHE (T-SQL) is set at run time.
+        Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+        sequence.set("cache", number != null ? number : Boolean.TRUE);
+      } else if (matchTextSequence("OWNED", "BY")) {
+        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
+      } else {
+        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
+        if (option == null) break;
+        options.add(option);
+      }
+    }
+    if (!options.isEmpty()) sequence.set("options", options);
+    return pos == start ? null : sequence;
+  }
+
+  /** The keyword options of CREATE SEQUENCE. */
+  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = Map.ofEntries(
+      Map.entry("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND"))), Map.entry("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND"))),
+      Map.entry("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE"))),
+      Map.entry("SESSION", List.of()), Map.entry("GLOBAL", List.of()), Map.entry("KEEP", List.of()), Map.entry("NOKEEP", List.of()),
+      Map.entry("ORDER", List.of()), Map.entry("NOORDER", List.of()), Map.entry("NOCACHE", List.of()), Map.entry("CYCLE", List.of()),
+      Map.entry("NOCYCLE", List.of()), Map.entry("NOMINVALUE", List.of()), Map.entry("NOMAXVALUE", List.of()),
+      Map.entry("NOSCALE", List.of()), Map.entry("NOSHARD", List.of()));
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -5260,6 +5391,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("COMMENT", () -> {
+      advance();
+      return parsePropertyAssignment("SchemaCommentProperty");
+    });
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -5549,18 +5684,21 @@ public class Parser {
           previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
     }
     match("COLUMN");
+    Boolean exists = parseExists(false) ? Boolean.TRUE : null;
     Expr column = parseField(true);
-    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
-    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
-    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
-    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
-    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "exists", exists));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise(), "exists", exists));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString(), "exists", exists));
+    if (matchTextSequence("DROP", "NOT", "NULL")) {
+      return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true, "exists", exists));
+    }
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false, "exists", exists));
     matchTextSequence("SET", "DATA");
     matchTextSequence("TYPE");
     Expr type = parseTypes(false, true);
     Expr collate = match("COLLATE") ? parseTerm() : null;
     Expr using = match("USING") ? parseAssignment() : null;
-    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using, "exists", exists));
   }
 
   /**

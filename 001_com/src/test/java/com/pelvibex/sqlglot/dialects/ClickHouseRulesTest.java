@@ -114,4 +114,37 @@ class ClickHouseRulesTest {
         // What CREATE leaves unread makes it a command.
         assertRoundTrip("CREATE MATERIALIZED VIEW v REFRESH AS SELECT 1");
     }
+
+    @Test
+    void orderByFillsAndProjectionsApply() {
+        assertRoundTrip("SELECT n FROM t ORDER BY n WITH FILL FROM 0 TO 9 STEP 2 INTERPOLATE (v AS v + 1, w), m DESC WITH FILL");
+        assertRoundTrip("SELECT * APPLY(sum), COLUMNS('^c') APPLY(toString) APPLY(length) FROM t");
+        assertRoundTrip("SELECT has(COLUMNS('x') APPLY(toUInt64), 1) FROM t");
+    }
+
+    @Test
+    void alterAndDeleteTakeClickHouseClauses() {
+        assertRoundTrip("ALTER TABLE t DROP PARTITION ID '2019'");
+        assertRoundTrip("ALTER TABLE t DROP PARTITION tuple(2019, 1)");
+        assertEquals("ALTER TABLE t ALTER COLUMN IF EXISTS c TYPE Int64", roundTrip("ALTER TABLE t MODIFY COLUMN IF EXISTS c Int64"));
+        assertEquals("ALTER TABLE t MODIFY TTL d + INTERVAL '1' DAY", roundTrip("ALTER TABLE t MODIFY TTL d + INTERVAL 1 DAY"));
+        assertRoundTrip("DELETE FROM t ON CLUSTER c WHERE k = 1");
+    }
+
+    @Test
+    void operatorsBracesAndJsonPaths() {
+        assertEquals("SELECT CASE WHEN a THEN b ELSE c END, extract(s, 'x+'), EXTRACT(YEAR FROM d)",
+                roundTrip("SELECT a ? b : c, extract(s, 'x+'), EXTRACT(YEAR FROM d)"));
+        assertEquals("SELECT map('a', 1), {n: UInt32} SETTINGS f = {'k': 'v'}", roundTrip("SELECT {'a': 1}, {n: UInt32} SETTINGS f = {'k': 'v'}"));
+        assertEquals("SELECT j.a.:\"Array(JSON)\".b, j.c.:\"Array(Array(JSON))\", j.d.^e FROM t",
+                roundTrip("SELECT j.a[].b, j.c[][], j.d.^e FROM t"));
+        assertRoundTrip("SELECT j.a.:\"Array(Int64)\" FROM t");
+    }
+
+    @Test
+    void insertsIntoTableFunctions() {
+        assertRoundTrip("INSERT INTO FUNCTION s3('u', 'CSV') PARTITION BY k % 4 SETTINGS s = 1 SELECT k FROM t");
+        assertEquals("INSERT INTO FUNCTION file('f') VALUES ((1))", roundTrip("INSERT INTO TABLE FUNCTION file('f') VALUES (1)"));
+        assertEquals("INSERT INTO t (n.a, b) VALUES ((1), ('x'))", roundTrip("INSERT INTO t (n.a, b) FORMAT Values (1, 'x')"));
+    }
 }

@@ -3452,8 +3452,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**

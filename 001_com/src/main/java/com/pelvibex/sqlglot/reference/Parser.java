@@ -4167,6 +4167,7 @@ public class Parser {
 
   /** The value of PARTITION BY, after those words. */
   protected Expr parsePartitionedBy() {
+    match("=");
     return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
@@ -5243,6 +5244,13 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
+    // A word with its own property parser (FORMAT, PARTITIONED_BY ..) reads as that property, as sqlglot's _parse_property.
+    if (propertyParsers.containsKey(text().toUpperCase(Locale.ROOT)) || is("PARTITIONED")) {
+      int start = pos;
+      Expr property = parseProperty();
+      if (property != null) return property;
+      pos = start;
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
@@ -5391,6 +5399,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("PARTITIONED_BY", () -> {
+      advance();
+      return parsePartitionedBy();
+    });
     propertyParsers.put("COMMENT", () -> {
       advance();
       return parsePropertyAssignment("SchemaCommentProperty");

@@ -109,4 +109,14 @@ class PrestoFamilyRulesTest {
         assertEquals("BEGIN READ WRITE", transpile("START TRANSACTION READ WRITE", "trino", "postgres"));
         assertEquals("ALTER TABLE u SET PROPERTIES p = 2", transpile("ALTER TABLE u SET PROPERTIES p = 2", "trino", "trino"));
     }
+
+    @Test
+    void withPropertiesReadByTheirOwnParsers() {
+        assertEquals("CREATE TABLE t1 USING ORC TBLPROPERTIES ('q'='v') AS SELECT 2",
+                transpile("CREATE TABLE t1 WITH (FORMAT = 'ORC', q = 'v') AS SELECT 2", "presto", "spark"));
+        assertEquals("CREATE TABLE t1 (a INT) PARTITIONED BY (b INT)",
+                transpile("CREATE TABLE t1 (a INT, b INT) WITH (PARTITIONED_BY=ARRAY['b'])", "presto", "hive"));
+        assertEquals("CREATE TABLE t1 (a INTEGER, d VARCHAR) WITH (PARTITIONED_BY=ARRAY['d'])",
+                transpile("CREATE TABLE t1 (a INTEGER, d TEXT) WITH (PARTITIONED BY=(d))", "presto", "presto"));
+    }
 }

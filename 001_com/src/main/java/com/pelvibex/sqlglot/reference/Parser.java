@@ -6554,7 +6554,7 @@ public class Parser {
         "group", seqGet(args, 2)));
     if (node.get("group") == null) {
       Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
-      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+      node.set("group", Ast.number(group == null ? "0" : group.toString()));
     }
     if (args.size() > 3) node.set("parameters", args.get(3));
     return node;

@@ -98,6 +98,7 @@ class PrestoFamilyRulesTest {
         assertEquals("SELECT COUNT(DISTINCT CASE WHEN a IS NULL THEN NULL WHEN b IS NULL THEN NULL ELSE (a, b) END) FROM t LIMIT 6",
                 transpile("SELECT COUNT(DISTINCT a, b) FROM t LIMIT 2 * 3", "trino", "trino"));
         assertEquals("SELECT REGEXP_MATCHES(a, 'x')", transpile("SELECT REGEXP_LIKE(a, 'x')", "presto", "duckdb"));
+        assertEquals("SELECT REGEXP_EXTRACT(s, 'x(y)', 0)", transpile("SELECT REGEXP_EXTRACT(s, 'x(y)')", "presto", "hive"));
     }
 
     @Test

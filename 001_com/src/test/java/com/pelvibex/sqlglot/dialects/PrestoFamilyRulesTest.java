@@ -120,4 +120,13 @@ class PrestoFamilyRulesTest {
         assertEquals("CREATE TABLE t1 (a INTEGER, d VARCHAR) WITH (PARTITIONED_BY=ARRAY['d'])",
                 transpile("CREATE TABLE t1 (a INTEGER, d TEXT) WITH (PARTITIONED BY=(d))", "presto", "presto"));
     }
+
+    @Test
+    void sparkReadsAndWritesJsonThroughFunctions() {
+        assertEquals("SELECT FROM_JSON('[4, 5]', 'ARRAY<BIGINT>'), TO_JSON(m)",
+                transpile("SELECT CAST(JSON '[4, 5]' AS ARRAY(BIGINT)), CAST(m AS JSON)", "presto", "spark"));
+        assertEquals("SELECT FROM_JSON(GET_JSON_OBJECT(j, '$.a'), 'MAP<STRING, BIGINT>'), CAST(GET_JSON_OBJECT(j, '$.a') AS STRING)",
+                transpile("SELECT CAST(JSON_EXTRACT(j, '$.a') AS MAP(VARCHAR, BIGINT)), CAST(JSON_EXTRACT(j, '$.a') AS VARCHAR)",
+                        "presto", "spark"));
+    }
 }

@@ -52,6 +52,28 @@ public class Spark2Generator extends HiveGenerator {
         SourceSimpleTransforms.install(this, Spark2Generator.class);
     }
 
+    /**
+     * A nested type read from JSON is FROM_JSON(json, 'type') (a non-nested type can't be a
+     * schema); a cast to JSON is TO_JSON(x).
+     */
+    @Override
+    protected String castSql(Expr expression, String safePrefix) {
+        Expr arg = (Expr) expression.get("this");
+        Expr to = (Expr) expression.get("to");
+        boolean isJsonExtract = (arg instanceof Expressions.JSONExtract || arg instanceof Expressions.JSONExtractScalar)
+                && !sourceTruthy(arg.get("variant_extract"));
+        if (sourceTruthy(to.get("nested")) && (isParseJson(arg) || isJsonExtract)) {
+            return func("FROM_JSON", isJsonExtract ? arg : arg.get("this"), "'" + sql(to) + "'");
+        }
+        if (isParseJson(expression)) return func("TO_JSON", arg);
+        return super.castSql(expression, safePrefix);
+    }
+
+    private static boolean isParseJson(Expr expression) {
+        return expression instanceof Expressions.ParseJSON
+                || expression instanceof Expressions.Cast && expression.get("to") instanceof Expr to && "JSON".equals(to.get("this"));
+    }
+
     /** Without the Hive format flag the table's format is a data source: USING name. */
     @Override
     protected String fileformatpropertySql(Expr expression) {

@@ -310,8 +310,10 @@ public class Parser {
       functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
           "position", seqGet(args, 2))));
     }
-    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
-        Ast.values("this", seqGet(args, 0))));
+    for (String name : List.of("HEX", "TO_HEX")) {
+      functions.put(name, args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+          Ast.values("this", seqGet(args, 0))));
+    }
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -4451,7 +4453,7 @@ public class Parser {
       if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+      if (match("AS") || (kind.equals("TABLE") || kind.equals("VIEW")) && (is("SELECT") || is("WITH") || is("("))) {
         // Properties after AS (Teradata's LOCKING ...), before the query.
         Expr aliasProps = parseProperties();
         if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());

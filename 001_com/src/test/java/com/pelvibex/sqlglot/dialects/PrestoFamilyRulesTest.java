@@ -129,4 +129,15 @@ class PrestoFamilyRulesTest {
                 transpile("SELECT CAST(JSON_EXTRACT(j, '$.a') AS MAP(VARCHAR, BIGINT)), CAST(JSON_EXTRACT(j, '$.a') AS VARCHAR)",
                         "presto", "spark"));
     }
+
+    @Test
+    void toHexIsTheHexNode() {
+        assertEquals("SELECT HEX(b), LOWER(HEX(c))", transpile("SELECT TO_HEX(b), LOWER(TO_HEX(c))", "presto", "spark"));
+        assertEquals("SELECT TO_HEX(b)", transpile("SELECT HEX(b)", "spark", "presto"));
+    }
+
+    @Test
+    void aViewsQueryMayComeWithoutAs() {
+        assertEquals("CREATE VIEW v1 (c) AS SELECT 2 AS c", transpile("CREATE VIEW v1 (c) SELECT 2 AS c", "presto", "spark"));
+    }
 }

@@ -1015,12 +1015,14 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
-    if (query instanceof Expressions.Values values) {
-      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
-      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
-    }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+  }
+
+  /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
+  protected Expr valuesToSelect(Expr query) {
+    if (!(query instanceof Expressions.Values values)) return query;
+    if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+    return Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
@@ -1121,7 +1123,7 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
           "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {

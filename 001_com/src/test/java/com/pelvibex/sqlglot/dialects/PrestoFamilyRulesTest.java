@@ -140,4 +140,12 @@ class PrestoFamilyRulesTest {
     void aViewsQueryMayComeWithoutAs() {
         assertEquals("CREATE VIEW v1 (c) AS SELECT 2 AS c", transpile("CREATE VIEW v1 (c) SELECT 2 AS c", "presto", "spark"));
     }
+
+    @Test
+    void valuesInASetOperationSelectFromThem() {
+        assertEquals("SELECT 1 UNION ALL SELECT * FROM (VALUES (2), (3)) AS _values",
+                transpile("SELECT 1 UNION ALL VALUES (2), (3)", "postgres", "postgres"));
+        assertEquals("WITH RECURSIVE r(k) AS (SELECT * FROM VALUES (3) AS _values UNION ALL SELECT k + 1 FROM r) SELECT k FROM r",
+                transpile("WITH RECURSIVE r(k) AS (VALUES (3) UNION ALL SELECT k + 1 FROM r) SELECT k FROM r", "presto", "spark"));
+    }
 }

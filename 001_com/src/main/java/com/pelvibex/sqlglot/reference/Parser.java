@@ -262,6 +262,8 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
+    functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
+    functionParsers.put("FLOOR", () -> parseCeilFloor("Floor"));
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -3783,6 +3785,13 @@ public class Parser {
 
   private Expr parseOverlayArg(String word) {
     return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
+  /** CEIL / FLOOR (x[, decimals] [TO unit]). */
+  protected Expr parseCeilFloor(String className) {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    Expr to = matchTextSequence("TO") ? parseVar() : null;
+    return expression(Ast.create(className, Ast.values("this", seqGet(args, 0), "decimals", seqGet(args, 1), "to", to)));
   }
 
   protected Expr parseDecode() {

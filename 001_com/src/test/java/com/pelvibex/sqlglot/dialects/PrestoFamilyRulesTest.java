@@ -148,4 +148,9 @@ class PrestoFamilyRulesTest {
         assertEquals("WITH RECURSIVE r(k) AS (SELECT * FROM VALUES (3) AS _values UNION ALL SELECT k + 1 FROM r) SELECT k FROM r",
                 transpile("WITH RECURSIVE r(k) AS (VALUES (3) UNION ALL SELECT k + 1 FROM r) SELECT k FROM r", "presto", "spark"));
     }
+
+    @Test
+    void ceilAndFloorToAUnit() {
+        assertEquals("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", transpile("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", "druid", "postgres"));
+    }
 }

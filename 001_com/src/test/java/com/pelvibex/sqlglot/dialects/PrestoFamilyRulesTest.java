@@ -153,4 +153,10 @@ class PrestoFamilyRulesTest {
     void ceilAndFloorToAUnit() {
         assertEquals("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", transpile("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", "druid", "postgres"));
     }
+
+    @Test
+    void tableauFindsTheNthWhereTheCallTakesAnOccurrence() {
+        assertEquals("SELECT FINDNTH(a, b), FINDNTH(a, b, 2)", transpile("SELECT STRPOS(a, b), STRPOS(a, b, 2)", "presto", "tableau"));
+        assertEquals("SELECT FIND(a, b)", transpile("SELECT STRPOS(a, b)", "postgres", "tableau"));
+    }
 }

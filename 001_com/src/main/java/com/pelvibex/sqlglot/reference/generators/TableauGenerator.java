@@ -19,6 +19,11 @@ public class TableauGenerator extends Generator {
     protected TableauGenerator(String dialect) {
         super(dialect);
         transforms.put("select", e -> preprocess(e, List.<UnaryOperator<Expr>>of(Transforms::eliminateDistinctOn)));
+        // FINDNTH where the call was read with an occurrence argument (even an absent one), else FIND.
+        transforms.put("strposition", e -> {
+            boolean hasOccurrence = e.args().containsKey("occurrence");
+            return _strpositionSql(e, hasOccurrence ? "FINDNTH" : "FIND", false, hasOccurrence);
+        });
         SourceSimpleTransforms.install(this, TableauGenerator.class);
     }
 }

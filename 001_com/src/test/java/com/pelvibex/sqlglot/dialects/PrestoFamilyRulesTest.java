@@ -159,4 +159,9 @@ class PrestoFamilyRulesTest {
         assertEquals("SELECT FINDNTH(a, b), FINDNTH(a, b, 2)", transpile("SELECT STRPOS(a, b), STRPOS(a, b, 2)", "presto", "tableau"));
         assertEquals("SELECT FIND(a, b)", transpile("SELECT STRPOS(a, b)", "postgres", "tableau"));
     }
+
+    @Test
+    void duckdbFormatsWithBraces() {
+        assertEquals("SELECT FORMAT('{}', a), FORMAT('%s-%s', a, b)", transpile("SELECT FORMAT('%s', a), FORMAT('%s-%s', a, b)", "trino", "duckdb"));
+    }
 }

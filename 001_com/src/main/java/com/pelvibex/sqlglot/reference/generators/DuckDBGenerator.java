@@ -122,6 +122,9 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
+        // FORMAT('%s', x) is DuckDB's FORMAT('{}', x).
+        transforms.put("format", e -> ((Expr) e.get("this")).name().equalsIgnoreCase("%s") && e.expressions().size() == 1
+                ? func("FORMAT", "'{}'", e.expressions().get(0)) : functionFallbackSql(e));
         transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
         transforms.put("strtotime", this::strToTimeSql);
         transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");

@@ -3086,10 +3086,8 @@ public class Parser {
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
-        // function's path) the name is left as it is, a known function in sqlglot.
-        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
-            ? Ast.identifier(original, true) : original;
+        // A call by a quoted name (`p.d.udf`(..), p.`d.udf`(..)) keeps the name quoted.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER ? Ast.identifier(original, true) : original;
         result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);

@@ -164,4 +164,9 @@ class PrestoFamilyRulesTest {
     void duckdbFormatsWithBraces() {
         assertEquals("SELECT FORMAT('{}', a), FORMAT('%s-%s', a, b)", transpile("SELECT FORMAT('%s', a), FORMAT('%s-%s', a, b)", "trino", "duckdb"));
     }
+
+    @Test
+    void aQuotedCallNameAfterADotStaysQuoted() {
+        assertEquals("SELECT * FROM table(s.`a.b`(type => 1))", transpile("SELECT * FROM table(s.`a.b`(type => 1))", "drill", "drill"));
+    }
 }

@@ -2582,23 +2582,35 @@ public class Generator {
         boolean overwrite = sourceTruthy(expression.get("overwrite"));
         String alternative = expression.get("alternative") == null ? "" : " OR " + expression.text("alternative");
         String ignore = sourceTruthy(expression.get("ignore")) ? " IGNORE" : "";
-        String into = overwrite ? settings.INSERT_OVERWRITE() : " INTO";
+        String into = expression.get("this") instanceof Expressions.Directory ? (overwrite ? " OVERWRITE" : " INTO")
+                : overwrite ? settings.INSERT_OVERWRITE() : " INTO";
         String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"));
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String partition = sql(expression.get("partition"));
         String where = sql(expression.get("where"));
         where = where.isEmpty() ? "" : " REPLACE WHERE " + where.replaceFirst("^\\s*WHERE\\s*", "");
+        String using = csv(expression.get("using"));
+        where += using.isEmpty() ? "" : " REPLACE USING (" + using + ")";
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
         String source = sql(expression.get("expression"));
         source = source.isEmpty() ? "" : sep() + source;
+        String table = sql(expression.get("source"));
+        source += table.isEmpty() ? "" : " TABLE " + table;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        target += prefixed(" ", sql(expression.get("stored")));
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
         return prependCtes(expression, sql);
+    }
+
+    protected String directorySql(Expr expression) {
+        String rowFormat = sql(expression.get("row_format"));
+        return (sourceTruthy(expression.get("local")) ? "LOCAL " : "") + "DIRECTORY " + sql(expression.get("this"))
+                + (rowFormat.isEmpty() ? "" : " " + rowFormat);
     }
 
     protected String conditionalInsertSql(Expr expression) {
@@ -2613,9 +2625,10 @@ public class Generator {
     }
 
     protected String updateSql(Expr expression) {
+        String joins = updateFromJoinsSql(expression);
         String target = sql(expression.get("this"));
         String set = expressionList(expression.expressions(), false, ", ", false);
-        String from = sql(expression.get("from_"));
+        String from = joins == null ? sql(expression.get("from_")) : "";
         String where = sql(expression.get("where"));
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
@@ -2626,8 +2639,32 @@ public class Generator {
             limit = "";
         }
         String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + (joins == null ? "" : joins) + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
+    }
+
+    /**
+     * Where UPDATE takes no FROM (MySQL), its FROM table is joined ON TRUE after the target (as are its joins
+     * without a condition), and the target's name qualifies the SET columns; null where FROM stays.
+     */
+    protected String updateFromJoinsSql(Expr expression) {
+        if (!(expression.get("from_") instanceof Expr from) || capability(SourceCapability.UPDATE_STATEMENT_SUPPORTS_FROM)) return null;
+        if (expression.get("this") instanceof Expressions.Table target) {
+            for (Expr eq : list(expression, "expressions")) {
+                if (eq.get("this") instanceof Expressions.Column column && column.text("table").isEmpty()) {
+                    column.set("table", QueryBuilders.toIdentifier(target.aliasOrName(), null, false));
+                }
+            }
+        }
+        Expr table = (Expr) from.get("this");
+        List<Expr> nested = new ArrayList<>(list(table, "joins"));
+        table.set("joins", null);
+        StringBuilder joins = new StringBuilder(sql(Ast.create("Join", Ast.values("this", table, "on", Ast.convert(true, false)))));
+        for (Expr join : nested) {
+            if (join.get("on") == null && join.get("using") == null) join.set("on", Ast.convert(true, false));
+            joins.append(sql(join));
+        }
+        return joins.toString();
     }
 
     protected String deleteSql(Expr expression) {
@@ -2805,6 +2842,9 @@ public class Generator {
         String kind = sql(expression.get("kind"));
         String constraints = join(" ", list(expression, "constraints"));
         String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        // A computed column takes no type where COMPUTED_COLUMN_WITH_TYPE is off (T-SQL).
+        if (expression.find(Expressions.ComputedColumnConstraint.class).isPresent()
+                && !capability(SourceCapability.COMPUTED_COLUMN_WITH_TYPE)) kind = "";
         String position = sql(expression.get("position"));
         return exists + column + (kind.isEmpty() ? "" : separator + kind) + (constraints.isEmpty() ? "" : " " + constraints)
                 + (position.isEmpty() ? "" : " " + position);
@@ -3040,6 +3080,32 @@ public class Generator {
         return name + "=" + sql(expression.get("this"));
     }
 
+    /**
+     * LIKE table [options], in parentheses where the target keeps it inside the schema; where the
+     * target has no CREATE TABLE .. LIKE, AS SELECT * FROM table LIMIT 0.
+     */
+    protected String likepropertySql(Expr expression) {
+        if (!supportsCreateTableLike()) {
+            if (!list(expression, "expressions").isEmpty()) unsupported("Transpilation of LIKE property options is unsupported");
+            return "AS " + sql(Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")),
+                    "from_", Ast.create("From", Ast.values("this", copyOf(expression.get("this")))),
+                    "limit", Ast.create("Limit", Ast.values("expression", Ast.number("0"))))));
+        }
+        StringBuilder like = new StringBuilder("LIKE " + sql(expression.get("this")));
+        for (Expr option : list(expression, "expressions")) like.append(" ").append(option.name()).append(" ").append(sql(option.get("value")));
+        return likePropertyInsideSchema() && !(expression.parent() instanceof Expressions.Schema) ? "(" + like + ")" : like.toString();
+    }
+
+    /** Whether the target has CREATE TABLE .. LIKE (sqlglot's SUPPORTS_CREATE_TABLE_LIKE). */
+    protected boolean supportsCreateTableLike() {
+        return true;
+    }
+
+    /** Whether LIKE is written inside the schema's parentheses (sqlglot's LIKE_PROPERTY_INSIDE_SCHEMA). */
+    protected boolean likePropertyInsideSchema() {
+        return false;
+    }
+
     protected String withsystemversioningpropertySql(Expr expression) {
         String table = prefixed("HISTORY_TABLE=", sql(expression.get("this")));
         String on = table.isEmpty() ? (sourceTruthy(expression.get("on")) ? "ON" : "OFF")
@@ -3061,6 +3127,44 @@ public class Generator {
 
     protected String characterSetPropertySql(Expr expression) {
         return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
+    }
+
+    /** TRANSFORM(cols) [ROW FORMAT ..] [RECORDWRITER w] USING 'script' [AS schema] [ROW FORMAT ..] [RECORDREADER r]. */
+    protected String queryTransformSql(Expr expression) {
+        String schema = sql(expression.get("schema"));
+        return func("TRANSFORM", expression.expressions().toArray()) + prefixed(" ", sql(expression.get("row_format_before")))
+                + prefixed(" RECORDWRITER ", sql(expression.get("record_writer"))) + " USING " + sql(expression.get("command_script"))
+                + (schema.isEmpty() ? "" : " AS " + schema) + prefixed(" ", sql(expression.get("row_format_after")))
+                + prefixed(" RECORDREADER ", sql(expression.get("record_reader")));
+    }
+
+    protected String clusteredByPropertySql(Expr expression) {
+        String sortedBy = csv(expression.get("sorted_by"));
+        return "CLUSTERED BY (" + csv(expression.expressions()) + ")" + (sortedBy.isEmpty() ? "" : " SORTED BY (" + sortedBy + ")")
+                + " INTO " + sql(expression.get("buckets")) + " BUCKETS";
+    }
+
+    protected String usingPropertySql(Expr expression) {
+        return "USING " + expression.text("kind") + " " + sql(expression.get("this"));
+    }
+
+    protected String enviromentPropertySql(Expr expression) {
+        return "ENVIRONMENT (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String rowFormatDelimitedPropertySql(Expr expression) {
+        return "ROW FORMAT DELIMITED" + prefixed(" FIELDS TERMINATED BY ", sql(expression.get("fields")))
+                + prefixed(" ESCAPED BY ", sql(expression.get("escaped")))
+                + prefixed(" COLLECTION ITEMS TERMINATED BY ", sql(expression.get("collection_items")))
+                + prefixed(" MAP KEYS TERMINATED BY ", sql(expression.get("map_keys")))
+                + prefixed(" LINES TERMINATED BY ", sql(expression.get("lines")))
+                + prefixed(" NULL DEFINED AS ", sql(expression.get("null")));
+    }
+
+    protected String inputOutputFormatSql(Expr expression) {
+        String input = prefixed("INPUTFORMAT ", sql(expression.get("input_format")));
+        String output = prefixed("OUTPUTFORMAT ", sql(expression.get("output_format")));
+        return input + (input.isEmpty() || output.isEmpty() ? "" : sep()) + output;
     }
 
     protected String dropSql(Expr expression) {
@@ -3370,12 +3474,17 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The TsOrDsAdd operand cast to its return type (DATE unless one is set). */
+    /**
+     * The TsOrDsAdd operand cast to its return type (DATE unless one is set); to a DATE through a
+     * TIMESTAMP first, so that timestamp strings are truncated where a DATE cast would reject them.
+     */
     public Expr tsOrDsAddCast(Expr expression) {
         Object type = expression.get("return_type");
         Expr to = type instanceof Expr t ? t : Ast.create("DataType", Ast.values("this", "DATE"));
         Expr copy = expression.copy();
-        copy.set("this", Ast.create("Cast", Ast.values("this", copy.get("this"), "to", to.copy())));
+        Expr value = (Expr) copy.get("this");
+        if ("DATE".equals(to.text("this"))) value = Ast.cast(value, Ast.create("DataType", Ast.values("this", "TIMESTAMP")), null, false);
+        copy.set("this", Ast.cast(value, to.copy(), null, false));
         return copy;
     }
 
@@ -3511,20 +3620,27 @@ public class Generator {
         return csv(list(expression, key));
     }
 
-    /** The query with the WITH clauses of its nested queries moved up to it. */
+    /**
+     * The query with the WITH clauses of its nested queries moved up to it: the first becomes its
+     * WITH if it has none; the CTEs of a WITH inside a CTE go before that CTE, the others after.
+     */
     public Expr moveCtesToTopLevel(Expr expression) {
-        List<Expr> inner = new ArrayList<>();
+        Expr top = expression.get("with_") instanceof Expr w ? w : null;
         for (Expr with : expression.findAll(Expressions.With.class).toList()) {
             if (with.parent() == expression) continue;
-            inner.addAll(list(with, "expressions"));
+            if (top == null) {
+                top = with.pop();
+                expression.set("with_", top);
+                continue;
+            }
+            if (sourceTruthy(with.get("recursive"))) top.set("recursive", true);
+            Expr parentCte = with.findAncestor(Expressions.CTE.class).orElse(null);
             with.pop();
+            List<Expr> all = new ArrayList<>(list(top, "expressions"));
+            int at = parentCte == null ? all.size() : all.indexOf(parentCte);
+            all.addAll(at, list(with, "expressions"));
+            top.set("expressions", all);
         }
-        if (inner.isEmpty()) return expression;
-        Expr top = expression.get("with_") instanceof Expr w ? w : Ast.create("With", Ast.values("expressions", new ArrayList<>()));
-        List<Expr> all = new ArrayList<>(inner);
-        all.addAll(list(top, "expressions"));
-        top.set("expressions", all);
-        expression.set("with_", top);
         return expression;
     }
 
@@ -3617,14 +3733,17 @@ public class Generator {
     }
 
     public String leftToSubstringSql(Expr expression) {
-        return func("SUBSTRING", expression.get("this"), Ast.number("1"), expression.get("expression"));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")), "start", Ast.number("1"),
+                "length", copyOf(expression.get("expression")))));
     }
 
+    /** RIGHT(s, n) as SUBSTRING(s, LENGTH(s) - (n - 1)). */
     public String rightToSubstringSql(Expr expression) {
-        Expr length = Ast.function("LENGTH", List.of(((Expr) expression.get("this")).copy()));
-        Expr start = Ast.create("Add", Ast.values("this", Ast.create("Sub", Ast.values("this", length,
-                "expression", ((Expr) expression.get("expression")).copy())), "expression", Ast.number("1")));
-        return func("SUBSTRING", expression.get("this"), start);
+        Expr length = Ast.create("Length", Ast.values("this", copyOf(expression.get("this"))));
+        Expr shift = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", wrapBinary((Expr) expression.get("expression")),
+                "expression", Ast.number("1")))));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")),
+                "start", Ast.create("Sub", Ast.values("this", length, "expression", shift)))));
     }
 
     public String nthValueFromSql(Expr expression) {
@@ -3717,11 +3836,9 @@ public class Generator {
     }
 
     public String boolXorSql(Expr expression) {
-        Expr a = (Expr) expression.get("this");
-        Expr b = (Expr) expression.get("expression");
-        Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
-        Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
-        return "(" + sql(left) + ") OR (" + sql(right) + ")";
+        String a = sql(expression.get("this"));
+        String b = sql(expression.get("expression"));
+        return "(" + a + " AND (NOT " + b + ")) OR ((NOT " + a + ") AND " + b + ")";
     }
 
     protected String currentDateSql(Expr expression) {
@@ -3777,7 +3894,13 @@ public class Generator {
             Object second = haystackFirst ? needle : haystack;
             call = func(name, first, second, supportsPosition ? position : null, supportsOccurrence ? occurrence : null);
         }
-        return shifted ? "CASE WHEN " + call + " = 0 THEN 0 ELSE " + call + " + " + sql(position) + " - 1 END" : call;
+        if (!shifted) return call;
+        // IF(found = 0, 0, found + position - 1), as the target writes a conditional.
+        Expr found = Ast.create("Var", Ast.values("this", call));
+        Expr offset = Ast.create("Sub", Ast.values("this", Ast.create("Add", Ast.values("this", found.copy(),
+                "expression", ((Expr) position).copy())), "expression", Ast.number("1")));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("EQ", Ast.values("this", found, "expression", Ast.number("0"))),
+                "true", Ast.number("0"), "false", offset)));
     }
 
     protected String _regexpExtractSql(Expr expression) {
@@ -4132,6 +4255,11 @@ public class Generator {
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
+    }
+
+    /** ts AT TIME ZONE zone AT TIME ZONE 'UTC' (Spark's TO_UTC_TIMESTAMP). */
+    protected String fromtimezoneSql(Expr expression) {
+        return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
     protected String executeSql(Expr expression) {

@@ -70,6 +70,8 @@ public class Generator {
         Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
                 "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
                 "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
+        transforms.put("ceil", this::ceilFloor);
+        transforms.put("floor", this::ceilFloor);
     }
 
     /**
@@ -468,6 +470,13 @@ public class Generator {
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
         if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
+    }
+
+    /** CEIL / FLOOR (x TO unit), else the function. */
+    protected String ceilFloor(Expr expression) {
+        String to = sql(expression.get("to"));
+        if (to.isEmpty()) return functionFallbackSql(expression);
+        return expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
     }
 
     public String renameFunc(String name, Expr expression) {
@@ -3613,8 +3622,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**
@@ -4283,7 +4293,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**

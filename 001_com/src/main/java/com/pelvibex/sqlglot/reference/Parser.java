@@ -264,6 +264,8 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
+    functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
+    functionParsers.put("FLOOR", () -> parseCeilFloor("Floor"));
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -312,8 +314,10 @@ public class Parser {
       functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
           "position", seqGet(args, 2))));
     }
-    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
-        Ast.values("this", seqGet(args, 0))));
+    for (String name : List.of("HEX", "TO_HEX")) {
+      functions.put(name, args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+          Ast.values("this", seqGet(args, 0))));
+    }
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -1018,12 +1022,14 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
-    if (query instanceof Expressions.Values values) {
-      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
-      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
-    }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+  }
+
+  /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
+  protected Expr valuesToSelect(Expr query) {
+    if (!(query instanceof Expressions.Values values)) return query;
+    if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+    return Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
@@ -1135,7 +1141,7 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
           "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
@@ -2503,9 +2509,17 @@ public class Parser {
     return parseColumn();
   }
 
+  /** A zone after the time of a literal (sqlglot's TIME_ZONE_RE). */
+  private static final java.util.regex.Pattern TIME_ZONE = java.util.regex.Pattern.compile(":.*?[a-zA-Z+\\-]");
+
   /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
     if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    // Where TIMESTAMP '..' may carry a zone (Presto, Trino), a literal with one is zone-aware.
+    if (zoneAwareTimestampConstructor() && TIME_ZONE.matcher(literal.name()).find()) {
+      if ("TIMESTAMP".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMESTAMPTZ"));
+      else if ("TIME".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMETZ"));
+    }
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -3131,10 +3145,8 @@ public class Parser {
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
-        // function's path) the name is left as it is, a known function in sqlglot.
-        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
-            ? Ast.identifier(original, true) : original;
+        // A call by a quoted name (`p.d.udf`(..), p.`d.udf`(..)) keeps the name quoted.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER ? Ast.identifier(original, true) : original;
         result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
@@ -3849,6 +3861,13 @@ public class Parser {
     return match(",") || matchTextSequence(word) ? parseBitwise() : null;
   }
 
+  /** CEIL / FLOOR (x[, decimals] [TO unit]). */
+  protected Expr parseCeilFloor(String className) {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    Expr to = matchTextSequence("TO") ? parseVar() : null;
+    return expression(Ast.create(className, Ast.values("this", seqGet(args, 0), "decimals", seqGet(args, 1), "to", to)));
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -4256,6 +4275,7 @@ public class Parser {
 
   /** The value of PARTITION BY, after those words. */
   protected Expr parsePartitionedBy() {
+    match("=");
     return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
@@ -4550,7 +4570,7 @@ public class Parser {
       if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+      if (match("AS") || (kind.equals("TABLE") || kind.equals("VIEW")) && (is("SELECT") || is("WITH") || is("("))) {
         // Properties after AS (Teradata's LOCKING ...), before the query.
         Expr aliasProps = parseProperties();
         if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
@@ -5386,6 +5406,13 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
+    // A word with its own property parser (FORMAT, PARTITIONED_BY ..) reads as that property, as sqlglot's _parse_property.
+    if (propertyParsers.containsKey(text().toUpperCase(Locale.ROOT)) || is("PARTITIONED")) {
+      int start = pos;
+      Expr property = parseProperty();
+      if (property != null) return property;
+      pos = start;
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
@@ -5542,6 +5569,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("PARTITIONED_BY", () -> {
+      advance();
+      return parsePartitionedBy();
+    });
     propertyParsers.put("CLUSTERED", () -> {
       advance();
       return parseClusteredBy();
@@ -5912,7 +5943,9 @@ public class Parser {
       set.set("tag", csv(this::parseAssignment));
     } else {
       if (matchTextSequence("SERDE")) set.set("serde", parseField());
-      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
+      // No properties is no error: what is left keeps the ALTER a command (Trino's SET PROPERTIES).
+      Expr properties = parseWrapped(this::parseProperties, true);
+      set.set("expressions", properties == null ? new ArrayList<>() : new ArrayList<>(List.of(properties)));
     }
     return expression(set);
   }
@@ -6739,7 +6772,7 @@ public class Parser {
         "group", seqGet(args, 2)));
     if (node.get("group") == null) {
       Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
-      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+      node.set("group", Ast.number(group == null ? "0" : group.toString()));
     }
     if (args.size() > 3) node.set("parameters", args.get(3));
     return node;

@@ -246,6 +246,8 @@ public class Parser {
     for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("CHAR", this::parseChr);
+    functionParsers.put("CHR", this::parseChr);
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
     functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
@@ -262,6 +264,8 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
+    functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
+    functionParsers.put("FLOOR", () -> parseCeilFloor("Floor"));
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -310,8 +314,10 @@ public class Parser {
       functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
           "position", seqGet(args, 2))));
     }
-    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
-        Ast.values("this", seqGet(args, 0))));
+    for (String name : List.of("HEX", "TO_HEX")) {
+      functions.put(name, args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+          Ast.values("this", seqGet(args, 0))));
+    }
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -319,6 +325,8 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
       functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
           "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
@@ -791,6 +799,9 @@ public class Parser {
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
       if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
     }
+    if (matchTextSequence("WHILE")) {
+      return expression(Ast.create("WhileBlock", Ast.values("this", parseCondition(), "body", parseBlock())));
+    }
     Expr expression = parseExpression();
     if (expression != null) {
       expression = parseSetOperations(expression);
@@ -1012,12 +1023,14 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
-    if (query instanceof Expressions.Values values) {
-      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
-      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
-    }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+  }
+
+  /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
+  protected Expr valuesToSelect(Expr query) {
+    if (!(query instanceof Expressions.Values values)) return query;
+    if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+    return Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
@@ -1034,8 +1047,11 @@ public class Parser {
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
-    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
-    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // PIVOT ( / UNPIVOT [INCLUDE | EXCLUDE NULLS] ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && (tokenIs(peek(1), "(")
+        || tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE")) && tokenIs(peek(2), "NULLS"))) {
+      allowed = false;
+    }
     // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
     if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
@@ -1064,12 +1080,20 @@ public class Parser {
     return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
-  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  /**
+   * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
+   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
-    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
-        && next.type() != TokenType.SEMICOLON;
+    if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
+        || next.type() == TokenType.SEMICOLON) return false;
+    int start = pos;
+    advance();
+    boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
+    pos = start;
+    return value;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -1118,7 +1142,7 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
           "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
@@ -1443,8 +1467,8 @@ public class Parser {
    */
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
                             boolean parseBracket) {
+    // Databricks' STREAM t: a streaming read of the table.
     if (sourceType(current()) == SourceTokenType.STREAM) {
-      // STREAM table: a streaming read of the table.
       int start = pos;
       advance();
       Expr streamed = tryParse(() -> parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket));
@@ -1623,7 +1647,7 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
@@ -1652,6 +1676,22 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
+  protected Expr parsePivotInValue() {
+    Expr select = parseSelect(true, false);
+    Expr value = select != null ? select : parseAssignment();
+    boolean as = match("AS");
+    if (!as && (is(",") || is(")"))) return value;
+    // A name alone is an ordinary alias; any other expression is the value's pivot alias.
+    if (isIdToken(current()) && (tokenIs(peek(1), ",") || tokenIs(peek(1), ")"))) {
+      return expression(Ast.create("Alias", Ast.values("this", value, "alias", parseIdVar(false))));
+    }
+    Expr alias = parseBitwise();
+    if (alias == null) return value;
+    if (alias instanceof Expressions.Column column && column.get("db") == null && column.get("table") == null) alias = (Expr) column.get("this");
+    return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
   /**
@@ -1918,13 +1958,19 @@ public class Parser {
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      // USING (t.c) names the column c.
-      join.set("using", parseWrappedCsv(() -> {
-        Expr column = parseColumn();
-        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
-      }, ",", false));
+      join.set("using", parseUsingIdentifiers());
     }
+    // A pivot of the joined table comes after the join's condition.
+    parsePivots(join);
     return expression(join);
+  }
+
+  /** USING (t.c, ..): the names of the columns (c). */
+  protected List<Expr> parseUsingIdentifiers() {
+    return parseWrappedCsv(() -> {
+      Expr column = parseColumn();
+      return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+    }, ",", true);
   }
 
   /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
@@ -2105,8 +2151,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
-            && !startsLimitOrOffset(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && (token.type() == TokenType.LIMIT
+            || token.type() == TokenType.OFFSET ? !startsLimitOrOffset(token) : !isClauseStart(token));
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;
@@ -2469,9 +2515,17 @@ public class Parser {
     return parseColumn();
   }
 
+  /** A zone after the time of a literal (sqlglot's TIME_ZONE_RE). */
+  private static final java.util.regex.Pattern TIME_ZONE = java.util.regex.Pattern.compile(":.*?[a-zA-Z+\\-]");
+
   /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
     if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    // Where TIMESTAMP '..' may carry a zone (Presto, Trino), a literal with one is zone-aware.
+    if (zoneAwareTimestampConstructor() && TIME_ZONE.matcher(literal.name()).find()) {
+      if ("TIMESTAMP".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMESTAMPTZ"));
+      else if ("TIME".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMETZ"));
+    }
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -2486,6 +2540,11 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
+    return parseIntervalValue(start);
+  }
+
+  /** The value and unit after INTERVAL; INTERVAL '1' DAY [+] '2' HOUR .. is the sum of the intervals. */
+  private Expr parseIntervalValue(int start) {
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
@@ -2513,7 +2572,14 @@ public class Parser {
         unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
       }
     }
-    return expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    int index = pos;
+    match("+");
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER) {
+      return expression(Ast.create("Add", Ast.values("this", interval, "expression", parseIntervalValue(pos))));
+    }
+    pos = index;
+    return interval;
   }
 
   private Expr parsePrimaryOrUnary() {
@@ -3077,18 +3143,17 @@ public class Parser {
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
-      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
+      // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
       Function<List<Expr>, Expr> builder = functions.get(upper);
+      List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
-        // function's path) the name is left as it is, a known function in sqlglot.
-        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
-            ? Ast.identifier(original, true) : original;
+        // A call by a quoted name (`p.d.udf`(..), p.`d.udf`(..)) keeps the name quoted.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER ? Ast.identifier(original, true) : original;
         result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
@@ -3170,7 +3235,7 @@ public class Parser {
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
     }
-    return alias ? parseAlias(value, false) : value;
+    return alias ? parseAlias(value, true) : value;
   }
 
   private Expr parseSelectOrExpressionArg() {
@@ -3476,6 +3541,13 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** CHAR(code, ..) or CHR(..) [USING charset], after the open parenthesis. */
+  protected Expr parseChr() {
+    List<Expr> codes = csv(this::parseAssignment);
+    Expr charset = match("USING") ? parseCharsetName() : null;
+    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
+  }
+
   /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
   protected Expr parseCharsetName() {
     return parseVar(true);
@@ -3722,18 +3794,28 @@ public class Parser {
         }
         match("KEY");
         Expr key = parseBitwise();
-        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+        // The key and value are separated by :, a comma, IS (Oracle) or VALUE; FORMAT JSON may follow.
+        Expr pair = key;
+        if (match(":") || match(",") || match("IS") || matchTextSequence("VALUE")) {
           Expr value = parseBitwise();
-          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
-        } else {
-          pairs.add(key);
+          pair = Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value));
         }
+        pairs.add(matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", pair)) : pair);
       } while (match(",") && !is(")"));
     }
     String nullHandling = null;
     if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
     else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
-    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+    Boolean uniqueKeys = matchTextSequence("WITH", "UNIQUE") ? Boolean.TRUE : matchTextSequence("WITHOUT", "UNIQUE") ? Boolean.FALSE : null;
+    matchTextSequence("KEYS");
+    Expr returnType = null;
+    if (matchTextSequence("RETURNING")) {
+      returnType = parseTypes(false, true);
+      if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
+    }
+    Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling,
+        "unique_keys", uniqueKeys, "return_type", returnType, "encoding", encoding)));
   }
 
   /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */
@@ -3784,6 +3866,13 @@ public class Parser {
 
   private Expr parseOverlayArg(String word) {
     return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
+  /** CEIL / FLOOR (x[, decimals] [TO unit]). */
+  protected Expr parseCeilFloor(String className) {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    Expr to = matchTextSequence("TO") ? parseVar() : null;
+    return expression(Ast.create(className, Ast.values("this", seqGet(args, 0), "decimals", seqGet(args, 1), "to", to)));
   }
 
   protected Expr parseDecode() {
@@ -4095,73 +4184,76 @@ public class Parser {
     Expr hint = parseHint();
     boolean overwrite = match("OVERWRITE");
     boolean ignore = matchTextSequence("IGNORE");
-    String alternative = null;
-    // INSERT [OVERWRITE] [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] writes the rows to files (Hive).
     boolean local = matchTextSequence("LOCAL");
-    Expr directory = matchTextSequence("DIRECTORY") ? expression(Ast.create("Directory", Ast.values("this", parseVarOrString(),
-        "local", local, "row_format", parseRowFormat(true)))) : null;
-    if (directory == null && match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
-    if (directory == null && (is("FIRST") || is("ALL"))) return parseMultitableInserts(insert);
-    if (directory == null) {
+    String alternative = null;
+    Expr target;
+    Expr partition = null;
+    boolean isFunction = false;
+    Expr setValues = null;
+    if (matchTextSequence("DIRECTORY")) {
+      // INSERT OVERWRITE [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] query
+      target = expression(Ast.create("Directory", Ast.values("this", parseVarOrString(), "local", local,
+          "row_format", parseRowFormat(true))));
+    } else {
+      if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+      if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
       match("INTO");
       match("TABLE");
+      // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+      isFunction = match("FUNCTION");
+      Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      Expr alias = isFunction ? null : parseInsertTableAlias();
+      if (alias != null) table.set("alias", alias);
+      target = table;
+      if (is("(") && !isSelectAhead(1)) {
+        advance();
+        List<Expr> columns = csv(this::parseInsertColumn);
+        expect(")");
+        target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+      }
+      // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+      if (match("SET")) {
+        List<Expr> columns = new ArrayList<>();
+        List<Expr> values = new ArrayList<>();
+        csv(() -> {
+          Expr column = parseColumn();
+          if (!(column instanceof Expressions.Column) || !match("=")) {
+            raiseError("Expected column assignment in INSERT ... SET");
+            return null;
+          }
+          Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+              ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+          columns.add((Expr) column.get("this"));
+          values.add(value);
+          return value;
+        });
+        target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+        setValues = expression(Ast.create("Values", Ast.values("expressions",
+            new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+      }
+      partition = parsePartition();
     }
-    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
-    boolean isFunction = directory == null && match("FUNCTION");
-    Expr table = directory != null ? directory : isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
-    if (table == null) {
-      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-      return null;
-    }
-    Expr alias = isFunction || directory != null ? null : parseInsertTableAlias();
-    if (alias != null) table.set("alias", alias);
-    Expr target = table;
-    if (directory == null && is("(") && !isSelectAhead(1)) {
-      advance();
-      List<Expr> columns = csv(this::parseInsertColumn);
-      expect(")");
-      target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
-    }
-    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
-    Expr setValues = null;
-    if (match("SET")) {
-      List<Expr> columns = new ArrayList<>();
-      List<Expr> values = new ArrayList<>();
-      csv(() -> {
-        Expr column = parseColumn();
-        if (!(column instanceof Expressions.Column) || !match("=")) {
-          raiseError("Expected column assignment in INSERT ... SET");
-          return null;
-        }
-        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
-            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
-        columns.add((Expr) column.get("this"));
-        values.add(value);
-        return value;
-      });
-      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
-      setValues = expression(Ast.create("Values", Ast.values("expressions",
-          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
-    }
-    Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
-    Expr stored = matchTextSequence("STORED") ? parseStored() : null;
-    boolean byName = matchTextSequence("BY", "NAME");
-    boolean exists = parseExists(false);
-    // REPLACE WHERE cond | REPLACE USING (cols): the rows replaced (Databricks).
-    Expr replaceWhere = null;
-    List<Expr> replaceUsing = null;
-    if (match("REPLACE")) {
-      if (match("WHERE")) replaceWhere = parseDisjunction();
-      else if (match("USING")) replaceUsing = parseWrappedCsv(() -> parseIdVar(false), ",", true);
-    }
     if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
     Expr settingsProperty = matchTextSequence("SETTINGS")
         ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
-        "settings", settingsProperty, "stored", stored, "by_name", byName, "exists", exists, "where", replaceWhere, "using", replaceUsing));
+        "settings", settingsProperty, "stored", matchTextSequence("STORED") ? parseStored() : null,
+        "by_name", matchTextSequence("BY", "NAME"), "exists", parseExists(false)));
+    // Databricks' REPLACE WHERE cond / REPLACE USING (cols): the rows the insert replaces.
+    if (match("REPLACE")) {
+      if (match("WHERE")) {
+        insertNode.set("where", parseDisjunction());
+      } else if (match("USING")) {
+        insertNode.set("using", parseUsingIdentifiers());
+      }
+    }
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -4170,15 +4262,16 @@ public class Parser {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
       }
-      if (query == null && !is("TABLE")) {
+      // INSERT .. TABLE t: the rows of a table.
+      if (query == null && match("TABLE")) {
+        insertNode.set("source", parseTable());
+      } else if (query == null) {
         raiseError("Expected VALUES or a query after the INSERT target");
       }
       insertNode.set("expression", query);
     }
     insertNode.set("conflict", parseOnConflict());
     insertNode.set("returning", returning != null ? returning : parseReturning());
-    // INSERT .. TABLE source: the rows of a table (Spark).
-    if (match("TABLE")) insertNode.set("source", parseTableParts(new ArrayList<>(), false));
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
   }
@@ -4342,6 +4435,8 @@ public class Parser {
     expect("MERGE");
     match("INTO");
     Expr target = parseTable(false, true, Set.of("USING"), false);
+    // An alias after the target's hints (T-SQL's MERGE INTO t WITH (HOLDLOCK) AS s).
+    if (target != null && is("AS")) target.set("alias", parseTableAlias(Set.of("USING")));
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
     Expr on = match("ON") ? parseAssignment() : null;
@@ -4956,6 +5051,14 @@ public class Parser {
       advance();
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      if (name != null && keyName == null && !is("(")) {
+        // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
+        for (Expr kind = is("CONSTRAINT") ? null : parseTableConstraint(); kind != null; kind = is("CONSTRAINT") ? null : parseTableConstraint()) {
+          kinds.add(kind);
+        }
+        return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
+      }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
           "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false), "include", parseIndexParams())));
       List<Expr> options = parseKeyConstraintOptions();
@@ -4975,6 +5078,9 @@ public class Parser {
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (matchTextSequence("PERIOD", "FOR", "SYSTEM_TIME")) {
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      constraint = expression(Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1))));
     } else if (name != null) {
       // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
       List<Expr> kinds = new ArrayList<>();
@@ -5232,10 +5338,11 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    // GENERATED ALWAYS AS ROW START | END [HIDDEN]: a system-versioned table's period column.
     if (matchTextSequence("ROW")) {
       boolean rowStart = matchTextSequence("START");
       if (!rowStart) match("END");
-      return Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN")));
+      return expression(Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN"))));
     }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
@@ -5306,11 +5413,16 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
-    if (matchTextSequence("WITH", "(", "SYSTEM_VERSIONING")) {
-      Expr versioning = parseSystemVersioningProperty(true);
+    // WITH(SYSTEM_VERSIONING = ON [(..)]): the table's history, written in its own WITH(..).
+    if (is("WITH") && tokenIs(peek(1), "(") && tokenIs(peek(2), "SYSTEM_VERSIONING")) {
+      advance();
+      advance();
+      advance();
+      Expr property = parseSystemVersioningProperty(true);
       expect(")");
-      return versioning;
+      return property;
     }
+    if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
@@ -5328,7 +5440,7 @@ public class Parser {
       advance();
       return parsePartitionedBy();
     }
-    if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+    if (matchTextSequence("CLUSTER", "BY")) {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
@@ -5343,6 +5455,7 @@ public class Parser {
       match("=");
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
     if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
@@ -5402,7 +5515,10 @@ public class Parser {
   private static final Map<String, List<List<String>>> SCHEMA_BINDING_OPTIONS = Map.of("TYPE", List.of(List.of("EVOLUTION")),
       "BINDING", List.of(), "COMPENSATION", List.of(), "EVOLUTION", List.of());
 
-  /** STORED BY handler | STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' | STORED AS format (STORED read). */
+  /**
+   * After STORED: BY handler, or [AS] a file format or INPUTFORMAT 'in' OUTPUTFORMAT 'out' (a Hive
+   * format, which Spark writes as STORED AS, not USING).
+   */
   protected Expr parseStored() {
     if (matchTextSequence("BY")) return expression(Ast.create("StorageHandlerProperty", Ast.values("this", parseVarOrString())));
     match("AS");
@@ -5504,22 +5620,21 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
-    // A property parser's keyword (FORMAT = .., PARTITIONED_BY = ..) reads its property, as sqlglot's _parse_property.
-    Supplier<Expr> custom = propertyParsers.get(text().toUpperCase(Locale.ROOT));
-    int start = pos;
-    Expr property = custom == null ? null : custom.get();
-    if (property != null) return property;
-    pos = start;
+    // A word with its own property parser (FORMAT, PARTITIONED_BY ..) reads as that property, as sqlglot's _parse_property.
+    if (propertyParsers.containsKey(text().toUpperCase(Locale.ROOT)) || is("PARTITIONED")) {
+      int start = pos;
+      Expr property = parseProperty();
+      if (property != null) return property;
+      pos = start;
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
 
-  /** CLUSTER BY (cols) as a property. */
+  /** After CLUSTER BY: (cols) as a property. */
   protected Expr parseClusterProperty() {
-    matchTextSequence("CLUSTER", "BY");
     if (is("(")) return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
-    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+    return expression(Ast.create("Cluster", Ast.values("expressions", csv(this::parseOrdered))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
@@ -5527,11 +5642,7 @@ public class Parser {
     if (matchRow && !matchTextSequence("ROW", "FORMAT")) return null;
     if (matchTextSequence("SERDE")) {
       Expr serde = parseString();
-      Expr props = null;
-      if (matchTextSequence("WITH", "SERDEPROPERTIES")) {
-        props = Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false), "with_", true));
-      }
-      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
+      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", parseSerdeProperties(false))));
     }
     matchTextSequence("DELIMITED");
     Expr node = Ast.create("RowFormatDelimitedProperty");
@@ -5546,6 +5657,18 @@ public class Parser {
       else break;
     }
     return expression(node);
+  }
+
+  /** [WITH] SERDEPROPERTIES ('key'='value', ..), or null. */
+  protected Expr parseSerdeProperties(boolean with) {
+    int start = pos;
+    with = with || match("WITH");
+    if (!match("SERDEPROPERTIES")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false),
+        "with_", with)));
   }
 
   /** DROP kind [IF EXISTS] name, ... [CASCADE|RESTRICT] (DROP read). */
@@ -5690,6 +5813,18 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("PARTITIONED_BY", () -> {
+      advance();
+      return parsePartitionedBy();
+    });
+    propertyParsers.put("CLUSTERED", () -> {
+      advance();
+      return parseClusteredBy();
+    });
+    propertyParsers.put("ENVIRONMENT", () -> {
+      advance();
+      return expression(Ast.create("EnviromentProperty", Ast.values("expressions", parseWrappedCsv(this::parseAssignment, ",", false))));
+    });
     propertyParsers.put("COMMENT", () -> {
       advance();
       return parsePropertyAssignment("SchemaCommentProperty");
@@ -5697,6 +5832,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
     });
     propertyParsers.put("COPY", () -> {
       advance();
@@ -5759,7 +5898,6 @@ public class Parser {
     });
     property("BACKUP", () -> expression(Ast.create("BackupProperty", Ast.values("this", parseVar(true)))));
     property("CALLED", () -> matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null);
-    property("CLUSTERED", this::parseClusteredBy);
     property("CONTAINS", () -> sqlReadWrite("SQL", "CONTAINS SQL"));
     property("MODIFIES", () -> sqlReadWrite("SQL DATA", "MODIFIES SQL DATA"));
     property("READS", () -> sqlReadWrite("SQL DATA", "READS SQL DATA"));
@@ -5768,8 +5906,6 @@ public class Parser {
     propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
     property("DISTKEY", () -> expression(Ast.create("DistKeyProperty", Ast.values("this", parseWrapped(this::parseIdVar, false)))));
     property("SORTKEY", () -> parseSortKey(false));
-    property("ENVIRONMENT", () -> expression(Ast.create("EnviromentProperty", Ast.values("expressions",
-        parseWrappedCsv(this::parseAssignment, ",", false)))));
     property("INHERITS", () -> expression(Ast.create("InheritsProperty", Ast.values("expressions",
         parseWrappedCsv(() -> parseTableParts(new ArrayList<>(), false), ",", false)))));
     property("INPUT", () -> expression(Ast.create("InputModelProperty", Ast.values("this", parseSchema()))));
@@ -5781,10 +5917,7 @@ public class Parser {
     property("SET", () -> expression(Ast.create("SetProperty", Ast.values("multi", false))));
     property("NO", () -> matchTextSequence("PRIMARY", "INDEX") ? Ast.create("NoPrimaryIndexProperty")
         : matchTextSequence("SQL") ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", "NO SQL"))) : null);
-    property("ON", this::parseOnProperty);
     property("PARTITION", () -> matchTextSequence("OF") ? parsePartitionedOf() : null);
-    property("PARTITIONED_BY", this::parsePartitionedBy);
-    property("PARTITIONED", () -> match("BY") ? parsePartitionedBy() : null);
     property("REMOTE", () -> {
       matchTextSequence("WITH", "CONNECTION");
       return expression(Ast.create("RemoteWithConnectionModelProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
@@ -5862,24 +5995,6 @@ public class Parser {
   protected Expr parseSqlSecurity() {
     String security = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
     return expression(Ast.create("SqlSecurityProperty", Ast.values("this", security)));
-  }
-
-  /** [BY] (cols) [SORTED BY (cols)] [INTO] n [BUCKETS] (CLUSTERED read). */
-  protected Expr parseClusteredBy() {
-    matchTextSequence("BY");
-    expect("(");
-    List<Expr> columns = csv(this::parseColumn);
-    expect(")");
-    List<Expr> sortedBy = null;
-    if (matchTextSequence("SORTED", "BY")) {
-      expect("(");
-      sortedBy = csv(this::parseOrdered);
-      expect(")");
-    }
-    match("INTO");
-    Expr buckets = parseNumber();
-    matchTextSequence("BUCKETS");
-    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
   }
 
   /** [=] user@host (MySQL's DEFINER); null without both parts. */
@@ -6028,6 +6143,24 @@ public class Parser {
     return expression(Ast.create(className, Ast.values("expressions", parseWrappedCsv(this::parseIdVar, ",", false))));
   }
 
+  /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */
+  protected Expr parseClusteredBy() {
+    matchTextSequence("BY");
+    match("(");
+    List<Expr> columns = csv(this::parseColumn);
+    match(")");
+    List<Expr> sortedBy = null;
+    if (matchTextSequence("SORTED", "BY")) {
+      match("(");
+      sortedBy = csv(this::parseOrdered);
+      match(")");
+    }
+    match("INTO");
+    Expr buckets = parseNumber();
+    matchTextSequence("BUCKETS");
+    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
+  }
+
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
   protected Expr parseSystemVersioningProperty(boolean with) {
     match("=");
@@ -6075,8 +6208,7 @@ public class Parser {
     alterParsers.put("ADD", this::parseAlterTableAdd);
     alterParsers.put("AS", () -> parseSelect(true, false));
     alterParsers.put("ALTER", this::parseAlterTableAlter);
-    alterParsers.put("CLUSTER", () -> match("BY")
-        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("CLUSTER", () -> match("BY") ? parseClusterProperty() : null);
     alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
     alterParsers.put("DROP", this::parseAlterTableDrop);
     alterParsers.put("RENAME", this::parseAlterTableRename);
@@ -6232,7 +6364,9 @@ public class Parser {
       set.set("tag", csv(this::parseAssignment));
     } else {
       if (matchTextSequence("SERDE")) set.set("serde", parseField());
-      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
+      // No properties is no error: what is left keeps the ALTER a command (Trino's SET PROPERTIES).
+      Expr properties = parseWrapped(this::parseProperties, true);
+      set.set("expressions", properties == null ? new ArrayList<>() : new ArrayList<>(List.of(properties)));
     }
     return expression(set);
   }
@@ -6674,14 +6808,27 @@ public class Parser {
     return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
-  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  /**
+   * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
+   * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
+   */
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
-    while (!atEnd() && !is("END")) {
+    match("BEGIN");
+    Expr first = parseStatement();
+    if (first != null) statements.add(first);
+    while (hasNextChunk()) {
+      advanceChunk();
+      if (is("ELSE")) break;
+      if (!statements.isEmpty() && is("END") && peek(1).type() == TokenType.EOF) {
+        advance();
+        statements.add(Ast.create("EndStatement"));
+        continue;
+      }
       Expr statement = parseStatement();
-      if (statement == null) break;
-      statements.add(statement);
-      match(";");
+      if (statement != null) statements.add(statement);
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      checkErrors();
     }
     return expression(Ast.create("Block", Ast.values("expressions", statements)));
   }
@@ -6943,8 +7090,9 @@ public class Parser {
     return parseDisjunction();
   }
 
+  /** An IF or WHILE condition: an expression, in parentheses or not. */
   protected Expr parseCondition() {
-    return parseAssignment();
+    return parseWrapped(this::parseExpression, true);
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
@@ -7018,19 +7166,24 @@ public class Parser {
    * JSON type when one is given; keys that are not literals are kept as they are.
    */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    return buildTypedJsonExtractPath(className, args, type, false);
+  }
+
+  /** As above; where an arrow requires JSON types (Postgres), a text key that spells a number stays a key. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type, boolean arrowRequiresJsonType) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
       if (!(key instanceof Expressions.Literal)) {
         return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
             "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
       }
-      parts.add(key.name().matches("[+-]?\\d+")
+      parts.add(key.name().matches("[+-]?\\d+") && !(arrowRequiresJsonType && key.isString())
           ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
         "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
-    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    if (!className.startsWith("JSONB")) node.set("only_json_types", arrowRequiresJsonType);
     return node;
   }
 
@@ -7040,7 +7193,7 @@ public class Parser {
         "group", seqGet(args, 2)));
     if (node.get("group") == null) {
       Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
-      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+      node.set("group", Ast.number(group == null ? "0" : group.toString()));
     }
     if (args.size() > 3) node.set("parameters", args.get(3));
     return node;
@@ -7048,11 +7201,16 @@ public class Parser {
 
   /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
   protected Expr buildTimeToStrOrToChar(List<Expr> args) {
-    Expr format = seqGet(args, 1);
-    if (format != null && format.isString()) {
-      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    // A temporal value with a format is written as a time string; anything else stays TO_CHAR
+    // with its arguments (a number's format, NLS parameters).
+    if (args.size() == 2) {
+      Expr value = args.get(0);
+      if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+      if (TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))) {
+        return Ast.create("TimeToStr", Ast.values("this", value, "format", parseTimeFormat(args.get(1))));
+      }
     }
-    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+    return Ast.fromArgList("ToChar", args);
   }
 
   /**

@@ -44,8 +44,7 @@ public class MySQLGenerator extends Generator {
         transforms.put("strtotime", e -> func("STR_TO_DATE", e.get("this"), formatTime(e)));
         // The rest of the node types the MySQL registry leaves to this generator.
         transforms.put("jsonarraycontains", e -> sql(e.get("this")) + " MEMBER OF(" + sql(e.get("expression")) + ")");
-        transforms.put("chr", e -> "CHAR(" + csv(e.expressions())
-                + (e.get("charset") == null ? "" : " USING " + sql(e.get("charset"))) + ")");
+        transforms.put("chr", e -> chrSql(e, "CHAR"));
         transforms.put("currentdate", e -> e.get("this") == null ? "CURRENT_DATE" : "CURRENT_DATE AT TIME ZONE " + sql(e.get("this")));
         transforms.put("datediff", removeTsOrDsToDate(e -> func("DATEDIFF", e.get("this"), e.get("expression")), "this", "expression"));
         transforms.put("dateadd", removeTsOrDsToDate(e -> dateAddSql(e, "ADD"), "this"));
@@ -60,6 +59,7 @@ public class MySQLGenerator extends Generator {
         transforms.put("week", removeTsOrDsToDate(this::functionFallbackSql, "this"));
         transforms.put("weekofyear", removeTsOrDsToDate(e -> renameFunc("WEEKOFYEAR", e), "this"));
         transforms.put("year", removeTsOrDsToDate(this::functionFallbackSql, "this"));
+        transforms.put("makeinterval", this::makeIntervalSql);
         transforms.put("jsonextractscalar", e -> arrowJsonExtractSql(e, "->>"));
         // LENGTH counts bytes in MySQL, CHAR_LENGTH characters.
         transforms.put("length", e -> func(sourceTruthy(e.get("binary")) ? "LENGTH" : "CHAR_LENGTH", e.get("this")));
@@ -223,6 +223,29 @@ public class MySQLGenerator extends Generator {
         return functionFallbackSql(expression);
     }
 
+    /** MAKE_INTERVAL(..) as a chain of INTERVAL n UNIT, joined by the subtraction or addition it takes part in. */
+    protected String makeIntervalSql(Expr expression) {
+        List<String> intervals = new ArrayList<>();
+        for (String unit : expression.definition().argTypes().keySet()) {
+            Object value = expression.get(unit);
+            if (value == null) continue;
+            String name = unit;
+            if (value instanceof Expressions.Kwarg kwarg) {
+                name = ((Expr) kwarg.get("this")).name().toLowerCase();
+                name = MAKE_INTERVAL_UNIT_ALIASES.getOrDefault(name, name);
+                value = kwarg.get("expression");
+            }
+            intervals.add(sql(Ast.create("Interval", Ast.values("this", ((Expr) value).copy(),
+                    "unit", Ast.create("Var", Ast.values("this", name.toUpperCase()))))));
+        }
+        if (intervals.isEmpty()) return functionFallbackSql(expression);
+        boolean subtracted = expression.parent() instanceof Expressions.Sub sub && sub.get("expression") == expression;
+        return String.join(subtracted ? " - " : " + ", intervals);
+    }
+
+    private static final Map<String, String> MAKE_INTERVAL_UNIT_ALIASES = Map.of("years", "year", "months", "month",
+            "weeks", "week", "days", "day", "hours", "hour", "minutes", "minute", "mins", "minute", "seconds", "second", "secs", "second");
+
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override
     protected String dpipeSql(Expr expression) {
@@ -309,10 +332,7 @@ public class MySQLGenerator extends Generator {
             if (type != null && settings.TIMESTAMP_FUNC_TYPES().contains(type)) {
                 return func("TIMESTAMP", expression.get("this"));
             }
-            if (mapped != null) {
-                to.set("this", mapped);
-                to.set("expressions", null);
-            }
+            if (mapped != null) to.set("this", mapped);
         }
         return super.castSql(expression, safePrefix);
     }

@@ -4543,7 +4543,7 @@ public class Parser {
         create.set("begin", begin);
         // A procedure's body is a block of statements up to its END, a function's one statement.
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
-            : kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
+            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
         // Hive's USING JAR 'uri' after the class name.
         Expr after = parseProperties();
@@ -6391,6 +6391,11 @@ public class Parser {
    * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
    * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
    */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
     match("BEGIN");

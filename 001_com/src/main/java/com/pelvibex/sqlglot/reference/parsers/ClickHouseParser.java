@@ -260,6 +260,12 @@ public class ClickHouseParser extends Parser {
     return expression(agg);
   }
 
+  /** A function's body is a lambda. */
+  @Override
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseLambda();
+  }
+
   /** Every type is non-nullable, ClickHouse's default, unless it is marked Nullable. */
   @Override
   protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {

@@ -357,7 +357,8 @@ class TranspileTest {
             String strings = "SELECT match(s, 'a')";
             String arrays = "SELECT [1, 2], arrayFilter(x -> x > 1, a)";
             String ddl = "CREATE TABLE t (a Int64) PARTITION BY a";
-            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL", "CREATE FUNCTION f AS (a, b) -> a * b")) {
+            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL", "CREATE FUNCTION f AS (a, b) -> a * b",
+                    "SELECT a FROM t ORDER BY a WITH FILL FROM b - INTERVAL '7' HOUR TO c")) {
                 assertEquals(sql, transpile(sql, "clickhouse", "clickhouse"));
             }
             assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));

@@ -2557,7 +2557,7 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
@@ -4784,7 +4784,7 @@ public class Parser {
         body = parseString();
         addProperties(properties, parseProperties());
       } else {
-        body = !kind.equals("PROCEDURE") ? parseStatement() : atEnd() ? null : parseBlock();
+        body = !kind.equals("PROCEDURE") ? parseUserDefinedFunctionExpression() : atEnd() ? null : parseBlock();
       }
       if (begin) create.set("begin", true);
       if (returns) body = expression(Ast.create("Return", Ast.values("this", body)));
@@ -6812,6 +6812,11 @@ public class Parser {
    * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
    * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
    */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
     match("BEGIN");

@@ -5349,9 +5349,15 @@ public class Parser {
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
       return Ast.create("ComputedColumnConstraint", Ast.values("this", computed, "persisted", persisted));
     }
-    matchTextSequence("IDENTITY");
+    boolean identityWord = matchTextSequence("IDENTITY");
     Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", always, "on_null", onNull));
     if (match("(")) {
+      // IDENTITY (start, increment) without their keywords.
+      if (identityWord && current().type() == TokenType.NUMBER) {
+        List<Expr> args = csv(this::parseBitwise);
+        identity.set("start", seqGet(args, 0));
+        identity.set("increment", seqGet(args, 1));
+      }
       while (!is(")") && !atEnd()) {
         if (matchTextSequence("START", "WITH")) identity.set("start", parseBitwise());
         else if (matchTextSequence("INCREMENT", "BY")) identity.set("increment", parseBitwise());

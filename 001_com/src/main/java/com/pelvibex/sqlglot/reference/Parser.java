@@ -4152,12 +4152,8 @@ public class Parser {
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-        if (match("NOT")) {
-          expect("NULL");
-          def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("NotNullColumnConstraint"))));
-        }
-        if (match("COMMENT")) def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind",
-            Ast.create("CommentColumnConstraint", Ast.values("this", parseString())))));
+        // The field's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)), as a column's.
+        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) def.append("constraints", constraint);
         return def;
       }
       pos = start;

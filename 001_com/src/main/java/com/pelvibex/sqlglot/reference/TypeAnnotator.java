@@ -402,6 +402,33 @@ public class TypeAnnotator {
         return self.setType(expression, self.coerceAll(results));
     }
 
+    /**
+     * STRUCT(..) is STRUCT<field type, ..>: a field named by an alias, name := value or a column is a name and its
+     * type, another its type alone; a field of unknown type leaves the struct untyped.
+     */
+    public static Expr annotateStruct(TypeAnnotator self, Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Object item : expression.expressions()) {
+            Expr field = (Expr) item;
+            Expr name = null;
+            Expr kind = field.type();
+            if (field.get("alias") instanceof Expr alias) {
+                name = alias.copy();
+            } else if (field.get("expression") instanceof Expr value) {
+                name = TypingSupport.expr(field.get("this")).copy();
+                kind = value.type();
+            } else if (field instanceof Expressions.Column) {
+                name = TypingSupport.expr(field.get("this")).copy();
+            }
+            if (kind == null ? name == null : kind.name().equals(SourceDType.UNKNOWN.wireValue)) {
+                return self.setType(expression, null);
+            }
+            fields.add(name != null ? TypingSupport.node("ColumnDef", "this", name, "kind", kind) : kind);
+        }
+        return self.setType(expression, TypingSupport.node("DataType", "this", SourceDType.STRUCT.wireValue,
+                "expressions", fields, "nested", true));
+    }
+
     private Expr coerceAll(List<Expr> arguments) {
         Expr result = null;
         for (Expr argument : arguments) {

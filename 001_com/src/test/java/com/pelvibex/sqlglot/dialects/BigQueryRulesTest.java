@@ -178,4 +178,22 @@ class BigQueryRulesTest {
                 transpile("APPROX_QUANTILES(DISTINCT x, 3)", "duckdb"));
         assertEquals("APPROX_QUANTILE(x, [0, 1])", transpile("APPROX_QUANTILES(x, 1 IGNORE NULLS)", "duckdb"));
     }
+
+    @Test
+    void inUnnestIsASubqueryOrACaseElsewhere() {
+        assertEquals("SELECT a IN UNNEST(b) FROM t", transpile("SELECT a IN UNNEST(b) FROM t", "bigquery"));
+        assertEquals("SELECT a IN (SELECT UNNEST(b)), NOT a IN (SELECT UNNEST(b)) FROM t",
+                transpile("SELECT a IN UNNEST(b), a NOT IN UNNEST(b) FROM t", "postgres"));
+        assertEquals("SELECT CASE WHEN b IS NULL OR ARRAY_LENGTH(b) = 0 THEN FALSE WHEN ARRAY_CONTAINS(b, a) THEN TRUE "
+                + "WHEN a IS NULL OR ARRAY_LENGTH(b) <> LIST_COUNT(b) THEN NULL ELSE FALSE END FROM t",
+                transpile("SELECT a IN UNNEST(b) FROM t", "duckdb"));
+    }
+
+    @Test
+    void unnestOfStructsExplodesThemInDuckdb() {
+        assertEquals("SELECT v FROM (SELECT UNNEST([{'k': 1, 'v': [2]}], max_depth => 2)) AS s",
+                transpile("SELECT v FROM UNNEST([STRUCT(1 AS k, [2] AS v)]) AS s", "duckdb"));
+        assertEquals("SELECT * FROM (SELECT UNNEST([{'k': 1}], max_depth => 2))", transpile("SELECT * FROM UNNEST([STRUCT(1 AS k)])", "duckdb"));
+        assertEquals("SELECT * FROM t CROSS JOIN UNNEST([{'k': c}])", transpile("SELECT * FROM t CROSS JOIN UNNEST([STRUCT(c AS k)])", "duckdb"));
+    }
 }

@@ -200,6 +200,11 @@ public class BigQueryGenerator extends Generator {
         return SAFE_JSON_PATH_KEY;
     }
 
+    @Override
+    protected String inUnnestOp(Expr unnest) {
+        return sql(unnest);
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {

@@ -80,6 +80,8 @@ public class DuckDBGenerator extends Generator {
             + "FROM (SELECT pos, COUNT(DISTINCT h) AS num_distinct FROM (SELECT h, pos FROM UNNEST(LIST(:expr)) AS _(sig), "
             + "UNNEST(CAST(sig -> 'state' AS UBIGINT[])) WITH ORDINALITY AS s(h, pos)) GROUP BY pos)";
     /** ARRAYS_ZIP padded to the longest array (LIST_ZIP stops at the shortest). */
+    private static final String IN_UNNEST_TEMPLATE = "CASE WHEN :arr IS NULL OR ARRAY_LENGTH(:arr) = 0 THEN FALSE "
+            + "WHEN ARRAY_CONTAINS(:arr, :value) THEN TRUE WHEN :value IS NULL OR ARRAY_LENGTH(:arr) <> LIST_COUNT(:arr) THEN NULL ELSE FALSE END";
     private static final String ARRAYS_ZIP_TEMPLATE = "CASE WHEN :null_check THEN NULL WHEN :all_empty_check THEN [:empty_struct] "
             + "ELSE LIST_TRANSFORM(RANGE(0, :max_len), __i -> :transform_struct) END";
     /** UUID v5 from a namespace and a name, by SHA1. */
@@ -1049,6 +1051,15 @@ public class DuckDBGenerator extends Generator {
         return super.tablefromrowsSql(expression);
     }
 
+    /** x IN UNNEST(arr) as a CASE over the array (a correlated IN (SELECT UNNEST(..)) fails in outer joins). */
+    @Override
+    protected String inSql(Expr expression) {
+        if (expression.get("unnest") instanceof Expr unnest) {
+            return sql(template(IN_UNNEST_TEMPLATE, "arr", unnest.expressions().get(0), "value", expression.get("this")));
+        }
+        return super.inSql(expression);
+    }
+
     /** A join without a condition: JOIN UNNEST(..) takes ON TRUE, and another's plain INNER or OUTER is dropped. */
     @Override
     protected String joinSql(Expr expression) {
@@ -1780,6 +1791,24 @@ public class DuckDBGenerator extends Generator {
             result = func("LIST_CONCAT", a + "[1:" + cut + "]", a + "[" + cut + " + 2:]");
         }
         return "CASE WHEN " + a + " IS NULL THEN NULL ELSE " + result + " END";
+    }
+
+    /**
+     * BigQuery's UNNEST of an array of structs also explodes the structs: (SELECT UNNEST(.., max_depth => 2)), its column
+     * alias made the subquery's table alias.
+     */
+    @Override
+    protected String unnestSql(Expr expression) {
+        if (!sourceTruthy(expression.get("explode_array"))) return super.unnestSql(expression);
+        Expr unnest = expression.copy();
+        unnest.set("explode_array", null);
+        unnest.append("expressions", node("Kwarg", "this", node("Var", "this", "max_depth"), "expression", number(2)));
+        Object alias = unnest.get("alias");
+        if (alias instanceof Expressions.TableAlias tableAlias) {
+            unnest.set("alias", null);
+            if (!list(tableAlias, "columns").isEmpty()) alias = node("TableAlias", "this", list(tableAlias, "columns").get(0));
+        }
+        return sql(node("Subquery", "this", node("Select", "expressions", List.of(unnest)), "alias", alias));
     }
 
     /** Spark's LATERAL VIEW EXPLODE as CROSS JOIN UNNEST; INLINE as a lateral subquery over UNNEST(..., max_depth => 2). */

@@ -247,6 +247,7 @@ public final class BaseTyping {
         result.put(Expressions.Nullif.class, TypeMetadata.annotator((self, e) -> self.annotateByArgs(e, "this", "expression")));
         result.put(Expressions.Case.class, TypeMetadata.annotator(TypeAnnotator::annotateCase));
         result.put(Expressions.Array.class, TypeMetadata.annotator((self, e) -> self.annotateByArgsWithOptions(e, false, true, "expressions")));
+        result.put(Expressions.Struct.class, TypeMetadata.annotator(TypeAnnotator::annotateStruct));
         result.put(Expressions.ArrayAgg.class, TypeMetadata.annotator((self, e) -> self.annotateByArgsWithOptions(e, false, true, "this")));
         result.put(Expressions.Distinct.class, TypeMetadata.annotator((self, e) -> self.annotateByArgs(e, "expressions")));
         result.put(Expressions.Timestamp.class, TypeMetadata.annotator((self, e) ->

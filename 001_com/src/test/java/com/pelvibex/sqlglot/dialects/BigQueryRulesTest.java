@@ -196,4 +196,24 @@ class BigQueryRulesTest {
         assertEquals("SELECT * FROM (SELECT UNNEST([{'k': 1}], max_depth => 2))", transpile("SELECT * FROM UNNEST([STRUCT(1 AS k)])", "duckdb"));
         assertEquals("SELECT * FROM t CROSS JOIN UNNEST([{'k': c}])", transpile("SELECT * FROM t CROSS JOIN UNNEST([STRUCT(c AS k)])", "duckdb"));
     }
+
+    @Test
+    void arrayConcatAggFlattensAnArrayAggInDuckdb() {
+        assertEquals("SELECT FLATTEN(ARRAY_AGG(a + 1 ORDER BY b DESC) FILTER(WHERE NOT (a + 1) IS NULL)), FLATTEN(ARRAY_AGG(a) FILTER(WHERE NOT a IS NULL)) FROM t",
+                transpile("SELECT ARRAY_CONCAT_AGG(a + 1 ORDER BY b DESC LIMIT 3), ARRAY_CONCAT_AGG(a) FROM t", "duckdb"));
+    }
+
+    @Test
+    void datetimeAndIsoWeekTruncationInDuckdb() {
+        assertEquals("SELECT DATE_TRUNC('WEEK', CAST(d AS TIMESTAMP) + INTERVAL '1' DAY) + INTERVAL '-1' DAY, DATE_TRUNC('DAY', CAST(d AS TIMESTAMP))",
+                transpile("SELECT DATETIME_TRUNC(d, WEEK), DATETIME_TRUNC(d, DAY, 'UTC')", "duckdb"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', d), DATE_TRUNC('WEEK', t)", transpile("SELECT DATE_TRUNC(d, ISOWEEK), TIMESTAMP_TRUNC(t, ISOWEEK)", "duckdb"));
+    }
+
+    @Test
+    void lastDayOfAWeekEndsTheDayBeforeItsFirstInDuckdb() {
+        assertEquals("SELECT CAST(d + INTERVAL ((13 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE), "
+                + "CAST(d + INTERVAL ((12 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE), CAST(d + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE)",
+                transpile("SELECT LAST_DAY(d, WEEK), LAST_DAY(d, WEEK(SATURDAY)), LAST_DAY(d, ISOWEEK)", "duckdb"));
+    }
 }

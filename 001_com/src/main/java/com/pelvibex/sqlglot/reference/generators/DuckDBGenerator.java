@@ -168,6 +168,9 @@ public class DuckDBGenerator extends Generator {
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
         transforms.put("datetrunc", this::timestampTruncSql);
+        // DATETIME_TRUNC truncates its value cast to DATETIME (sqlglot's exp.cast, in no dialect), in no zone.
+        transforms.put("datetimetrunc", e -> timestampTruncSql(e.copy().set("this", Ast.cast((Expr) e.get("this"),
+                node("DataType", "this", "DATETIME", "nested", false), null, true)).set("zone", null)));
         // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
         transforms.put("rand", e -> {
             if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
@@ -656,13 +659,18 @@ public class DuckDBGenerator extends Generator {
         if (isNanosecond(unit)) return nanosecondDiffSql(expression.get("this"), expression.get("expression"));
         Object end = implicitDatetimeCast(expression.get("this"), "DATE");
         Object start = implicitDatetimeCast(expression.get("expression"), "DATE");
-        Integer weekStart = unit instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
-                : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
-                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        Integer weekStart = weekUnitToDow(unit);
         if (sourceTruthy(expression.get("date_part_boundary")) && weekStart != null && end != null && start != null) {
             return func("DATE_DIFF", Ast.string("WEEK"), weekTrunc(start, weekStart), weekTrunc(end, weekStart));
         }
         return func("DATE_DIFF", unitToStr(expression), start, end);
+    }
+
+    /** The ISO day (Monday 1 .. Sunday 7) a week unit starts on: WEEK and ISOWEEK on Monday, WEEK(day) on its day; else null. */
+    private static Integer weekUnitToDow(Object unit) {
+        return unit instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
+                : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
     }
 
     /** DATE_TRUNC('WEEK', ...) truncates to Monday; another first day of the week shifts the date first. */
@@ -1235,6 +1243,18 @@ public class DuckDBGenerator extends Generator {
                 "expression", node("Where", "this", node("Not", "this", binop("Is", value, node("Null"))))));
     }
 
+    /** ARRAY_CONCAT_AGG(x [ORDER BY ..]) as FLATTEN(ARRAY_AGG(x [ORDER BY ..]) FILTER(WHERE NOT x IS NULL)); its LIMIT is dropped. */
+    protected String arrayconcataggSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Limit limit) {
+            unsupported("LIMIT in ARRAY_CONCAT_AGG cannot be transpiled to DuckDB");
+            value = limit.get("this");
+        }
+        Object inner = value instanceof Expressions.Order order ? order.get("this") : value;
+        return func("FLATTEN", node("Filter", "this", node("ArrayAgg", "this", copyOf(value)),
+                "expression", node("Where", "this", node("Not", "this", binop("Is", inner, node("Null"))))));
+    }
+
     /** SPACE(n) as REPEAT(' ', n), the count a BIGINT. */
     protected String spaceSql(Expr expression) {
         return sql(node("Repeat", "this", Ast.string(" "), "times", cast(expression.get("this"), "BIGINT")));
@@ -1288,9 +1308,14 @@ public class DuckDBGenerator extends Generator {
         return sql(cast(moved, "DATE"));
     }
 
-    /** LAST_DAY of the month; of a year, quarter or (Sunday-ending) week by date arithmetic. */
+    /** LAST_DAY of the month; of a year, quarter or week (WEEK, ISOWEEK, WEEK(day)) by date arithmetic. */
     protected String lastDaySql(Expr expression) {
         Object date = expression.get("this");
+        Integer weekStart = weekUnitToDow(expression.get("unit"));
+        if (weekStart != null) {
+            // The week's last day precedes its first; DuckDB's DAYOFWEEK counts from Sunday 0.
+            return "CAST(" + sql(date) + " + INTERVAL ((" + (weekStart + 6) + " - EXTRACT(DAYOFWEEK FROM " + sql(date) + ")) % 7) DAY AS DATE)";
+        }
         String unit = expression.text("unit").toUpperCase(Locale.ROOT);
         switch (unit) {
             case "", "MONTH":
@@ -1300,8 +1325,6 @@ public class DuckDBGenerator extends Generator {
             case "QUARTER":
                 return func("LAST_DAY", func("MAKE_DATE", "EXTRACT(YEAR FROM " + sql(date) + ")",
                         "EXTRACT(QUARTER FROM " + sql(date) + ") * 3", number(1)));
-            case "WEEK":
-                return "CAST(" + sql(date) + " + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM " + sql(date) + ")) % 7) DAY AS DATE)";
             default:
                 unsupported("Unsupported date part '" + unit + "' in LAST_DAY function");
                 return functionFallbackSql(expression);
@@ -1546,14 +1569,13 @@ public class DuckDBGenerator extends Generator {
         Object zone = expression instanceof Expressions.DateTrunc ? null : expression.get("zone");
         Object unitNode = expression.get("unit");
         Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
-                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+                : weekUnitToDow(unitNode);
         Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
         boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
         Object value = expression.get("this");
         Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
-        Expr trunced = anonymous("DATE_TRUNC", unit, timestamp);
+        // DuckDB's weeks start on Monday, as ISO weeks do.
+        Expr trunced = anonymous("DATE_TRUNC", weekStart != null ? Ast.string("WEEK") : unit, timestamp);
         int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
         if (shift != 0) {
             trunced = anonymous("DATE_TRUNC", Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),

@@ -3438,11 +3438,19 @@ public class Generator {
         return sql(series);
     }
 
+    /**
+     * TIMESTAMP(x) as a cast to its type (TIMESTAMPTZ when it has a zone of its own, as BigQuery's); TIMESTAMP(x, zone)
+     * as x cast to TIMESTAMP AT TIME ZONE zone when the zone is a known name, else kept as it is.
+     */
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
+        if (zone == null) {
+            Expr type = TypeAnnotator.annotateTypes(expression, dialect).type();
+            return sql(Ast.cast((Expr) expression.get("this"), type != null ? type : Ast.create("DataType", Ast.values("this", "TIMESTAMP")), dialect, true));
+        }
+        if (!Time.isTimezone(((Expr) zone).name())) return func("TIMESTAMP", expression.get("this"), zone);
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
                 "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
-        if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
 

@@ -216,4 +216,11 @@ class BigQueryRulesTest {
                 + "CAST(d + INTERVAL ((12 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE), CAST(d + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE)",
                 transpile("SELECT LAST_DAY(d, WEEK), LAST_DAY(d, WEEK(SATURDAY)), LAST_DAY(d, ISOWEEK)", "duckdb"));
     }
+
+    @Test
+    void timestampOfAValueIsACastToItsType() {
+        assertEquals("SELECT CAST(x AS TIMESTAMPTZ), CAST(x AS TIMESTAMP) AT TIME ZONE 'America/New_York', TIMESTAMP(x, z)",
+                transpile("SELECT TIMESTAMP(x), TIMESTAMP(x, 'America/New_York'), TIMESTAMP(x, z)", "duckdb"));
+        assertEquals("SELECT CAST(x AS TIMESTAMP WITH TIME ZONE)", transpile("SELECT TIMESTAMP(x)", "presto"));
+    }
 }

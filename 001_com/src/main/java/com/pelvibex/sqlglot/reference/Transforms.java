@@ -256,10 +256,11 @@ public final class Transforms {
 
     /**
      * In an array of structs, structs after the first take the first's field names
-     * (STRUCT(1 AS a), STRUCT(2) gives STRUCT(2 AS a)).
+     * (STRUCT(1 AS a), STRUCT(2) gives STRUCT(2 AS a)), where the array was read so (BigQuery's struct_name_inheritance);
+     * a named field keeps its value's type.
      */
     public static Expr inheritStructFieldNames(Expr expression) {
-        if (!(expression instanceof Expressions.Array)) return expression;
+        if (!(expression instanceof Expressions.Array) || !Boolean.TRUE.equals(expression.get("struct_name_inheritance"))) return expression;
         List<Expr> items = exprs(expression.get("expressions"));
         if (items.isEmpty() || !(items.get(0) instanceof Expressions.Struct first)) return expression;
         List<Expr> firstFields = exprs(first.get("expressions"));
@@ -275,7 +276,9 @@ public final class Transforms {
             for (int i = 0; i < fields.size(); i++) {
                 Expr field = fields.get(i);
                 if (field instanceof Expressions.PropertyEQ) continue;
-                field.replace(node("PropertyEQ", "this", Ast.identifier(names.get(i), false), "expression", field.copy()));
+                Expr named = node("PropertyEQ", "this", Ast.identifier(names.get(i), false), "expression", field.copy());
+                named.type(field.type());
+                field.replace(named);
             }
         }
         return expression;

@@ -223,4 +223,10 @@ class BigQueryRulesTest {
                 transpile("SELECT TIMESTAMP(x), TIMESTAMP(x, 'America/New_York'), TIMESTAMP(x, z)", "duckdb"));
         assertEquals("SELECT CAST(x AS TIMESTAMP WITH TIME ZONE)", transpile("SELECT TIMESTAMP(x)", "presto"));
     }
+
+    @Test
+    void structsOfAnArrayTakeTheFirstOnesTypedNamesInPresto() {
+        assertEquals("SELECT * FROM UNNEST(ARRAY[CAST(ROW('a', 1) AS ROW(x VARCHAR, y INTEGER)), CAST(ROW('b', 2) AS ROW(x VARCHAR, y INTEGER))])",
+                transpile("SELECT * FROM UNNEST([STRUCT('a' AS x, 1 AS y), STRUCT('b', 2)])", "presto"));
+    }
 }

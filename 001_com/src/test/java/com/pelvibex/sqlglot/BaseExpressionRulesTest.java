@@ -124,4 +124,16 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT CAST(s AS DATE)", transpile("SELECT FROM_ISO8601_DATE(s)", "trino", "postgres"));
         assertEquals("SELECT PERCENTILE_CONT(0.5) WITHIN GROUP (ORDER BY x)", transpile("SELECT MEDIAN(x)", "spark", "postgres"));
     }
+
+    @Test
+    void athenaWritesItsQueriesUnderTrinosSettings() {
+        assertEquals("SELECT CONCAT(CAST(k AS VARCHAR), CAST(v AS VARCHAR)) FROM t ORDER BY k, v DESC NULLS FIRST",
+                transpile("SELECT k || v FROM t ORDER BY k NULLS LAST, v DESC", "postgres", "athena"));
+    }
+
+    @Test
+    void aCountReadOutsideTSqlIsABigIntegerCount() {
+        assertEquals("SELECT COUNT_BIG(DISTINCT k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(DISTINCT k), COUNT(*) FROM t", "mysql", "tsql"));
+        assertEquals("SELECT COUNT(k), COUNT_BIG(*) FROM t", transpile("SELECT COUNT(k), COUNT_BIG(*) FROM t", "tsql", "tsql"));
+    }
 }

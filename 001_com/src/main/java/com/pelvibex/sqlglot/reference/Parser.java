@@ -4269,7 +4269,7 @@ public class Parser {
     List<Expr> tables = null;
     // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
-      tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+      tables = csv(() -> parseTable(false, true, Set.of("USING", "WHERE"), false));
     }
     Expr returning = parseReturning();
     match("FROM");

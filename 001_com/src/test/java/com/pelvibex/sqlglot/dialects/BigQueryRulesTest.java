@@ -229,4 +229,10 @@ class BigQueryRulesTest {
         assertEquals("SELECT * FROM UNNEST(ARRAY[CAST(ROW('a', 1) AS ROW(x VARCHAR, y INTEGER)), CAST(ROW('b', 2) AS ROW(x VARCHAR, y INTEGER))])",
                 transpile("SELECT * FROM UNNEST([STRUCT('a' AS x, 1 AS y), STRUCT('b', 2)])", "presto"));
     }
+
+    @Test
+    void deletedTableTakesAnAlias() {
+        assertEquals("DELETE d.t AS a WHERE a.x = 1", transpile("DELETE d.t a WHERE a.x = 1", "bigquery"));
+        assertEquals("DELETE FROM d.t WHERE x = 1", transpile("DELETE d.t AS a WHERE a.x = 1", "presto"));
+    }
 }

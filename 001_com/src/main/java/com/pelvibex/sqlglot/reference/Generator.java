@@ -1358,6 +1358,17 @@ public class Generator {
         return alias.isEmpty() ? inner : inner + " AS " + alias;
     }
 
+    /** A PIVOT IN value's alias; an UNPIVOT's is an identifier or a string as the target names them (UNPIVOT_ALIASES_ARE_IDENTIFIERS). */
+    protected String pivotaliasSql(Expr expression) {
+        Expr alias = (Expr) expression.get("alias");
+        if (expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot && sourceTruthy(pivot.get("unpivot"))) {
+            boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
+            if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
+        }
+        return aliasSql(expression);
+    }
+
     protected String aliasesSql(Expr expression) {
         return sql(expression.get("this")) + " AS (" + csv(expression.expressions()) + ")";
     }

@@ -1611,7 +1611,7 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
@@ -1640,6 +1640,20 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  /**
+   * A value of a PIVOT's IN list (an expression, a tuple or a query) and its alias, AS optional: the alias is any
+   * expression ('name', 1), a plain column its name (sqlglot's _parse_pivot_in).
+   */
+  private Expr parsePivotInValue() {
+    Expr value = parseSetOperations(parseAssignment());
+    if (value == null) value = parseSelectOrExpression();
+    match("AS");
+    Expr alias = parseBitwise();
+    if (alias == null) return value;
+    if (alias instanceof Expressions.Column column && column.text("db").isEmpty()) alias = (Expr) column.get("this");
+    return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
   /**

@@ -235,4 +235,11 @@ class BigQueryRulesTest {
         assertEquals("DELETE d.t AS a WHERE a.x = 1", transpile("DELETE d.t a WHERE a.x = 1", "bigquery"));
         assertEquals("DELETE FROM d.t WHERE x = 1", transpile("DELETE d.t AS a WHERE a.x = 1", "presto"));
     }
+
+    @Test
+    void unpivotValuesAreTuplesAliasedAsTheTargetNamesThem() {
+        String sql = "SELECT * FROM p UNPIVOT((a, b) FOR s IN ((Q1, Q2) AS 'x', (Q3, Q4) AS 1))";
+        assertEquals(sql, transpile(sql, "bigquery"));
+        assertEquals("SELECT * FROM p UNPIVOT((a, b) FOR s IN ((Q1, Q2) AS x, (Q3, Q4) AS `1`))", transpile(sql, "spark"));
+    }
 }

@@ -242,4 +242,12 @@ class BigQueryRulesTest {
         assertEquals(sql, transpile(sql, "bigquery"));
         assertEquals("SELECT * FROM p UNPIVOT((a, b) FOR s IN ((Q1, Q2) AS x, (Q3, Q4) AS `1`))", transpile(sql, "spark"));
     }
+
+    @Test
+    void duckdbLengthsIntervalsAndConcatenationKeepBigQueryMeaning() {
+        assertEquals("SELECT CASE TYPEOF(x) WHEN 'BLOB' THEN OCTET_LENGTH(CAST(x AS BLOB)) ELSE LENGTH(CAST(x AS TEXT)) END, LENGTH('ab'), OCTET_LENGTH(y)",
+                transpile("SELECT LENGTH(x), LENGTH('ab'), BYTE_LENGTH(y)", "duckdb"));
+        assertEquals("SELECT INTERVAL '1 year 2 hour 3 day'", transpile("SELECT MAKE_INTERVAL(1, hour => 2, day => 3)", "duckdb"));
+        assertEquals("SELECT LIST_CONCAT([1], [2], x)", transpile("SELECT ARRAY_CONCAT([1], [2], x)", "duckdb"));
+    }
 }

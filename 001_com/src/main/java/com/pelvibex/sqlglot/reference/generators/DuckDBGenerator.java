@@ -169,8 +169,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("timestamptrunc", this::timestampTruncSql);
         transforms.put("datetrunc", this::timestampTruncSql);
         // DATETIME_TRUNC truncates its value cast to DATETIME (sqlglot's exp.cast, in no dialect), in no zone.
-        transforms.put("datetimetrunc", e -> timestampTruncSql(e.copy().set("this", Ast.cast((Expr) e.get("this"),
-                node("DataType", "this", "DATETIME", "nested", false), null, true)).set("zone", null)));
+        transforms.put("datetimetrunc", e -> timestampTruncSql(e.copy().set("this", castInNoDialect(e.get("this"), "DATETIME")).set("zone", null)));
         // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
         transforms.put("rand", e -> {
             if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
@@ -248,7 +247,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("array", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::inheritStructFieldNames), this::arraySql));
         transforms.put("arrayappend", e -> arrayAppendSql("LIST_APPEND", false, e));
         transforms.put("arrayprepend", e -> arrayAppendSql("LIST_PREPEND", true, e));
-        transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", false));
+        transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", true));
         transforms.put("arraycompact", e -> sql(arrayCompact(e.get("this"))));
         transforms.put("arrayconstructcompact", e -> sql(node("ArrayCompact", "this", node("Array", "expressions", copies(e.expressions())))));
         transforms.put("arraycontains", this::arrayContainsSql);
@@ -573,6 +572,11 @@ public class DuckDBGenerator extends Generator {
     /** A copy of the value cast to the type (a cast to the same type is kept as it is). */
     private Expr cast(Object value, String type) {
         return Ast.cast((Expr) value, node("DataType", "this", type, "nested", false), dialect, true);
+    }
+
+    /** sqlglot's exp.cast in no dialect: a cast to another type kept even where this dialect writes both alike. */
+    private static Expr castInNoDialect(Object value, String type) {
+        return Ast.cast((Expr) value, node("DataType", "this", type, "nested", false), null, true);
     }
 
     private static Expr number(long value) {
@@ -1255,6 +1259,27 @@ public class DuckDBGenerator extends Generator {
                 "expression", node("Where", "this", node("Not", "this", binop("Is", inner, node("Null"))))));
     }
 
+    /**
+     * LENGTH of a value that may be bytes (BigQuery's, Snowflake's): text's LENGTH; another's by its TYPEOF, a BLOB's
+     * OCTET_LENGTH, else the LENGTH of its text.
+     */
+    protected String lengthSql(Expr expression) {
+        Object arg = expression.get("this");
+        if (!sourceTruthy(expression.get("binary")) || !(arg instanceof Expr value) || value.isString()) return func("LENGTH", arg);
+        if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+        if (TypeAnnotator.TEXT_TYPES.contains(typeName(value))) return func("LENGTH", value);
+        Expr blob = node("If", "this", Ast.string("BLOB"), "true", node("ByteLength", "this", castInNoDialect(value, "VARBINARY")));
+        return sql(node("Case", "this", anonymous("TYPEOF", value), "ifs", List.of(blob), "default",
+                anonymous("LENGTH", castInNoDialect(value, "VARCHAR"))));
+    }
+
+    /** OCTET_LENGTH, of text's encoded bytes. */
+    protected String bytelengthSql(Expr expression) {
+        Object arg = expression.get("this");
+        boolean text = arg instanceof Expr value && TypeAnnotator.TEXT_TYPES.contains(typeName(value));
+        return func("OCTET_LENGTH", text ? node("Encode", "this", copyOf(arg)) : arg);
+    }
+
     /** SPACE(n) as REPEAT(' ', n), the count a BIGINT. */
     protected String spaceSql(Expr expression) {
         return sql(node("Repeat", "this", Ast.string(" "), "times", cast(expression.get("this"), "BIGINT")));
@@ -1334,10 +1359,11 @@ public class DuckDBGenerator extends Generator {
     /** MAKE_INTERVAL(...) as one interval text: INTERVAL '1 year 2 month'. */
     protected String makeIntervalSql(Expr expression) {
         List<String> parts = new ArrayList<>();
-        for (String unit : expression.definition().argTypes().keySet()) {
-            Object value = expression.get(unit);
+        // The parts in the order they were given (named ones may come in any order).
+        for (Map.Entry<String, Object> arg : expression.args().entrySet()) {
+            Object value = arg.getValue();
             if (value instanceof Expressions.Kwarg kwarg) value = kwarg.get("expression");
-            if (value != null) parts.add(sql(value) + " " + unit);
+            if (value != null) parts.add(sql(value) + " " + arg.getKey());
         }
         return "INTERVAL '" + String.join(" ", parts) + "'";
     }

@@ -580,6 +580,11 @@ public class Generator {
         return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
     }
 
+    /** PARSE_DATETIME(x, format[, zone]); BigQuery's default year is no argument. */
+    protected String parsedatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
+    }
+
     protected String fromIso8601DateSql(Expr expression) {
         return sql(Ast.cast((Expr) expression.get("this"), dataType("DATE"), dialect, false));
     }

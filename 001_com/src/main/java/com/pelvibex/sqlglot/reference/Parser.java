@@ -1219,7 +1219,37 @@ public class Parser {
         break;
       }
     }
+    if (capability(SourceCapability.SUPPORTS_IMPLICIT_UNNEST) && query.get("from_") instanceof Expr from) implicitUnnestsToExplicit(query, from);
     return query;
+  }
+
+  /**
+   * FROM t, t.arr [AS x]: a joined table (without ON) whose first part names an earlier source is that source's array
+   * column unnested, UNNEST(t.arr) [AS x] (sqlglot's _implicit_unnests_to_explicit, SUPPORTS_IMPLICIT_UNNEST).
+   */
+  private void implicitUnnestsToExplicit(Expr query, Expr from) {
+    Set<String> refs = new HashSet<>();
+    refs.add(NormalizeIdentifiers.normalizeIdentifiers(((Expr) from.get("this")).copy(), dialect, false).aliasOrName());
+    for (Object item : query.get("joins") instanceof List<?> joins ? joins : List.of()) {
+      Expr join = (Expr) item;
+      Expr table = (Expr) join.get("this");
+      Expr normalized = table.copy();
+      normalized.meta().put("maybe_column", true);
+      normalized = NormalizeIdentifiers.normalizeIdentifiers(normalized, dialect, false);
+      if (table instanceof Expressions.Table t && join.get("on") == null) {
+        List<Expr> parts = ((Expressions.Table) normalized).parts();
+        if (parts.size() > 1 && refs.contains(parts.get(0).name())) {
+          Expr alias = (Expr) t.get("alias");
+          t.set("alias", null);
+          Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(t.toColumn(true)))));
+          if (alias instanceof Expressions.TableAlias && alias.get("this") instanceof Expr name) {
+            unnest.set("alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(name.copy())))));
+          }
+          table.replace(unnest);
+        }
+      }
+      refs.add(normalized.aliasOrName());
+    }
   }
 
   /**

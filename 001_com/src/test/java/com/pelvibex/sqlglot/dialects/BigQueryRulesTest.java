@@ -250,4 +250,16 @@ class BigQueryRulesTest {
         assertEquals("SELECT INTERVAL '1 year 2 hour 3 day'", transpile("SELECT MAKE_INTERVAL(1, hour => 2, day => 3)", "duckdb"));
         assertEquals("SELECT LIST_CONCAT([1], [2], x)", transpile("SELECT ARRAY_CONCAT([1], [2], x)", "duckdb"));
     }
+
+    @Test
+    void parseDatetimeLeavesItsDefaultYearOut() {
+        assertEquals("SELECT PARSE_DATETIME(x, '%Y')", transpile("SELECT PARSE_DATETIME('%Y', x)", "postgres"));
+    }
+
+    @Test
+    void anArrayColumnJoinedInFromIsUnnested() {
+        assertEquals("SELECT r FROM C AS c CROSS JOIN UNNEST(c.p) AS r", transpile("SELECT r FROM C AS c, c.p AS r", "bigquery"));
+        assertEquals("SELECT r FROM C CROSS JOIN UNNEST(C.p) AS _t0(r)", transpile("SELECT r FROM C, C.p AS r", "presto"));
+        assertEquals("SELECT r FROM d.C CROSS JOIN d.x", transpile("SELECT r FROM d.C, d.x", "bigquery"));
+    }
 }

@@ -4094,12 +4094,10 @@ public class Parser {
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-        if (match("NOT")) {
-          expect("NULL");
-          def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("NotNullColumnConstraint"))));
+        // A field takes a column's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)).
+        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) {
+          def.append("constraints", constraint);
         }
-        if (match("COMMENT")) def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind",
-            Ast.create("CommentColumnConstraint", Ast.values("this", parseString())))));
         return def;
       }
       pos = start;

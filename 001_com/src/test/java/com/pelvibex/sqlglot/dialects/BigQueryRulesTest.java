@@ -262,4 +262,10 @@ class BigQueryRulesTest {
         assertEquals("SELECT r FROM C CROSS JOIN UNNEST(C.p) AS _t0(r)", transpile("SELECT r FROM C, C.p AS r", "presto"));
         assertEquals("SELECT r FROM d.C CROSS JOIN d.x", transpile("SELECT r FROM d.C, d.x", "bigquery"));
     }
+
+    @Test
+    void structFieldsTakeColumnConstraints() {
+        String sql = "CREATE TABLE x (a STRUCT<b STRING OPTIONS (description='b'), c INT64 NOT NULL>)";
+        assertEquals(sql, transpile(sql, "bigquery"));
+    }
 }

@@ -2621,9 +2621,10 @@ public class Parser {
       if (op.equals(".")) {
         boolean connected = isConnected();
         Expr field = parseField(true);
-        // In t.true and t.null the keyword is a name.
+        // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
+          if (is("(")) field = parseFunction(field);
         }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {

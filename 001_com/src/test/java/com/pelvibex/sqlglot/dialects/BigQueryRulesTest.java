@@ -268,4 +268,9 @@ class BigQueryRulesTest {
         String sql = "CREATE TABLE x (a STRUCT<b STRING OPTIONS (description='b'), c INT64 NOT NULL>)";
         assertEquals(sql, transpile(sql, "bigquery"));
     }
+
+    @Test
+    void aKeywordAfterADotNamesACall() {
+        assertEquals("SELECT a.false(2), x.null(3)", transpile("SELECT a.false(2), x.null(3)", "bigquery"));
+    }
 }

@@ -877,8 +877,9 @@ public class Parser {
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(false, true, null, false);
+      // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
+      if (inner == null && table) inner = parseTable(false, true, null, false);
       if (inner == null) {
         pos--;
         return null;

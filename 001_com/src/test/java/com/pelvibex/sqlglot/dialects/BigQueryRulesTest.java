@@ -273,4 +273,9 @@ class BigQueryRulesTest {
     void aKeywordAfterADotNamesACall() {
         assertEquals("SELECT a.false(2), x.null(3)", transpile("SELECT a.false(2), x.null(3)", "bigquery"));
     }
+
+    @Test
+    void parenthesesInParenthesesHoldAnExpression() {
+        assertEquals("SELECT ((x + 4) / y), ((SELECT 1))", transpile("SELECT ((x + 4) / y), ((SELECT 1))", "bigquery"));
+    }
 }

@@ -1363,6 +1363,11 @@ public class Generator {
         return alias.isEmpty() ? inner : inner + " AS " + alias;
     }
 
+    /** USING JAR|FILE|ARCHIVE 'uri' of a function (Hive). */
+    protected String usingpropertySql(Expr expression) {
+        return "USING " + expression.text("kind") + " " + sql(expression.get("this"));
+    }
+
     /** A PIVOT IN value's alias; an UNPIVOT's is an identifier or a string as the target names them (UNPIVOT_ALIASES_ARE_IDENTIFIERS). */
     protected String pivotaliasSql(Expr expression) {
         Expr alias = (Expr) expression.get("alias");

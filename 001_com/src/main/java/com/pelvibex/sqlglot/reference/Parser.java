@@ -4462,8 +4462,12 @@ public class Parser {
       boolean as = match("AS");
       boolean returns = matchTextSequence("RETURN");
       if (as || returns) {
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
+        boolean string = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING;
+        Expr body = string ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
+        // A string body may end in properties (BigQuery's JavaScript functions' OPTIONS (..)).
+        Expr bodyProperties = string ? parseProperties() : null;
+        if (bodyProperties != null) properties.addAll(bodyProperties.expressions().stream().map(e -> (Expr) e).toList());
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;

@@ -278,4 +278,11 @@ class BigQueryRulesTest {
     void parenthesesInParenthesesHoldAnExpression() {
         assertEquals("SELECT ((x + 4) / y), ((SELECT 1))", transpile("SELECT ((x + 4) / y), ((SELECT 1))", "bigquery"));
     }
+
+    @Test
+    void optionsAfterAFunctionsStringBodyAreItsProperties() {
+        assertEquals("CREATE FUNCTION f(x STRING) RETURNS FLOAT64 LANGUAGE js OPTIONS (library=['b']) AS 'a'",
+                transpile("CREATE FUNCTION f(x STRING) RETURNS FLOAT64 LANGUAGE js AS 'a' OPTIONS (library=['b'])", "bigquery"));
+        assertEquals(List.of("CREATE FUNCTION f AS 'a.B' USING JAR 'x.jar'"), SqlGlot.transpile("CREATE FUNCTION f AS 'a.B' USING JAR 'x.jar'", "hive", "hive"));
+    }
 }

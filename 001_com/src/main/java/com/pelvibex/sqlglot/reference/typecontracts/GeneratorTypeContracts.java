@@ -120,6 +120,7 @@ public class GeneratorTypeContracts {
             Map.entry(Expressions.TransformModelProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.MergeTreeTTL.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.UnloggedProperty.class, PropertiesLocation.POST_CREATE),
+            Map.entry(Expressions.UsingProperty.class, PropertiesLocation.POST_EXPRESSION),
             Map.entry(Expressions.UsingTemplateProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.ViewAttributeProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.VirtualProperty.class, PropertiesLocation.POST_CREATE),

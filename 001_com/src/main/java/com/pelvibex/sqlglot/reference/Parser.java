@@ -4383,7 +4383,7 @@ public class Parser {
    * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
    * DELETE's USING list keeps its commas as the list's.
    */
-  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+  protected void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
     while (commaJoins || !is(",")) {
       Expr join = parseJoin(false, false, aliasTokensExcluded);
       if (join == null) break;

@@ -334,4 +334,11 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT CHR(187 USING NCHAR_CS), CHR(65)", transpile("SELECT CHR(187 USING NCHAR_CS), CHR(65)", "oracle", "oracle"));
         assertEquals("SELECT CHAR(65 USING utf8mb4)", transpile("SELECT CHR(65 USING utf8mb4)", "oracle", "mysql"));
     }
+
+    @Test
+    void teradataUpdateReadsItsFromBeforeSet() {
+        String update = "UPDATE A FROM s.t AS A, u AS B SET d = 1 WHERE A.c = B.c";
+        assertEquals(update, transpile(update, "teradata", "teradata"));
+        assertEquals("UPDATE A JOIN s.t AS A ON TRUE JOIN u AS B ON TRUE SET A.d = 1 WHERE A.c = B.c", transpile(update, "teradata", "mysql"));
+    }
 }

@@ -54,6 +54,13 @@ public class TeradataGenerator extends Generator {
         return castSql(expression, "TRY");
     }
 
+    /** UPDATE table [FROM tables] SET .. [WHERE ..]: Teradata's FROM comes before SET. */
+    @Override
+    protected String updateSql(Expr expression) {
+        return prependCtes(expression, "UPDATE " + sql(expression.get("this")) + sql(expression.get("from_"))
+                + " SET " + expressionList(expression.expressions(), false, ", ", false) + sql(expression.get("where")));
+    }
+
     protected String rangeNSql(Expr expression) {
         String each = sql(expression.get("each"));
         return "RANGE_N(" + sql(expression.get("this")) + " BETWEEN " + csv(expression.expressions())

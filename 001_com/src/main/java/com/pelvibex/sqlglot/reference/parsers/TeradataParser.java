@@ -37,6 +37,17 @@ public class TeradataParser extends Parser {
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
   }
 
+  /** UPDATE table [FROM tables] SET .. [WHERE ..] (UPDATE read): Teradata's FROM comes before SET. */
+  @Override
+  protected Expr parseUpdate() {
+    Expr table = parseTable(false, true, java.util.Set.of("FROM", "SET"), false);
+    Expr from = parseFrom(true);
+    if (from != null) parseJoinsInto((Expr) from.get("this"), java.util.Set.of("SET"), true);
+    java.util.List<Expr> assignments = match("SET") ? csv(this::parseEquality) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    return expression(Ast.create("Update", Ast.values("this", table, "from_", from, "expressions", assignments, "where", where)));
+  }
+
   /** An index's ON belongs to the table's properties (ON COMMIT ..), not to the index. */
   @Override
   protected Expr parseIndexParams() {

@@ -2480,6 +2480,16 @@ public class Parser {
   protected Expr parseType() {
     Expr interval = parseInterval();
     if (interval != null) return parseColumnOps(interval);
+    // TIMESTAMP(3) WITH TIME ZONE is a type, though TIMESTAMP(3) alone is a call (sqlglot's maybe_func).
+    if (isTypeToken(current()) && isFunctionCallAhead()) {
+      int start = pos;
+      Expr dataType = tryParse(() -> parseDataType(false));
+      if (dataType != null && tokenIs(previous(), "ZONE")) {
+        if (current().type() == TokenType.STRING) return parseColumnOps(expression(parseTypeLiteral(dataType, parsePrimary())));
+        if (!dataType.expressions().isEmpty()) return parseColumnOps(dataType);
+      }
+      pos = start;
+    }
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.

@@ -341,4 +341,11 @@ class TSQLOracleTeradataRulesTest {
         assertEquals(update, transpile(update, "teradata", "teradata"));
         assertEquals("UPDATE A JOIN s.t AS A ON TRUE JOIN u AS B ON TRUE SET A.d = 1 WHERE A.c = B.c", transpile(update, "teradata", "mysql"));
     }
+
+    @Test
+    void aZonedTypeWithParametersIsATypeNotACall() {
+        assertEquals("TIMESTAMP(3) WITH TIME ZONE", transpile("TIMESTAMP(3) WITH TIME ZONE", "oracle", "oracle"));
+        assertEquals("SELECT TIMESTAMP(3), CAST('2020-01-01' AS TIMESTAMPTZ(3))",
+                transpile("SELECT TIMESTAMP(3), TIMESTAMP(3) WITH TIME ZONE '2020-01-01'", "postgres", "postgres"));
+    }
 }

@@ -4897,8 +4897,17 @@ public class Parser {
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
       if (name != null && keyName == null && !is("(")) {
         // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        // Its index options WITH (..) and ON filegroup are properties.
         List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
-        for (Expr kind = is("CONSTRAINT") ? null : parseTableConstraint(); kind != null; kind = is("CONSTRAINT") ? null : parseTableConstraint()) {
+        while (!is("CONSTRAINT")) {
+          Expr kind;
+          if (is("WITH") && tokenIs(peek(1), "(")) {
+            advance();
+            kind = expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
+          } else {
+            kind = match("ON") ? expression(Ast.create("OnProperty", Ast.values("this", parseIdVar(false)))) : parseTableConstraint();
+          }
+          if (kind == null) break;
           kinds.add(kind);
         }
         return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
@@ -5081,6 +5090,9 @@ public class Parser {
       advance();
       advance();
       kind = Ast.create("NotNullColumnConstraint");
+    } else if (is("NOT") && tokenIs(peek(1), "FOR") && tokenIs(peek(2), "REPLICATION")) {
+      pos += 3;
+      kind = Ast.create("NotForReplicationColumnConstraint");
     } else if (match("NULL")) {
       kind = Ast.create("NotNullColumnConstraint", Ast.values("allow_null", true));
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {

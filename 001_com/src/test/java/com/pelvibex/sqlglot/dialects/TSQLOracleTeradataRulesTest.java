@@ -348,4 +348,11 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT TIMESTAMP(3), CAST('2020-01-01' AS TIMESTAMPTZ(3))",
                 transpile("SELECT TIMESTAMP(3), TIMESTAMP(3) WITH TIME ZONE '2020-01-01'", "postgres", "postgres"));
     }
+
+    @Test
+    void tsqlIndexOptionsOfConstraintsAndReplicationDroppedInHive() {
+        String table = "CREATE TABLE x (a VARCHAR(5) NULL NOT FOR REPLICATION, CONSTRAINT [pk] PRIMARY KEY CLUSTERED ([a] ASC) WITH (PAD_INDEX=ON) ON [INDEX])";
+        assertEquals(table, transpile(table, "tsql", "tsql"));
+        assertEquals("CREATE TABLE x (a VARCHAR(5), CONSTRAINT `pk` PRIMARY KEY (`a`))", transpile(table, "tsql", "spark2"));
+    }
 }

@@ -167,6 +167,21 @@ public class HiveGenerator extends Generator {
         return "${" + name + "}";
     }
 
+    /** A schema's sort orders drop an explicit ASC. */
+    @Override
+    protected String schemaSql(Expr expression) {
+        expression.findAll(Expressions.Ordered.class).map(Expr.class::cast)
+                .filter(ordered -> Boolean.FALSE.equals(ordered.get("desc"))).forEach(ordered -> ordered.set("desc", null));
+        return super.schemaSql(expression);
+    }
+
+    /** A constraint without its index properties (T-SQL's WITH (..)). */
+    @Override
+    protected String constraintSql(Expr expression) {
+        expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
+        return super.constraintSql(expression);
+    }
+
     protected String rowFormatSerdePropertySql(Expr expression) {
         return "ROW FORMAT SERDE " + sql(expression.get("this")) + prefixed(" ", sql(expression.get("serde_properties")));
     }

@@ -70,6 +70,8 @@ public class Generator {
         Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
                 "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
                 "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
+        transforms.put("ceil", this::ceilFloor);
+        transforms.put("floor", this::ceilFloor);
     }
 
     /**
@@ -468,6 +470,13 @@ public class Generator {
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
         if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
+    }
+
+    /** CEIL / FLOOR (x TO unit), else the function. */
+    protected String ceilFloor(Expr expression) {
+        String to = sql(expression.get("to"));
+        if (to.isEmpty()) return functionFallbackSql(expression);
+        return expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
     }
 
     public String renameFunc(String name, Expr expression) {
@@ -3296,14 +3305,14 @@ public class Generator {
     public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
         Object path = expression.get("expression");
         if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
-        boolean escape = sourceTruthy(jsonPath.get("escape"));
         List<String> segments = new ArrayList<>();
         for (Object segment : jsonPath.expressions()) {
             String text = sql(segment);
             if (text.isEmpty()) continue;
             boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
             if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
-                if (escape) text = escapeStr(text);
+                // A quoted key (`it's`) is escaped in the string.
+                if (sourceTruthy(((Expr) segment).get("quoted"))) text = escapeStr(text);
                 text = lexical.quoteStart() + text + lexical.quoteEnd();
             }
             segments.add(text);
@@ -3353,7 +3362,9 @@ public class Generator {
         Object key = expression.get("this");
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
-        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
+        boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
+        if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
         if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
@@ -3611,8 +3622,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**
@@ -3803,7 +3815,32 @@ public class Generator {
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
+    /**
+     * MERGE with the target's name or alias dropped from the columns an UPDATE sets and from an INSERT's column
+     * list (the conditions, the values and the right-hand sides keep theirs).
+     */
     public String mergeWithoutTargetSql(Expr expression) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        Expr table = (Expr) expression.get("this");
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        targets.add(normalize.apply(table.get("this")));
+        if (table.get("alias") instanceof Expr alias) targets.add(normalize.apply(alias.get("this")));
+        List<Expr> columns = new ArrayList<>();
+        for (Expr when : list((Expr) expression.get("whens"), "expressions")) {
+            if (when.get("then") instanceof Expressions.Update update) {
+                Scope.findAllInScope(update, Expressions.EQ.class).forEach(eq -> {
+                    if (eq.get("this") instanceof Expressions.Column column) columns.add(column);
+                });
+            } else if (when.get("then") instanceof Expressions.Insert insert && insert.get("this") instanceof Expressions.Tuple tuple) {
+                columns.addAll(list(tuple, "expressions"));
+            }
+        }
+        for (Expr column : columns) {
+            if (column.get("table") != null && targets.contains(normalize.apply(column.get("table")))) {
+                column.replace(Ast.create("Column", Ast.values("this", column.get("this"))));
+            }
+        }
         return method(expression);
     }
 
@@ -4256,7 +4293,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**

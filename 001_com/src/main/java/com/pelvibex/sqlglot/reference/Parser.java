@@ -5235,7 +5235,7 @@ public class Parser {
     Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
     Expr format = inputFormat != null || outputFormat != null
         ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
-        : parseVar(true);
+        : parseVarOrString();
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 

@@ -169,4 +169,10 @@ class PrestoFamilyRulesTest {
     void aQuotedCallNameAfterADotStaysQuoted() {
         assertEquals("SELECT * FROM table(s.`a.b`(type => 1))", transpile("SELECT * FROM table(s.`a.b`(type => 1))", "drill", "drill"));
     }
+
+    @Test
+    void storedAsAQuotedFormat() {
+        assertEquals("CREATE TABLE t2 STORED AS ORC AS SELECT 3", transpile("CREATE TABLE t2 STORED AS 'ORC' AS SELECT 3", "presto", "hive"));
+        assertEquals("CREATE TABLE t2 AS SELECT 3", transpile("CREATE TABLE t2 STORED AS 'ORC' AS SELECT 3", "presto", "duckdb"));
+    }
 }

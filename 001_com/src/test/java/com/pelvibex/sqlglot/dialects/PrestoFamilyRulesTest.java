@@ -175,4 +175,11 @@ class PrestoFamilyRulesTest {
         assertEquals("CREATE TABLE t2 STORED AS ORC AS SELECT 3", transpile("CREATE TABLE t2 STORED AS 'ORC' AS SELECT 3", "presto", "hive"));
         assertEquals("CREATE TABLE t2 AS SELECT 3", transpile("CREATE TABLE t2 STORED AS 'ORC' AS SELECT 3", "presto", "duckdb"));
     }
+
+    @Test
+    void bigQuerySubscriptsByTheirIndexBase() {
+        assertEquals("SELECT a[OFFSET(1)], a[SAFE_ORDINAL(2)], a[3]",
+                transpile("SELECT a[OFFSET(1)], a[SAFE_ORDINAL(2)], a[3]", "bigquery", "bigquery"));
+        assertEquals("SELECT a[SAFE_ORDINAL(2)], a[1]", transpile("SELECT ELEMENT_AT(a, 2), a[2]", "presto", "bigquery"));
+    }
 }

@@ -217,6 +217,18 @@ public class BigQueryGenerator extends Generator {
         return "[" + csv(items) + "]";
     }
 
+    /** A subscript as read: [OFFSET(i)] or [ORDINAL(i)] by its index base, SAFE_ when it is safe, else [i] unshifted. */
+    @Override
+    protected String bracketSql(Expr expression) {
+        String index = csv(list(expression, "expressions"));
+        Object offset = expression.get("offset");
+        if (offset instanceof Number n && n.intValue() == 0) index = "OFFSET(" + index + ")";
+        else if (offset instanceof Number n && n.intValue() == 1) index = "ORDINAL(" + index + ")";
+        else if (offset != null) unsupported("Unsupported array offset: " + offset);
+        if (sourceTruthy(expression.get("safe"))) index = "SAFE_" + index;
+        return sql(expression.get("this")) + "[" + index + "]";
+    }
+
     /** A typed array literal is written ARRAY<T>[...] rather than as a cast. */
     @Override
     protected String castSql(Expr expression, String safePrefix) {

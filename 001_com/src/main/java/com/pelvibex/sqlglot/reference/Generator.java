@@ -1606,6 +1606,27 @@ public class Generator {
         return sql(expression.get("from_"));
     }
 
+    /** MATCH_RECOGNIZE (PARTITION BY .. ORDER BY .. MEASURES .. rows after PATTERN (..) DEFINE name AS cond, ..) [alias]. */
+    protected String matchrecognizeSql(Expr expression) {
+        String measures = csv(list(expression, "measures"));
+        String rows = sql(expression.get("rows"));
+        String after = sql(expression.get("after"));
+        String pattern = sql(expression.get("pattern"));
+        List<String> definitions = new ArrayList<>();
+        for (Expr definition : list(expression, "define")) definitions.add(sql(definition.get("alias")) + " AS " + sql(definition.get("this")));
+        String body = partitionByPart(expression) + sql(expression.get("order"))
+                + (measures.isEmpty() ? "" : seg("MEASURES" + seg(measures))) + (rows.isEmpty() ? "" : seg(rows))
+                + (after.isEmpty() ? "" : seg(after)) + (pattern.isEmpty() ? "" : seg("PATTERN (" + pattern + ")"))
+                + (definitions.isEmpty() ? "" : seg("DEFINE" + seg(String.join(", ", definitions))));
+        String alias = sql(expression.get("alias"));
+        return seg("MATCH_RECOGNIZE") + " (" + body + ")" + (alias.isEmpty() ? "" : " " + alias);
+    }
+
+    protected String matchrecognizemeasureSql(Expr expression) {
+        String frame = sql(expression.get("window_frame"));
+        return (frame.isEmpty() ? "" : frame + " ") + sql(expression.get("this"));
+    }
+
     /** The clauses that follow a query's head, in SQL order. */
     protected String queryModifiers(Expr expression, String... head) {
         List<String> parts = new ArrayList<>(Arrays.asList(head));

@@ -268,6 +268,7 @@ public class Parser {
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("MATCH_RECOGNIZE", () -> new QueryModifier("match", parseMatchRecognize()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -1254,6 +1255,62 @@ public class Parser {
     if (prior == null) noParenFunctionParsers.remove("PRIOR");
     if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
     return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
+  /**
+   * MATCH_RECOGNIZE ([PARTITION BY ..] [ORDER BY ..] [MEASURES [FINAL | RUNNING] expr, ..] [rows per
+   * match] [AFTER MATCH SKIP ..] [PATTERN (..)] [DEFINE name AS cond, ..]) [alias]; the pattern is
+   * kept as its text.
+   */
+  protected Expr parseMatchRecognize() {
+    advance();
+    expect("(");
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    List<Expr> measures = matchTextSequence("MEASURES") ? csv(() -> {
+      String frame = matchTexts(Set.of("FINAL", "RUNNING"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("MatchRecognizeMeasure", Ast.values("window_frame", frame, "this", parseExpression())));
+    }) : null;
+    String rows = null;
+    if (matchTextSequence("ONE", "ROW", "PER", "MATCH")) {
+      rows = "ONE ROW PER MATCH";
+    } else if (matchTextSequence("ALL", "ROWS", "PER", "MATCH")) {
+      rows = "ALL ROWS PER MATCH";
+      if (matchTextSequence("SHOW", "EMPTY", "MATCHES")) rows += " SHOW EMPTY MATCHES";
+      else if (matchTextSequence("OMIT", "EMPTY", "MATCHES")) rows += " OMIT EMPTY MATCHES";
+      else if (matchTextSequence("WITH", "UNMATCHED", "ROWS")) rows += " WITH UNMATCHED ROWS";
+    }
+    String after = null;
+    if (matchTextSequence("AFTER", "MATCH", "SKIP")) {
+      after = "AFTER MATCH SKIP";
+      if (matchTextSequence("PAST", "LAST", "ROW")) after += " PAST LAST ROW";
+      else if (matchTextSequence("TO", "NEXT", "ROW")) after += " TO NEXT ROW";
+      else if (matchTextSequence("TO", "FIRST") || matchTextSequence("TO", "LAST")) {
+        after += " TO " + previous().text().toUpperCase(Locale.ROOT) + " " + advance().text();
+      }
+    }
+    Expr pattern = null;
+    if (matchTextSequence("PATTERN")) {
+      expect("(");
+      Token first = current();
+      Token last = first;
+      for (int depth = 1; depth > 0; ) {
+        if (atEnd()) raiseError("Expecting )");
+        if (is("(")) depth++;
+        if (is(")")) depth--;
+        if (depth > 0) last = current();
+        advance();
+      }
+      pattern = Ast.create("Var", Ast.values("this", source.substring(first.start(), last.end())));
+    }
+    List<Expr> define = matchTextSequence("DEFINE") ? csv(() -> {
+      Expr name = parseIdVar(true);
+      return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+    }) : null;
+    expect(")");
+    return expression(Ast.create("MatchRecognize", Ast.values("partition_by", partitionAndOrder.partition(),
+        "order", partitionAndOrder.order(), "measures", measures, "rows", rows == null ? null : Ast.create("Var", Ast.values("this", rows)),
+        "after", after == null ? null : Ast.create("Var", Ast.values("this", after)), "pattern", pattern, "define", define,
+        "alias", parseTableAlias(null))));
   }
 
   protected Expr parseWhereBody() {

@@ -182,4 +182,11 @@ class PrestoFamilyRulesTest {
                 transpile("SELECT a[OFFSET(1)], a[SAFE_ORDINAL(2)], a[3]", "bigquery", "bigquery"));
         assertEquals("SELECT a[SAFE_ORDINAL(2)], a[1]", transpile("SELECT ELEMENT_AT(a, 2), a[2]", "presto", "bigquery"));
     }
+
+    @Test
+    void matchRecognizeReadAndWritten() {
+        String sql = "SELECT * FROM t MATCH_RECOGNIZE (PARTITION BY a ORDER BY c MEASURES FINAL LAST(c) AS g ONE ROW PER MATCH "
+                + "AFTER MATCH SKIP TO FIRST B PATTERN ((A | B)+ C*) DEFINE A AS c = 1, B AS c > 2)";
+        assertEquals(sql, transpile(sql, "trino", "trino"));
+    }
 }

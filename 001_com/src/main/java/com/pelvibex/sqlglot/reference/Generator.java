@@ -291,7 +291,8 @@ public class Generator {
         for (String comment : comments) {
             if (comment == null || comment.isEmpty()) continue;
             if (text.length() > 0) text.append(' ');
-            String body = comment.replace("*/", "* /");
+            // Comment markers inside are escaped, so the comment neither closes nor nests early.
+            String body = comment.replace("*/", "* /").replace("/*", "/ *");
             if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
             if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
             text.append("/*").append(body).append("*/");
@@ -1266,8 +1267,14 @@ public class Generator {
         return text;
     }
 
+    /** The column's name, with Oracle's (+) outer-join mark where the dialect has it. */
     protected String columnSql(Expr expression) {
-        return columnParts(expression);
+        String joinMark = sourceTruthy(expression.get("join_mark")) ? " (+)" : "";
+        if (!joinMark.isEmpty() && !capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) {
+            joinMark = "";
+            unsupported("Outer join syntax using the (+) operator is not supported.");
+        }
+        return columnParts(expression) + joinMark;
     }
 
     /** The column's qualified name, its parts joined by dots. */
@@ -1360,6 +1367,18 @@ public class Generator {
         String alias = sql(expression.get("alias"));
         String inner = sql(expression.get("this"));
         return alias.isEmpty() ? inner : inner + " AS " + alias;
+    }
+
+    /** An UNPIVOT's value alias is an identifier or a string, as the target names those columns. */
+    protected String pivotAliasSql(Expr expression) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot
+                && sourceTruthy(pivot.get("unpivot"))) {
+            boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
+            if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+        }
+        return aliasSql(expression);
     }
 
     protected String aliasesSql(Expr expression) {
@@ -1579,7 +1598,8 @@ public class Generator {
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String modifiers = join(" ", list(expression, "operation_modifiers"));
-        String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
+        // Where LIMIT is TOP (T-SQL, Teradata), DISTINCT comes first.
+        String head = "SELECT" + (capability(SourceCapability.LIMIT_IS_TOP) ? distinct + hint + top : top + hint + distinct)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         // Where the target has no SELECT ... INTO, the query creates the table instead.
@@ -1710,6 +1730,15 @@ public class Generator {
     protected String xmlNamespaceSql(Expr expression) {
         String value = sql(expression.get("this"));
         return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String generatedAsRowColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String periodForSystemTimeConstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
     }
 
     protected String partitionRangeSql(Expr expression) {
@@ -2054,7 +2083,8 @@ public class Generator {
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
         String matchCondition = sql(expression.get("match_condition"));
         if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
-        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+        String pivots = join(" ", list(expression, "pivots"));
+        return seg((op + " " + joinWord).strip()) + " " + target + condition + prefixed(" ", pivots);
     }
 
     protected String tableSql(Expr expression) {
@@ -2185,8 +2215,9 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
+        // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
         return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
-                + (alias.isEmpty() ? "" : " AS " + alias);
+                + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2755,7 +2786,7 @@ public class Generator {
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
-            body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
+            body = begin + sep() + body;
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
@@ -2763,6 +2794,8 @@ public class Generator {
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(Boolean.TRUE.equals(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -2820,6 +2853,15 @@ public class Generator {
 
     protected String partitionbytruncateSql(Expr expression) {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String chrSql(Expr expression) {
+        return chrSql(expression, "CHR");
+    }
+
+    /** NAME(codes [USING charset]). */
+    protected String chrSql(Expr expression, String name) {
+        return name + "(" + csv(expression.expressions()) + prefixed(" USING ", sql(expression.get("charset"))) + ")";
     }
 
     /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
@@ -2896,6 +2938,14 @@ public class Generator {
         return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
                 + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
                 + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(expression.get("this")) + ")";
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -3276,14 +3326,14 @@ public class Generator {
     public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
         Object path = expression.get("expression");
         if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
-        boolean escape = sourceTruthy(jsonPath.get("escape"));
         List<String> segments = new ArrayList<>();
         for (Object segment : jsonPath.expressions()) {
             String text = sql(segment);
             if (text.isEmpty()) continue;
             boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
             if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
-                if (escape) text = escapeStr(text);
+                // A quoted key (`it's`) is escaped in the string.
+                if (sourceTruthy(((Expr) segment).get("quoted"))) text = escapeStr(text);
                 text = lexical.quoteStart() + text + lexical.quoteEnd();
             }
             segments.add(text);
@@ -3333,7 +3383,9 @@ public class Generator {
         Object key = expression.get("this");
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
-        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
+        boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
+        if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
         if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
@@ -3784,7 +3836,32 @@ public class Generator {
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
+    /**
+     * MERGE with the target's name or alias dropped from the columns an UPDATE sets and from an INSERT's column
+     * list (the conditions, the values and the right-hand sides keep theirs).
+     */
     public String mergeWithoutTargetSql(Expr expression) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        Expr table = (Expr) expression.get("this");
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        targets.add(normalize.apply(table.get("this")));
+        if (table.get("alias") instanceof Expr alias) targets.add(normalize.apply(alias.get("this")));
+        List<Expr> columns = new ArrayList<>();
+        for (Expr when : list((Expr) expression.get("whens"), "expressions")) {
+            if (when.get("then") instanceof Expressions.Update update) {
+                Scope.findAllInScope(update, Expressions.EQ.class).forEach(eq -> {
+                    if (eq.get("this") instanceof Expressions.Column column) columns.add(column);
+                });
+            } else if (when.get("then") instanceof Expressions.Insert insert && insert.get("this") instanceof Expressions.Tuple tuple) {
+                columns.addAll(list(tuple, "expressions"));
+            }
+        }
+        for (Expr column : columns) {
+            if (column.get("table") != null && targets.contains(normalize.apply(column.get("table")))) {
+                column.replace(Ast.create("Column", Ast.values("this", column.get("this"))));
+            }
+        }
         return method(expression);
     }
 
@@ -3798,7 +3875,14 @@ public class Generator {
             on = "ON " + on;
         }
         String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
-        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+        // T-SQL writes the target's alias after its hints: MERGE INTO t [WITH (hint)] [AS alias].
+        String tableAlias = "";
+        if (expression.get("this") instanceof Expr table && table.get("alias") instanceof Expr alias && !alias.name().isEmpty()
+                && !list(table, "hints").isEmpty() && list(table, "hints").get(0) instanceof Expressions.WithTableHint) {
+            table.set("alias", null);
+            tableAlias = " AS " + sql(alias);
+        }
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + tableAlias + sep() + "USING " + sql(expression.get("using"))
                 + sep() + on + sep() + whens);
     }
 
@@ -4327,7 +4411,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

@@ -246,6 +246,8 @@ public class Parser {
     for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("CHAR", this::parseChr);
+    functionParsers.put("CHR", this::parseChr);
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
     functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
@@ -797,6 +799,9 @@ public class Parser {
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
       if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
+    }
+    if (matchTextSequence("WHILE")) {
+      return expression(Ast.create("WhileBlock", Ast.values("this", parseCondition(), "body", parseBlock())));
     }
     Expr expression = parseExpression();
     if (expression != null) {
@@ -1513,6 +1518,14 @@ public class Parser {
    */
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
                             boolean parseBracket) {
+    // Databricks' STREAM t: a streaming read of the table.
+    if (sourceType(current()) == SourceTokenType.STREAM) {
+      int start = pos;
+      advance();
+      Expr streamed = tryParse(() -> parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket));
+      if (streamed != null) return expression(Ast.create("Stream", Ast.values("this", streamed)));
+      pos = start;
+    }
     Expr lateral = parseLateral();
     if (lateral != null) return lateral;
     Expr unnest = parseUnnest(true);
@@ -1685,7 +1698,7 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
     Expr group = null;
@@ -1714,6 +1727,22 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
+  protected Expr parsePivotInValue() {
+    Expr select = parseSelect(true, false);
+    Expr value = select != null ? select : parseAssignment();
+    boolean as = match("AS");
+    if (!as && (is(",") || is(")"))) return value;
+    // A name alone is an ordinary alias; any other expression is the value's pivot alias.
+    if (isIdToken(current()) && (tokenIs(peek(1), ",") || tokenIs(peek(1), ")"))) {
+      return expression(Ast.create("Alias", Ast.values("this", value, "alias", parseIdVar(false))));
+    }
+    Expr alias = parseBitwise();
+    if (alias == null) return value;
+    if (alias instanceof Expressions.Column column && column.get("db") == null && column.get("table") == null) alias = (Expr) column.get("this");
+    return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
   /**
@@ -1982,6 +2011,8 @@ public class Parser {
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
     }
+    // A pivot of the joined table comes after the join's condition.
+    parsePivots(join);
     return expression(join);
   }
 
@@ -2577,7 +2608,7 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
@@ -3560,6 +3591,13 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** CHAR(code, ..) or CHR(..) [USING charset], after the open parenthesis. */
+  protected Expr parseChr() {
+    List<Expr> codes = csv(this::parseAssignment);
+    Expr charset = match("USING") ? parseCharsetName() : null;
+    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
+  }
+
   /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
   protected Expr parseCharsetName() {
     return parseVar(true);
@@ -3806,18 +3844,28 @@ public class Parser {
         }
         match("KEY");
         Expr key = parseBitwise();
-        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+        // The key and value are separated by :, a comma, IS (Oracle) or VALUE; FORMAT JSON may follow.
+        Expr pair = key;
+        if (match(":") || match(",") || match("IS") || matchTextSequence("VALUE")) {
           Expr value = parseBitwise();
-          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
-        } else {
-          pairs.add(key);
+          pair = Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value));
         }
+        pairs.add(matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", pair)) : pair);
       } while (match(",") && !is(")"));
     }
     String nullHandling = null;
     if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
     else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
-    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+    Boolean uniqueKeys = matchTextSequence("WITH", "UNIQUE") ? Boolean.TRUE : matchTextSequence("WITHOUT", "UNIQUE") ? Boolean.FALSE : null;
+    matchTextSequence("KEYS");
+    Expr returnType = null;
+    if (matchTextSequence("RETURNING")) {
+      returnType = parseTypes(false, true);
+      if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
+    }
+    Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling,
+        "unique_keys", uniqueKeys, "return_type", returnType, "encoding", encoding)));
   }
 
   /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */
@@ -4436,6 +4484,8 @@ public class Parser {
     expect("MERGE");
     match("INTO");
     Expr target = parseTable(false, true, Set.of("USING"), false);
+    // An alias after the target's hints (T-SQL's MERGE INTO t WITH (HOLDLOCK) AS s).
+    if (target != null && is("AS")) target.set("alias", parseTableAlias(Set.of("USING")));
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
     Expr on = match("ON") ? parseAssignment() : null;
@@ -4506,6 +4556,8 @@ public class Parser {
     boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
+    Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
+        : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
@@ -4527,7 +4579,7 @@ public class Parser {
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists));
+        "unique", unique, "exists", exists, "clustered", clustered));
     if (kind.equals("TRIGGER")) {
       Expr name = parseIdVar(false);
       Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
@@ -4542,9 +4594,13 @@ public class Parser {
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean as = match("AS");
+      boolean begin = match("BEGIN");
       boolean returns = matchTextSequence("RETURN");
-      if (as || returns) {
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
+      if (as || begin || returns) {
+        create.set("begin", begin);
+        // A procedure's body is a block of statements up to its END, a function's one statement.
+        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
+            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
         // Hive's USING JAR 'uri' after the class name.
         Expr after = parseProperties();
@@ -4914,6 +4970,14 @@ public class Parser {
       advance();
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      if (name != null && keyName == null && !is("(")) {
+        // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
+        for (Expr kind = is("CONSTRAINT") ? null : parseTableConstraint(); kind != null; kind = is("CONSTRAINT") ? null : parseTableConstraint()) {
+          kinds.add(kind);
+        }
+        return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
+      }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
           "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
       List<Expr> options = parseKeyConstraintOptions();
@@ -4932,6 +4996,9 @@ public class Parser {
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (matchTextSequence("PERIOD", "FOR", "SYSTEM_TIME")) {
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      constraint = expression(Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1))));
     } else if (name != null) {
       // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
       List<Expr> kinds = new ArrayList<>();
@@ -5159,6 +5226,12 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    // GENERATED ALWAYS AS ROW START | END [HIDDEN]: a system-versioned table's period column.
+    if (matchTextSequence("ROW")) {
+      boolean rowStart = matchTextSequence("START");
+      if (!rowStart) match("END");
+      return expression(Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN"))));
+    }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
@@ -5227,6 +5300,15 @@ public class Parser {
       Expr property = custom.get();
       if (property != null) return property;
       pos = start;
+    }
+    // WITH(SYSTEM_VERSIONING = ON [(..)]): the table's history, written in its own WITH(..).
+    if (is("WITH") && tokenIs(peek(1), "(") && tokenIs(peek(2), "SYSTEM_VERSIONING")) {
+      advance();
+      advance();
+      advance();
+      Expr property = parseSystemVersioningProperty(true);
+      expect(")");
+      return property;
     }
     if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
@@ -5563,6 +5645,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
     });
     propertyParsers.put("COPY", () -> {
       advance();
@@ -6358,14 +6444,32 @@ public class Parser {
     return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
-  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  /**
+   * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
+   * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
+   */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
-    while (!atEnd() && !is("END")) {
+    match("BEGIN");
+    Expr first = parseStatement();
+    if (first != null) statements.add(first);
+    while (hasNextChunk()) {
+      advanceChunk();
+      if (is("ELSE")) break;
+      if (!statements.isEmpty() && is("END") && peek(1).type() == TokenType.EOF) {
+        advance();
+        statements.add(Ast.create("EndStatement"));
+        continue;
+      }
       Expr statement = parseStatement();
-      if (statement == null) break;
-      statements.add(statement);
-      match(";");
+      if (statement != null) statements.add(statement);
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      checkErrors();
     }
     return expression(Ast.create("Block", Ast.values("expressions", statements)));
   }
@@ -6627,8 +6731,9 @@ public class Parser {
     return parseDisjunction();
   }
 
+  /** An IF or WHILE condition: an expression, in parentheses or not. */
   protected Expr parseCondition() {
-    return parseAssignment();
+    return parseWrapped(this::parseExpression, true);
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
@@ -6702,19 +6807,24 @@ public class Parser {
    * JSON type when one is given; keys that are not literals are kept as they are.
    */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    return buildTypedJsonExtractPath(className, args, type, false);
+  }
+
+  /** As above; where an arrow requires JSON types (Postgres), a text key that spells a number stays a key. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type, boolean arrowRequiresJsonType) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
       if (!(key instanceof Expressions.Literal)) {
         return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
             "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
       }
-      parts.add(key.name().matches("[+-]?\\d+")
+      parts.add(key.name().matches("[+-]?\\d+") && !(arrowRequiresJsonType && key.isString())
           ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
         "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
-    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    if (!className.startsWith("JSONB")) node.set("only_json_types", arrowRequiresJsonType);
     return node;
   }
 
@@ -6732,11 +6842,16 @@ public class Parser {
 
   /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
   protected Expr buildTimeToStrOrToChar(List<Expr> args) {
-    Expr format = seqGet(args, 1);
-    if (format != null && format.isString()) {
-      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    // A temporal value with a format is written as a time string; anything else stays TO_CHAR
+    // with its arguments (a number's format, NLS parameters).
+    if (args.size() == 2) {
+      Expr value = args.get(0);
+      if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+      if (TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))) {
+        return Ast.create("TimeToStr", Ast.values("this", value, "format", parseTimeFormat(args.get(1))));
+      }
     }
-    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+    return Ast.fromArgList("ToChar", args);
   }
 
   /**

@@ -172,4 +172,24 @@ class HiveSparkRulesTest {
                 transpile("SELECT LEFT(name, n), RIGHT(name, n + 1) FROM t", "spark", "presto"));
         assertEquals("SELECT SUBSTRING(name, LENGTH(name) - (3 - 1)) FROM t", transpile("SELECT RIGHT(name, 3) FROM t", "spark", "hive"));
     }
+
+    @Test
+    void hiveJsonPathKeysWithDashesFollowADot() {
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", transpile("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", "hive", "spark"));
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$[\"a-b\"]') FROM t",
+                transpile("SELECT GET_JSON_OBJECT(c, '$.a-b') FROM t", "hive", "databricks"));
+    }
+
+    @Test
+    void databricksQuotedJsonKeysKeepTheirBracketsAndAreEscaped() {
+        assertEquals("SELECT v:a[\"b\"], v:[\"c\"].d FROM t", transpile("SELECT v:a['b'], v:`c`.d FROM t", "databricks", "databricks"));
+        assertEquals("SELECT JSON_EXTRACT_PATH(v, 'it''s') FROM t", transpile("SELECT v:`it's` FROM t", "databricks", "postgres"));
+    }
+
+    @Test
+    void databricksReadsStreamsOfTables() {
+        assertEquals("SELECT a FROM STREAM events AS e JOIN STREAM (logs) AS l ON e.id = l.id",
+                transpile("SELECT a FROM STREAM events AS e JOIN STREAM(logs) l ON e.id = l.id", "databricks", "databricks"));
+        assertEquals("SELECT stream FROM stream", transpile("SELECT stream FROM stream", "databricks", "databricks"));
+    }
 }

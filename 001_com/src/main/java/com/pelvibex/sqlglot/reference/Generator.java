@@ -2115,6 +2115,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2131,7 +2136,9 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : " AS " + alias);
     }
 

@@ -1562,14 +1562,19 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      // IN (ANY [ORDER BY ..]): every value there is (Snowflake).
+      List<Expr> in = tokenIs(peek(1), "ANY") ? parseWrappedCsv(() -> {
+        advance();
+        return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
+      }, ",", false) : parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
+    } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
+    Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
     Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
-        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group, "default_on_null", defaultOnNull));
     if (!is("PIVOT") && !is("UNPIVOT")) {
       Expr alias = parseTableAlias(null);
       if (alias != null) pivot.set("alias", alias);
@@ -4113,16 +4118,27 @@ public class Parser {
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     else parseJoinsInto(table, Set.of("SET"), true);
-    expect("SET");
-    List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
-    Expr returning = parseReturning();
-    Expr from = parseFrom(true);
-    if (from != null) node.set("from_", from);
-    if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", returning != null ? returning : parseReturning());
-    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "limit", top));
+    // SET, FROM (Snowflake's may come first), WHERE, RETURNING, ORDER BY and LIMIT, as they come.
+    while (!atEnd()) {
+      if (match("SET")) {
+        node.set("expressions", csv(this::parseAssignment));
+      } else if (is("RETURNING")) {
+        node.set("returning", parseReturning());
+      } else if (is("FROM")) {
+        Expr from = parseFrom(true);
+        if (from != null && from.get("this") instanceof Expr source) parseJoinsInto(source, Set.of("SET"), false);
+        node.set("from_", from);
+      } else if (match("WHERE")) {
+        node.set("where", parseWhereBody());
+      } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+        node.set("order", parseOrder());
+      } else if (match("LIMIT")) {
+        node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+      } else {
+        break;
+      }
+    }
     node.addComments(takeComments(update), false);
     return expression(node);
   }

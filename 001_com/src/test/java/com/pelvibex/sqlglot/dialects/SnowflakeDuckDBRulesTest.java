@@ -12,6 +12,10 @@ class SnowflakeDuckDBRulesTest {
         return String.join("; ", SqlGlot.transpile(sql, read, write));
     }
 
+    private static String roundTrip(String sql) {
+        return transpile(sql, "snowflake", "snowflake");
+    }
+
     private static String toDuckDB(String sql) {
         return transpile(sql, "snowflake", "duckdb");
     }
@@ -148,13 +152,13 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b ROWS BETWEEN UNBOUNDED PRECEDING AND UNBOUNDED FOLLOWING) "
                 + "FROM RANGE(3) JOIN UNNEST(a) ON TRUE", toDuckDB("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b) FROM TABLE(GENERATOR(ROWCOUNT => 3)), UNNEST(a)"));
         assertEquals("SET VARIABLE v = 2", toDuckDB("SET v = 2"));
-        assertEquals("SET v = 2", transpile("SET v = 2", "snowflake", "snowflake"));
+        assertEquals("SET v = 2", roundTrip("SET v = 2"));
     }
 
     @Test
     void likeQuantifiersAndAny() {
         assertEquals("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY('x'), t = ANY (SELECT 1) FROM t",
-                transpile("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY ('x'), t = ANY (SELECT 1) FROM t", "snowflake", "snowflake"));
+                roundTrip("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY ('x'), t = ANY (SELECT 1) FROM t"));
         // DuckDB has no LIKE ANY | ALL: one LIKE per pattern.
         assertEquals("SELECT 1 WHERE (s LIKE 'a%' ESCAPE '!' OR s LIKE 'b%' ESCAPE '!') AND (s ILIKE '%c%')",
                 toDuckDB("SELECT 1 WHERE s LIKE ANY ('a%', 'b%') ESCAPE '!' AND s ILIKE ALL ('%c%')"));
@@ -173,7 +177,7 @@ class SnowflakeDuckDBRulesTest {
     void sequenceOptions() {
         assertEquals("CREATE SEQUENCE s START WITH 3 INCREMENT BY 2", toDuckDB("CREATE SEQUENCE s WITH START = 3 INCREMENT = 2"));
         assertEquals("CREATE SEQUENCE s COMMENT='x' START WITH 3 INCREMENT BY 2 ORDER",
-                transpile("CREATE SEQUENCE s START=3 COMMENT = 'x' INCREMENT=2 ORDER", "snowflake", "snowflake"));
+                roundTrip("CREATE SEQUENCE s START=3 COMMENT = 'x' INCREMENT=2 ORDER"));
         assertEquals("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c",
                 transpile("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c", "postgres", "postgres"));
     }
@@ -188,14 +192,24 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT jaroWinklerSimilarity(UPPER(a), UPPER(b)) FROM t",
                 transpile("SELECT JAROWINKLER_SIMILARITY(a, b) FROM t", "snowflake", "clickhouse"));
         assertEquals("SELECT TO_ARRAY(c) FROM TABLE(F(1)) TABLESAMPLE BERNOULLI (5)",
-                transpile("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)", "snowflake", "snowflake"));
+                roundTrip("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)"));
     }
 
     @Test
     void parserFormsSqlglotReads() {
         assertEquals("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2 WHERE d <> ALL (SELECT e FROM u)",
-                transpile("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2, WHERE d NOT IN (SELECT e FROM u)", "snowflake", "snowflake"));
+                roundTrip("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2, WHERE d NOT IN (SELECT e FROM u)"));
         assertEquals("SELECT CAST(x AS VARCHAR), CAST(y AS VARCHAR), CONCAT(a, b) FROM t",
-                transpile("SELECT CAST(x AS NCHAR VARYING), y::nvarchar(), CONCAT(a, , b) FROM t,", "snowflake", "snowflake"));
+                roundTrip("SELECT CAST(x AS NCHAR VARYING), y::nvarchar(), CONCAT(a, , b) FROM t,"));
+    }
+
+    @Test
+    void pivotAnyAndUpdateClauses() {
+        assertEquals("SELECT * FROM s PIVOT(MAX(v) FOR k IN (ANY ORDER BY k DESC) DEFAULT ON NULL (-1))",
+                roundTrip("SELECT * FROM s PIVOT(MAX(v) FOR k IN (ANY ORDER BY k DESC) DEFAULT ON NULL (-1))"));
+        assertEquals("UPDATE t AS a SET x = b.y FROM u AS b WHERE a.id = b.id",
+                roundTrip("UPDATE t AS a FROM u AS b SET x = b.y WHERE a.id = b.id"));
+        assertEquals("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id",
+                roundTrip("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id"));
     }
 }

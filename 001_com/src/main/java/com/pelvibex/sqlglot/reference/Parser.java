@@ -849,11 +849,13 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(false, true, null, false);
+      if (inner == null) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
       }
+      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
@@ -5123,8 +5125,9 @@ public class Parser {
   /** CLUSTER BY (cols) as a property. */
   protected Expr parseClusterProperty() {
     matchTextSequence("CLUSTER", "BY");
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
-    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+    // CLUSTER BY (cols) is the table's clustering property; unwrapped columns keep the query clause's Cluster.
+    if (is("(")) return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
+    return expression(Ast.create("Cluster", Ast.values("expressions", csv(this::parseOrdered))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */

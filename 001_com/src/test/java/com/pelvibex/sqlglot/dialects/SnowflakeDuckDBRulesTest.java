@@ -212,4 +212,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id",
                 roundTrip("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id"));
     }
+
+    @Test
+    void parenthesisedJoinsAndClusteringProperty() {
+        assertEquals("SELECT * FROM (s.a CROSS JOIN TABLE(F(2)))", roundTrip("SELECT * FROM (s.a CROSS JOIN TABLE(f(2)))"));
+        assertEquals("CREATE TABLE s.q CLUSTER BY (c, LOWER(d))", roundTrip("CREATE TABLE s.q CLUSTER BY (c, LOWER(d))"));
+    }
 }

@@ -291,6 +291,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("bitwiseandagg", e -> bitwiseAggSql(e, "BIT_AND"));
         transforms.put("bitwiseoragg", e -> bitwiseAggSql(e, "BIT_OR"));
         transforms.put("bitwisexoragg", e -> bitwiseAggSql(e, "BIT_XOR"));
+        transforms.put("bitwisexor", e -> func("XOR", e.get("this"), e.get("expression")));
         transforms.put("bitwiseleftshift", e -> bitshiftSql(e, "<<"));
         transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
         // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.
@@ -1794,6 +1795,15 @@ public class DuckDBGenerator extends Generator {
             return sql(node("Join", "this", lateral, "kind", "CROSS"));
         }
         return super.explodeToUnnestSql(expression);
+    }
+
+    /** A number with n decimals: FORMAT('{:,.nf}', x); other formats are unsupported. */
+    protected String numbertostrSql(Expr expression) {
+        if (expression.get("format") instanceof Expr format && format.isInt()) {
+            return func("FORMAT", "'{:,." + format.name() + "f}'", expression.get("this"));
+        }
+        unsupported("Only integer formats are supported by NumberToStr");
+        return functionFallbackSql(expression);
     }
 
     @Override

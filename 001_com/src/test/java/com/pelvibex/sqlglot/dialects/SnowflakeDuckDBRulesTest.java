@@ -218,4 +218,11 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT * FROM (s.a CROSS JOIN TABLE(F(2)))", roundTrip("SELECT * FROM (s.a CROSS JOIN TABLE(f(2)))"));
         assertEquals("CREATE TABLE s.q CLUSTER BY (c, LOWER(d))", roundTrip("CREATE TABLE s.q CLUSTER BY (c, LOWER(d))"));
     }
+
+    @Test
+    void commentMarkersAndHiveParameters() {
+        assertEquals("SELECT a /* b / * c */ FROM t", roundTrip("SELECT a /* b /* c */ FROM t"));
+        assertEquals("SELECT ${2} FROM t", transpile("SELECT $2 FROM t", "snowflake", "spark"));
+        assertEquals("SET v = 1", transpile("SET @v = 1", "tsql", "hive"));
+    }
 }

@@ -335,6 +335,15 @@ public class HiveGenerator extends Generator {
         return func("STRUCT", values.toArray());
     }
 
+    /** ${name[:value]}; the key of SET key = value is written bare. */
+    @Override
+    protected String parameterSql(Expr expression) {
+        String value = sql(expression.get("expression"));
+        String name = sql(expression.get("this")) + (value.isEmpty() ? "" : ":" + value);
+        Expr parent = expression.parent();
+        return parent instanceof Expressions.EQ && parent.parent() instanceof Expressions.SetItem ? name : "${" + name + "}";
+    }
+
     /** EXISTS(array, predicate) is the array function; EXISTS(query) the predicate. */
     @Override
     protected String existsSql(Expr expression) {

@@ -1066,13 +1066,13 @@ public class Parser {
     Expr type = parseDataType();
     return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
-
+  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias (nor before MATCH_CONDITION). */
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
     return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
-        && next.type() != TokenType.SEMICOLON;
+        && next.type() != TokenType.SEMICOLON && next.type() != TokenType.MATCH_CONDITION;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -3416,6 +3416,10 @@ public class Parser {
   }
 
   /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  /** Snowflake's CAST(obj AS OBJECT(..) RENAME FIELDS | ADD FIELDS). */
+  private static final Map<String, List<List<String>>> CAST_ACTIONS = Map.of(
+      "RENAME", List.of(List.of("FIELDS")), "ADD", List.of(List.of("FIELDS")));
+
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
@@ -3453,7 +3457,8 @@ public class Parser {
     } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback,
+        "action", parseVarFromOptions(CAST_ACTIONS, false));
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }

@@ -225,4 +225,12 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT ${2} FROM t", transpile("SELECT $2 FROM t", "snowflake", "spark"));
         assertEquals("SET v = 1", transpile("SET @v = 1", "tsql", "hive"));
     }
+
+    @Test
+    void castFieldActionsAndLimitAsAsofAlias() {
+        assertEquals("SELECT CAST(o AS OBJECT(k INT) ADD FIELDS), CAST(o AS OBJECT(k INT) RENAME FIELDS) FROM t",
+                roundTrip("SELECT CAST(o AS OBJECT(k INT) ADD FIELDS), CAST(o AS OBJECT(k INT) RENAME FIELDS) FROM t"));
+        assertEquals("SELECT * FROM a ASOF JOIN b AS OFFSET MATCH_CONDITION (a.t >= b.t)",
+                roundTrip("SELECT * FROM a ASOF JOIN b OFFSET MATCH_CONDITION (a.t >= b.t)"));
+    }
 }

@@ -4405,7 +4405,7 @@ public class Parser {
     boolean unique = match("UNIQUE");
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
@@ -4640,6 +4640,7 @@ public class Parser {
       case "VOLATILE" -> "VolatileProperty";
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
+      case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);

@@ -233,4 +233,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT * FROM a ASOF JOIN b AS OFFSET MATCH_CONDITION (a.t >= b.t)",
                 roundTrip("SELECT * FROM a ASOF JOIN b OFFSET MATCH_CONDITION (a.t >= b.t)"));
     }
+
+    @Test
+    void dynamicTablePropertiesBeforeItsSchema() {
+        assertEquals("CREATE DYNAMIC TABLE s.d (a, b) TARGET_LAG='5 minutes' WAREHOUSE=wh AS SELECT x, y FROM u",
+                roundTrip("CREATE DYNAMIC TABLE s.d TARGET_LAG = '5 minutes' WAREHOUSE = wh (a, b) AS SELECT x, y FROM u"));
+    }
 }

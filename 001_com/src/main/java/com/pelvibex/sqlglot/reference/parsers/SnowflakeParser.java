@@ -373,13 +373,16 @@ public class SnowflakeParser extends Parser {
     return cast;
   }
 
-  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
+  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)), the value a primary or a word. */
   @Override
   protected Expr parsePropertyBefore() {
     Expr property = super.parsePropertyBefore();
     if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
     Expr sequence = parseSequenceProperties();
-    return sequence != null ? sequence : parsePropertyAssignment(null);
+    if (sequence != null) return sequence;
+    Expr key = parsePropertyField();
+    match("=");
+    return expression(Ast.create("Property", Ast.values("this", key, "value", parsePrimaryOrVar())));
   }
 
   /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */

@@ -3222,15 +3222,19 @@ public class Parser {
     return id;
   }
 
-  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier (cast to its type, if typed). */
   protected Expr replaceLambda(Expr body, List<Expr> params) {
     if (body == null) return null;
-    Set<String> names = new java.util.HashSet<>();
-    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    Map<String, Object> types = new java.util.HashMap<>();
+    for (Expr param : params) {
+      boolean typed = param instanceof Expressions.Cast;
+      types.put((typed ? (Expr) param.get("this") : param).name(), typed ? param.get("to") : false);
+    }
     return body.transform(node -> {
-      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+      if (node instanceof Expressions.Column column && column.get("table") == null && types.containsKey(column.name())) {
         Expr id = ((Expr) column.get("this")).copy();
-        return (Expr) id;
+        Object type = types.get(column.name());
+        return type instanceof Expr to ? expression(Ast.create("Cast", Ast.values("this", id, "to", to.copy()))) : (Expr) id;
       }
       return node;
     }, false);
@@ -4819,9 +4823,7 @@ public class Parser {
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-      Expr reference = parseReference();
-      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+      constraint = parseForeignKey();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
@@ -4999,6 +5001,10 @@ public class Parser {
       kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if (is("REFERENCES")) {
       kind = parseReference();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      kind = parseForeignKey();
     } else if (match("COLLATE")) {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
@@ -5013,6 +5019,12 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** FOREIGN KEY (already read) [(cols)] REFERENCES ..; a column's own constraint names no columns. */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    return expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference())));
   }
 
   /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */

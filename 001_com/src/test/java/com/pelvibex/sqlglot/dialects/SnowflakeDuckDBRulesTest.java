@@ -239,4 +239,12 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("CREATE DYNAMIC TABLE s.d (a, b) TARGET_LAG='5 minutes' WAREHOUSE=wh AS SELECT x, y FROM u",
                 roundTrip("CREATE DYNAMIC TABLE s.d TARGET_LAG = '5 minutes' WAREHOUSE = wh (a, b) AS SELECT x, y FROM u"));
     }
+
+    @Test
+    void inlineForeignKeysAndTypedLambdaParameters() {
+        assertEquals("CREATE TABLE t (c INT FOREIGN KEY REFERENCES p (k), d INT)",
+                roundTrip("CREATE TABLE t (c INT FOREIGN KEY REFERENCES p (k), d INT)"));
+        assertEquals("SELECT FILTER(arr, (v, i) -> CAST(v AS VARCHAR) = 'a' AND CAST(i AS INT) > 0) FROM t",
+                roundTrip("SELECT FILTER(arr, (v VARCHAR, i INT) -> v = 'a' AND i > 0) FROM t"));
+    }
 }

@@ -522,6 +522,16 @@ public class SnowflakeParser extends Parser {
     return call;
   }
 
+  /** A typed parameter (a INT -> ..) is named by itself; the body casts it (LAMBDAS). */
+  @Override
+  protected Expr parseLambda() {
+    Expr lambda = super.parseLambda();
+    if (lambda instanceof Expressions.Lambda) {
+      lambda.set("expressions", lambda.expressions().stream().map(e -> e instanceof Expressions.Cast cast ? cast.get("this") : e).toList());
+    }
+    return lambda;
+  }
+
   /** x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it. */
   @Override
   protected Expr negateRange(Expr range) {

@@ -2639,10 +2639,11 @@ public class Parser {
     return value;
   }
 
+  /** A key or subscript after the colon, spaced or not (data : a : b). */
   private boolean isVariantPathAhead() {
     Token next = peek(1);
-    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
-        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+    return next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword();
   }
 
   /**

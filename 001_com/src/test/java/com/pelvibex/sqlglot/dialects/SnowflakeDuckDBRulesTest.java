@@ -247,4 +247,9 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT FILTER(arr, (v, i) -> CAST(v AS VARCHAR) = 'a' AND CAST(i AS INT) > 0) FROM t",
                 roundTrip("SELECT FILTER(arr, (v VARCHAR, i INT) -> v = 'a' AND i > 0) FROM t"));
     }
+
+    @Test
+    void spacedColonPaths() {
+        assertEquals("SELECT CAST(GET_PATH(v, 'k.m') AS INT) FROM t", roundTrip("SELECT v :  k : m::INT FROM t"));
+    }
 }

@@ -2129,7 +2129,9 @@ public class Parser {
     Expr left = parseDisjunction();
     if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
       boolean walrus = advance().text().equals(":=");
+      // A named argument's value may be a query (FLATTEN(input => SELECT ..)).
       Expr right = parseAssignment();
+      if (right == null && !walrus) right = parseSelect(false, false);
       if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
       return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
     }

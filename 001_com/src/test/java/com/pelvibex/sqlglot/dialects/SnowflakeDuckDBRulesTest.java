@@ -252,4 +252,10 @@ class SnowflakeDuckDBRulesTest {
     void spacedColonPaths() {
         assertEquals("SELECT CAST(GET_PATH(v, 'k.m') AS INT) FROM t", roundTrip("SELECT v :  k : m::INT FROM t"));
     }
+
+    @Test
+    void namedArgumentTakesAQuery() {
+        assertEquals("SELECT f.value FROM TABLE(FLATTEN(input => SELECT [1, 2])) AS f",
+                roundTrip("SELECT f.value FROM TABLE(FLATTEN(input => SELECT ARRAY_CONSTRUCT(1, 2))) AS f"));
+    }
 }

@@ -5325,6 +5325,8 @@ public class Parser {
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
+    // DROP FUNCTION f (types): the signature of the one dropped.
+    List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -5332,7 +5334,7 @@ public class Parser {
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force));
+        "sync", sync, "force", force, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);

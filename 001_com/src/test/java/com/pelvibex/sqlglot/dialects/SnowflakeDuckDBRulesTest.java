@@ -258,4 +258,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT f.value FROM TABLE(FLATTEN(input => SELECT [1, 2])) AS f",
                 roundTrip("SELECT f.value FROM TABLE(FLATTEN(input => SELECT ARRAY_CONSTRUCT(1, 2))) AS f"));
     }
+
+    @Test
+    void dropFunctionSignature() {
+        assertEquals("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))", roundTrip("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))"));
+        assertEquals("DROP FUNCTION f (INT, TEXT) CASCADE", transpile("DROP FUNCTION f (INT, TEXT) CASCADE", "postgres", "postgres"));
+    }
 }

@@ -809,6 +809,11 @@ public class Generator {
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
 
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
+
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
      * division (NULL on zero) meets a target without it; the dividend cast to DOUBLE where the

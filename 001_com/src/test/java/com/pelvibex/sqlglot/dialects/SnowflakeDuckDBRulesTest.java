@@ -264,4 +264,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))", roundTrip("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))"));
         assertEquals("DROP FUNCTION f (INT, TEXT) CASCADE", transpile("DROP FUNCTION f (INT, TEXT) CASCADE", "postgres", "postgres"));
     }
+
+    @Test
+    void collateAsAFunctionWhereTheTargetWritesOne() {
+        assertEquals("SELECT COLLATE(name, 'en-ci') FROM t", roundTrip("SELECT COLLATE(name, 'en-ci') FROM t"));
+        assertEquals("SELECT name COLLATE 'und:ci' FROM t", transpile("SELECT COLLATE(name, 'und:ci') FROM t", "bigquery", "postgres"));
+    }
 }

@@ -123,6 +123,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
     }
 
     /** A collation is set by casting to LONGTEXT with it (SingleStore has no COLLATE on a value). */
+    @Override
     protected String collateSql(Expr expression) {
         return binarySql(expression, ":> LONGTEXT COLLATE");
     }

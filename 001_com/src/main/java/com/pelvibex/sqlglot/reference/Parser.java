@@ -433,7 +433,7 @@ public class Parser {
     if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
     if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
     if (type == Expressions.Column.class) return this::parseColumn;
-    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.DataType.class) return this::parseSchemaDataType;
     if (type == Expressions.Ordered.class) return this::parseOrdered;
     if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
     if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
@@ -4011,6 +4011,8 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));

@@ -270,4 +270,11 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT COLLATE(name, 'en-ci') FROM t", roundTrip("SELECT COLLATE(name, 'en-ci') FROM t"));
         assertEquals("SELECT name COLLATE 'und:ci' FROM t", transpile("SELECT COLLATE(name, 'und:ci') FROM t", "bigquery", "postgres"));
     }
+
+    @Test
+    void sizedArrayTypesOnlyInSchemasOrWhereFixedSizeArraysExist() {
+        assertEquals("SELECT CAST(PARSE_JSON(s) AS VARIANT)[1] FROM t", roundTrip("SELECT PARSE_JSON(s)::VARIANT[1] FROM t"));
+        assertEquals("CREATE TABLE t (a INT[3])", transpile("CREATE TABLE t (a INT[3])", "postgres", "postgres"));
+        assertEquals("SELECT CAST(x AS INT[3])", transpile("SELECT CAST(x AS INT[3])", "duckdb", "duckdb"));
+    }
 }

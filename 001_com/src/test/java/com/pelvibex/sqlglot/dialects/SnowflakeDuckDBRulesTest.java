@@ -277,4 +277,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("CREATE TABLE t (a INT[3])", transpile("CREATE TABLE t (a INT[3])", "postgres", "postgres"));
         assertEquals("SELECT CAST(x AS INT[3])", transpile("SELECT CAST(x AS INT[3])", "duckdb", "duckdb"));
     }
+
+    @Test
+    void semanticViewItemsTakeAliases() {
+        assertEquals("SELECT * FROM SEMANTIC_VIEW(s.v METRICS m AS total DIMENSIONS a.d AS x, UPPER(n) AS y)",
+                roundTrip("SELECT * FROM SEMANTIC_VIEW(s.v DIMENSIONS a.d AS x, UPPER(n) AS y METRICS m AS total)"));
+    }
 }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Snowflake parser: IFF, DIV0, the ARRAY_/OBJECT_CONSTRUCT builders and ZEROIFNULL, the
@@ -788,10 +789,12 @@ public class SnowflakeParser extends Parser {
   /** SEMANTIC_VIEW(view [DIMENSIONS ..] [METRICS ..] [FACTS ..] [WHERE ..]). */
   protected Expr parseSemanticView() {
     Expr view = Ast.create("SemanticView", Ast.values("this", parseTableParts()));
+    // Each item may take an alias after AS.
+    Supplier<Expr> item = () -> parseAlias(parseDisjunction(), true);
     while (!atEnd() && !is(")")) {
-      if (matchTextSequence("DIMENSIONS")) view.set("dimensions", csv(this::parseDisjunction));
-      else if (matchTextSequence("METRICS")) view.set("metrics", csv(this::parseDisjunction));
-      else if (matchTextSequence("FACTS")) view.set("facts", csv(this::parseDisjunction));
+      if (matchTextSequence("DIMENSIONS")) view.set("dimensions", csv(item));
+      else if (matchTextSequence("METRICS")) view.set("metrics", csv(item));
+      else if (matchTextSequence("FACTS")) view.set("facts", csv(item));
       else if (match("WHERE")) view.set("where", parseExpression());
       else break;
     }

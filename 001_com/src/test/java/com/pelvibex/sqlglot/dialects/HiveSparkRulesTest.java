@@ -51,4 +51,145 @@ class HiveSparkRulesTest {
         assertEquals("SELECT CAST(x AS STRUCT<a: INT>)", transpile("SELECT CAST(x AS STRUCT<a INT>)", "databricks", "databricks"));
         assertEquals("CREATE TABLE t (s STRUCT<a INT>)", transpile("CREATE TABLE t (s STRUCT<a: INT>)", "spark", "postgres"));
     }
+
+    @Test
+    void insertsReplaceRowsWriteDirectoriesAndReadTables() {
+        assertEquals("INSERT INTO sales REPLACE WHERE day = '2024-01-01' SELECT * FROM staged",
+                transpile("INSERT INTO sales REPLACE WHERE day = '2024-01-01' SELECT * FROM staged", "databricks", "databricks"));
+        assertEquals("INSERT INTO sales REPLACE USING (id, day) VALUES (1, 2)",
+                transpile("INSERT INTO sales REPLACE USING (id, day) VALUES (1, 2)", "databricks", "databricks"));
+        String directory = "INSERT OVERWRITE LOCAL DIRECTORY '/tmp/out' ROW FORMAT DELIMITED FIELDS TERMINATED BY ';' STORED AS ORC SELECT a FROM t";
+        assertEquals(directory, transpile(directory, "spark", "spark"));
+        assertEquals("INSERT INTO archive TABLE current_rows", transpile("INSERT INTO archive TABLE current_rows", "spark", "spark"));
+        assertEquals("WITH c AS (SELECT 1 AS x) INSERT INTO t SELECT x FROM c",
+                transpile("INSERT INTO t WITH c AS (SELECT 1 AS x) SELECT x FROM c", "spark", "hive"));
+    }
+
+    @Test
+    void hiveStorageAndFunctionPropertiesAreKept() {
+        String serde = "CREATE TABLE logs (line STRING) ROW FORMAT SERDE 'org.x.Serde' WITH SERDEPROPERTIES ('sep'=',') "
+                + "STORED AS INPUTFORMAT 'in.Fmt' OUTPUTFORMAT 'out.Fmt'";
+        assertEquals(serde, transpile(serde, "hive", "hive"));
+        assertEquals("CREATE TABLE h (k INT) STORED BY 'org.x.Handler'", transpile("CREATE TABLE h (k INT) STORED BY 'org.x.Handler'", "hive", "spark"));
+        assertEquals("CREATE TABLE test STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' AS SELECT 1",
+                transpile("CREATE TABLE test STORED AS INPUTFORMAT 'x' OUTPUTFORMAT 'y' AS SELECT 1", "hive", "spark"));
+        String buckets = "CREATE TABLE b (k INT, v STRING) CLUSTERED BY (k) SORTED BY (v DESC) INTO 4 BUCKETS";
+        assertEquals(buckets, transpile(buckets, "spark", "spark"));
+        String jar = "CREATE TEMPORARY FUNCTION f AS 'org.x.F' USING JAR 'hdfs:///f.jar'";
+        assertEquals(jar, transpile(jar, "hive", "hive"));
+        assertEquals("CREATE TABLE c (a INT) CLUSTER BY (a)", transpile("CREATE TABLE c (a INT) CLUSTER BY (a)", "databricks", "databricks"));
+        assertEquals("ALTER TABLE c CLUSTER BY (a, b)", transpile("ALTER TABLE c CLUSTER BY (a, b)", "databricks", "databricks"));
+        assertEquals("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')",
+                transpile("CREATE FUNCTION h() PARAMETER STYLE PANDAS HANDLER 'main' ENVIRONMENT (dependencies = '[]')", "databricks", "databricks"));
+    }
+
+    @Test
+    void scriptTransformsAreReadBeforeTheArrayFunction() {
+        String script = "SELECT TRANSFORM(a, b) USING 'python m.py' AS (x STRING, y INT) FROM t";
+        assertEquals(script, transpile(script, "spark", "spark"));
+        String delimited = "SELECT TRANSFORM(a) ROW FORMAT DELIMITED FIELDS TERMINATED BY '|' USING '/bin/cat' AS (x) FROM t";
+        assertEquals(delimited, transpile(delimited, "hive", "hive"));
+        assertEquals("SELECT TRANSFORM(arr, v -> v + 1) FROM t", transpile("SELECT TRANSFORM(arr, v -> v + 1) FROM t", "spark", "spark"));
+    }
+
+    @Test
+    void variablesAndWidgetsKeepTheirBraces() {
+        assertEquals("SELECT ${env:HOME}, ${n} FROM t", transpile("SELECT ${env:HOME}, ${n} FROM t", "hive", "spark"));
+        assertEquals("SELECT * FROM {tbl} WHERE k = :key", transpile("SELECT * FROM {tbl} WHERE k = :key", "spark", "databricks"));
+    }
+
+    @Test
+    void hiveIgnoresNullsWithASecondArgument() {
+        assertEquals("SELECT FIRST(c, TRUE), LAST_VALUE(c, TRUE) OVER (ORDER BY d) FROM t",
+                transpile("SELECT FIRST(c, TRUE), LAST_VALUE(c, TRUE) OVER (ORDER BY d) FROM t", "hive", "spark2"));
+        assertEquals("SELECT FIRST(c) IGNORE NULLS FROM t", transpile("SELECT FIRST(c, TRUE) FROM t", "hive", "spark"));
+    }
+
+    @Test
+    void locateFromAPositionSearchesTheRest() {
+        assertEquals("SELECT IF(STRPOS(SUBSTR(s, 2), 'b') = 0, 0, STRPOS(SUBSTR(s, 2), 'b') + 2 - 1) FROM t",
+                transpile("SELECT LOCATE('b', s, 2) FROM t", "hive", "presto"));
+        assertEquals("SELECT STRPOS(s, 'b') FROM t", transpile("SELECT LOCATE('b', s) FROM t", "hive", "duckdb"));
+    }
+
+    @Test
+    void elementAtIsKeptAndOldDuckDBIndexesInParentheses() {
+        assertEquals("SELECT ELEMENT_AT(arr, 2), TRY_ELEMENT_AT(arr, 3) FROM t",
+                transpile("SELECT ELEMENT_AT(arr, 2), TRY_ELEMENT_AT(arr, 3) FROM t", "spark", "databricks"));
+        assertEquals("SELECT ELEMENT_AT(ARRAY(7, 8), 1)", transpile("SELECT ELEMENT_AT(ARRAY(7, 8), 1)", "spark", "spark2"));
+        assertEquals("SELECT ([7, 8])[1], (MAP(['k'], [1])['k'])[1]",
+                transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1), TRY_ELEMENT_AT(MAP('k', 1), 'k')", "spark", "duckdb, version=1.1.0"));
+        assertEquals("SELECT [7, 8][1]", transpile("SELECT TRY_ELEMENT_AT(ARRAY(7, 8), 1)", "spark", "duckdb"));
+    }
+
+    @Test
+    void addedDaysCastTheirStringThroughATimestamp() {
+        assertEquals("SELECT DATE_ADD(CAST(CAST(d AS DATETIME) AS DATE), INTERVAL 3 DAY) FROM t",
+                transpile("SELECT DATE_ADD(d, 3) FROM t", "hive", "bigquery"));
+        assertEquals("SELECT DATEADD(DAY, 3 * -1, CAST(CAST(d AS DATETIME2) AS DATE)) FROM t",
+                transpile("SELECT DATE_SUB(d, 3) FROM t", "hive", "tsql"));
+    }
+
+    @Test
+    void castsToSizedTextAreStringsOutsideSchemas() {
+        assertEquals("SELECT CAST(x AS STRING), CAST(y AS STRING COLLATE UNICODE)",
+                transpile("SELECT CAST(x AS VARCHAR(5)), CAST(y AS CHAR(2) COLLATE UNICODE)", "spark", "spark2"));
+        assertEquals("CREATE TABLE t (c VARCHAR(5))", transpile("CREATE TABLE t (c VARCHAR(5))", "spark", "spark"));
+    }
+
+    @Test
+    void sparkReadsSubstrRangesBareLimitAliasesAndUnpivotNulls() {
+        assertEquals("SELECT SUBSTRING(name, 2, 3) FROM t", transpile("SELECT SUBSTR(name FROM 2 FOR 3) FROM t", "spark", "spark"));
+        assertEquals("SELECT a AS offset FROM t", transpile("SELECT a offset FROM t", "spark", "spark"));
+        assertEquals("SELECT a AS limit FROM t LIMIT 5", transpile("SELECT a limit FROM t LIMIT 5", "spark", "spark"));
+        assertEquals("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))",
+                transpile("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))", "databricks", "databricks"));
+    }
+
+    @Test
+    void computedColumnsAreGeneratedAlwaysInSparkAndUntypedInTsql() {
+        String sql = "CREATE TABLE t (d INT GENERATED ALWAYS AS (e + 1))";
+        assertEquals(sql, transpile(sql, "spark", "spark"));
+        assertEquals("CREATE TABLE t (d AS e + 1)", transpile(sql, "spark", "tsql"));
+    }
+
+    @Test
+    void utcTimestampsAreConvertedAtTimeZones() {
+        assertEquals("SELECT CAST(ts AS TIMESTAMP) AT TIME ZONE zone AT TIME ZONE 'UTC' FROM t",
+                transpile("SELECT TO_UTC_TIMESTAMP(ts, zone) FROM t", "spark", "postgres"));
+    }
+
+    @Test
+    void intervalsOfSeveralUnitsAreSums() {
+        assertEquals("SELECT INTERVAL '2' DAYS + INTERVAL '3' HOURS", transpile("SELECT INTERVAL 2 DAYS 3 HOURS", "spark", "spark"));
+        assertEquals("SELECT d + INTERVAL '1' DAY + INTERVAL '2' HOUR FROM t",
+                transpile("SELECT d + INTERVAL '1' DAY + '2' HOUR FROM t", "spark", "spark"));
+    }
+
+    @Test
+    void leftAndRightAreSubstringsOfTheTarget() {
+        assertEquals("SELECT SUBSTR(name, 1, n), SUBSTR(name, LENGTH(name) - ((n + 1) - 1)) FROM t",
+                transpile("SELECT LEFT(name, n), RIGHT(name, n + 1) FROM t", "spark", "presto"));
+        assertEquals("SELECT SUBSTRING(name, LENGTH(name) - (3 - 1)) FROM t", transpile("SELECT RIGHT(name, 3) FROM t", "spark", "hive"));
+    }
+
+    @Test
+    void hiveJsonPathKeysWithDashesFollowADot() {
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", transpile("SELECT GET_JSON_OBJECT(c, '$.a-b.k') FROM t", "hive", "spark"));
+        assertEquals("SELECT GET_JSON_OBJECT(c, '$[\"a-b\"]') FROM t",
+                transpile("SELECT GET_JSON_OBJECT(c, '$.a-b') FROM t", "hive", "databricks"));
+    }
+
+    @Test
+    void databricksQuotedJsonKeysKeepTheirBracketsAndAreEscaped() {
+        assertEquals("SELECT v:a[\"b\"], v:[\"c\"].d FROM t", transpile("SELECT v:a['b'], v:`c`.d FROM t", "databricks", "databricks"));
+        assertEquals("SELECT JSON_EXTRACT_PATH(v, 'it''s') FROM t", transpile("SELECT v:`it's` FROM t", "databricks", "postgres"));
+    }
+
+    @Test
+    void databricksReadsStreamsOfTables() {
+        assertEquals("SELECT a FROM STREAM events AS e JOIN STREAM (logs) AS l ON e.id = l.id",
+                transpile("SELECT a FROM STREAM events AS e JOIN STREAM(logs) l ON e.id = l.id", "databricks", "databricks"));
+        assertEquals("SELECT stream FROM stream", transpile("SELECT stream FROM stream", "databricks", "databricks"));
+    }
 }

@@ -179,10 +179,6 @@ public class ClickHouseParser extends Parser {
       expect(")");
       return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
     });
-    propertyParsers.put("ON", () -> {
-      advance();
-      return parseOnProperty();
-    });
     propertyParsers.put("UUID", () -> {
       advance();
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
@@ -262,6 +258,14 @@ public class ClickHouseParser extends Parser {
     if (parameterized) agg.set("params", params);
     agg.addComments(call.comments(), false);
     return expression(agg);
+  }
+
+  /** Every type is non-nullable, ClickHouse's default, unless it is marked Nullable. */
+  @Override
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    Expr type = super.parseTypes(checkFunc, allowIdentifiers);
+    if (type instanceof Expressions.DataType && !Boolean.TRUE.equals(type.get("nullable"))) type.set("nullable", false);
+    return type;
   }
 
   /**

@@ -30,11 +30,7 @@ public class HiveParser extends Parser {
       advance();
       return parseUsingProperty();
     });
-    propertyParsers.put("SERDEPROPERTIES", () -> {
-      advance();
-      return Ast.create("SerdeProperties", Ast.values("expressions",
-          parseWrappedCsv(this::parseProperty, ",", false)));
-    });
+    propertyParsers.put("SERDEPROPERTIES", () -> parseSerdeProperties(false));
     functionParsers.put("PERCENTILE", () -> parseDistinctArgFunction("Quantile", 0));
     functionParsers.put("PERCENTILE_APPROX", () -> parseDistinctArgFunction("ApproxQuantile", 0));
     // Maps each FIRST/LAST name to its expression type; the result is not used.
@@ -87,9 +83,19 @@ public class HiveParser extends Parser {
         "record_reader", recordReader)));
   }
 
+  /** TRANSFORM(..) is read by its own parser before the call, as with USING it goes on after the parenthesis. */
   @Override
-  protected Expr parseDataType(boolean checkFunc) {
-    Expr dt = super.parseDataType(checkFunc);
+  protected Expr parseFunctionCall(Expr name) {
+    if (name == null && is("TRANSFORM") && tokenIs(peek(1), "(") && !(pos > 0 && tokenIs(previous(), "."))) {
+      advance();
+      return parseTransform();
+    }
+    return super.parseFunctionCall(name);
+  }
+
+  @Override
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    Expr dt = super.parseTypes(checkFunc, allowIdentifiers);
     // Outside a schema type context, CHAR and VARCHAR become TEXT and lose their length, so CAST(x
     // AS VARCHAR(10)) yields TEXT. Column definitions keep the length.
     if (!schemaTypeContext && dt != null) {

@@ -68,8 +68,6 @@ public class MySQLParser extends Parser {
         functions.put(name, args -> Ast.create(cls, Ast.values("this", toDate(seqGet(args, 0))))));
     functions.put("STR_TO_DATE", this::buildStrToDate);
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1))));
-    functions.put("LOCATE", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1),
-        "substr", seqGet(args, 0), "position", seqGet(args, 2))));
     functions.put("ISNULL", this::buildIsNull);
     // LENGTH counts bytes (CHAR_LENGTH characters).
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
@@ -86,7 +84,6 @@ public class MySQLParser extends Parser {
     functions.put("TIMESTAMPDIFF", Dialect.buildDateDelta("TimestampDiff", null, null, false));
     functions.put("UNIX_TIMESTAMP", sourceFromArgList(Expressions.TimeStrToUnix.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
-    functionParsers.put("CHAR", this::parseChr);
     functionParsers.put("SUBSTR", this::parseSubstring);
     functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("VALUES", () -> expression(Ast.create("Anonymous", Ast.values("this", "VALUES",
@@ -471,13 +468,6 @@ public class MySQLParser extends Parser {
     Expr format = seqGet(args, 1);
     boolean time = format != null && format.isString() && format.name().matches("(?s).*%[fHhIiklpSsrT].*");
     return buildFormattedTime(time ? Expressions.StrToTime.class : Expressions.StrToDate.class, "mysql", null).apply(args);
-  }
-
-  /** CHAR(n, ... [USING charset]). */
-  protected Expr parseChr() {
-    List<Expr> codes = csv(this::parseAssignment);
-    Expr charset = match("USING") ? parseCharsetName() : null;
-    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
   }
 
   /** A quoted charset name that needs its quotes (a space, ...) keeps them; a plain one is a Var. */

@@ -33,6 +33,7 @@ public class TypeAnnotator {
     public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     public static final Set<String> NUMERIC_TYPES = names(DataTypeGroups.NUMERIC_TYPES);
+    public static final Set<String> NESTED_TYPES = names(DataTypeGroups.NESTED_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
     public static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
 

@@ -275,4 +275,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT * FROM SEMANTIC_VIEW(s.v METRICS m AS total DIMENSIONS a.d AS x, UPPER(n) AS y)",
                 roundTrip("SELECT * FROM SEMANTIC_VIEW(s.v DIMENSIONS a.d AS x, UPPER(n) AS y METRICS m AS total)"));
     }
+
+    @Test
+    void columnNestedTypesFlattenedOutsideIcebergTables() {
+        assertEquals("CREATE TABLE t (a MAP, b OBJECT, c INT)", transpile("CREATE TABLE t (a MAP<STRING, INT>, b STRUCT<x: INT>, c INT)", "spark", "snowflake"));
+        assertEquals("CREATE ICEBERG TABLE t (a ARRAY(INT))", roundTrip("CREATE ICEBERG TABLE t (a ARRAY(INT))"));
+    }
 }

@@ -238,6 +238,7 @@ public class SnowflakeGenerator extends Generator {
             transforms.put(
                 "pivot",
                 expr -> preprocess(expr, List.of(this::unqualifyPivotColumns)));
+            transforms.put("create", expr -> preprocess(expr, List.of(this::flattenStructuredTypesUnlessIceberg)));
             transforms.put("values", this::valuesSql);
             transforms.put("makeinterval", this::_makeIntervalSql);
             transforms.put("levenshtein", this::_levenshteinSql);
@@ -1113,6 +1114,19 @@ public class SnowflakeGenerator extends Generator {
     }
 
     /** PIVOT columns are rendered unqualified. */
+    /** Outside an Iceberg table a column's nested type is written without its element types (ARRAY, OBJECT). */
+    private Expr flattenStructuredTypesUnlessIceberg(Expr create) {
+        boolean iceberg = create.get("properties") instanceof Expr props && props.find(Expressions.IcebergProperty.class).isPresent();
+        if (!(create.get("this") instanceof Expressions.Schema schema) || iceberg) return create;
+        for (Object column : schema.expressions()) {
+            if (column instanceof Expressions.ColumnDef def && def.get("kind") instanceof Expressions.DataType type
+                    && TypeAnnotator.NESTED_TYPES.contains(String.valueOf(type.get("this")))) {
+                type.set("expressions", null);
+            }
+        }
+        return create;
+    }
+
     private Expr unqualifyPivotColumns(Expr expression) {
         if (expression instanceof Expressions.Pivot) {
             if (Boolean.TRUE.equals(expression.get("unpivot"))) {

@@ -281,4 +281,10 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("CREATE TABLE t (a MAP, b OBJECT, c INT)", transpile("CREATE TABLE t (a MAP<STRING, INT>, b STRUCT<x: INT>, c INT)", "spark", "snowflake"));
         assertEquals("CREATE ICEBERG TABLE t (a ARRAY(INT))", roundTrip("CREATE ICEBERG TABLE t (a ARRAY(INT))"));
     }
+
+    @Test
+    void zonedTimestampCallCastToItsType() {
+        assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "snowflake"));
+        assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "duckdb"));
+    }
 }

@@ -586,6 +586,11 @@ public class Generator {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
     }
 
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
+    }
+
     protected String strToTimeSql(Expr expression) {
         return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
     }

@@ -287,4 +287,9 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "snowflake"));
         assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "duckdb"));
     }
+
+    @Test
+    void parseDatetimeWithoutItsDefaultYear() {
+        assertEquals("SELECT PARSE_DATETIME(s, '%Y') FROM t", transpile("SELECT PARSE_DATETIME('%Y', s) FROM t", "bigquery", "snowflake"));
+    }
 }

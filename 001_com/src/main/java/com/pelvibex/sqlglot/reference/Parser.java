@@ -2560,7 +2560,7 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
@@ -4575,7 +4575,7 @@ public class Parser {
         create.set("begin", begin);
         // A procedure's body is a block of statements up to its END, a function's one statement.
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
-            : kind.equals("PROCEDURE") ? parseBlock() : parseStatement();
+            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
         // Hive's USING JAR 'uri' after the class name.
         Expr after = parseProperties();
@@ -6434,6 +6434,11 @@ public class Parser {
    * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
    * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
    */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
     match("BEGIN");

@@ -586,6 +586,11 @@ public class Generator {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
     }
 
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
+    }
+
     protected String strToTimeSql(Expr expression) {
         return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
     }
@@ -818,6 +823,11 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
 
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
@@ -2199,6 +2209,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2215,8 +2230,10 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
         // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
@@ -3626,8 +3643,10 @@ public class Generator {
 
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
+        // Without a zone, the value is cast to the call's type: TIMESTAMPTZ where it carries a zone (with_tz).
+        String type = zone == null && sourceTruthy(expression.get("with_tz")) ? "TIMESTAMPTZ" : "TIMESTAMP";
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+                "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }

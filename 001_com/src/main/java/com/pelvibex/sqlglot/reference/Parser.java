@@ -440,7 +440,7 @@ public class Parser {
     if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
     if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
     if (type == Expressions.Column.class) return this::parseColumn;
-    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.DataType.class) return this::parseSchemaDataType;
     if (type == Expressions.Ordered.class) return this::parseOrdered;
     if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
     if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
@@ -888,11 +888,13 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(false, true, null, false);
+      if (inner == null) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
       }
+      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
@@ -1082,13 +1084,13 @@ public class Parser {
 
   /**
    * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
-   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   * are an alias (sqlglot's _can_parse_limit_or_offset), as before MATCH_CONDITION.
    */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
     if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
-        || next.type() == TokenType.SEMICOLON) return false;
+        || next.type() == TokenType.SEMICOLON || next.type() == TokenType.MATCH_CONDITION) return false;
     int start = pos;
     advance();
     boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
@@ -1698,14 +1700,19 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
+      // IN (ANY [ORDER BY ..]): every value there is (Snowflake).
+      List<Expr> in = tokenIs(peek(1), "ANY") ? parseWrappedCsv(() -> {
+        advance();
+        return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
+      }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
+    } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
+    Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
     Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
-        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group, "default_on_null", defaultOnNull));
     if (!is("PIVOT") && !is("UNPIVOT")) {
       Expr alias = parseTableAlias(null);
       if (alias != null) pivot.set("alias", alias);
@@ -2231,7 +2238,9 @@ public class Parser {
     Expr left = parseDisjunction();
     if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
       boolean walrus = advance().text().equals(":=");
+      // A named argument's value may be a query (FLATTEN(input => SELECT ..)).
       Expr right = parseAssignment();
+      if (right == null && !walrus) right = parseSelect(false, false);
       if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
       return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
     }
@@ -2771,10 +2780,11 @@ public class Parser {
     return value;
   }
 
+  /** A key or subscript after the colon, spaced or not (data : a : b). */
   private boolean isVariantPathAhead() {
     Token next = peek(1);
-    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
-        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+    return next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword();
   }
 
   /**
@@ -3353,15 +3363,19 @@ public class Parser {
     return id;
   }
 
-  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier (cast to its type, if typed). */
   protected Expr replaceLambda(Expr body, List<Expr> params) {
     if (body == null) return null;
-    Set<String> names = new java.util.HashSet<>();
-    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    Map<String, Object> types = new java.util.HashMap<>();
+    for (Expr param : params) {
+      boolean typed = param instanceof Expressions.Cast;
+      types.put((typed ? (Expr) param.get("this") : param).name(), typed ? param.get("to") : false);
+    }
     return body.transform(node -> {
-      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+      if (node instanceof Expressions.Column column && column.get("table") == null && types.containsKey(column.name())) {
         Expr id = ((Expr) column.get("this")).copy();
-        return (Expr) id;
+        Object type = types.get(column.name());
+        return type instanceof Expr to ? expression(Ast.create("Cast", Ast.values("this", id, "to", to.copy()))) : (Expr) id;
       }
       return node;
     }, false);
@@ -3547,6 +3561,10 @@ public class Parser {
   }
 
   /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  /** Snowflake's CAST(obj AS OBJECT(..) RENAME FIELDS | ADD FIELDS). */
+  private static final Map<String, List<List<String>>> CAST_ACTIONS = Map.of(
+      "RENAME", List.of(List.of("FIELDS")), "ADD", List.of(List.of("FIELDS")));
+
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
@@ -3584,7 +3602,8 @@ public class Parser {
     } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback,
+        "action", parseVarFromOptions(CAST_ACTIONS, false));
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -4154,6 +4173,8 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4432,16 +4453,27 @@ public class Parser {
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     else parseJoinsInto(table, Set.of("SET"), true);
-    expect("SET");
-    List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
-    Expr returning = parseReturning();
-    Expr from = parseFrom(true);
-    if (from != null) node.set("from_", from);
-    if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", returning != null ? returning : parseReturning());
-    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "limit", top));
+    // SET, FROM (Snowflake's may come first), WHERE, RETURNING, ORDER BY and LIMIT, as they come.
+    while (!atEnd()) {
+      if (match("SET")) {
+        node.set("expressions", csv(this::parseAssignment));
+      } else if (is("RETURNING")) {
+        node.set("returning", parseReturning());
+      } else if (is("FROM")) {
+        Expr from = parseFrom(true);
+        if (from != null && from.get("this") instanceof Expr source) parseJoinsInto(source, Set.of("SET"), false);
+        node.set("from_", from);
+      } else if (match("WHERE")) {
+        node.set("where", parseWhereBody());
+      } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+        node.set("order", parseOrder());
+      } else if (match("LIMIT")) {
+        node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+      } else {
+        break;
+      }
+    }
     node.addComments(takeComments(update), false);
     return expression(node);
   }
@@ -4570,7 +4602,7 @@ public class Parser {
         : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
@@ -4812,6 +4844,7 @@ public class Parser {
       case "VOLATILE" -> "VolatileProperty";
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
+      case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);
@@ -5007,9 +5040,7 @@ public class Parser {
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-      Expr reference = parseReference();
-      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+      constraint = parseForeignKey();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
@@ -5193,6 +5224,10 @@ public class Parser {
       kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if (is("REFERENCES")) {
       kind = parseReference();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      kind = parseForeignKey();
     } else if (match("COLLATE")) {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
@@ -5207,6 +5242,12 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** FOREIGN KEY (already read) [(cols)] REFERENCES ..; a column's own constraint names no columns. */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    return expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference())));
   }
 
   /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
@@ -5550,6 +5591,8 @@ public class Parser {
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
+    // DROP FUNCTION f (types): the signature of the one dropped.
+    List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -5557,7 +5600,7 @@ public class Parser {
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force));
+        "sync", sync, "force", force, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);

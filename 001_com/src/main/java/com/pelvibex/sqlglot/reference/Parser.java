@@ -767,7 +767,7 @@ public class Parser {
         case DROP -> { advance(); return parseDrop(); }
         case ALTER -> { advance(); return parseAlter(); }
         case TRUNCATE -> {
-          if (peek(1).type() == TokenType.TABLE || isIdToken(peek(1)) && !peekText().equals("(")) {
+          if (peek(1).type() == TokenType.TABLE || peek(1).type() == TokenType.ONLY || isIdToken(peek(1)) && !peekText().equals("(")) {
             advance();
             return parseTruncateTable();
           }
@@ -2499,6 +2499,12 @@ public class Parser {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
     } else if (isIdToken(current()) && !isIntervalUnit(current())) {
       value = parseColumn();
+      // A bare name with no unit after it: INTERVAL was a name itself (ORDER BY interval ROWS ..).
+      if (value instanceof Expressions.Column column && column.get("table") == null
+          && !Boolean.TRUE.equals(((Expr) column.get("this")).get("quoted")) && !atEnd() && !isIntervalUnit(current())) {
+        pos = start;
+        return null;
+      }
     } else {
       pos = start;
       return null;
@@ -4213,7 +4219,8 @@ public class Parser {
 
   /** The alias of an INSERT's table: AS name. */
   protected Expr parseInsertTableAlias() {
-    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+    // AS alias(cols): the columns are the alias's (Postgres).
+    return is("AS") ? parseTableAlias(null) : null;
   }
 
   /**
@@ -5858,8 +5865,14 @@ public class Parser {
     match("TABLE");
     boolean exists = parseExists(false);
     // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
-    // WITH (PARTITIONS ..) is the partition.
-    List<Expr> tables = csv(this::parseTableParts);
+    // WITH (PARTITIONS ..) is the partition; Postgres's ONLY t and t* as in FROM.
+    List<Expr> tables = csv(() -> {
+      boolean only = match("ONLY");
+      Expr table = parseTableParts();
+      if (table != null && only) table.set("only", true);
+      match("*");
+      return table;
+    });
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;

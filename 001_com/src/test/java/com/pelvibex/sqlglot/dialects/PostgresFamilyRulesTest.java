@@ -221,4 +221,12 @@ class PostgresFamilyRulesTest {
                 transpile("SELECT j -> 'x-y', j ->> '2', j -> 3 FROM t", "postgres", "duckdb"));
         assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(j, '[\"x-y\"]') FROM t", transpile("SELECT j ->> 'x-y' FROM t", "postgres", "snowflake"));
     }
+
+    @Test
+    void tableNamesOfTruncateAndInsertAndANameCalledIntervalAreRead() {
+        assertEquals("TRUNCATE TABLE ONLY a, b CASCADE", transpile("TRUNCATE ONLY a, b* CASCADE", "postgres", "postgres"));
+        assertEquals("INSERT INTO n AS m(x, y) VALUES (1, 2)", transpile("INSERT INTO n AS m (x, y) VALUES (1, 2)", "postgres", "postgres"));
+        assertEquals("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t",
+                transpile("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t", "postgres", "postgres"));
+    }
 }

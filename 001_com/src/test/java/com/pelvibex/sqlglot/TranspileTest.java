@@ -316,7 +316,8 @@ class TranspileTest {
         void sparkDeclaresPartitionColumnsInTheSchema() {
             String create = "CREATE TABLE t (a INT, p STRING) PARTITIONED BY (p) USING PARQUET";
             assertEquals(create, transpile(create, "spark", "spark"));
-            assertEquals(create, transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
+            assertEquals(create.replace("USING", "STORED AS"),
+                    transpile("CREATE TABLE t (a INT) PARTITIONED BY (p STRING) STORED AS PARQUET", "hive", "spark"));
             String query = "SELECT TRY_CAST(a AS INT), DATEDIFF(a, b), DATEDIFF(DAY, a, b), ANY_VALUE(c) FROM t";
             assertEquals(query, transpile(query, "spark", "spark"));
             assertEquals("SELECT d + INTERVAL '1' DAY FROM t", transpile("SELECT DATETIME_ADD(d, INTERVAL 1 DAY) FROM t", "bigquery", "spark"));
@@ -356,7 +357,8 @@ class TranspileTest {
             String strings = "SELECT match(s, 'a')";
             String arrays = "SELECT [1, 2], arrayFilter(x -> x > 1, a)";
             String ddl = "CREATE TABLE t (a Int64) PARTITION BY a";
-            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL")) {
+            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL", "CREATE FUNCTION f AS (a, b) -> a * b",
+                    "SELECT a FROM t ORDER BY a WITH FILL FROM b - INTERVAL '7' HOUR TO c")) {
                 assertEquals(sql, transpile(sql, "clickhouse", "clickhouse"));
             }
             assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));

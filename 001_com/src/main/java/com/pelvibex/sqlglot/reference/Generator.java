@@ -70,6 +70,8 @@ public class Generator {
         Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
                 "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
                 "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
+        transforms.put("ceil", this::ceilFloor);
+        transforms.put("floor", this::ceilFloor);
     }
 
     /**
@@ -289,7 +291,8 @@ public class Generator {
         for (String comment : comments) {
             if (comment == null || comment.isEmpty()) continue;
             if (text.length() > 0) text.append(' ');
-            String body = comment.replace("*/", "* /");
+            // Comment markers inside are escaped, so the comment neither closes nor nests early.
+            String body = comment.replace("*/", "* /").replace("/*", "/ *");
             if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
             if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
             text.append("/*").append(body).append("*/");
@@ -469,6 +472,13 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** CEIL / FLOOR (x TO unit), else the function. */
+    protected String ceilFloor(Expr expression) {
+        String to = sql(expression.get("to"));
+        if (to.isEmpty()) return functionFallbackSql(expression);
+        return expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
     public String renameFunc(String name, Expr expression) {
         List<Object> args = new ArrayList<>();
         for (String key : expression.definition().argTypes().keySet()) {
@@ -576,13 +586,13 @@ public class Generator {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
     }
 
-    protected String strToTimeSql(Expr expression) {
-        return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
     }
 
-    /** PARSE_DATETIME(x, format[, zone]); BigQuery's default year is no argument. */
-    protected String parsedatetimeSql(Expr expression) {
-        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
+    protected String strToTimeSql(Expr expression) {
+        return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
     }
 
     protected String fromIso8601DateSql(Expr expression) {
@@ -813,6 +823,11 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
 
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
@@ -1267,8 +1282,14 @@ public class Generator {
         return text;
     }
 
+    /** The column's name, with Oracle's (+) outer-join mark where the dialect has it. */
     protected String columnSql(Expr expression) {
-        return columnParts(expression);
+        String joinMark = sourceTruthy(expression.get("join_mark")) ? " (+)" : "";
+        if (!joinMark.isEmpty() && !capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) {
+            joinMark = "";
+            unsupported("Outer join syntax using the (+) operator is not supported.");
+        }
+        return columnParts(expression) + joinMark;
     }
 
     /** The column's qualified name, its parts joined by dots. */
@@ -1363,15 +1384,11 @@ public class Generator {
         return alias.isEmpty() ? inner : inner + " AS " + alias;
     }
 
-    /** USING JAR|FILE|ARCHIVE 'uri' of a function (Hive). */
-    protected String usingpropertySql(Expr expression) {
-        return "USING " + expression.text("kind") + " " + sql(expression.get("this"));
-    }
-
-    /** A PIVOT IN value's alias; an UNPIVOT's is an identifier or a string as the target names them (UNPIVOT_ALIASES_ARE_IDENTIFIERS). */
-    protected String pivotaliasSql(Expr expression) {
-        Expr alias = (Expr) expression.get("alias");
-        if (expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot && sourceTruthy(pivot.get("unpivot"))) {
+    /** An UNPIVOT's value alias is an identifier or a string, as the target names those columns. */
+    protected String pivotAliasSql(Expr expression) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot
+                && sourceTruthy(pivot.get("unpivot"))) {
             boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
             if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
             else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
@@ -1596,7 +1613,8 @@ public class Generator {
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String modifiers = join(" ", list(expression, "operation_modifiers"));
-        String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
+        // Where LIMIT is TOP (T-SQL, Teradata), DISTINCT comes first.
+        String head = "SELECT" + (capability(SourceCapability.LIMIT_IS_TOP) ? distinct + hint + top : top + hint + distinct)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         // Where the target has no SELECT ... INTO, the query creates the table instead.
@@ -1621,6 +1639,27 @@ public class Generator {
 
     private String fromPart(Expr expression) {
         return sql(expression.get("from_"));
+    }
+
+    /** MATCH_RECOGNIZE (PARTITION BY .. ORDER BY .. MEASURES .. rows after PATTERN (..) DEFINE name AS cond, ..) [alias]. */
+    protected String matchrecognizeSql(Expr expression) {
+        String measures = csv(list(expression, "measures"));
+        String rows = sql(expression.get("rows"));
+        String after = sql(expression.get("after"));
+        String pattern = sql(expression.get("pattern"));
+        List<String> definitions = new ArrayList<>();
+        for (Expr definition : list(expression, "define")) definitions.add(sql(definition.get("alias")) + " AS " + sql(definition.get("this")));
+        String body = partitionByPart(expression) + sql(expression.get("order"))
+                + (measures.isEmpty() ? "" : seg("MEASURES" + seg(measures))) + (rows.isEmpty() ? "" : seg(rows))
+                + (after.isEmpty() ? "" : seg(after)) + (pattern.isEmpty() ? "" : seg("PATTERN (" + pattern + ")"))
+                + (definitions.isEmpty() ? "" : seg("DEFINE" + seg(String.join(", ", definitions))));
+        String alias = sql(expression.get("alias"));
+        return seg("MATCH_RECOGNIZE") + " (" + body + ")" + (alias.isEmpty() ? "" : " " + alias);
+    }
+
+    protected String matchrecognizemeasureSql(Expr expression) {
+        String frame = sql(expression.get("window_frame"));
+        return (frame.isEmpty() ? "" : frame + " ") + sql(expression.get("this"));
     }
 
     /** The clauses that follow a query's head, in SQL order. */
@@ -1706,6 +1745,15 @@ public class Generator {
     protected String xmlNamespaceSql(Expr expression) {
         String value = sql(expression.get("this"));
         return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String generatedAsRowColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String periodForSystemTimeConstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
     }
 
     protected String partitionRangeSql(Expr expression) {
@@ -2050,7 +2098,8 @@ public class Generator {
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
         String matchCondition = sql(expression.get("match_condition"));
         if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
-        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+        String pivots = join(" ", list(expression, "pivots"));
+        return seg((op + " " + joinWord).strip()) + " " + target + condition + prefixed(" ", pivots);
     }
 
     protected String tableSql(Expr expression) {
@@ -2165,6 +2214,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2181,8 +2235,11 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
-                + (alias.isEmpty() ? "" : " AS " + alias);
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
+        // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+                + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2599,23 +2656,35 @@ public class Generator {
         boolean overwrite = sourceTruthy(expression.get("overwrite"));
         String alternative = expression.get("alternative") == null ? "" : " OR " + expression.text("alternative");
         String ignore = sourceTruthy(expression.get("ignore")) ? " IGNORE" : "";
-        String into = overwrite ? settings.INSERT_OVERWRITE() : " INTO";
+        String into = expression.get("this") instanceof Expressions.Directory ? (overwrite ? " OVERWRITE" : " INTO")
+                : overwrite ? settings.INSERT_OVERWRITE() : " INTO";
         String target = (sourceTruthy(expression.get("is_function")) ? " FUNCTION " : " ") + sql(expression.get("this"));
         String exists = sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "";
         String partition = sql(expression.get("partition"));
         String where = sql(expression.get("where"));
         where = where.isEmpty() ? "" : " REPLACE WHERE " + where.replaceFirst("^\\s*WHERE\\s*", "");
+        String using = csv(expression.get("using"));
+        where += using.isEmpty() ? "" : " REPLACE USING (" + using + ")";
         String byName = sourceTruthy(expression.get("by_name")) ? " BY NAME" : "";
         String source = sql(expression.get("expression"));
         source = source.isEmpty() ? "" : sep() + source;
+        String table = sql(expression.get("source"));
+        source += table.isEmpty() ? "" : " TABLE " + table;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        target += prefixed(" ", sql(expression.get("stored")));
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
         return prependCtes(expression, sql);
+    }
+
+    protected String directorySql(Expr expression) {
+        String rowFormat = sql(expression.get("row_format"));
+        return (sourceTruthy(expression.get("local")) ? "LOCAL " : "") + "DIRECTORY " + sql(expression.get("this"))
+                + (rowFormat.isEmpty() ? "" : " " + rowFormat);
     }
 
     protected String conditionalInsertSql(Expr expression) {
@@ -2630,9 +2699,10 @@ public class Generator {
     }
 
     protected String updateSql(Expr expression) {
+        String joins = updateFromJoinsSql(expression);
         String target = sql(expression.get("this"));
         String set = expressionList(expression.expressions(), false, ", ", false);
-        String from = sql(expression.get("from_"));
+        String from = joins == null ? sql(expression.get("from_")) : "";
         String where = sql(expression.get("where"));
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
@@ -2643,8 +2713,32 @@ public class Generator {
             limit = "";
         }
         String body = capability(SourceCapability.RETURNING_END) ? from + where + returning : returning + from + where;
-        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + " SET " + set + body + order + limit;
+        String sql = "UPDATE" + sql(expression.get("hint")) + " " + target + (joins == null ? "" : joins) + " SET " + set + body + order + limit;
         return prependCtes(expression, sql);
+    }
+
+    /**
+     * Where UPDATE takes no FROM (MySQL), its FROM table is joined ON TRUE after the target (as are its joins
+     * without a condition), and the target's name qualifies the SET columns; null where FROM stays.
+     */
+    protected String updateFromJoinsSql(Expr expression) {
+        if (!(expression.get("from_") instanceof Expr from) || capability(SourceCapability.UPDATE_STATEMENT_SUPPORTS_FROM)) return null;
+        if (expression.get("this") instanceof Expressions.Table target) {
+            for (Expr eq : list(expression, "expressions")) {
+                if (eq.get("this") instanceof Expressions.Column column && column.text("table").isEmpty()) {
+                    column.set("table", QueryBuilders.toIdentifier(target.aliasOrName(), null, false));
+                }
+            }
+        }
+        Expr table = (Expr) from.get("this");
+        List<Expr> nested = new ArrayList<>(list(table, "joins"));
+        table.set("joins", null);
+        StringBuilder joins = new StringBuilder(sql(Ast.create("Join", Ast.values("this", table, "on", Ast.convert(true, false)))));
+        for (Expr join : nested) {
+            if (join.get("on") == null && join.get("using") == null) join.set("on", Ast.convert(true, false));
+            joins.append(sql(join));
+        }
+        return joins.toString();
     }
 
     protected String deleteSql(Expr expression) {
@@ -2714,7 +2808,7 @@ public class Generator {
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
-            body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
+            body = begin + sep() + body;
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
@@ -2722,6 +2816,8 @@ public class Generator {
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(Boolean.TRUE.equals(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -2781,6 +2877,15 @@ public class Generator {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
     }
 
+    protected String chrSql(Expr expression) {
+        return chrSql(expression, "CHR");
+    }
+
+    /** NAME(codes [USING charset]). */
+    protected String chrSql(Expr expression, String name) {
+        return name + "(" + csv(expression.expressions()) + prefixed(" USING ", sql(expression.get("charset"))) + ")";
+    }
+
     /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
     protected String blockSql(Expr expression) {
         String statements = expressionList(expression.expressions(), false, "; ", false);
@@ -2822,6 +2927,9 @@ public class Generator {
         String kind = sql(expression.get("kind"));
         String constraints = join(" ", list(expression, "constraints"));
         String exists = sourceTruthy(expression.get("exists")) ? "IF NOT EXISTS " : "";
+        // A computed column takes no type where COMPUTED_COLUMN_WITH_TYPE is off (T-SQL).
+        if (expression.find(Expressions.ComputedColumnConstraint.class).isPresent()
+                && !capability(SourceCapability.COMPUTED_COLUMN_WITH_TYPE)) kind = "";
         String position = sql(expression.get("position"));
         return exists + column + (kind.isEmpty() ? "" : separator + kind) + (constraints.isEmpty() ? "" : " " + constraints)
                 + (position.isEmpty() ? "" : " " + position);
@@ -2852,6 +2960,14 @@ public class Generator {
         return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
                 + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
                 + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(expression.get("this")) + ")";
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -3057,6 +3173,32 @@ public class Generator {
         return name + "=" + sql(expression.get("this"));
     }
 
+    /**
+     * LIKE table [options], in parentheses where the target keeps it inside the schema; where the
+     * target has no CREATE TABLE .. LIKE, AS SELECT * FROM table LIMIT 0.
+     */
+    protected String likepropertySql(Expr expression) {
+        if (!supportsCreateTableLike()) {
+            if (!list(expression, "expressions").isEmpty()) unsupported("Transpilation of LIKE property options is unsupported");
+            return "AS " + sql(Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")),
+                    "from_", Ast.create("From", Ast.values("this", copyOf(expression.get("this")))),
+                    "limit", Ast.create("Limit", Ast.values("expression", Ast.number("0"))))));
+        }
+        StringBuilder like = new StringBuilder("LIKE " + sql(expression.get("this")));
+        for (Expr option : list(expression, "expressions")) like.append(" ").append(option.name()).append(" ").append(sql(option.get("value")));
+        return likePropertyInsideSchema() && !(expression.parent() instanceof Expressions.Schema) ? "(" + like + ")" : like.toString();
+    }
+
+    /** Whether the target has CREATE TABLE .. LIKE (sqlglot's SUPPORTS_CREATE_TABLE_LIKE). */
+    protected boolean supportsCreateTableLike() {
+        return true;
+    }
+
+    /** Whether LIKE is written inside the schema's parentheses (sqlglot's LIKE_PROPERTY_INSIDE_SCHEMA). */
+    protected boolean likePropertyInsideSchema() {
+        return false;
+    }
+
     protected String withsystemversioningpropertySql(Expr expression) {
         String table = prefixed("HISTORY_TABLE=", sql(expression.get("this")));
         String on = table.isEmpty() ? (sourceTruthy(expression.get("on")) ? "ON" : "OFF")
@@ -3078,6 +3220,44 @@ public class Generator {
 
     protected String characterSetPropertySql(Expr expression) {
         return (sourceTruthy(expression.get("default")) ? "DEFAULT " : "") + "CHARACTER SET=" + sql(expression.get("this"));
+    }
+
+    /** TRANSFORM(cols) [ROW FORMAT ..] [RECORDWRITER w] USING 'script' [AS schema] [ROW FORMAT ..] [RECORDREADER r]. */
+    protected String queryTransformSql(Expr expression) {
+        String schema = sql(expression.get("schema"));
+        return func("TRANSFORM", expression.expressions().toArray()) + prefixed(" ", sql(expression.get("row_format_before")))
+                + prefixed(" RECORDWRITER ", sql(expression.get("record_writer"))) + " USING " + sql(expression.get("command_script"))
+                + (schema.isEmpty() ? "" : " AS " + schema) + prefixed(" ", sql(expression.get("row_format_after")))
+                + prefixed(" RECORDREADER ", sql(expression.get("record_reader")));
+    }
+
+    protected String clusteredByPropertySql(Expr expression) {
+        String sortedBy = csv(expression.get("sorted_by"));
+        return "CLUSTERED BY (" + csv(expression.expressions()) + ")" + (sortedBy.isEmpty() ? "" : " SORTED BY (" + sortedBy + ")")
+                + " INTO " + sql(expression.get("buckets")) + " BUCKETS";
+    }
+
+    protected String usingPropertySql(Expr expression) {
+        return "USING " + expression.text("kind") + " " + sql(expression.get("this"));
+    }
+
+    protected String enviromentPropertySql(Expr expression) {
+        return "ENVIRONMENT (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String rowFormatDelimitedPropertySql(Expr expression) {
+        return "ROW FORMAT DELIMITED" + prefixed(" FIELDS TERMINATED BY ", sql(expression.get("fields")))
+                + prefixed(" ESCAPED BY ", sql(expression.get("escaped")))
+                + prefixed(" COLLECTION ITEMS TERMINATED BY ", sql(expression.get("collection_items")))
+                + prefixed(" MAP KEYS TERMINATED BY ", sql(expression.get("map_keys")))
+                + prefixed(" LINES TERMINATED BY ", sql(expression.get("lines")))
+                + prefixed(" NULL DEFINED AS ", sql(expression.get("null")));
+    }
+
+    protected String inputOutputFormatSql(Expr expression) {
+        String input = prefixed("INPUTFORMAT ", sql(expression.get("input_format")));
+        String output = prefixed("OUTPUTFORMAT ", sql(expression.get("output_format")));
+        return input + (input.isEmpty() || output.isEmpty() ? "" : sep()) + output;
     }
 
     protected String dropSql(Expr expression) {
@@ -3168,14 +3348,14 @@ public class Generator {
     public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
         Object path = expression.get("expression");
         if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
-        boolean escape = sourceTruthy(jsonPath.get("escape"));
         List<String> segments = new ArrayList<>();
         for (Object segment : jsonPath.expressions()) {
             String text = sql(segment);
             if (text.isEmpty()) continue;
             boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
             if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
-                if (escape) text = escapeStr(text);
+                // A quoted key (`it's`) is escaped in the string.
+                if (sourceTruthy(((Expr) segment).get("quoted"))) text = escapeStr(text);
                 text = lexical.quoteStart() + text + lexical.quoteEnd();
             }
             segments.add(text);
@@ -3225,7 +3405,9 @@ public class Generator {
         Object key = expression.get("this");
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
-        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
+        boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
+        if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
         if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
@@ -3387,12 +3569,17 @@ public class Generator {
         return func(name, args.toArray());
     }
 
-    /** The TsOrDsAdd operand cast to its return type (DATE unless one is set). */
+    /**
+     * The TsOrDsAdd operand cast to its return type (DATE unless one is set); to a DATE through a
+     * TIMESTAMP first, so that timestamp strings are truncated where a DATE cast would reject them.
+     */
     public Expr tsOrDsAddCast(Expr expression) {
         Object type = expression.get("return_type");
         Expr to = type instanceof Expr t ? t : Ast.create("DataType", Ast.values("this", "DATE"));
         Expr copy = expression.copy();
-        copy.set("this", Ast.create("Cast", Ast.values("this", copy.get("this"), "to", to.copy())));
+        Expr value = (Expr) copy.get("this");
+        if ("DATE".equals(to.text("this"))) value = Ast.cast(value, Ast.create("DataType", Ast.values("this", "TIMESTAMP")), null, false);
+        copy.set("this", Ast.cast(value, to.copy(), null, false));
         return copy;
     }
 
@@ -3459,19 +3646,13 @@ public class Generator {
         return sql(series);
     }
 
-    /**
-     * TIMESTAMP(x) as a cast to its type (TIMESTAMPTZ when it has a zone of its own, as BigQuery's); TIMESTAMP(x, zone)
-     * as x cast to TIMESTAMP AT TIME ZONE zone when the zone is a known name, else kept as it is.
-     */
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
-        if (zone == null) {
-            Expr type = TypeAnnotator.annotateTypes(expression, dialect).type();
-            return sql(Ast.cast((Expr) expression.get("this"), type != null ? type : Ast.create("DataType", Ast.values("this", "TIMESTAMP")), dialect, true));
-        }
-        if (!Time.isTimezone(((Expr) zone).name())) return func("TIMESTAMP", expression.get("this"), zone);
+        // Without a zone, the value is cast to the call's type: TIMESTAMPTZ where it carries a zone (with_tz).
+        String type = zone == null && sourceTruthy(expression.get("with_tz")) ? "TIMESTAMPTZ" : "TIMESTAMP";
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+                "to", Ast.create("DataType", Ast.values("this", type))));
+        if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
 
@@ -3486,8 +3667,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**
@@ -3535,20 +3717,27 @@ public class Generator {
         return csv(list(expression, key));
     }
 
-    /** The query with the WITH clauses of its nested queries moved up to it. */
+    /**
+     * The query with the WITH clauses of its nested queries moved up to it: the first becomes its
+     * WITH if it has none; the CTEs of a WITH inside a CTE go before that CTE, the others after.
+     */
     public Expr moveCtesToTopLevel(Expr expression) {
-        List<Expr> inner = new ArrayList<>();
+        Expr top = expression.get("with_") instanceof Expr w ? w : null;
         for (Expr with : expression.findAll(Expressions.With.class).toList()) {
             if (with.parent() == expression) continue;
-            inner.addAll(list(with, "expressions"));
+            if (top == null) {
+                top = with.pop();
+                expression.set("with_", top);
+                continue;
+            }
+            if (sourceTruthy(with.get("recursive"))) top.set("recursive", true);
+            Expr parentCte = with.findAncestor(Expressions.CTE.class).orElse(null);
             with.pop();
+            List<Expr> all = new ArrayList<>(list(top, "expressions"));
+            int at = parentCte == null ? all.size() : all.indexOf(parentCte);
+            all.addAll(at, list(with, "expressions"));
+            top.set("expressions", all);
         }
-        if (inner.isEmpty()) return expression;
-        Expr top = expression.get("with_") instanceof Expr w ? w : Ast.create("With", Ast.values("expressions", new ArrayList<>()));
-        List<Expr> all = new ArrayList<>(inner);
-        all.addAll(list(top, "expressions"));
-        top.set("expressions", all);
-        expression.set("with_", top);
         return expression;
     }
 
@@ -3641,14 +3830,17 @@ public class Generator {
     }
 
     public String leftToSubstringSql(Expr expression) {
-        return func("SUBSTRING", expression.get("this"), Ast.number("1"), expression.get("expression"));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")), "start", Ast.number("1"),
+                "length", copyOf(expression.get("expression")))));
     }
 
+    /** RIGHT(s, n) as SUBSTRING(s, LENGTH(s) - (n - 1)). */
     public String rightToSubstringSql(Expr expression) {
-        Expr length = Ast.function("LENGTH", List.of(((Expr) expression.get("this")).copy()));
-        Expr start = Ast.create("Add", Ast.values("this", Ast.create("Sub", Ast.values("this", length,
-                "expression", ((Expr) expression.get("expression")).copy())), "expression", Ast.number("1")));
-        return func("SUBSTRING", expression.get("this"), start);
+        Expr length = Ast.create("Length", Ast.values("this", copyOf(expression.get("this"))));
+        Expr shift = Ast.create("Paren", Ast.values("this", Ast.create("Sub", Ast.values("this", wrapBinary((Expr) expression.get("expression")),
+                "expression", Ast.number("1")))));
+        return sql(Ast.create("Substring", Ast.values("this", copyOf(expression.get("this")),
+                "start", Ast.create("Sub", Ast.values("this", length, "expression", shift)))));
     }
 
     public String nthValueFromSql(Expr expression) {
@@ -3668,7 +3860,32 @@ public class Generator {
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
+    /**
+     * MERGE with the target's name or alias dropped from the columns an UPDATE sets and from an INSERT's column
+     * list (the conditions, the values and the right-hand sides keep theirs).
+     */
     public String mergeWithoutTargetSql(Expr expression) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        Expr table = (Expr) expression.get("this");
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        targets.add(normalize.apply(table.get("this")));
+        if (table.get("alias") instanceof Expr alias) targets.add(normalize.apply(alias.get("this")));
+        List<Expr> columns = new ArrayList<>();
+        for (Expr when : list((Expr) expression.get("whens"), "expressions")) {
+            if (when.get("then") instanceof Expressions.Update update) {
+                Scope.findAllInScope(update, Expressions.EQ.class).forEach(eq -> {
+                    if (eq.get("this") instanceof Expressions.Column column) columns.add(column);
+                });
+            } else if (when.get("then") instanceof Expressions.Insert insert && insert.get("this") instanceof Expressions.Tuple tuple) {
+                columns.addAll(list(tuple, "expressions"));
+            }
+        }
+        for (Expr column : columns) {
+            if (column.get("table") != null && targets.contains(normalize.apply(column.get("table")))) {
+                column.replace(Ast.create("Column", Ast.values("this", column.get("this"))));
+            }
+        }
         return method(expression);
     }
 
@@ -3682,7 +3899,14 @@ public class Generator {
             on = "ON " + on;
         }
         String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
-        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+        // T-SQL writes the target's alias after its hints: MERGE INTO t [WITH (hint)] [AS alias].
+        String tableAlias = "";
+        if (expression.get("this") instanceof Expr table && table.get("alias") instanceof Expr alias && !alias.name().isEmpty()
+                && !list(table, "hints").isEmpty() && list(table, "hints").get(0) instanceof Expressions.WithTableHint) {
+            table.set("alias", null);
+            tableAlias = " AS " + sql(alias);
+        }
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + tableAlias + sep() + "USING " + sql(expression.get("using"))
                 + sep() + on + sep() + whens);
     }
 
@@ -3741,11 +3965,9 @@ public class Generator {
     }
 
     public String boolXorSql(Expr expression) {
-        Expr a = (Expr) expression.get("this");
-        Expr b = (Expr) expression.get("expression");
-        Expr left = Ast.create("And", Ast.values("this", a.copy(), "expression", Ast.create("Not", Ast.values("this", b.copy()))));
-        Expr right = Ast.create("And", Ast.values("this", Ast.create("Not", Ast.values("this", a.copy())), "expression", b.copy()));
-        return "(" + sql(left) + ") OR (" + sql(right) + ")";
+        String a = sql(expression.get("this"));
+        String b = sql(expression.get("expression"));
+        return "(" + a + " AND (NOT " + b + ")) OR ((NOT " + a + ") AND " + b + ")";
     }
 
     protected String currentDateSql(Expr expression) {
@@ -3801,7 +4023,13 @@ public class Generator {
             Object second = haystackFirst ? needle : haystack;
             call = func(name, first, second, supportsPosition ? position : null, supportsOccurrence ? occurrence : null);
         }
-        return shifted ? "CASE WHEN " + call + " = 0 THEN 0 ELSE " + call + " + " + sql(position) + " - 1 END" : call;
+        if (!shifted) return call;
+        // IF(found = 0, 0, found + position - 1), as the target writes a conditional.
+        Expr found = Ast.create("Var", Ast.values("this", call));
+        Expr offset = Ast.create("Sub", Ast.values("this", Ast.create("Add", Ast.values("this", found.copy(),
+                "expression", ((Expr) position).copy())), "expression", Ast.number("1")));
+        return sql(Ast.create("If", Ast.values("this", Ast.create("EQ", Ast.values("this", found, "expression", Ast.number("0"))),
+                "true", Ast.number("0"), "false", offset)));
     }
 
     protected String _regexpExtractSql(Expr expression) {
@@ -4110,7 +4338,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**
@@ -4158,6 +4386,11 @@ public class Generator {
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
     }
 
+    /** ts AT TIME ZONE zone AT TIME ZONE 'UTC' (Spark's TO_UTC_TIMESTAMP). */
+    protected String fromtimezoneSql(Expr expression) {
+        return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
+    }
+
     protected String executeSql(Expr expression) {
         return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
     }
@@ -4202,7 +4435,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

@@ -246,6 +246,8 @@ public class Parser {
     for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("CHAR", this::parseChr);
+    functionParsers.put("CHR", this::parseChr);
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
     functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
@@ -262,10 +264,13 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
+    functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
+    functionParsers.put("FLOOR", () -> parseCeilFloor("Floor"));
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("MATCH_RECOGNIZE", () -> new QueryModifier("match", parseMatchRecognize()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -310,8 +315,10 @@ public class Parser {
       functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
           "position", seqGet(args, 2))));
     }
-    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
-        Ast.values("this", seqGet(args, 0))));
+    for (String name : List.of("HEX", "TO_HEX")) {
+      functions.put(name, args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+          Ast.values("this", seqGet(args, 0))));
+    }
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -433,7 +440,7 @@ public class Parser {
     if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
     if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
     if (type == Expressions.Column.class) return this::parseColumn;
-    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.DataType.class) return this::parseSchemaDataType;
     if (type == Expressions.Ordered.class) return this::parseOrdered;
     if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
     if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
@@ -767,7 +774,7 @@ public class Parser {
         case DROP -> { advance(); return parseDrop(); }
         case ALTER -> { advance(); return parseAlter(); }
         case TRUNCATE -> {
-          if (peek(1).type() == TokenType.TABLE || isIdToken(peek(1)) && !peekText().equals("(")) {
+          if (peek(1).type() == TokenType.TABLE || peek(1).type() == TokenType.ONLY || isIdToken(peek(1)) && !peekText().equals("(")) {
             advance();
             return parseTruncateTable();
           }
@@ -792,6 +799,9 @@ public class Parser {
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
       if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
+    }
+    if (matchTextSequence("WHILE")) {
+      return expression(Ast.create("WhileBlock", Ast.values("this", parseCondition(), "body", parseBlock())));
     }
     Expr expression = parseExpression();
     if (expression != null) {
@@ -879,11 +889,13 @@ public class Parser {
       advance();
       // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
       Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
-      if (inner == null && table) inner = parseTable(false, true, null, false);
+      if (inner == null && table) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
       }
+      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
@@ -1014,12 +1026,14 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
-    if (query instanceof Expressions.Values values) {
-      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
-      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
-    }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+  }
+
+  /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
+  protected Expr valuesToSelect(Expr query) {
+    if (!(query instanceof Expressions.Values values)) return query;
+    if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+    return Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
@@ -1036,8 +1050,11 @@ public class Parser {
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
-    // PIVOT ( / UNPIVOT ( start a pivot, not an alias.
-    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && tokenIs(peek(1), "(")) allowed = false;
+    // PIVOT ( / UNPIVOT [INCLUDE | EXCLUDE NULLS] ( start a pivot, not an alias.
+    if (allowed && !any && (tokenIs(token, "PIVOT") || tokenIs(token, "UNPIVOT")) && (tokenIs(peek(1), "(")
+        || tokenIs(token, "UNPIVOT") && (tokenIs(peek(1), "INCLUDE") || tokenIs(peek(1), "EXCLUDE")) && tokenIs(peek(2), "NULLS"))) {
+      allowed = false;
+    }
     // A clause of several words (START WITH, ORDER SIBLINGS BY) is no alias.
     if (allowed && !any && queryModifierParsers.keySet().stream().anyMatch(key -> key.indexOf(' ') > 0 && is(key))) allowed = false;
     // WINDOW name AS ( starts a named-window clause (Snowflake also takes WINDOW as an alias).
@@ -1066,12 +1083,20 @@ public class Parser {
     return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
-  /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
+  /**
+   * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
+   * are an alias (sqlglot's _can_parse_limit_or_offset), as before MATCH_CONDITION.
+   */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
-    return next.type() != TokenType.EOF && next.type() != TokenType.COMMA && next.type() != TokenType.R_PAREN
-        && next.type() != TokenType.SEMICOLON;
+    if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
+        || next.type() == TokenType.SEMICOLON || next.type() == TokenType.MATCH_CONDITION) return false;
+    int start = pos;
+    advance();
+    boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
+    pos = start;
+    return value;
   }
 
   private boolean isSelectAhead(int offset) {
@@ -1120,7 +1145,7 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
           "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
@@ -1268,6 +1293,62 @@ public class Parser {
     if (prior == null) noParenFunctionParsers.remove("PRIOR");
     if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
     return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
+  /**
+   * MATCH_RECOGNIZE ([PARTITION BY ..] [ORDER BY ..] [MEASURES [FINAL | RUNNING] expr, ..] [rows per
+   * match] [AFTER MATCH SKIP ..] [PATTERN (..)] [DEFINE name AS cond, ..]) [alias]; the pattern is
+   * kept as its text.
+   */
+  protected Expr parseMatchRecognize() {
+    advance();
+    expect("(");
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    List<Expr> measures = matchTextSequence("MEASURES") ? csv(() -> {
+      String frame = matchTexts(Set.of("FINAL", "RUNNING"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("MatchRecognizeMeasure", Ast.values("window_frame", frame, "this", parseExpression())));
+    }) : null;
+    String rows = null;
+    if (matchTextSequence("ONE", "ROW", "PER", "MATCH")) {
+      rows = "ONE ROW PER MATCH";
+    } else if (matchTextSequence("ALL", "ROWS", "PER", "MATCH")) {
+      rows = "ALL ROWS PER MATCH";
+      if (matchTextSequence("SHOW", "EMPTY", "MATCHES")) rows += " SHOW EMPTY MATCHES";
+      else if (matchTextSequence("OMIT", "EMPTY", "MATCHES")) rows += " OMIT EMPTY MATCHES";
+      else if (matchTextSequence("WITH", "UNMATCHED", "ROWS")) rows += " WITH UNMATCHED ROWS";
+    }
+    String after = null;
+    if (matchTextSequence("AFTER", "MATCH", "SKIP")) {
+      after = "AFTER MATCH SKIP";
+      if (matchTextSequence("PAST", "LAST", "ROW")) after += " PAST LAST ROW";
+      else if (matchTextSequence("TO", "NEXT", "ROW")) after += " TO NEXT ROW";
+      else if (matchTextSequence("TO", "FIRST") || matchTextSequence("TO", "LAST")) {
+        after += " TO " + previous().text().toUpperCase(Locale.ROOT) + " " + advance().text();
+      }
+    }
+    Expr pattern = null;
+    if (matchTextSequence("PATTERN")) {
+      expect("(");
+      Token first = current();
+      Token last = first;
+      for (int depth = 1; depth > 0; ) {
+        if (atEnd()) raiseError("Expecting )");
+        if (is("(")) depth++;
+        if (is(")")) depth--;
+        if (depth > 0) last = current();
+        advance();
+      }
+      pattern = Ast.create("Var", Ast.values("this", source.substring(first.start(), last.end())));
+    }
+    List<Expr> define = matchTextSequence("DEFINE") ? csv(() -> {
+      Expr name = parseIdVar(true);
+      return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+    }) : null;
+    expect(")");
+    return expression(Ast.create("MatchRecognize", Ast.values("partition_by", partitionAndOrder.partition(),
+        "order", partitionAndOrder.order(), "measures", measures, "rows", rows == null ? null : Ast.create("Var", Ast.values("this", rows)),
+        "after", after == null ? null : Ast.create("Var", Ast.values("this", after)), "pattern", pattern, "define", define,
+        "alias", parseTableAlias(null))));
   }
 
   protected Expr parseWhereBody() {
@@ -1470,6 +1551,14 @@ public class Parser {
    */
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded,
                             boolean parseBracket) {
+    // Databricks' STREAM t: a streaming read of the table.
+    if (sourceType(current()) == SourceTokenType.STREAM) {
+      int start = pos;
+      advance();
+      Expr streamed = tryParse(() -> parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket));
+      if (streamed != null) return expression(Ast.create("Stream", Ast.values("this", streamed)));
+      pos = start;
+    }
     Expr lateral = parseLateral();
     if (lateral != null) return lateral;
     Expr unnest = parseUnnest(true);
@@ -1642,14 +1731,19 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
+      // IN (ANY [ORDER BY ..]): every value there is (Snowflake).
+      List<Expr> in = tokenIs(peek(1), "ANY") ? parseWrappedCsv(() -> {
+        advance();
+        return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
+      }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
+    } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
+    Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
     Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
-        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group, "default_on_null", defaultOnNull));
     if (!is("PIVOT") && !is("UNPIVOT")) {
       Expr alias = parseTableAlias(null);
       if (alias != null) pivot.set("alias", alias);
@@ -1673,17 +1767,19 @@ public class Parser {
     return expression(pivot);
   }
 
-  /**
-   * A value of a PIVOT's IN list (an expression, a tuple or a query) and its alias, AS optional: the alias is any
-   * expression ('name', 1), a plain column its name (sqlglot's _parse_pivot_in).
-   */
-  private Expr parsePivotInValue() {
-    Expr value = parseSetOperations(parseAssignment());
-    if (value == null) value = parseSelectOrExpression();
-    match("AS");
+  /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
+  protected Expr parsePivotInValue() {
+    Expr select = parseSelect(true, false);
+    Expr value = select != null ? select : parseAssignment();
+    boolean as = match("AS");
+    if (!as && (is(",") || is(")"))) return value;
+    // A name alone is an ordinary alias; any other expression is the value's pivot alias.
+    if (isIdToken(current()) && (tokenIs(peek(1), ",") || tokenIs(peek(1), ")"))) {
+      return expression(Ast.create("Alias", Ast.values("this", value, "alias", parseIdVar(false))));
+    }
     Expr alias = parseBitwise();
     if (alias == null) return value;
-    if (alias instanceof Expressions.Column column && column.text("db").isEmpty()) alias = (Expr) column.get("this");
+    if (alias instanceof Expressions.Column column && column.get("db") == null && column.get("table") == null) alias = (Expr) column.get("this");
     return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
@@ -1951,13 +2047,19 @@ public class Parser {
     if (match("ON")) {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
-      // USING (t.c) names the column c.
-      join.set("using", parseWrappedCsv(() -> {
-        Expr column = parseColumn();
-        return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
-      }, ",", false));
+      join.set("using", parseUsingIdentifiers());
     }
+    // A pivot of the joined table comes after the join's condition.
+    parsePivots(join);
     return expression(join);
+  }
+
+  /** USING (t.c, ..): the names of the columns (c). */
+  protected List<Expr> parseUsingIdentifiers() {
+    return parseWrappedCsv(() -> {
+      Expr column = parseColumn();
+      return column instanceof Expressions.Column ? (Expr) column.get("this") : column;
+    }, ",", true);
   }
 
   /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
@@ -2138,8 +2240,8 @@ public class Parser {
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
     else allowed = token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
-        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && !isClauseStart(token)
-            && !startsLimitOrOffset(token);
+        || SourceTokenContracts.allowsAlias(dialect, sourceType(token)) && (token.type() == TokenType.LIMIT
+            || token.type() == TokenType.OFFSET ? !startsLimitOrOffset(token) : !isClauseStart(token));
     if (!allowed) {
       if (any) raiseError("Expected an alias after AS");
       return value;
@@ -2167,7 +2269,9 @@ public class Parser {
     Expr left = parseDisjunction();
     if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
       boolean walrus = advance().text().equals(":=");
+      // A named argument's value may be a query (FLATTEN(input => SELECT ..)).
       Expr right = parseAssignment();
+      if (right == null && !walrus) right = parseSelect(false, false);
       if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
       return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
     }
@@ -2487,6 +2591,16 @@ public class Parser {
   protected Expr parseType() {
     Expr interval = parseInterval();
     if (interval != null) return parseColumnOps(interval);
+    // TIMESTAMP(3) WITH TIME ZONE is a type, though TIMESTAMP(3) alone is a call (sqlglot's maybe_func).
+    if (isTypeToken(current()) && isFunctionCallAhead()) {
+      int start = pos;
+      Expr dataType = tryParse(() -> parseDataType(false));
+      if (dataType != null && tokenIs(previous(), "ZONE")) {
+        if (current().type() == TokenType.STRING) return parseColumnOps(expression(parseTypeLiteral(dataType, parsePrimary())));
+        if (!dataType.expressions().isEmpty()) return parseColumnOps(dataType);
+      }
+      pos = start;
+    }
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
@@ -2502,9 +2616,17 @@ public class Parser {
     return parseColumn();
   }
 
+  /** A zone after the time of a literal (sqlglot's TIME_ZONE_RE). */
+  private static final java.util.regex.Pattern TIME_ZONE = java.util.regex.Pattern.compile(":.*?[a-zA-Z+\\-]");
+
   /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
     if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    // Where TIMESTAMP '..' may carry a zone (Presto, Trino), a literal with one is zone-aware.
+    if (zoneAwareTimestampConstructor() && TIME_ZONE.matcher(literal.name()).find()) {
+      if ("TIMESTAMP".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMESTAMPTZ"));
+      else if ("TIME".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMETZ"));
+    }
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -2519,11 +2641,22 @@ public class Parser {
     if (!is("INTERVAL")) return null;
     int start = pos;
     advance();
+    return parseIntervalValue(start);
+  }
+
+  /** The value and unit after INTERVAL; INTERVAL '1' DAY [+] '2' HOUR .. is the sum of the intervals. */
+  private Expr parseIntervalValue(int start) {
     Expr value;
     if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER || is("-") || is("(")) {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
     } else if (isIdToken(current()) && !isIntervalUnit(current())) {
       value = parseColumn();
+      // A bare name with no unit after it: INTERVAL was a name itself (ORDER BY interval ROWS ..).
+      if (value instanceof Expressions.Column column && column.get("table") == null
+          && !Boolean.TRUE.equals(((Expr) column.get("this")).get("quoted")) && !atEnd() && !isIntervalUnit(current())) {
+        pos = start;
+        return null;
+      }
     } else {
       pos = start;
       return null;
@@ -2531,7 +2664,7 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
@@ -2546,7 +2679,14 @@ public class Parser {
         unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
       }
     }
-    return expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
+    int index = pos;
+    match("+");
+    if (current().type() == TokenType.STRING || current().type() == TokenType.NUMBER) {
+      return expression(Ast.create("Add", Ast.values("this", interval, "expression", parseIntervalValue(pos))));
+    }
+    pos = index;
+    return interval;
   }
 
   private Expr parsePrimaryOrUnary() {
@@ -2678,10 +2818,11 @@ public class Parser {
     return value;
   }
 
+  /** A key or subscript after the colon, spaced or not (data : a : b). */
   private boolean isVariantPathAhead() {
     Token next = peek(1);
-    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
-        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+    return next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword();
   }
 
   /**
@@ -3110,18 +3251,17 @@ public class Parser {
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
-      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
+      // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
       Function<List<Expr>, Expr> builder = functions.get(upper);
+      List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
-        // function's path) the name is left as it is, a known function in sqlglot.
-        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
-            ? Ast.identifier(original, true) : original;
+        // A call by a quoted name (`p.d.udf`(..), p.`d.udf`(..)) keeps the name quoted.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER ? Ast.identifier(original, true) : original;
         result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
@@ -3203,7 +3343,7 @@ public class Parser {
       Expr name = value instanceof Expressions.Column column && column.get("table") == null ? (Expr) column.get("this") : value;
       return expression(Ast.create("Kwarg", Ast.values("this", name, "expression", parseAssignment())));
     }
-    return alias ? parseAlias(value, false) : value;
+    return alias ? parseAlias(value, true) : value;
   }
 
   private Expr parseSelectOrExpressionArg() {
@@ -3261,15 +3401,19 @@ public class Parser {
     return id;
   }
 
-  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier (cast to its type, if typed). */
   protected Expr replaceLambda(Expr body, List<Expr> params) {
     if (body == null) return null;
-    Set<String> names = new java.util.HashSet<>();
-    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    Map<String, Object> types = new java.util.HashMap<>();
+    for (Expr param : params) {
+      boolean typed = param instanceof Expressions.Cast;
+      types.put((typed ? (Expr) param.get("this") : param).name(), typed ? param.get("to") : false);
+    }
     return body.transform(node -> {
-      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+      if (node instanceof Expressions.Column column && column.get("table") == null && types.containsKey(column.name())) {
         Expr id = ((Expr) column.get("this")).copy();
-        return (Expr) id;
+        Object type = types.get(column.name());
+        return type instanceof Expr to ? expression(Ast.create("Cast", Ast.values("this", id, "to", to.copy()))) : (Expr) id;
       }
       return node;
     }, false);
@@ -3455,6 +3599,10 @@ public class Parser {
   }
 
   /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  /** Snowflake's CAST(obj AS OBJECT(..) RENAME FIELDS | ADD FIELDS). */
+  private static final Map<String, List<List<String>>> CAST_ACTIONS = Map.of(
+      "RENAME", List.of(List.of("FIELDS")), "ADD", List.of(List.of("FIELDS")));
+
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
@@ -3492,7 +3640,8 @@ public class Parser {
     } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback,
+        "action", parseVarFromOptions(CAST_ACTIONS, false));
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3507,6 +3656,13 @@ public class Parser {
   /** The collation after COLLATE in a type: a name or a dotted column. */
   protected Expr parseCollation() {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
+  }
+
+  /** CHAR(code, ..) or CHR(..) [USING charset], after the open parenthesis. */
+  protected Expr parseChr() {
+    List<Expr> codes = csv(this::parseAssignment);
+    Expr charset = match("USING") ? parseCharsetName() : null;
+    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
   }
 
   /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
@@ -3755,18 +3911,28 @@ public class Parser {
         }
         match("KEY");
         Expr key = parseBitwise();
-        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+        // The key and value are separated by :, a comma, IS (Oracle) or VALUE; FORMAT JSON may follow.
+        Expr pair = key;
+        if (match(":") || match(",") || match("IS") || matchTextSequence("VALUE")) {
           Expr value = parseBitwise();
-          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
-        } else {
-          pairs.add(key);
+          pair = Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value));
         }
+        pairs.add(matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", pair)) : pair);
       } while (match(",") && !is(")"));
     }
     String nullHandling = null;
     if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
     else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
-    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+    Boolean uniqueKeys = matchTextSequence("WITH", "UNIQUE") ? Boolean.TRUE : matchTextSequence("WITHOUT", "UNIQUE") ? Boolean.FALSE : null;
+    matchTextSequence("KEYS");
+    Expr returnType = null;
+    if (matchTextSequence("RETURNING")) {
+      returnType = parseTypes(false, true);
+      if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
+    }
+    Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling,
+        "unique_keys", uniqueKeys, "return_type", returnType, "encoding", encoding)));
   }
 
   /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */
@@ -3817,6 +3983,13 @@ public class Parser {
 
   private Expr parseOverlayArg(String word) {
     return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
+  /** CEIL / FLOOR (x[, decimals] [TO unit]). */
+  protected Expr parseCeilFloor(String className) {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    Expr to = matchTextSequence("TO") ? parseVar() : null;
+    return expression(Ast.create(className, Ast.values("this", seqGet(args, 0), "decimals", seqGet(args, 1), "to", to)));
   }
 
   protected Expr parseDecode() {
@@ -4038,6 +4211,8 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4126,49 +4301,59 @@ public class Parser {
     Expr hint = parseHint();
     boolean overwrite = match("OVERWRITE");
     boolean ignore = matchTextSequence("IGNORE");
+    boolean local = matchTextSequence("LOCAL");
     String alternative = null;
-    if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
-    if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
-    match("INTO");
-    match("TABLE");
-    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
-    boolean isFunction = match("FUNCTION");
-    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
-    if (table == null) {
-      raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-      return null;
-    }
-    Expr alias = isFunction ? null : parseInsertTableAlias();
-    if (alias != null) table.set("alias", alias);
-    Expr target = table;
-    if (is("(") && !isSelectAhead(1)) {
-      advance();
-      List<Expr> columns = csv(this::parseInsertColumn);
-      expect(")");
-      target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
-    }
-    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr target;
+    Expr partition = null;
+    boolean isFunction = false;
     Expr setValues = null;
-    if (match("SET")) {
-      List<Expr> columns = new ArrayList<>();
-      List<Expr> values = new ArrayList<>();
-      csv(() -> {
-        Expr column = parseColumn();
-        if (!(column instanceof Expressions.Column) || !match("=")) {
-          raiseError("Expected column assignment in INSERT ... SET");
-          return null;
-        }
-        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
-            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
-        columns.add((Expr) column.get("this"));
-        values.add(value);
-        return value;
-      });
-      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
-      setValues = expression(Ast.create("Values", Ast.values("expressions",
-          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+    if (matchTextSequence("DIRECTORY")) {
+      // INSERT OVERWRITE [LOCAL] DIRECTORY 'path' [ROW FORMAT ..] query
+      target = expression(Ast.create("Directory", Ast.values("this", parseVarOrString(), "local", local,
+          "row_format", parseRowFormat(true))));
+    } else {
+      if (match("OR")) alternative = advance().text().toUpperCase(Locale.ROOT);
+      if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
+      match("INTO");
+      match("TABLE");
+      // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+      isFunction = match("FUNCTION");
+      Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
+      if (table == null) {
+        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
+        return null;
+      }
+      Expr alias = isFunction ? null : parseInsertTableAlias();
+      if (alias != null) table.set("alias", alias);
+      target = table;
+      if (is("(") && !isSelectAhead(1)) {
+        advance();
+        List<Expr> columns = csv(this::parseInsertColumn);
+        expect(")");
+        target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+      }
+      // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+      if (match("SET")) {
+        List<Expr> columns = new ArrayList<>();
+        List<Expr> values = new ArrayList<>();
+        csv(() -> {
+          Expr column = parseColumn();
+          if (!(column instanceof Expressions.Column) || !match("=")) {
+            raiseError("Expected column assignment in INSERT ... SET");
+            return null;
+          }
+          Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+              ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+          columns.add((Expr) column.get("this"));
+          values.add(value);
+          return value;
+        });
+        target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+        setValues = expression(Ast.create("Values", Ast.values("expressions",
+            new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
+      }
+      partition = parsePartition();
     }
-    Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
     if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
@@ -4176,7 +4361,15 @@ public class Parser {
         ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
-        "settings", settingsProperty));
+        "settings", settingsProperty, "stored", matchTextSequence("STORED") ? parseStored() : null));
+    // Databricks' REPLACE WHERE cond / REPLACE USING (cols): the rows the insert replaces.
+    if (match("REPLACE")) {
+      if (match("WHERE")) {
+        insertNode.set("where", parseDisjunction());
+      } else if (match("USING")) {
+        insertNode.set("using", parseUsingIdentifiers());
+      }
+    }
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
@@ -4185,7 +4378,10 @@ public class Parser {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
       }
-      if (query == null) {
+      // INSERT .. TABLE t: the rows of a table.
+      if (query == null && match("TABLE")) {
+        insertNode.set("source", parseTable());
+      } else if (query == null) {
         raiseError("Expected VALUES or a query after the INSERT target");
       }
       insertNode.set("expression", query);
@@ -4203,12 +4399,14 @@ public class Parser {
 
   /** The value of PARTITION BY, after those words. */
   protected Expr parsePartitionedBy() {
+    match("=");
     return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
   protected Expr parseInsertTableAlias() {
-    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+    // AS alias(cols): the columns are the alias's (Postgres).
+    return is("AS") ? parseTableAlias(null) : null;
   }
 
   /**
@@ -4292,16 +4490,27 @@ public class Parser {
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     else parseJoinsInto(table, Set.of("SET"), true);
-    expect("SET");
-    List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
-    Expr returning = parseReturning();
-    Expr from = parseFrom(true);
-    if (from != null) node.set("from_", from);
-    if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", returning != null ? returning : parseReturning());
-    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "limit", top));
+    // SET, FROM (Snowflake's may come first), WHERE, RETURNING, ORDER BY and LIMIT, as they come.
+    while (!atEnd()) {
+      if (match("SET")) {
+        node.set("expressions", csv(this::parseAssignment));
+      } else if (is("RETURNING")) {
+        node.set("returning", parseReturning());
+      } else if (is("FROM")) {
+        Expr from = parseFrom(true);
+        if (from != null && from.get("this") instanceof Expr source) parseJoinsInto(source, Set.of("SET"), false);
+        node.set("from_", from);
+      } else if (match("WHERE")) {
+        node.set("where", parseWhereBody());
+      } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+        node.set("order", parseOrder());
+      } else if (match("LIMIT")) {
+        node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+      } else {
+        break;
+      }
+    }
     node.addComments(takeComments(update), false);
     return expression(node);
   }
@@ -4338,7 +4547,7 @@ public class Parser {
    * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
    * DELETE's USING list keeps its commas as the list's.
    */
-  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+  protected void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
     while (commaJoins || !is(",")) {
       Expr join = parseJoin(false, false, aliasTokensExcluded);
       if (join == null) break;
@@ -4354,6 +4563,8 @@ public class Parser {
     expect("MERGE");
     match("INTO");
     Expr target = parseTable(false, true, Set.of("USING"), false);
+    // An alias after the target's hints (T-SQL's MERGE INTO t WITH (HOLDLOCK) AS s).
+    if (target != null && is("AS")) target.set("alias", parseTableAlias(Set.of("USING")));
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
     Expr on = match("ON") ? parseAssignment() : null;
@@ -4424,9 +4635,11 @@ public class Parser {
     boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
+    Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
+        : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
@@ -4445,7 +4658,7 @@ public class Parser {
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists));
+        "unique", unique, "exists", exists, "clustered", clustered));
     if (kind.equals("TRIGGER")) {
       Expr name = parseIdVar(false);
       Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
@@ -4460,14 +4673,17 @@ public class Parser {
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean as = match("AS");
+      boolean begin = match("BEGIN");
       boolean returns = matchTextSequence("RETURN");
-      if (as || returns) {
-        boolean string = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING;
-        Expr body = string ? parseString() : parseStatement();
+      if (as || begin || returns) {
+        create.set("begin", begin);
+        // A procedure's body is a block of statements up to its END, a function's one statement.
+        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
+            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
-        // A string body may end in properties (BigQuery's JavaScript functions' OPTIONS (..)).
-        Expr bodyProperties = string ? parseProperties() : null;
-        if (bodyProperties != null) properties.addAll(bodyProperties.expressions().stream().map(e -> (Expr) e).toList());
+        // Hive's USING JAR 'uri' after the class name.
+        Expr after = parseProperties();
+        if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
       }
     } else if (kind.equals("INDEX")) {
       Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
@@ -4490,7 +4706,7 @@ public class Parser {
       if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+      if (match("AS") || (kind.equals("TABLE") || kind.equals("VIEW")) && (is("SELECT") || is("WITH") || is("("))) {
         // Properties after AS (Teradata's LOCKING ...), before the query.
         Expr aliasProps = parseProperties();
         if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
@@ -4665,6 +4881,7 @@ public class Parser {
       case "VOLATILE" -> "VolatileProperty";
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
+      case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);
@@ -4833,6 +5050,23 @@ public class Parser {
       advance();
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      if (name != null && keyName == null && !is("(")) {
+        // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        // Its index options WITH (..) and ON filegroup are properties.
+        List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
+        while (!is("CONSTRAINT")) {
+          Expr kind;
+          if (is("WITH") && tokenIs(peek(1), "(")) {
+            advance();
+            kind = expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
+          } else {
+            kind = match("ON") ? expression(Ast.create("OnProperty", Ast.values("this", parseIdVar(false)))) : parseTableConstraint();
+          }
+          if (kind == null) break;
+          kinds.add(kind);
+        }
+        return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
+      }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
           "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
       List<Expr> options = parseKeyConstraintOptions();
@@ -4843,14 +5077,15 @@ public class Parser {
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-      Expr reference = parseReference();
-      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+      constraint = parseForeignKey();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (matchTextSequence("PERIOD", "FOR", "SYSTEM_TIME")) {
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      constraint = expression(Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1))));
     } else if (name != null) {
       // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
       List<Expr> kinds = new ArrayList<>();
@@ -5008,6 +5243,9 @@ public class Parser {
       advance();
       advance();
       kind = Ast.create("NotNullColumnConstraint");
+    } else if (is("NOT") && tokenIs(peek(1), "FOR") && tokenIs(peek(2), "REPLICATION")) {
+      pos += 3;
+      kind = Ast.create("NotForReplicationColumnConstraint");
     } else if (match("NULL")) {
       kind = Ast.create("NotNullColumnConstraint", Ast.values("allow_null", true));
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
@@ -5023,6 +5261,10 @@ public class Parser {
       kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if (is("REFERENCES")) {
       kind = parseReference();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      kind = parseForeignKey();
     } else if (match("COLLATE")) {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
@@ -5037,6 +5279,12 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** FOREIGN KEY (already read) [(cols)] REFERENCES ..; a column's own constraint names no columns. */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    return expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference())));
   }
 
   /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
@@ -5078,6 +5326,12 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    // GENERATED ALWAYS AS ROW START | END [HIDDEN]: a system-versioned table's period column.
+    if (matchTextSequence("ROW")) {
+      boolean rowStart = matchTextSequence("START");
+      if (!rowStart) match("END");
+      return expression(Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN"))));
+    }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
@@ -5147,6 +5401,16 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
+    // WITH(SYSTEM_VERSIONING = ON [(..)]): the table's history, written in its own WITH(..).
+    if (is("WITH") && tokenIs(peek(1), "(") && tokenIs(peek(2), "SYSTEM_VERSIONING")) {
+      advance();
+      advance();
+      advance();
+      Expr property = parseSystemVersioningProperty(true);
+      expect(")");
+      return property;
+    }
+    if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
@@ -5169,7 +5433,7 @@ public class Parser {
       advance();
       return parsePartitionedBy();
     }
-    if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
+    if (matchTextSequence("CLUSTER", "BY")) {
       return parseClusterProperty();
     }
     if (is("ORDER") && tokenIs(peek(1), "BY")) return parseOrder();
@@ -5184,8 +5448,9 @@ public class Parser {
       match("=");
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
     if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
-    if (matchTextSequence("STORED", "AS")) return Ast.create("FileFormatProperty", Ast.values("this", parseVar(true)));
+    if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
@@ -5196,6 +5461,21 @@ public class Parser {
       return parsePropertyAssignment(null);
     }
     return null;
+  }
+
+  /**
+   * After STORED: BY handler, or [AS] a file format or INPUTFORMAT 'in' OUTPUTFORMAT 'out' (a Hive
+   * format, which Spark writes as STORED AS, not USING).
+   */
+  protected Expr parseStored() {
+    if (matchTextSequence("BY")) return expression(Ast.create("StorageHandlerProperty", Ast.values("this", parseVarOrString())));
+    match("AS");
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
+    Expr format = inputFormat != null || outputFormat != null
+        ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
+        : parseVarOrString();
+    return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
   /**
@@ -5283,15 +5563,20 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
+    // A word with its own property parser (FORMAT, PARTITIONED_BY ..) reads as that property, as sqlglot's _parse_property.
+    if (propertyParsers.containsKey(text().toUpperCase(Locale.ROOT)) || is("PARTITIONED")) {
+      int start = pos;
+      Expr property = parseProperty();
+      if (property != null) return property;
+      pos = start;
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
 
-  /** CLUSTER BY (cols) as a property. */
+  /** After CLUSTER BY: (cols) as a property. */
   protected Expr parseClusterProperty() {
-    matchTextSequence("CLUSTER", "BY");
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : csv(this::parseOrdered);
-    return expression(Ast.create("Cluster", Ast.values("expressions", columns)));
+    return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
@@ -5299,9 +5584,7 @@ public class Parser {
     if (matchRow && !matchTextSequence("ROW", "FORMAT")) return null;
     if (matchTextSequence("SERDE")) {
       Expr serde = parseString();
-      Expr props = null;
-      if (matchTextSequence("WITH", "SERDEPROPERTIES")) props = Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
-      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", props)));
+      return expression(Ast.create("RowFormatSerdeProperty", Ast.values("this", serde, "serde_properties", parseSerdeProperties(false))));
     }
     matchTextSequence("DELIMITED");
     Expr node = Ast.create("RowFormatDelimitedProperty");
@@ -5316,6 +5599,18 @@ public class Parser {
       else break;
     }
     return expression(node);
+  }
+
+  /** [WITH] SERDEPROPERTIES ('key'='value', ..), or null. */
+  protected Expr parseSerdeProperties(boolean with) {
+    int start = pos;
+    with = with || match("WITH");
+    if (!match("SERDEPROPERTIES")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false),
+        "with_", with)));
   }
 
   /** DROP kind [IF EXISTS] name, ... [CASCADE|RESTRICT] (DROP read). */
@@ -5333,6 +5628,8 @@ public class Parser {
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
+    // DROP FUNCTION f (types): the signature of the one dropped.
+    List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -5340,7 +5637,7 @@ public class Parser {
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force));
+        "sync", sync, "force", force, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -5431,6 +5728,18 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("PARTITIONED_BY", () -> {
+      advance();
+      return parsePartitionedBy();
+    });
+    propertyParsers.put("CLUSTERED", () -> {
+      advance();
+      return parseClusteredBy();
+    });
+    propertyParsers.put("ENVIRONMENT", () -> {
+      advance();
+      return expression(Ast.create("EnviromentProperty", Ast.values("expressions", parseWrappedCsv(this::parseAssignment, ",", false))));
+    });
     propertyParsers.put("COMMENT", () -> {
       advance();
       return parsePropertyAssignment("SchemaCommentProperty");
@@ -5438,6 +5747,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
     });
     propertyParsers.put("COPY", () -> {
       advance();
@@ -5568,6 +5881,24 @@ public class Parser {
     return var != null ? var : parsePrimary();
   }
 
+  /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */
+  protected Expr parseClusteredBy() {
+    matchTextSequence("BY");
+    match("(");
+    List<Expr> columns = csv(this::parseColumn);
+    match(")");
+    List<Expr> sortedBy = null;
+    if (matchTextSequence("SORTED", "BY")) {
+      match("(");
+      sortedBy = csv(this::parseOrdered);
+      match(")");
+    }
+    match("INTO");
+    Expr buckets = parseNumber();
+    matchTextSequence("BUCKETS");
+    return expression(Ast.create("ClusteredByProperty", Ast.values("expressions", columns, "sorted_by", sortedBy, "buckets", buckets)));
+  }
+
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
   protected Expr parseSystemVersioningProperty(boolean with) {
     match("=");
@@ -5615,8 +5946,7 @@ public class Parser {
     alterParsers.put("ADD", this::parseAlterTableAdd);
     alterParsers.put("AS", () -> parseSelect(true, false));
     alterParsers.put("ALTER", this::parseAlterTableAlter);
-    alterParsers.put("CLUSTER", () -> match("BY")
-        ? expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false)))) : null);
+    alterParsers.put("CLUSTER", () -> match("BY") ? parseClusterProperty() : null);
     alterParsers.put("DELETE", () -> expression(Ast.create("Delete", Ast.values("where", match("WHERE") ? parseWhereBody() : null))));
     alterParsers.put("DROP", this::parseAlterTableDrop);
     alterParsers.put("RENAME", this::parseAlterTableRename);
@@ -5772,7 +6102,9 @@ public class Parser {
       set.set("tag", csv(this::parseAssignment));
     } else {
       if (matchTextSequence("SERDE")) set.set("serde", parseField());
-      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
+      // No properties is no error: what is left keeps the ALTER a command (Trino's SET PROPERTIES).
+      Expr properties = parseWrapped(this::parseProperties, true);
+      set.set("expressions", properties == null ? new ArrayList<>() : new ArrayList<>(List.of(properties)));
     }
     return expression(set);
   }
@@ -5804,8 +6136,14 @@ public class Parser {
     match("TABLE");
     boolean exists = parseExists(false);
     // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
-    // WITH (PARTITIONS ..) is the partition.
-    List<Expr> tables = csv(this::parseTableParts);
+    // WITH (PARTITIONS ..) is the partition; Postgres's ONLY t and t* as in FROM.
+    List<Expr> tables = csv(() -> {
+      boolean only = match("ONLY");
+      Expr table = parseTableParts();
+      if (table != null && only) table.set("only", true);
+      match("*");
+      return table;
+    });
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -6214,14 +6552,32 @@ public class Parser {
     return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
-  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  /**
+   * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
+   * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
+   */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
-    while (!atEnd() && !is("END")) {
+    match("BEGIN");
+    Expr first = parseStatement();
+    if (first != null) statements.add(first);
+    while (hasNextChunk()) {
+      advanceChunk();
+      if (is("ELSE")) break;
+      if (!statements.isEmpty() && is("END") && peek(1).type() == TokenType.EOF) {
+        advance();
+        statements.add(Ast.create("EndStatement"));
+        continue;
+      }
       Expr statement = parseStatement();
-      if (statement == null) break;
-      statements.add(statement);
-      match(";");
+      if (statement != null) statements.add(statement);
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      checkErrors();
     }
     return expression(Ast.create("Block", Ast.values("expressions", statements)));
   }
@@ -6483,8 +6839,9 @@ public class Parser {
     return parseDisjunction();
   }
 
+  /** An IF or WHILE condition: an expression, in parentheses or not. */
   protected Expr parseCondition() {
-    return parseAssignment();
+    return parseWrapped(this::parseExpression, true);
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
@@ -6558,19 +6915,24 @@ public class Parser {
    * JSON type when one is given; keys that are not literals are kept as they are.
    */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    return buildTypedJsonExtractPath(className, args, type, false);
+  }
+
+  /** As above; where an arrow requires JSON types (Postgres), a text key that spells a number stays a key. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type, boolean arrowRequiresJsonType) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
       if (!(key instanceof Expressions.Literal)) {
         return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
             "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
       }
-      parts.add(key.name().matches("[+-]?\\d+")
+      parts.add(key.name().matches("[+-]?\\d+") && !(arrowRequiresJsonType && key.isString())
           ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
         "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
-    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    if (!className.startsWith("JSONB")) node.set("only_json_types", arrowRequiresJsonType);
     return node;
   }
 
@@ -6580,7 +6942,7 @@ public class Parser {
         "group", seqGet(args, 2)));
     if (node.get("group") == null) {
       Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
-      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+      node.set("group", Ast.number(group == null ? "0" : group.toString()));
     }
     if (args.size() > 3) node.set("parameters", args.get(3));
     return node;
@@ -6588,11 +6950,16 @@ public class Parser {
 
   /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
   protected Expr buildTimeToStrOrToChar(List<Expr> args) {
-    Expr format = seqGet(args, 1);
-    if (format != null && format.isString()) {
-      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    // A temporal value with a format is written as a time string; anything else stays TO_CHAR
+    // with its arguments (a number's format, NLS parameters).
+    if (args.size() == 2) {
+      Expr value = args.get(0);
+      if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+      if (TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))) {
+        return Ast.create("TimeToStr", Ast.values("this", value, "format", parseTimeFormat(args.get(1))));
+      }
     }
-    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+    return Ast.fromArgList("ToChar", args);
   }
 
   /**

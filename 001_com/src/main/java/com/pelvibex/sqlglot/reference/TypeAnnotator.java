@@ -33,6 +33,7 @@ public class TypeAnnotator {
     public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     public static final Set<String> NUMERIC_TYPES = names(DataTypeGroups.NUMERIC_TYPES);
+    public static final Set<String> NESTED_TYPES = names(DataTypeGroups.NESTED_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
     public static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
 
@@ -374,6 +375,22 @@ public class TypeAnnotator {
         }
         Expr operand = TypingSupport.expr(expression.get("this"));
         return self.setType(expression, operand == null ? null : operand.type());
+    }
+
+    /** MAP, of the key and value types where both arrays' element types are known. */
+    public static Expr annotateMap(TypeAnnotator self, Expr expression) {
+        Expr mapType = TypingSupport.dtype(SourceDType.MAP.wireValue);
+        if (expression.get("keys") instanceof Expressions.Array keys && expression.get("values") instanceof Expressions.Array values
+                && keys.type() != null && values.type() != null && !keys.type().expressions().isEmpty()
+                && !values.type().expressions().isEmpty()) {
+            Expr keyType = (Expr) keys.type().expressions().get(0);
+            Expr valueType = (Expr) values.type().expressions().get(0);
+            if (!keyType.name().equals(SourceDType.UNKNOWN.wireValue) && !valueType.name().equals(SourceDType.UNKNOWN.wireValue)) {
+                mapType.set("expressions", new ArrayList<>(List.of(keyType.copy(), valueType.copy())));
+                mapType.set("nested", true);
+            }
+        }
+        return self.setType(expression, mapType);
     }
 
     /** Strings are VARCHAR, integers INT (BIGINT beyond 32 bits), other numbers DOUBLE. */

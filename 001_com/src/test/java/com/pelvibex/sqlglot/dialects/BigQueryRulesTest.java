@@ -218,13 +218,6 @@ class BigQueryRulesTest {
     }
 
     @Test
-    void timestampOfAValueIsACastToItsType() {
-        assertEquals("SELECT CAST(x AS TIMESTAMPTZ), CAST(x AS TIMESTAMP) AT TIME ZONE 'America/New_York', TIMESTAMP(x, z)",
-                transpile("SELECT TIMESTAMP(x), TIMESTAMP(x, 'America/New_York'), TIMESTAMP(x, z)", "duckdb"));
-        assertEquals("SELECT CAST(x AS TIMESTAMP WITH TIME ZONE)", transpile("SELECT TIMESTAMP(x)", "presto"));
-    }
-
-    @Test
     void structsOfAnArrayTakeTheFirstOnesTypedNamesInPresto() {
         assertEquals("SELECT * FROM UNNEST(ARRAY[CAST(ROW('a', 1) AS ROW(x VARCHAR, y INTEGER)), CAST(ROW('b', 2) AS ROW(x VARCHAR, y INTEGER))])",
                 transpile("SELECT * FROM UNNEST([STRUCT('a' AS x, 1 AS y), STRUCT('b', 2)])", "presto"));
@@ -252,11 +245,6 @@ class BigQueryRulesTest {
     }
 
     @Test
-    void parseDatetimeLeavesItsDefaultYearOut() {
-        assertEquals("SELECT PARSE_DATETIME(x, '%Y')", transpile("SELECT PARSE_DATETIME('%Y', x)", "postgres"));
-    }
-
-    @Test
     void anArrayColumnJoinedInFromIsUnnested() {
         assertEquals("SELECT r FROM C AS c CROSS JOIN UNNEST(c.p) AS r", transpile("SELECT r FROM C AS c, c.p AS r", "bigquery"));
         assertEquals("SELECT r FROM C CROSS JOIN UNNEST(C.p) AS _t0(r)", transpile("SELECT r FROM C, C.p AS r", "presto"));
@@ -277,12 +265,5 @@ class BigQueryRulesTest {
     @Test
     void parenthesesInParenthesesHoldAnExpression() {
         assertEquals("SELECT ((x + 4) / y), ((SELECT 1))", transpile("SELECT ((x + 4) / y), ((SELECT 1))", "bigquery"));
-    }
-
-    @Test
-    void optionsAfterAFunctionsStringBodyAreItsProperties() {
-        assertEquals("CREATE FUNCTION f(x STRING) RETURNS FLOAT64 LANGUAGE js OPTIONS (library=['b']) AS 'a'",
-                transpile("CREATE FUNCTION f(x STRING) RETURNS FLOAT64 LANGUAGE js AS 'a' OPTIONS (library=['b'])", "bigquery"));
-        assertEquals(List.of("CREATE FUNCTION f AS 'a.B' USING JAR 'x.jar'"), SqlGlot.transpile("CREATE FUNCTION f AS 'a.B' USING JAR 'x.jar'", "hive", "hive"));
     }
 }

@@ -12,6 +12,10 @@ class SnowflakeDuckDBRulesTest {
         return String.join("; ", SqlGlot.transpile(sql, read, write));
     }
 
+    private static String roundTrip(String sql) {
+        return transpile(sql, "snowflake", "snowflake");
+    }
+
     private static String toDuckDB(String sql) {
         return transpile(sql, "snowflake", "duckdb");
     }
@@ -148,13 +152,13 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b ROWS BETWEEN UNBOUNDED PRECEDING AND UNBOUNDED FOLLOWING) "
                 + "FROM RANGE(3) JOIN UNNEST(a) ON TRUE", toDuckDB("SELECT NTH_VALUE(a, 2) OVER (ORDER BY b) FROM TABLE(GENERATOR(ROWCOUNT => 3)), UNNEST(a)"));
         assertEquals("SET VARIABLE v = 2", toDuckDB("SET v = 2"));
-        assertEquals("SET v = 2", transpile("SET v = 2", "snowflake", "snowflake"));
+        assertEquals("SET v = 2", roundTrip("SET v = 2"));
     }
 
     @Test
     void likeQuantifiersAndAny() {
         assertEquals("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY('x'), t = ANY (SELECT 1) FROM t",
-                transpile("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY ('x'), t = ANY (SELECT 1) FROM t", "snowflake", "snowflake"));
+                roundTrip("SELECT s LIKE ANY ('a%', 'b%'), s ILIKE ANY ('x'), t = ANY (SELECT 1) FROM t"));
         // DuckDB has no LIKE ANY | ALL: one LIKE per pattern.
         assertEquals("SELECT 1 WHERE (s LIKE 'a%' ESCAPE '!' OR s LIKE 'b%' ESCAPE '!') AND (s ILIKE '%c%')",
                 toDuckDB("SELECT 1 WHERE s LIKE ANY ('a%', 'b%') ESCAPE '!' AND s ILIKE ALL ('%c%')"));
@@ -173,7 +177,7 @@ class SnowflakeDuckDBRulesTest {
     void sequenceOptions() {
         assertEquals("CREATE SEQUENCE s START WITH 3 INCREMENT BY 2", toDuckDB("CREATE SEQUENCE s WITH START = 3 INCREMENT = 2"));
         assertEquals("CREATE SEQUENCE s COMMENT='x' START WITH 3 INCREMENT BY 2 ORDER",
-                transpile("CREATE SEQUENCE s START=3 COMMENT = 'x' INCREMENT=2 ORDER", "snowflake", "snowflake"));
+                roundTrip("CREATE SEQUENCE s START=3 COMMENT = 'x' INCREMENT=2 ORDER"));
         assertEquals("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c",
                 transpile("CREATE SEQUENCE s INCREMENT BY 2 MINVALUE 1 CACHE 5 NO CYCLE OWNED BY t.c", "postgres", "postgres"));
     }
@@ -188,14 +192,104 @@ class SnowflakeDuckDBRulesTest {
         assertEquals("SELECT jaroWinklerSimilarity(UPPER(a), UPPER(b)) FROM t",
                 transpile("SELECT JAROWINKLER_SIMILARITY(a, b) FROM t", "snowflake", "clickhouse"));
         assertEquals("SELECT TO_ARRAY(c) FROM TABLE(F(1)) TABLESAMPLE BERNOULLI (5)",
-                transpile("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)", "snowflake", "snowflake"));
+                roundTrip("SELECT TO_ARRAY(c) FROM TABLE(f(1)) SAMPLE (5)"));
     }
 
     @Test
     void parserFormsSqlglotReads() {
         assertEquals("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2 WHERE d <> ALL (SELECT e FROM u)",
-                transpile("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2, WHERE d NOT IN (SELECT e FROM u)", "snowflake", "snowflake"));
+                roundTrip("SELECT MAX_BY(DISTINCT a, b), CONNECT_BY_ROOT c AS r FROM t1, t2, WHERE d NOT IN (SELECT e FROM u)"));
         assertEquals("SELECT CAST(x AS VARCHAR), CAST(y AS VARCHAR), CONCAT(a, b) FROM t",
-                transpile("SELECT CAST(x AS NCHAR VARYING), y::nvarchar(), CONCAT(a, , b) FROM t,", "snowflake", "snowflake"));
+                roundTrip("SELECT CAST(x AS NCHAR VARYING), y::nvarchar(), CONCAT(a, , b) FROM t,"));
+    }
+
+    @Test
+    void pivotAnyAndUpdateClauses() {
+        assertEquals("SELECT * FROM s PIVOT(MAX(v) FOR k IN (ANY ORDER BY k DESC) DEFAULT ON NULL (-1))",
+                roundTrip("SELECT * FROM s PIVOT(MAX(v) FOR k IN (ANY ORDER BY k DESC) DEFAULT ON NULL (-1))"));
+        assertEquals("UPDATE t AS a SET x = b.y FROM u AS b WHERE a.id = b.id",
+                roundTrip("UPDATE t AS a FROM u AS b SET x = b.y WHERE a.id = b.id"));
+        assertEquals("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id",
+                roundTrip("UPDATE t SET x = 1 FROM (SELECT 1 AS id) AS b JOIN c ON b.id = c.id"));
+    }
+
+    @Test
+    void tableInParenthesesTakesItsJoins() {
+        assertEquals("SELECT * FROM (s.a CROSS JOIN TABLE(F(2)))", roundTrip("SELECT * FROM (s.a CROSS JOIN TABLE(f(2)))"));
+    }
+
+    @Test
+    void castFieldActionsAndLimitAsAsofAlias() {
+        assertEquals("SELECT CAST(o AS OBJECT(k INT) ADD FIELDS), CAST(o AS OBJECT(k INT) RENAME FIELDS) FROM t",
+                roundTrip("SELECT CAST(o AS OBJECT(k INT) ADD FIELDS), CAST(o AS OBJECT(k INT) RENAME FIELDS) FROM t"));
+        assertEquals("SELECT * FROM a ASOF JOIN b AS OFFSET MATCH_CONDITION (a.t >= b.t)",
+                roundTrip("SELECT * FROM a ASOF JOIN b OFFSET MATCH_CONDITION (a.t >= b.t)"));
+    }
+
+    @Test
+    void dynamicTablePropertiesBeforeItsSchema() {
+        assertEquals("CREATE DYNAMIC TABLE s.d (a, b) TARGET_LAG='5 minutes' WAREHOUSE=wh AS SELECT x, y FROM u",
+                roundTrip("CREATE DYNAMIC TABLE s.d TARGET_LAG = '5 minutes' WAREHOUSE = wh (a, b) AS SELECT x, y FROM u"));
+    }
+
+    @Test
+    void inlineForeignKeysAndTypedLambdaParameters() {
+        assertEquals("CREATE TABLE t (c INT FOREIGN KEY REFERENCES p (k), d INT)",
+                roundTrip("CREATE TABLE t (c INT FOREIGN KEY REFERENCES p (k), d INT)"));
+        assertEquals("SELECT FILTER(arr, (v, i) -> CAST(v AS VARCHAR) = 'a' AND CAST(i AS INT) > 0) FROM t",
+                roundTrip("SELECT FILTER(arr, (v VARCHAR, i INT) -> v = 'a' AND i > 0) FROM t"));
+    }
+
+    @Test
+    void spacedColonPaths() {
+        assertEquals("SELECT CAST(GET_PATH(v, 'k.m') AS INT) FROM t", roundTrip("SELECT v :  k : m::INT FROM t"));
+    }
+
+    @Test
+    void namedArgumentTakesAQuery() {
+        assertEquals("SELECT f.value FROM TABLE(FLATTEN(input => SELECT [1, 2])) AS f",
+                roundTrip("SELECT f.value FROM TABLE(FLATTEN(input => SELECT ARRAY_CONSTRUCT(1, 2))) AS f"));
+    }
+
+    @Test
+    void dropFunctionSignature() {
+        assertEquals("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))", roundTrip("DROP FUNCTION IF EXISTS s.f (INT, ARRAY(VARCHAR))"));
+        assertEquals("DROP FUNCTION f (INT, TEXT) CASCADE", transpile("DROP FUNCTION f (INT, TEXT) CASCADE", "postgres", "postgres"));
+    }
+
+    @Test
+    void collateAsAFunctionWhereTheTargetWritesOne() {
+        assertEquals("SELECT COLLATE(name, 'en-ci') FROM t", roundTrip("SELECT COLLATE(name, 'en-ci') FROM t"));
+        assertEquals("SELECT name COLLATE 'und:ci' FROM t", transpile("SELECT COLLATE(name, 'und:ci') FROM t", "bigquery", "postgres"));
+    }
+
+    @Test
+    void sizedArrayTypesOnlyInSchemasOrWhereFixedSizeArraysExist() {
+        assertEquals("SELECT CAST(PARSE_JSON(s) AS VARIANT)[1] FROM t", roundTrip("SELECT PARSE_JSON(s)::VARIANT[1] FROM t"));
+        assertEquals("CREATE TABLE t (a INT[3])", transpile("CREATE TABLE t (a INT[3])", "postgres", "postgres"));
+        assertEquals("SELECT CAST(x AS INT[3])", transpile("SELECT CAST(x AS INT[3])", "duckdb", "duckdb"));
+    }
+
+    @Test
+    void semanticViewItemsTakeAliases() {
+        assertEquals("SELECT * FROM SEMANTIC_VIEW(s.v METRICS m AS total DIMENSIONS a.d AS x, UPPER(n) AS y)",
+                roundTrip("SELECT * FROM SEMANTIC_VIEW(s.v DIMENSIONS a.d AS x, UPPER(n) AS y METRICS m AS total)"));
+    }
+
+    @Test
+    void columnNestedTypesFlattenedOutsideIcebergTables() {
+        assertEquals("CREATE TABLE t (a MAP, b OBJECT, c INT)", transpile("CREATE TABLE t (a MAP<STRING, INT>, b STRUCT<x: INT>, c INT)", "spark", "snowflake"));
+        assertEquals("CREATE ICEBERG TABLE t (a ARRAY(INT))", roundTrip("CREATE ICEBERG TABLE t (a ARRAY(INT))"));
+    }
+
+    @Test
+    void zonedTimestampCallCastToItsType() {
+        assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "snowflake"));
+        assertEquals("SELECT CAST(d AS TIMESTAMPTZ) FROM t", transpile("SELECT TIMESTAMP(d) FROM t", "bigquery", "duckdb"));
+    }
+
+    @Test
+    void parseDatetimeWithoutItsDefaultYear() {
+        assertEquals("SELECT PARSE_DATETIME(s, '%Y') FROM t", transpile("SELECT PARSE_DATETIME('%Y', s) FROM t", "bigquery", "snowflake"));
     }
 }

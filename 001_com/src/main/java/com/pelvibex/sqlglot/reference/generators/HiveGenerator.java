@@ -134,6 +134,15 @@ public class HiveGenerator extends Generator {
                 && "STRUCT".equals(type.text("this")) ? ": " : separator);
     }
 
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_\\-a-zA-Z][\\-\\w]*$",
+            java.util.regex.Pattern.UNICODE_CHARACTER_CLASS);
+
+    /** A JSON path key of letters, digits, _ and - (not first a digit) is written after a dot ($.x-y). */
+    @Override
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
     @Override
     protected String renamecolumnSql(Expr expression) {
         unsupported("Cannot rename columns without data type defined in Hive");
@@ -146,6 +155,48 @@ public class HiveGenerator extends Generator {
                 + prefixed(" LOCATION ", sql(expression.get("location")))
                 + prefixed(" FILEFORMAT ", join(" ", list(expression, "file_format")))
                 + prefixed(" TAGS ", join("", list(expression, "tag")));
+    }
+
+    /** FIRST, LAST, FIRST_VALUE and LAST_VALUE take IGNORE NULLS as a TRUE second argument. */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        if (expression.get("this") instanceof Expr value && (value instanceof Expressions.First || value instanceof Expressions.Last
+                || value instanceof Expressions.FirstValue || value instanceof Expressions.LastValue)) {
+            return func(value.definition().sqlNames().get(0), value.get("this"), Ast.convert(true));
+        }
+        return super.ignoreNullsSql(expression);
+    }
+
+    /** ${name} or ${namespace:name}; bare as the key of SET key = value. */
+    @Override
+    protected String parameterSql(Expr expression) {
+        String name = sql(expression.get("this")) + prefixed(":", sql(expression.get("expression")));
+        Expr parent = expression.parent();
+        if (parent instanceof Expressions.EQ && parent.parent() instanceof Expressions.SetItem) return name;
+        return "${" + name + "}";
+    }
+
+    /** A schema's sort orders drop an explicit ASC. */
+    @Override
+    protected String schemaSql(Expr expression) {
+        expression.findAll(Expressions.Ordered.class).map(Expr.class::cast)
+                .filter(ordered -> Boolean.FALSE.equals(ordered.get("desc"))).forEach(ordered -> ordered.set("desc", null));
+        return super.schemaSql(expression);
+    }
+
+    /** A constraint without its index properties (T-SQL's WITH (..)). */
+    @Override
+    protected String constraintSql(Expr expression) {
+        expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
+        return super.constraintSql(expression);
+    }
+
+    protected String rowFormatSerdePropertySql(Expr expression) {
+        return "ROW FORMAT SERDE " + sql(expression.get("this")) + prefixed(" ", sql(expression.get("serde_properties")));
+    }
+
+    protected String serdePropertiesSql(Expr expression) {
+        return (sourceTruthy(expression.get("with_")) ? "WITH " : "") + "SERDEPROPERTIES (" + csv(expression.expressions()) + ")";
     }
 
     /** STORED AS: the input/output format pair as written, else the format's name in upper case. */

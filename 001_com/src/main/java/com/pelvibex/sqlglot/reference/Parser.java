@@ -270,6 +270,7 @@ public class Parser {
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("MATCH_RECOGNIZE", () -> new QueryModifier("match", parseMatchRecognize()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -439,7 +440,7 @@ public class Parser {
     if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
     if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
     if (type == Expressions.Column.class) return this::parseColumn;
-    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.DataType.class) return this::parseSchemaDataType;
     if (type == Expressions.Ordered.class) return this::parseOrdered;
     if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
     if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
@@ -773,7 +774,7 @@ public class Parser {
         case DROP -> { advance(); return parseDrop(); }
         case ALTER -> { advance(); return parseAlter(); }
         case TRUNCATE -> {
-          if (peek(1).type() == TokenType.TABLE || isIdToken(peek(1)) && !peekText().equals("(")) {
+          if (peek(1).type() == TokenType.TABLE || peek(1).type() == TokenType.ONLY || isIdToken(peek(1)) && !peekText().equals("(")) {
             advance();
             return parseTruncateTable();
           }
@@ -886,13 +887,15 @@ public class Parser {
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      // Only a table's parentheses may hold a table; else ((a + 1) * 2) is an expression's.
-      if (inner == null && table) inner = parseTable(false, true, null, false);
+      // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
+      if (inner == null && table) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
       }
+      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
@@ -1082,13 +1085,13 @@ public class Parser {
 
   /**
    * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
-   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   * are an alias (sqlglot's _can_parse_limit_or_offset), as before MATCH_CONDITION.
    */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
     if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
-        || next.type() == TokenType.SEMICOLON) return false;
+        || next.type() == TokenType.SEMICOLON || next.type() == TokenType.MATCH_CONDITION) return false;
     int start = pos;
     advance();
     boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
@@ -1242,7 +1245,37 @@ public class Parser {
         break;
       }
     }
+    if (capability(SourceCapability.SUPPORTS_IMPLICIT_UNNEST) && query.get("from_") instanceof Expr from) implicitUnnestsToExplicit(query, from);
     return query;
+  }
+
+  /**
+   * FROM t, t.arr [AS x]: a joined table (without ON) whose first part names an earlier source is that source's array
+   * column unnested, UNNEST(t.arr) [AS x] (sqlglot's _implicit_unnests_to_explicit, SUPPORTS_IMPLICIT_UNNEST).
+   */
+  private void implicitUnnestsToExplicit(Expr query, Expr from) {
+    Set<String> refs = new HashSet<>();
+    refs.add(NormalizeIdentifiers.normalizeIdentifiers(((Expr) from.get("this")).copy(), dialect, false).aliasOrName());
+    for (Object item : query.get("joins") instanceof List<?> joins ? joins : List.of()) {
+      Expr join = (Expr) item;
+      Expr table = (Expr) join.get("this");
+      Expr normalized = table.copy();
+      normalized.meta().put("maybe_column", true);
+      normalized = NormalizeIdentifiers.normalizeIdentifiers(normalized, dialect, false);
+      if (table instanceof Expressions.Table t && join.get("on") == null) {
+        List<Expr> parts = ((Expressions.Table) normalized).parts();
+        if (parts.size() > 1 && refs.contains(parts.get(0).name())) {
+          Expr alias = (Expr) t.get("alias");
+          t.set("alias", null);
+          Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(t.toColumn(true)))));
+          if (alias instanceof Expressions.TableAlias && alias.get("this") instanceof Expr name) {
+            unnest.set("alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(name.copy())))));
+          }
+          table.replace(unnest);
+        }
+      }
+      refs.add(normalized.aliasOrName());
+    }
   }
 
   /**
@@ -1260,6 +1293,62 @@ public class Parser {
     if (prior == null) noParenFunctionParsers.remove("PRIOR");
     if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
     return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
+  /**
+   * MATCH_RECOGNIZE ([PARTITION BY ..] [ORDER BY ..] [MEASURES [FINAL | RUNNING] expr, ..] [rows per
+   * match] [AFTER MATCH SKIP ..] [PATTERN (..)] [DEFINE name AS cond, ..]) [alias]; the pattern is
+   * kept as its text.
+   */
+  protected Expr parseMatchRecognize() {
+    advance();
+    expect("(");
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    List<Expr> measures = matchTextSequence("MEASURES") ? csv(() -> {
+      String frame = matchTexts(Set.of("FINAL", "RUNNING"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("MatchRecognizeMeasure", Ast.values("window_frame", frame, "this", parseExpression())));
+    }) : null;
+    String rows = null;
+    if (matchTextSequence("ONE", "ROW", "PER", "MATCH")) {
+      rows = "ONE ROW PER MATCH";
+    } else if (matchTextSequence("ALL", "ROWS", "PER", "MATCH")) {
+      rows = "ALL ROWS PER MATCH";
+      if (matchTextSequence("SHOW", "EMPTY", "MATCHES")) rows += " SHOW EMPTY MATCHES";
+      else if (matchTextSequence("OMIT", "EMPTY", "MATCHES")) rows += " OMIT EMPTY MATCHES";
+      else if (matchTextSequence("WITH", "UNMATCHED", "ROWS")) rows += " WITH UNMATCHED ROWS";
+    }
+    String after = null;
+    if (matchTextSequence("AFTER", "MATCH", "SKIP")) {
+      after = "AFTER MATCH SKIP";
+      if (matchTextSequence("PAST", "LAST", "ROW")) after += " PAST LAST ROW";
+      else if (matchTextSequence("TO", "NEXT", "ROW")) after += " TO NEXT ROW";
+      else if (matchTextSequence("TO", "FIRST") || matchTextSequence("TO", "LAST")) {
+        after += " TO " + previous().text().toUpperCase(Locale.ROOT) + " " + advance().text();
+      }
+    }
+    Expr pattern = null;
+    if (matchTextSequence("PATTERN")) {
+      expect("(");
+      Token first = current();
+      Token last = first;
+      for (int depth = 1; depth > 0; ) {
+        if (atEnd()) raiseError("Expecting )");
+        if (is("(")) depth++;
+        if (is(")")) depth--;
+        if (depth > 0) last = current();
+        advance();
+      }
+      pattern = Ast.create("Var", Ast.values("this", source.substring(first.start(), last.end())));
+    }
+    List<Expr> define = matchTextSequence("DEFINE") ? csv(() -> {
+      Expr name = parseIdVar(true);
+      return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+    }) : null;
+    expect(")");
+    return expression(Ast.create("MatchRecognize", Ast.values("partition_by", partitionAndOrder.partition(),
+        "order", partitionAndOrder.order(), "measures", measures, "rows", rows == null ? null : Ast.create("Var", Ast.values("this", rows)),
+        "after", after == null ? null : Ast.create("Var", Ast.values("this", after)), "pattern", pattern, "define", define,
+        "alias", parseTableAlias(null))));
   }
 
   protected Expr parseWhereBody() {
@@ -1647,14 +1736,19 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(this::parsePivotInValue, ",", false);
+      // IN (ANY [ORDER BY ..]): every value there is (Snowflake).
+      List<Expr> in = tokenIs(peek(1), "ANY") ? parseWrappedCsv(() -> {
+        advance();
+        return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
+      }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
+    } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
+    Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
     Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
-        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group, "default_on_null", defaultOnNull));
     if (!is("PIVOT") && !is("UNPIVOT")) {
       Expr alias = parseTableAlias(null);
       if (alias != null) pivot.set("alias", alias);
@@ -2180,7 +2274,9 @@ public class Parser {
     Expr left = parseDisjunction();
     if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
       boolean walrus = advance().text().equals(":=");
+      // A named argument's value may be a query (FLATTEN(input => SELECT ..)).
       Expr right = parseAssignment();
+      if (right == null && !walrus) right = parseSelect(false, false);
       if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
       return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
     }
@@ -2500,6 +2596,16 @@ public class Parser {
   protected Expr parseType() {
     Expr interval = parseInterval();
     if (interval != null) return parseColumnOps(interval);
+    // TIMESTAMP(3) WITH TIME ZONE is a type, though TIMESTAMP(3) alone is a call (sqlglot's maybe_func).
+    if (isTypeToken(current()) && isFunctionCallAhead()) {
+      int start = pos;
+      Expr dataType = tryParse(() -> parseDataType(false));
+      if (dataType != null && tokenIs(previous(), "ZONE")) {
+        if (current().type() == TokenType.STRING) return parseColumnOps(expression(parseTypeLiteral(dataType, parsePrimary())));
+        if (!dataType.expressions().isEmpty()) return parseColumnOps(dataType);
+      }
+      pos = start;
+    }
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
@@ -2550,6 +2656,12 @@ public class Parser {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
     } else if (isIdToken(current()) && !isIntervalUnit(current())) {
       value = parseColumn();
+      // A bare name with no unit after it: INTERVAL was a name itself (ORDER BY interval ROWS ..).
+      if (value instanceof Expressions.Column column && column.get("table") == null
+          && !Boolean.TRUE.equals(((Expr) column.get("this")).get("quoted")) && !atEnd() && !isIntervalUnit(current())) {
+        pos = start;
+        return null;
+      }
     } else {
       pos = start;
       return null;
@@ -2655,9 +2767,10 @@ public class Parser {
       if (op.equals(".")) {
         boolean connected = isConnected();
         Expr field = parseField(true);
-        // In t.true and t.null the keyword is a name.
+        // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
+          if (is("(")) field = parseFunction(field);
         }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
@@ -2710,10 +2823,11 @@ public class Parser {
     return value;
   }
 
+  /** A key or subscript after the colon, spaced or not (data : a : b). */
   private boolean isVariantPathAhead() {
     Token next = peek(1);
-    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
-        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+    return next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword();
   }
 
   /**
@@ -3293,15 +3407,19 @@ public class Parser {
     return id;
   }
 
-  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier (cast to its type, if typed). */
   protected Expr replaceLambda(Expr body, List<Expr> params) {
     if (body == null) return null;
-    Set<String> names = new java.util.HashSet<>();
-    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    Map<String, Object> types = new java.util.HashMap<>();
+    for (Expr param : params) {
+      boolean typed = param instanceof Expressions.Cast;
+      types.put((typed ? (Expr) param.get("this") : param).name(), typed ? param.get("to") : false);
+    }
     return body.transform(node -> {
-      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+      if (node instanceof Expressions.Column column && column.get("table") == null && types.containsKey(column.name())) {
         Expr id = ((Expr) column.get("this")).copy();
-        return (Expr) id;
+        Object type = types.get(column.name());
+        return type instanceof Expr to ? expression(Ast.create("Cast", Ast.values("this", id, "to", to.copy()))) : (Expr) id;
       }
       return node;
     }, false);
@@ -3487,6 +3605,10 @@ public class Parser {
   }
 
   /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  /** Snowflake's CAST(obj AS OBJECT(..) RENAME FIELDS | ADD FIELDS). */
+  private static final Map<String, List<List<String>>> CAST_ACTIONS = Map.of(
+      "RENAME", List.of(List.of("FIELDS")), "ADD", List.of(List.of("FIELDS")));
+
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
@@ -3524,7 +3646,8 @@ public class Parser {
     } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback,
+        "action", parseVarFromOptions(CAST_ACTIONS, false));
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -4094,6 +4217,8 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4152,8 +4277,10 @@ public class Parser {
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-        // The field's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)), as a column's.
-        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) def.append("constraints", constraint);
+        // A field takes a column's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)).
+        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) {
+          def.append("constraints", constraint);
+        }
         return def;
       }
       pos = start;
@@ -4285,7 +4412,8 @@ public class Parser {
 
   /** The alias of an INSERT's table: AS name. */
   protected Expr parseInsertTableAlias() {
-    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+    // AS alias(cols): the columns are the alias's (Postgres).
+    return is("AS") ? parseTableAlias(null) : null;
   }
 
   /**
@@ -4369,16 +4497,27 @@ public class Parser {
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     else parseJoinsInto(table, Set.of("SET"), true);
-    expect("SET");
-    List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
-    Expr returning = parseReturning();
-    Expr from = parseFrom(true);
-    if (from != null) node.set("from_", from);
-    if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", returning != null ? returning : parseReturning());
-    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "limit", top));
+    // SET, FROM (Snowflake's may come first), WHERE, RETURNING, ORDER BY and LIMIT, as they come.
+    while (!atEnd()) {
+      if (match("SET")) {
+        node.set("expressions", csv(this::parseAssignment));
+      } else if (is("RETURNING")) {
+        node.set("returning", parseReturning());
+      } else if (is("FROM")) {
+        Expr from = parseFrom(true);
+        if (from != null && from.get("this") instanceof Expr source) parseJoinsInto(source, Set.of("SET"), false);
+        node.set("from_", from);
+      } else if (match("WHERE")) {
+        node.set("where", parseWhereBody());
+      } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+        node.set("order", parseOrder());
+      } else if (match("LIMIT")) {
+        node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+      } else {
+        break;
+      }
+    }
     node.addComments(takeComments(update), false);
     return expression(node);
   }
@@ -4390,7 +4529,7 @@ public class Parser {
     List<Expr> tables = null;
     // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
-      tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+      tables = csv(() -> parseTable(false, true, Set.of("USING", "WHERE"), false));
     }
     Expr returning = parseReturning();
     match("FROM");
@@ -4415,7 +4554,7 @@ public class Parser {
    * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
    * DELETE's USING list keeps its commas as the list's.
    */
-  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+  protected void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
     while (commaJoins || !is(",")) {
       Expr join = parseJoin(false, false, aliasTokensExcluded);
       if (join == null) break;
@@ -4508,7 +4647,7 @@ public class Parser {
     if (is("TABLE") && tokenIs(peek(1), "FUNCTION")) advance();
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
@@ -4723,6 +4862,7 @@ public class Parser {
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
       case "GLOBAL" -> "GlobalProperty";
+      case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);
@@ -5049,8 +5189,17 @@ public class Parser {
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
       if (name != null && keyName == null && !is("(")) {
         // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        // Its index options WITH (..) and ON filegroup are properties.
         List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
-        for (Expr kind = is("CONSTRAINT") ? null : parseTableConstraint(); kind != null; kind = is("CONSTRAINT") ? null : parseTableConstraint()) {
+        while (!is("CONSTRAINT")) {
+          Expr kind;
+          if (is("WITH") && tokenIs(peek(1), "(")) {
+            advance();
+            kind = expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
+          } else {
+            kind = match("ON") ? expression(Ast.create("OnProperty", Ast.values("this", parseIdVar(false)))) : parseTableConstraint();
+          }
+          if (kind == null) break;
           kinds.add(kind);
         }
         return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
@@ -5066,7 +5215,7 @@ public class Parser {
       advance();
       advance();
       constraint = parseForeignKey();
-    } else if (matchTexts(Set.of("EXCLUDE", "LIKE", "PERIOD"), false)) {
+    } else if (matchTexts(Set.of("EXCLUDE", "LIKE"), false)) {
       // sqlglot's other SCHEMA_UNNAMED_CONSTRAINTS, read by their column constraint parsers.
       constraint = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
@@ -5264,6 +5413,9 @@ public class Parser {
       advance();
       advance();
       kind = Ast.create("NotNullColumnConstraint");
+    } else if (is("NOT") && tokenIs(peek(1), "FOR") && tokenIs(peek(2), "REPLICATION")) {
+      pos += 3;
+      kind = Ast.create("NotForReplicationColumnConstraint");
     } else if (match("NULL")) {
       kind = Ast.create("NotNullColumnConstraint", Ast.values("allow_null", true));
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
@@ -5279,6 +5431,10 @@ public class Parser {
       kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if (is("REFERENCES")) {
       kind = parseReference();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      kind = parseForeignKey();
     } else if (match("COLLATE")) {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
@@ -5689,7 +5845,7 @@ public class Parser {
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
-    // A routine's argument types: DROP FUNCTION f(INT, ..).
+    // DROP FUNCTION f (types): the signature of the one dropped.
     List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
@@ -6400,8 +6556,14 @@ public class Parser {
     match("TABLE");
     boolean exists = parseExists(false);
     // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
-    // WITH (PARTITIONS ..) is the partition.
-    List<Expr> tables = csv(this::parseTableParts);
+    // WITH (PARTITIONS ..) is the partition; Postgres's ONLY t and t* as in FROM.
+    List<Expr> tables = csv(() -> {
+      boolean only = match("ONLY");
+      Expr table = parseTableParts();
+      if (table != null && only) table.set("only", true);
+      match("*");
+      return table;
+    });
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;

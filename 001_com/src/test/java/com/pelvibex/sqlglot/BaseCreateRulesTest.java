@@ -114,6 +114,7 @@ class BaseCreateRulesTest {
         roundTrips("duckdb", "INSERT INTO x BY NAME SELECT 1 AS y");
         roundTrips("databricks", "INSERT INTO t REPLACE WHERE a = 1 SELECT * FROM s", "INSERT INTO t REPLACE USING (a, b) SELECT * FROM s");
         roundTrips("spark", "INSERT OVERWRITE TABLE t1 TABLE t2");
+        roundTrips("postgres", "INSERT INTO t DEFAULT VALUES RETURNING (c1)");
     }
 
     @Test

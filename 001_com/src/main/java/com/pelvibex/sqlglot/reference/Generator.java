@@ -2674,8 +2674,10 @@ public class Generator {
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
         target += prefixed(" ", sql(expression.get("stored")));
+        // DEFAULT VALUES in place of a source, where RETURNING comes last (sqlglot's insert_sql).
+        String defaultValues = sourceTruthy(expression.get("default")) ? (source.isEmpty() ? sep() : "") + "DEFAULT VALUES" : "";
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
-        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaultValues + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;

@@ -2851,6 +2851,11 @@ public class Generator {
         return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
     }
 
+    protected String timeserieskeySql(Expr expression) {
+        unsupported("TIMESERIES primary key columns are not supported");
+        return sql(expression.get("this"));
+    }
+
     protected String notNullColumnConstraintSql(Expr expression) {
         return sourceTruthy(expression.get("allow_null")) ? "NULL" : "NOT NULL";
     }

@@ -4897,9 +4897,9 @@ public class Parser {
     return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
-  /** A column of a primary key, with its ordering. */
+  /** A column of a primary key. */
   protected Expr parsePrimaryKeyPart() {
-    return parseOrdered();
+    return parseField();
   }
 
   /**

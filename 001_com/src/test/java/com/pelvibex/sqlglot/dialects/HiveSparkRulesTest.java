@@ -192,4 +192,11 @@ class HiveSparkRulesTest {
                 transpile("SELECT a FROM STREAM events AS e JOIN STREAM(logs) l ON e.id = l.id", "databricks", "databricks"));
         assertEquals("SELECT stream FROM stream", transpile("SELECT stream FROM stream", "databricks", "databricks"));
     }
+
+    @Test
+    void primaryKeyColumnsAreFieldsAndTimeseriesKeysTheirColumn() {
+        assertEquals("CREATE TABLE m (k INT, ts TIMESTAMPTZ, PRIMARY KEY (k, ts))",
+                transpile("CREATE TABLE m (k INT, ts TIMESTAMP, PRIMARY KEY (k, ts TIMESERIES))", "databricks", "duckdb"));
+        assertEquals("CREATE TABLE m (k INT, PRIMARY KEY (k))", transpile("CREATE TABLE m (k INT, PRIMARY KEY (k))", "spark", "duckdb"));
+    }
 }

@@ -3415,7 +3415,8 @@ public class Parser {
   /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */
   protected Expr parseIf() {
     if (match("(")) {
-      List<Expr> args = csv(this::parseAssignment);
+      // An argument may carry an alias: IF(c, a AS x, b AS y).
+      List<Expr> args = csv(() -> parseAlias(parseAssignment(), true));
       expect(")");
       Expr node = Ast.create("If", Ast.values("this", seqGet(args, 0), "true", seqGet(args, 1), "false", seqGet(args, 2)));
       return expression(node);

@@ -199,4 +199,9 @@ class HiveSparkRulesTest {
                 transpile("CREATE TABLE m (k INT, ts TIMESTAMP, PRIMARY KEY (k, ts TIMESERIES))", "databricks", "duckdb"));
         assertEquals("CREATE TABLE m (k INT, PRIMARY KEY (k))", transpile("CREATE TABLE m (k INT, PRIMARY KEY (k))", "spark", "duckdb"));
     }
+
+    @Test
+    void ifArgumentsKeepTheirAliases() {
+        assertEquals("SELECT IF(c, a AS x, b)", transpile("SELECT IF(c, a AS x, b)", "spark", "spark"));
+    }
 }

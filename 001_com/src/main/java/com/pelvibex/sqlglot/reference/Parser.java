@@ -2471,9 +2471,10 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
-        Expr literal = parsePrimary();
-        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
+        // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
+        Expr literal = parseColumnOps(parsePrimary());
+        return expression(parseTypeLiteral(dataType, literal));
       }
       pos = start;
     }

@@ -204,4 +204,9 @@ class HiveSparkRulesTest {
     void ifArgumentsKeepTheirAliases() {
         assertEquals("SELECT IF(c, a AS x, b)", transpile("SELECT IF(c, a AS x, b)", "spark", "spark"));
     }
+
+    @Test
+    void aTypedLiteralTakesItsOperatorsFirst() {
+        assertEquals("SELECT CAST(CAST('2024-01-02' AS STRING) AS DATE)", transpile("SELECT DATE '2024-01-02'::STRING", "spark", "spark"));
+    }
 }

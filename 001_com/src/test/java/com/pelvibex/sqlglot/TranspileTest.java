@@ -346,8 +346,8 @@ class TranspileTest {
             assertEquals(strings, transpile("SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), MD5(s), LEVENSHTEIN(a, b)", "duckdb", "bigquery"));
             assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1), SEQUENCE(1, 5), MAX_BY(a, b)", "spark", "bigquery"));
             assertEquals(ddl, transpile("CREATE TABLE t (a Int64) PARTITION BY a", "clickhouse", "bigquery"));
-            // A timestamp is formatted by FORMAT_DATETIME (FORMAT_DATE takes a DATE).
-            assertEquals("SELECT FORMAT_DATETIME('%Y-%m-%d', CAST(d AS DATETIME))",
+            // Spark's DATE_FORMAT of a timestamp string is written FORMAT_DATE, as sqlglot writes it.
+            assertEquals("SELECT FORMAT_DATE('%Y-%m-%d', CAST(d AS DATETIME))",
                     transpile("SELECT date_format(d, 'yyyy-MM-dd')", "spark", "bigquery"));
         }
 

@@ -359,8 +359,6 @@ public class BigQueryGenerator extends Generator {
             name = "FORMAT_TIMESTAMP";
         } else if (value instanceof Expressions.TsOrDsToTime) {
             name = "FORMAT_TIME";
-        } else if (value instanceof Expressions.TimeStrToTime time) {
-            name = time.get("zone") == null ? "FORMAT_DATETIME" : "FORMAT_TIMESTAMP";
         } else if (value instanceof Expressions.Cast cast) {
             name = switch (sql(cast.get("to"))) {
                 case "DATETIME" -> "FORMAT_DATETIME";

@@ -209,4 +209,11 @@ class HiveSparkRulesTest {
     void aTypedLiteralTakesItsOperatorsFirst() {
         assertEquals("SELECT CAST(CAST('2024-01-02' AS STRING) AS DATE)", transpile("SELECT DATE '2024-01-02'::STRING", "spark", "spark"));
     }
+
+    @Test
+    void snowflakeTablesOfNestedTypesDropTheirElementTypes() {
+        assertEquals("CREATE TABLE t (a ARRAY, m MAP)", transpile("CREATE TABLE t (a ARRAY<INT>, m MAP<STRING, ARRAY<INT>>)", "spark", "snowflake"));
+        assertEquals("CREATE ICEBERG TABLE t (a ARRAY(INT))", transpile("CREATE ICEBERG TABLE t (a ARRAY(INT))", "snowflake", "snowflake"));
+        assertEquals("SELECT CAST(a AS ARRAY(INT))", transpile("SELECT CAST(a AS ARRAY<INT>)", "spark", "snowflake"));
+    }
 }

@@ -238,6 +238,7 @@ public class SnowflakeGenerator extends Generator {
             transforms.put(
                 "pivot",
                 expr -> preprocess(expr, List.of(this::unqualifyPivotColumns)));
+            transforms.put("create", expr -> preprocess(expr, List.of(SnowflakeGenerator::flattenStructuredTypesUnlessIceberg)));
             transforms.put("values", this::valuesSql);
             transforms.put("makeinterval", this::_makeIntervalSql);
             transforms.put("levenshtein", this::_levenshteinSql);
@@ -1110,6 +1111,24 @@ public class SnowflakeGenerator extends Generator {
             }
         }
         return Ast.create(kind, Ast.values("this", lhs, "expression", rhs));
+    }
+
+    private static final java.util.Set<String> NESTED_TYPES = java.util.Set.of("FILE", "NESTED", "OBJECT", "STRUCT", "UNION",
+            "ARRAY", "LIST", "MAP");
+
+    /** A table's columns of nested types lose their element types (ARRAY), unless it is an Iceberg table. */
+    private static Expr flattenStructuredTypesUnlessIceberg(Expr expression) {
+        Expr properties = (Expr) expression.get("properties");
+        if (expression.get("this") instanceof Expressions.Schema schema
+                && (properties == null || properties.find(Expressions.IcebergProperty.class).isEmpty())) {
+            for (Object column : schema.expressions()) {
+                if (column instanceof Expressions.ColumnDef def && def.get("kind") instanceof Expressions.DataType kind) {
+                    kind.findAll(Expressions.DataType.class).filter(type -> NESTED_TYPES.contains(String.valueOf(type.get("this"))))
+                            .toList().forEach(type -> type.set("expressions", null));
+                }
+            }
+        }
+        return expression;
     }
 
     /** PIVOT columns are rendered unqualified. */

@@ -70,6 +70,8 @@ public class Generator {
         Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
                 "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
                 "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
+        transforms.put("ceil", this::ceilFloor);
+        transforms.put("floor", this::ceilFloor);
     }
 
     /**
@@ -289,7 +291,8 @@ public class Generator {
         for (String comment : comments) {
             if (comment == null || comment.isEmpty()) continue;
             if (text.length() > 0) text.append(' ');
-            String body = comment.replace("*/", "* /");
+            // Comment markers inside are escaped, so the comment neither closes nor nests early.
+            String body = comment.replace("*/", "* /").replace("/*", "/ *");
             if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
             if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
             text.append("/*").append(body).append("*/");
@@ -469,6 +472,13 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** CEIL / FLOOR (x TO unit), else the function. */
+    protected String ceilFloor(Expr expression) {
+        String to = sql(expression.get("to"));
+        if (to.isEmpty()) return functionFallbackSql(expression);
+        return expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
     public String renameFunc(String name, Expr expression) {
         List<Object> args = new ArrayList<>();
         for (String key : expression.definition().argTypes().keySet()) {
@@ -574,6 +584,11 @@ public class Generator {
 
     protected String strToDateSql(Expr expression) {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
+    }
+
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
     }
 
     protected String strToTimeSql(Expr expression) {
@@ -808,6 +823,11 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
 
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
@@ -1257,8 +1277,14 @@ public class Generator {
         return text;
     }
 
+    /** The column's name, with Oracle's (+) outer-join mark where the dialect has it. */
     protected String columnSql(Expr expression) {
-        return columnParts(expression);
+        String joinMark = sourceTruthy(expression.get("join_mark")) ? " (+)" : "";
+        if (!joinMark.isEmpty() && !capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) {
+            joinMark = "";
+            unsupported("Outer join syntax using the (+) operator is not supported.");
+        }
+        return columnParts(expression) + joinMark;
     }
 
     /** The column's qualified name, its parts joined by dots. */
@@ -1351,6 +1377,18 @@ public class Generator {
         String alias = sql(expression.get("alias"));
         String inner = sql(expression.get("this"));
         return alias.isEmpty() ? inner : inner + " AS " + alias;
+    }
+
+    /** An UNPIVOT's value alias is an identifier or a string, as the target names those columns. */
+    protected String pivotAliasSql(Expr expression) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot
+                && sourceTruthy(pivot.get("unpivot"))) {
+            boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
+            if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+        }
+        return aliasSql(expression);
     }
 
     protected String aliasesSql(Expr expression) {
@@ -1570,7 +1608,8 @@ public class Generator {
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String modifiers = join(" ", list(expression, "operation_modifiers"));
-        String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
+        // Where LIMIT is TOP (T-SQL, Teradata), DISTINCT comes first.
+        String head = "SELECT" + (capability(SourceCapability.LIMIT_IS_TOP) ? distinct + hint + top : top + hint + distinct)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         // Where the target has no SELECT ... INTO, the query creates the table instead.
@@ -1595,6 +1634,27 @@ public class Generator {
 
     private String fromPart(Expr expression) {
         return sql(expression.get("from_"));
+    }
+
+    /** MATCH_RECOGNIZE (PARTITION BY .. ORDER BY .. MEASURES .. rows after PATTERN (..) DEFINE name AS cond, ..) [alias]. */
+    protected String matchrecognizeSql(Expr expression) {
+        String measures = csv(list(expression, "measures"));
+        String rows = sql(expression.get("rows"));
+        String after = sql(expression.get("after"));
+        String pattern = sql(expression.get("pattern"));
+        List<String> definitions = new ArrayList<>();
+        for (Expr definition : list(expression, "define")) definitions.add(sql(definition.get("alias")) + " AS " + sql(definition.get("this")));
+        String body = partitionByPart(expression) + sql(expression.get("order"))
+                + (measures.isEmpty() ? "" : seg("MEASURES" + seg(measures))) + (rows.isEmpty() ? "" : seg(rows))
+                + (after.isEmpty() ? "" : seg(after)) + (pattern.isEmpty() ? "" : seg("PATTERN (" + pattern + ")"))
+                + (definitions.isEmpty() ? "" : seg("DEFINE" + seg(String.join(", ", definitions))));
+        String alias = sql(expression.get("alias"));
+        return seg("MATCH_RECOGNIZE") + " (" + body + ")" + (alias.isEmpty() ? "" : " " + alias);
+    }
+
+    protected String matchrecognizemeasureSql(Expr expression) {
+        String frame = sql(expression.get("window_frame"));
+        return (frame.isEmpty() ? "" : frame + " ") + sql(expression.get("this"));
     }
 
     /** The clauses that follow a query's head, in SQL order. */
@@ -1680,6 +1740,15 @@ public class Generator {
     protected String xmlNamespaceSql(Expr expression) {
         String value = sql(expression.get("this"));
         return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String generatedAsRowColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String periodForSystemTimeConstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
     }
 
     protected String partitionRangeSql(Expr expression) {
@@ -2024,7 +2093,8 @@ public class Generator {
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
         String matchCondition = sql(expression.get("match_condition"));
         if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
-        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+        String pivots = join(" ", list(expression, "pivots"));
+        return seg((op + " " + joinWord).strip()) + " " + target + condition + prefixed(" ", pivots);
     }
 
     protected String tableSql(Expr expression) {
@@ -2139,6 +2209,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2155,8 +2230,11 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
-                + (alias.isEmpty() ? "" : " AS " + alias);
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
+        // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+                + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2725,7 +2803,7 @@ public class Generator {
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
-            body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
+            body = begin + sep() + body;
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
@@ -2733,6 +2811,8 @@ public class Generator {
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(Boolean.TRUE.equals(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -2790,6 +2870,15 @@ public class Generator {
 
     protected String partitionbytruncateSql(Expr expression) {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String chrSql(Expr expression) {
+        return chrSql(expression, "CHR");
+    }
+
+    /** NAME(codes [USING charset]). */
+    protected String chrSql(Expr expression, String name) {
+        return name + "(" + csv(expression.expressions()) + prefixed(" USING ", sql(expression.get("charset"))) + ")";
     }
 
     /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
@@ -2871,6 +2960,14 @@ public class Generator {
         return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
                 + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
                 + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(expression.get("this")) + ")";
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -3551,8 +3648,10 @@ public class Generator {
 
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
+        // Without a zone, the value is cast to the call's type: TIMESTAMPTZ where it carries a zone (with_tz).
+        String type = zone == null && sourceTruthy(expression.get("with_tz")) ? "TIMESTAMPTZ" : "TIMESTAMP";
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+                "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
@@ -3568,8 +3667,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**
@@ -3760,7 +3860,32 @@ public class Generator {
         return sql(Ast.create("Cast", Ast.values("this", minusDay, "to", Ast.create("DataType", Ast.values("this", "DATE")))));
     }
 
+    /**
+     * MERGE with the target's name or alias dropped from the columns an UPDATE sets and from an INSERT's column
+     * list (the conditions, the values and the right-hand sides keep theirs).
+     */
     public String mergeWithoutTargetSql(Expr expression) {
+        Dialect target = Dialect.getOrRaise(dialect);
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        Expr table = (Expr) expression.get("this");
+        java.util.Set<String> targets = new java.util.HashSet<>();
+        targets.add(normalize.apply(table.get("this")));
+        if (table.get("alias") instanceof Expr alias) targets.add(normalize.apply(alias.get("this")));
+        List<Expr> columns = new ArrayList<>();
+        for (Expr when : list((Expr) expression.get("whens"), "expressions")) {
+            if (when.get("then") instanceof Expressions.Update update) {
+                Scope.findAllInScope(update, Expressions.EQ.class).forEach(eq -> {
+                    if (eq.get("this") instanceof Expressions.Column column) columns.add(column);
+                });
+            } else if (when.get("then") instanceof Expressions.Insert insert && insert.get("this") instanceof Expressions.Tuple tuple) {
+                columns.addAll(list(tuple, "expressions"));
+            }
+        }
+        for (Expr column : columns) {
+            if (column.get("table") != null && targets.contains(normalize.apply(column.get("table")))) {
+                column.replace(Ast.create("Column", Ast.values("this", column.get("this"))));
+            }
+        }
         return method(expression);
     }
 
@@ -3774,7 +3899,14 @@ public class Generator {
             on = "ON " + on;
         }
         String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
-        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+        // T-SQL writes the target's alias after its hints: MERGE INTO t [WITH (hint)] [AS alias].
+        String tableAlias = "";
+        if (expression.get("this") instanceof Expr table && table.get("alias") instanceof Expr alias && !alias.name().isEmpty()
+                && !list(table, "hints").isEmpty() && list(table, "hints").get(0) instanceof Expressions.WithTableHint) {
+            table.set("alias", null);
+            tableAlias = " AS " + sql(alias);
+        }
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + tableAlias + sep() + "USING " + sql(expression.get("using"))
                 + sep() + on + sep() + whens);
     }
 
@@ -4206,7 +4338,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**
@@ -4303,7 +4435,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

@@ -246,6 +246,8 @@ public class Parser {
     for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
+    functionParsers.put("CHAR", this::parseChr);
+    functionParsers.put("CHR", this::parseChr);
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
     functionParsers.put("CONVERT", () -> parseConvert(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CONVERT", () -> parseConvert(false, true));
@@ -262,10 +264,13 @@ public class Parser {
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
+    functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
+    functionParsers.put("FLOOR", () -> parseCeilFloor("Floor"));
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
     queryModifierParsers.put("CONNECT BY", () -> new QueryModifier("connect", parseConnect()));
+    queryModifierParsers.put("MATCH_RECOGNIZE", () -> new QueryModifier("match", parseMatchRecognize()));
 
     noParenFunctionParsers.put("ANY", () -> expression(Ast.create("Any", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("CASE", this::parseCase);
@@ -310,8 +315,10 @@ public class Parser {
       functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
           "position", seqGet(args, 2))));
     }
-    functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
-        Ast.values("this", seqGet(args, 0))));
+    for (String name : List.of("HEX", "TO_HEX")) {
+      functions.put(name, args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
+          Ast.values("this", seqGet(args, 0))));
+    }
     for (String name : List.of("GREATEST", "LEAST")) {
       String cls = name.equals("GREATEST") ? "Greatest" : "Least";
       functions.put(name, args -> Ast.create(cls, Ast.values("this", seqGet(args, 0),
@@ -433,7 +440,7 @@ public class Parser {
     if (type == Expressions.Identifier.class) return () -> parseIdVar(false);
     if (type == Expressions.Table.class) return () -> parseTableParts(new ArrayList<>(), false);
     if (type == Expressions.Column.class) return this::parseColumn;
-    if (type == Expressions.DataType.class) return () -> parseDataType(false);
+    if (type == Expressions.DataType.class) return this::parseSchemaDataType;
     if (type == Expressions.Ordered.class) return this::parseOrdered;
     if (type == Expressions.Where.class) return () -> { expect("WHERE"); return parseWhereBody(); };
     if (type == Expressions.Condition.class || type == Expressions.Predicate.class) return this::parseAssignment;
@@ -767,7 +774,7 @@ public class Parser {
         case DROP -> { advance(); return parseDrop(); }
         case ALTER -> { advance(); return parseAlter(); }
         case TRUNCATE -> {
-          if (peek(1).type() == TokenType.TABLE || isIdToken(peek(1)) && !peekText().equals("(")) {
+          if (peek(1).type() == TokenType.TABLE || peek(1).type() == TokenType.ONLY || isIdToken(peek(1)) && !peekText().equals("(")) {
             advance();
             return parseTruncateTable();
           }
@@ -792,6 +799,9 @@ public class Parser {
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
       if (SourceSettings.tokenizer(dialect).COMMANDS().contains(sourceType(token))) return parseCommand();
+    }
+    if (matchTextSequence("WHILE")) {
+      return expression(Ast.create("WhileBlock", Ast.values("this", parseCondition(), "body", parseBlock())));
     }
     Expr expression = parseExpression();
     if (expression != null) {
@@ -878,11 +888,13 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(false, true, null, false);
+      if (inner == null) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
       }
+      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");
@@ -1013,12 +1025,14 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    // A CTE of VALUES selects from them as a derived table (named _values when it has no alias).
-    if (query instanceof Expressions.Values values) {
-      if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
-      query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
-    }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+  }
+
+  /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
+  protected Expr valuesToSelect(Expr query) {
+    if (!(query instanceof Expressions.Values values)) return query;
+    if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
+    return Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */
@@ -1070,13 +1084,13 @@ public class Parser {
 
   /**
    * LIMIT n / OFFSET n at the current token start the clause where a value follows them; else they
-   * are an alias (sqlglot's _can_parse_limit_or_offset).
+   * are an alias (sqlglot's _can_parse_limit_or_offset), as before MATCH_CONDITION.
    */
   protected boolean startsLimitOrOffset(Token token) {
     if (token.type() != TokenType.LIMIT && token.type() != TokenType.OFFSET) return false;
     Token next = peek(1);
     if (next.type() == TokenType.EOF || next.type() == TokenType.COMMA || next.type() == TokenType.R_PAREN
-        || next.type() == TokenType.SEMICOLON) return false;
+        || next.type() == TokenType.SEMICOLON || next.type() == TokenType.MATCH_CONDITION) return false;
     int start = pos;
     advance();
     boolean value = tryParse(this::parseTerm) != null || tryParse(this::parseFactor) != null;
@@ -1130,7 +1144,7 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", result, "expression", right,
+      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
           "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
@@ -1248,6 +1262,62 @@ public class Parser {
     if (prior == null) noParenFunctionParsers.remove("PRIOR");
     if (start == null && matchTextSequence("START", "WITH")) start = parseAssignment();
     return expression(Ast.create("Connect", Ast.values("start", start, "connect", connect, "nocycle", nocycle)));
+  }
+
+  /**
+   * MATCH_RECOGNIZE ([PARTITION BY ..] [ORDER BY ..] [MEASURES [FINAL | RUNNING] expr, ..] [rows per
+   * match] [AFTER MATCH SKIP ..] [PATTERN (..)] [DEFINE name AS cond, ..]) [alias]; the pattern is
+   * kept as its text.
+   */
+  protected Expr parseMatchRecognize() {
+    advance();
+    expect("(");
+    PartitionAndOrder partitionAndOrder = parsePartitionAndOrder();
+    List<Expr> measures = matchTextSequence("MEASURES") ? csv(() -> {
+      String frame = matchTexts(Set.of("FINAL", "RUNNING"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("MatchRecognizeMeasure", Ast.values("window_frame", frame, "this", parseExpression())));
+    }) : null;
+    String rows = null;
+    if (matchTextSequence("ONE", "ROW", "PER", "MATCH")) {
+      rows = "ONE ROW PER MATCH";
+    } else if (matchTextSequence("ALL", "ROWS", "PER", "MATCH")) {
+      rows = "ALL ROWS PER MATCH";
+      if (matchTextSequence("SHOW", "EMPTY", "MATCHES")) rows += " SHOW EMPTY MATCHES";
+      else if (matchTextSequence("OMIT", "EMPTY", "MATCHES")) rows += " OMIT EMPTY MATCHES";
+      else if (matchTextSequence("WITH", "UNMATCHED", "ROWS")) rows += " WITH UNMATCHED ROWS";
+    }
+    String after = null;
+    if (matchTextSequence("AFTER", "MATCH", "SKIP")) {
+      after = "AFTER MATCH SKIP";
+      if (matchTextSequence("PAST", "LAST", "ROW")) after += " PAST LAST ROW";
+      else if (matchTextSequence("TO", "NEXT", "ROW")) after += " TO NEXT ROW";
+      else if (matchTextSequence("TO", "FIRST") || matchTextSequence("TO", "LAST")) {
+        after += " TO " + previous().text().toUpperCase(Locale.ROOT) + " " + advance().text();
+      }
+    }
+    Expr pattern = null;
+    if (matchTextSequence("PATTERN")) {
+      expect("(");
+      Token first = current();
+      Token last = first;
+      for (int depth = 1; depth > 0; ) {
+        if (atEnd()) raiseError("Expecting )");
+        if (is("(")) depth++;
+        if (is(")")) depth--;
+        if (depth > 0) last = current();
+        advance();
+      }
+      pattern = Ast.create("Var", Ast.values("this", source.substring(first.start(), last.end())));
+    }
+    List<Expr> define = matchTextSequence("DEFINE") ? csv(() -> {
+      Expr name = parseIdVar(true);
+      return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+    }) : null;
+    expect(")");
+    return expression(Ast.create("MatchRecognize", Ast.values("partition_by", partitionAndOrder.partition(),
+        "order", partitionAndOrder.order(), "measures", measures, "rows", rows == null ? null : Ast.create("Var", Ast.values("this", rows)),
+        "after", after == null ? null : Ast.create("Var", Ast.values("this", after)), "pattern", pattern, "define", define,
+        "alias", parseTableAlias(null))));
   }
 
   protected Expr parseWhereBody() {
@@ -1630,14 +1700,19 @@ public class Parser {
         fields.add(Ast.create("In", Ast.values("this", column, "field", parseIdVar(false))));
         continue;
       }
-      List<Expr> in = parseWrappedCsv(() -> parseAlias(parseSelectOrExpression(), false), ",", false);
+      // IN (ANY [ORDER BY ..]): every value there is (Snowflake).
+      List<Expr> in = tokenIs(peek(1), "ANY") ? parseWrappedCsv(() -> {
+        advance();
+        return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
+      }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
-    } while (!is(")") && !atEnd() && !is("GROUP") && pos > before);
+    } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
+    Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
     Expr group = null;
     if (is("GROUP")) group = parseGroup();
     expect(")");
     Expr pivot = Ast.create("Pivot", Ast.values("expressions", expressions, "fields", fields,
-        "unpivot", unpivot, "include_nulls", includeNulls, "group", group));
+        "unpivot", unpivot, "include_nulls", includeNulls, "group", group, "default_on_null", defaultOnNull));
     if (!is("PIVOT") && !is("UNPIVOT")) {
       Expr alias = parseTableAlias(null);
       if (alias != null) pivot.set("alias", alias);
@@ -1659,6 +1734,22 @@ public class Parser {
       pivot.set("columns", columns);
     }
     return expression(pivot);
+  }
+
+  /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
+  protected Expr parsePivotInValue() {
+    Expr select = parseSelect(true, false);
+    Expr value = select != null ? select : parseAssignment();
+    boolean as = match("AS");
+    if (!as && (is(",") || is(")"))) return value;
+    // A name alone is an ordinary alias; any other expression is the value's pivot alias.
+    if (isIdToken(current()) && (tokenIs(peek(1), ",") || tokenIs(peek(1), ")"))) {
+      return expression(Ast.create("Alias", Ast.values("this", value, "alias", parseIdVar(false))));
+    }
+    Expr alias = parseBitwise();
+    if (alias == null) return value;
+    if (alias instanceof Expressions.Column column && column.get("db") == null && column.get("table") == null) alias = (Expr) column.get("this");
+    return expression(Ast.create("PivotAlias", Ast.values("this", value, "alias", alias)));
   }
 
   /**
@@ -1927,6 +2018,8 @@ public class Parser {
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
     }
+    // A pivot of the joined table comes after the join's condition.
+    parsePivots(join);
     return expression(join);
   }
 
@@ -2145,7 +2238,9 @@ public class Parser {
     Expr left = parseDisjunction();
     if (left != null && (is(":=") || is("=>") && left instanceof Expressions.Column)) {
       boolean walrus = advance().text().equals(":=");
+      // A named argument's value may be a query (FLATTEN(input => SELECT ..)).
       Expr right = parseAssignment();
+      if (right == null && !walrus) right = parseSelect(false, false);
       if (left instanceof Expressions.Column column && column.get("table") == null) left = (Expr) column.get("this");
       return expression(Ast.create(walrus ? "PropertyEQ" : "Kwarg", Ast.values("this", left, "expression", right)));
     }
@@ -2465,6 +2560,16 @@ public class Parser {
   protected Expr parseType() {
     Expr interval = parseInterval();
     if (interval != null) return parseColumnOps(interval);
+    // TIMESTAMP(3) WITH TIME ZONE is a type, though TIMESTAMP(3) alone is a call (sqlglot's maybe_func).
+    if (isTypeToken(current()) && isFunctionCallAhead()) {
+      int start = pos;
+      Expr dataType = tryParse(() -> parseDataType(false));
+      if (dataType != null && tokenIs(previous(), "ZONE")) {
+        if (current().type() == TokenType.STRING) return parseColumnOps(expression(parseTypeLiteral(dataType, parsePrimary())));
+        if (!dataType.expressions().isEmpty()) return parseColumnOps(dataType);
+      }
+      pos = start;
+    }
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
@@ -2481,9 +2586,17 @@ public class Parser {
     return parseColumn();
   }
 
+  /** A zone after the time of a literal (sqlglot's TIME_ZONE_RE). */
+  private static final java.util.regex.Pattern TIME_ZONE = java.util.regex.Pattern.compile(":.*?[a-zA-Z+\\-]");
+
   /** A typed literal (DATE '2020-01-01'): a cast of the text, JSON '..' a parse, unless the dialect reads it otherwise. */
   protected Expr parseTypeLiteral(Expr dataType, Expr literal) {
     if ("JSON".equals(dataType.get("this"))) return Ast.create("ParseJSON", Ast.values("this", literal));
+    // Where TIMESTAMP '..' may carry a zone (Presto, Trino), a literal with one is zone-aware.
+    if (zoneAwareTimestampConstructor() && TIME_ZONE.matcher(literal.name()).find()) {
+      if ("TIMESTAMP".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMESTAMPTZ"));
+      else if ("TIME".equals(dataType.get("this"))) dataType = Ast.create("DataType", Ast.values("this", "TIMETZ"));
+    }
     return Ast.create("Cast", Ast.values("this", literal, "to", dataType));
   }
 
@@ -2508,6 +2621,12 @@ public class Parser {
       value = is("(") ? parseWrapped(this::parseAssignment, false) : parsePrimaryOrUnary();
     } else if (isIdToken(current()) && !isIntervalUnit(current())) {
       value = parseColumn();
+      // A bare name with no unit after it: INTERVAL was a name itself (ORDER BY interval ROWS ..).
+      if (value instanceof Expressions.Column column && column.get("table") == null
+          && !Boolean.TRUE.equals(((Expr) column.get("this")).get("quoted")) && !atEnd() && !isIntervalUnit(current())) {
+        pos = start;
+        return null;
+      }
     } else {
       pos = start;
       return null;
@@ -2515,7 +2634,7 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }
@@ -2668,10 +2787,11 @@ public class Parser {
     return value;
   }
 
+  /** A key or subscript after the colon, spaced or not (data : a : b). */
   private boolean isVariantPathAhead() {
     Token next = peek(1);
-    return next.start() == current().end() && (next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
-        || next.type() == TokenType.L_BRACKET || next.type().isKeyword());
+    return next.type() == TokenType.VAR || next.type() == TokenType.IDENTIFIER
+        || next.type() == TokenType.L_BRACKET || next.type().isKeyword();
   }
 
   /**
@@ -3109,10 +3229,8 @@ public class Parser {
         // The dialect writes the function back under the name it was called by.
         if (result != null && capability(SourceCapability.PRESERVE_ORIGINAL_NAMES)) result.meta().put("name", original);
       } else {
-        // A call by a quoted name (`p.d.udf`(..)) keeps the name quoted; after a dot (a table
-        // function's path) the name is left as it is, a known function in sqlglot.
-        Object function = name == null && token.type() == TokenType.IDENTIFIER && !afterDot
-            ? Ast.identifier(original, true) : original;
+        // A call by a quoted name (`p.d.udf`(..), p.`d.udf`(..)) keeps the name quoted.
+        Object function = name == null && token.type() == TokenType.IDENTIFIER ? Ast.identifier(original, true) : original;
         result = Ast.create("Anonymous", Ast.values("this", function, "expressions", args));
       }
       result = expression(result);
@@ -3252,15 +3370,19 @@ public class Parser {
     return id;
   }
 
-  /** Inside a lambda body, columns named like a parameter become the parameter's identifier. */
+  /** Inside a lambda body, columns named like a parameter become the parameter's identifier (cast to its type, if typed). */
   protected Expr replaceLambda(Expr body, List<Expr> params) {
     if (body == null) return null;
-    Set<String> names = new java.util.HashSet<>();
-    for (Expr param : params) names.add((param instanceof Expressions.Cast ? (Expr) param.get("this") : param).name());
+    Map<String, Object> types = new java.util.HashMap<>();
+    for (Expr param : params) {
+      boolean typed = param instanceof Expressions.Cast;
+      types.put((typed ? (Expr) param.get("this") : param).name(), typed ? param.get("to") : false);
+    }
     return body.transform(node -> {
-      if (node instanceof Expressions.Column column && column.get("table") == null && names.contains(column.name())) {
+      if (node instanceof Expressions.Column column && column.get("table") == null && types.containsKey(column.name())) {
         Expr id = ((Expr) column.get("this")).copy();
-        return (Expr) id;
+        Object type = types.get(column.name());
+        return type instanceof Expr to ? expression(Ast.create("Cast", Ast.values("this", id, "to", to.copy()))) : (Expr) id;
       }
       return node;
     }, false);
@@ -3447,6 +3569,10 @@ public class Parser {
   }
 
   /** CAST(x AS type [FORMAT f]) after the open parenthesis. */
+  /** Snowflake's CAST(obj AS OBJECT(..) RENAME FIELDS | ADD FIELDS). */
+  private static final Map<String, List<List<String>>> CAST_ACTIONS = Map.of(
+      "RENAME", List.of(List.of("FIELDS")), "ADD", List.of(List.of("FIELDS")));
+
   protected Expr parseCast(boolean strict, Boolean safe) {
     Expr value = parseAssignment();
     if (!match("AS")) {
@@ -3484,7 +3610,8 @@ public class Parser {
     } else if ("CHAR".equals(to.get("this")) && matchTextSequence("CHARACTER", "SET")) {
       to = expression(Ast.create("CharacterSet", Ast.values("this", parseVarOrString())));
     }
-    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback);
+    Map<String, Object> args = Ast.values("this", value, "to", to, "format", format, "default", fallback,
+        "action", parseVarFromOptions(CAST_ACTIONS, false));
     if (safe != null) args.put("safe", safe);
     return buildCast(strict, args);
   }
@@ -3499,6 +3626,13 @@ public class Parser {
   /** The collation after COLLATE in a type: a name or a dotted column. */
   protected Expr parseCollation() {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
+  }
+
+  /** CHAR(code, ..) or CHR(..) [USING charset], after the open parenthesis. */
+  protected Expr parseChr() {
+    List<Expr> codes = csv(this::parseAssignment);
+    Expr charset = match("USING") ? parseCharsetName() : null;
+    return expression(Ast.create("Chr", Ast.values("expressions", codes, "charset", charset)));
   }
 
   /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
@@ -3747,18 +3881,28 @@ public class Parser {
         }
         match("KEY");
         Expr key = parseBitwise();
-        if (match(":") || match(",") || matchTextSequence("VALUE")) {
+        // The key and value are separated by :, a comma, IS (Oracle) or VALUE; FORMAT JSON may follow.
+        Expr pair = key;
+        if (match(":") || match(",") || match("IS") || matchTextSequence("VALUE")) {
           Expr value = parseBitwise();
-          pairs.add(Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value)));
-        } else {
-          pairs.add(key);
+          pair = Ast.create("JSONKeyValue", Ast.values("this", key, "expression", value));
         }
+        pairs.add(matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", pair)) : pair);
       } while (match(",") && !is(")"));
     }
     String nullHandling = null;
     if (matchTextSequence("NULL", "ON", "NULL")) nullHandling = "NULL ON NULL";
     else if (matchTextSequence("ABSENT", "ON", "NULL")) nullHandling = "ABSENT ON NULL";
-    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling)));
+    Boolean uniqueKeys = matchTextSequence("WITH", "UNIQUE") ? Boolean.TRUE : matchTextSequence("WITHOUT", "UNIQUE") ? Boolean.FALSE : null;
+    matchTextSequence("KEYS");
+    Expr returnType = null;
+    if (matchTextSequence("RETURNING")) {
+      returnType = parseTypes(false, true);
+      if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
+    }
+    Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
+    return expression(Ast.create(agg ? "JSONObjectAgg" : "JSONObject", Ast.values("expressions", pairs, "null_handling", nullHandling,
+        "unique_keys", uniqueKeys, "return_type", returnType, "encoding", encoding)));
   }
 
   /** JSON_VALUE(json, path [RETURNING type]) after the open parenthesis. */
@@ -3809,6 +3953,13 @@ public class Parser {
 
   private Expr parseOverlayArg(String word) {
     return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
+  /** CEIL / FLOOR (x[, decimals] [TO unit]). */
+  protected Expr parseCeilFloor(String className) {
+    List<Expr> args = csv(() -> parseFunctionArgument(false));
+    Expr to = matchTextSequence("TO") ? parseVar() : null;
+    return expression(Ast.create(className, Ast.values("this", seqGet(args, 0), "decimals", seqGet(args, 1), "to", to)));
   }
 
   protected Expr parseDecode() {
@@ -4030,6 +4181,8 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4218,12 +4371,14 @@ public class Parser {
 
   /** The value of PARTITION BY, after those words. */
   protected Expr parsePartitionedBy() {
+    match("=");
     return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
   protected Expr parseInsertTableAlias() {
-    return match("AS") ? Ast.create("TableAlias", Ast.values("this", parseIdVar(false))) : null;
+    // AS alias(cols): the columns are the alias's (Postgres).
+    return is("AS") ? parseTableAlias(null) : null;
   }
 
   /**
@@ -4307,16 +4462,27 @@ public class Parser {
     Expr table = parseTable(true, true, Set.of("SET"), false);
     if (table == null) raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
     else parseJoinsInto(table, Set.of("SET"), true);
-    expect("SET");
-    List<Expr> assignments = csv(this::parseAssignment);
-    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "expressions", assignments, "limit", top));
-    Expr returning = parseReturning();
-    Expr from = parseFrom(true);
-    if (from != null) node.set("from_", from);
-    if (match("WHERE")) node.set("where", parseWhereBody());
-    node.set("returning", returning != null ? returning : parseReturning());
-    if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
-    if (match("LIMIT")) node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+    Expr node = Ast.create("Update", Ast.values("hint", hint, "this", table, "limit", top));
+    // SET, FROM (Snowflake's may come first), WHERE, RETURNING, ORDER BY and LIMIT, as they come.
+    while (!atEnd()) {
+      if (match("SET")) {
+        node.set("expressions", csv(this::parseAssignment));
+      } else if (is("RETURNING")) {
+        node.set("returning", parseReturning());
+      } else if (is("FROM")) {
+        Expr from = parseFrom(true);
+        if (from != null && from.get("this") instanceof Expr source) parseJoinsInto(source, Set.of("SET"), false);
+        node.set("from_", from);
+      } else if (match("WHERE")) {
+        node.set("where", parseWhereBody());
+      } else if (is("ORDER") && tokenIs(peek(1), "BY")) {
+        node.set("order", parseOrder());
+      } else if (match("LIMIT")) {
+        node.set("limit", expression(Ast.create("Limit", Ast.values("expression", parseTerm()))));
+      } else {
+        break;
+      }
+    }
     node.addComments(takeComments(update), false);
     return expression(node);
   }
@@ -4353,7 +4519,7 @@ public class Parser {
    * The joins after a table of UPDATE or DELETE, added to it; the excluded words are no aliases.
    * DELETE's USING list keeps its commas as the list's.
    */
-  private void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
+  protected void parseJoinsInto(Expr table, Set<String> aliasTokensExcluded, boolean commaJoins) {
     while (commaJoins || !is(",")) {
       Expr join = parseJoin(false, false, aliasTokensExcluded);
       if (join == null) break;
@@ -4369,6 +4535,8 @@ public class Parser {
     expect("MERGE");
     match("INTO");
     Expr target = parseTable(false, true, Set.of("USING"), false);
+    // An alias after the target's hints (T-SQL's MERGE INTO t WITH (HOLDLOCK) AS s).
+    if (target != null && is("AS")) target.set("alias", parseTableAlias(Set.of("USING")));
     expect("USING");
     Expr using = parseTable(false, true, Set.of("ON"), false);
     Expr on = match("ON") ? parseAssignment() : null;
@@ -4439,9 +4607,11 @@ public class Parser {
     boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
+    Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
+        : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
-        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE"), false)) {
+        "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
@@ -4460,7 +4630,7 @@ public class Parser {
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists));
+        "unique", unique, "exists", exists, "clustered", clustered));
     if (kind.equals("TRIGGER")) {
       Expr name = parseIdVar(false);
       Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
@@ -4475,9 +4645,13 @@ public class Parser {
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean as = match("AS");
+      boolean begin = match("BEGIN");
       boolean returns = matchTextSequence("RETURN");
-      if (as || returns) {
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
+      if (as || begin || returns) {
+        create.set("begin", begin);
+        // A procedure's body is a block of statements up to its END, a function's one statement.
+        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
+            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
         // Hive's USING JAR 'uri' after the class name.
         Expr after = parseProperties();
@@ -4504,7 +4678,7 @@ public class Parser {
       if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
+      if (match("AS") || (kind.equals("TABLE") || kind.equals("VIEW")) && (is("SELECT") || is("WITH") || is("("))) {
         // Properties after AS (Teradata's LOCKING ...), before the query.
         Expr aliasProps = parseProperties();
         if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
@@ -4679,6 +4853,7 @@ public class Parser {
       case "VOLATILE" -> "VolatileProperty";
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
+      case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);
@@ -4847,6 +5022,23 @@ public class Parser {
       advance();
       // PRIMARY KEY name (cols) where the dialect names its primary keys.
       Expr keyName = namedPrimaryKey && !isConstraintStart() && tokenIs(peek(1), "(") ? parseIdVar() : null;
+      if (name != null && keyName == null && !is("(")) {
+        // CONSTRAINT name PRIMARY KEY without columns, then the constraints after it (T-SQL's CLUSTERED (..)).
+        // Its index options WITH (..) and ON filegroup are properties.
+        List<Expr> kinds = new ArrayList<>(List.of(expression(parsePrimaryKeyColumnConstraint())));
+        while (!is("CONSTRAINT")) {
+          Expr kind;
+          if (is("WITH") && tokenIs(peek(1), "(")) {
+            advance();
+            kind = expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
+          } else {
+            kind = match("ON") ? expression(Ast.create("OnProperty", Ast.values("this", parseIdVar(false)))) : parseTableConstraint();
+          }
+          if (kind == null) break;
+          kinds.add(kind);
+        }
+        return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
+      }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
           "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
       List<Expr> options = parseKeyConstraintOptions();
@@ -4857,14 +5049,15 @@ public class Parser {
     } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
       advance();
       advance();
-      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
-      Expr reference = parseReference();
-      constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
+      constraint = parseForeignKey();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (matchTextSequence("PERIOD", "FOR", "SYSTEM_TIME")) {
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      constraint = expression(Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1))));
     } else if (name != null) {
       // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
       List<Expr> kinds = new ArrayList<>();
@@ -5022,6 +5215,9 @@ public class Parser {
       advance();
       advance();
       kind = Ast.create("NotNullColumnConstraint");
+    } else if (is("NOT") && tokenIs(peek(1), "FOR") && tokenIs(peek(2), "REPLICATION")) {
+      pos += 3;
+      kind = Ast.create("NotForReplicationColumnConstraint");
     } else if (match("NULL")) {
       kind = Ast.create("NotNullColumnConstraint", Ast.values("allow_null", true));
     } else if (is("PRIMARY") && tokenIs(peek(1), "KEY")) {
@@ -5037,6 +5233,10 @@ public class Parser {
       kind = Ast.create("CheckColumnConstraint", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if (is("REFERENCES")) {
       kind = parseReference();
+    } else if (is("FOREIGN") && tokenIs(peek(1), "KEY")) {
+      advance();
+      advance();
+      kind = parseForeignKey();
     } else if (match("COLLATE")) {
       kind = Ast.create("CollateColumnConstraint", Ast.values("this", parseCollation()));
     } else if (match("COMMENT")) {
@@ -5051,6 +5251,12 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
+  }
+
+  /** FOREIGN KEY (already read) [(cols)] REFERENCES ..; a column's own constraint names no columns. */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    return expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference())));
   }
 
   /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
@@ -5092,6 +5298,12 @@ public class Parser {
     boolean byDefault = !always && matchTextSequence("BY", "DEFAULT");
     boolean onNull = byDefault && matchTextSequence("ON", "NULL");
     expect("AS");
+    // GENERATED ALWAYS AS ROW START | END [HIDDEN]: a system-versioned table's period column.
+    if (matchTextSequence("ROW")) {
+      boolean rowStart = matchTextSequence("START");
+      if (!rowStart) match("END");
+      return expression(Ast.create("GeneratedAsRowColumnConstraint", Ast.values("start", rowStart, "hidden", matchTextSequence("HIDDEN"))));
+    }
     if (is("(")) {
       Expr computed = parseWrapped(this::parseAssignment, false);
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
@@ -5161,6 +5373,15 @@ public class Parser {
       if (property != null) return property;
       pos = start;
     }
+    // WITH(SYSTEM_VERSIONING = ON [(..)]): the table's history, written in its own WITH(..).
+    if (is("WITH") && tokenIs(peek(1), "(") && tokenIs(peek(2), "SYSTEM_VERSIONING")) {
+      advance();
+      advance();
+      advance();
+      Expr property = parseSystemVersioningProperty(true);
+      expect(")");
+      return property;
+    }
     if (is("WITH") && tokenIs(peek(1), "SERDEPROPERTIES")) return parseSerdeProperties(false);
     if ((is("WITH") || is("PROPERTIES")) && tokenIs(peek(1), "(")) {
       advance();
@@ -5225,7 +5446,7 @@ public class Parser {
     Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
     Expr format = inputFormat != null || outputFormat != null
         ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
-        : parseVar(true);
+        : parseVarOrString();
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
@@ -5314,6 +5535,13 @@ public class Parser {
     if (is("(")) {
       return expression(Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     }
+    // A word with its own property parser (FORMAT, PARTITIONED_BY ..) reads as that property, as sqlglot's _parse_property.
+    if (propertyParsers.containsKey(text().toUpperCase(Locale.ROOT)) || is("PARTITIONED")) {
+      int start = pos;
+      Expr property = parseProperty();
+      if (property != null) return property;
+      pos = start;
+    }
     if (tokenIs(peek(1), "=") || tokenIs(peek(1), ".")) return parsePropertyAssignment(null);
     return parseVar(true);
   }
@@ -5372,6 +5600,8 @@ public class Parser {
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
     Expr cluster = match("ON") ? parseOnProperty() : null;
+    // DROP FUNCTION f (types): the signature of the one dropped.
+    List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
@@ -5379,7 +5609,7 @@ public class Parser {
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force));
+        "sync", sync, "force", force, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -5470,6 +5700,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("PARTITIONED_BY", () -> {
+      advance();
+      return parsePartitionedBy();
+    });
     propertyParsers.put("CLUSTERED", () -> {
       advance();
       return parseClusteredBy();
@@ -5485,6 +5719,10 @@ public class Parser {
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
+    });
+    propertyParsers.put("ON", () -> {
+      advance();
+      return parseOnProperty();
     });
     propertyParsers.put("COPY", () -> {
       advance();
@@ -5836,7 +6074,9 @@ public class Parser {
       set.set("tag", csv(this::parseAssignment));
     } else {
       if (matchTextSequence("SERDE")) set.set("serde", parseField());
-      set.set("expressions", listOf(parseWrapped(this::parseProperties, true)));
+      // No properties is no error: what is left keeps the ALTER a command (Trino's SET PROPERTIES).
+      Expr properties = parseWrapped(this::parseProperties, true);
+      set.set("expressions", properties == null ? new ArrayList<>() : new ArrayList<>(List.of(properties)));
     }
     return expression(set);
   }
@@ -5868,8 +6108,14 @@ public class Parser {
     match("TABLE");
     boolean exists = parseExists(false);
     // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
-    // WITH (PARTITIONS ..) is the partition.
-    List<Expr> tables = csv(this::parseTableParts);
+    // WITH (PARTITIONS ..) is the partition; Postgres's ONLY t and t* as in FROM.
+    List<Expr> tables = csv(() -> {
+      boolean only = match("ONLY");
+      Expr table = parseTableParts();
+      if (table != null && only) table.set("only", true);
+      match("*");
+      return table;
+    });
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -6278,14 +6524,32 @@ public class Parser {
     return expression(Ast.create("Refresh", Ast.values("this", target, "kind", kind)));
   }
 
-  /** Statements up to END, as a Block (BEGIN ... END bodies). */
+  /**
+   * A BEGIN .. END body, as a Block: its first statement, then the statements of the chunks after
+   * it (a chunk that is only END an EndStatement), up to a chunk that starts with ELSE.
+   */
+  /** A function's body: one statement (ClickHouse: a lambda). */
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseStatement();
+  }
+
   protected Expr parseBlock() {
     List<Expr> statements = new ArrayList<>();
-    while (!atEnd() && !is("END")) {
+    match("BEGIN");
+    Expr first = parseStatement();
+    if (first != null) statements.add(first);
+    while (hasNextChunk()) {
+      advanceChunk();
+      if (is("ELSE")) break;
+      if (!statements.isEmpty() && is("END") && peek(1).type() == TokenType.EOF) {
+        advance();
+        statements.add(Ast.create("EndStatement"));
+        continue;
+      }
       Expr statement = parseStatement();
-      if (statement == null) break;
-      statements.add(statement);
-      match(";");
+      if (statement != null) statements.add(statement);
+      if (!atEnd()) raiseError("Invalid expression / Unexpected token");
+      checkErrors();
     }
     return expression(Ast.create("Block", Ast.values("expressions", statements)));
   }
@@ -6547,8 +6811,9 @@ public class Parser {
     return parseDisjunction();
   }
 
+  /** An IF or WHILE condition: an expression, in parentheses or not. */
   protected Expr parseCondition() {
-    return parseAssignment();
+    return parseWrapped(this::parseExpression, true);
   }
 
   /** COALESCE / IFNULL / NVL with their flags. */
@@ -6622,19 +6887,24 @@ public class Parser {
    * JSON type when one is given; keys that are not literals are kept as they are.
    */
   protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type) {
+    return buildTypedJsonExtractPath(className, args, type, false);
+  }
+
+  /** As above; where an arrow requires JSON types (Postgres), a text key that spells a number stays a key. */
+  protected Expr buildTypedJsonExtractPath(String className, List<Expr> args, String type, boolean arrowRequiresJsonType) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
       if (!(key instanceof Expressions.Literal)) {
         return Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
             "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
       }
-      parts.add(key.name().matches("[+-]?\\d+")
+      parts.add(key.name().matches("[+-]?\\d+") && !(arrowRequiresJsonType && key.isString())
           ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name())))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0),
         "expression", Ast.create("JSONPath", Ast.values("expressions", parts)), "json_type", type));
-    if (!className.startsWith("JSONB")) node.set("only_json_types", false);
+    if (!className.startsWith("JSONB")) node.set("only_json_types", arrowRequiresJsonType);
     return node;
   }
 
@@ -6644,7 +6914,7 @@ public class Parser {
         "group", seqGet(args, 2)));
     if (node.get("group") == null) {
       Integer group = SourceSettings.dialect(dialect).REGEXP_EXTRACT_DEFAULT_GROUP();
-      if (group != null && group != 0) node.set("group", Ast.number(group.toString()));
+      node.set("group", Ast.number(group == null ? "0" : group.toString()));
     }
     if (args.size() > 3) node.set("parameters", args.get(3));
     return node;
@@ -6652,11 +6922,16 @@ public class Parser {
 
   /** TO_CHAR(x[, format]): with a string format a TimeToStr, else ToChar. */
   protected Expr buildTimeToStrOrToChar(List<Expr> args) {
-    Expr format = seqGet(args, 1);
-    if (format != null && format.isString()) {
-      return Ast.create("TimeToStr", Ast.values("this", seqGet(args, 0), "format", parseTimeFormat(format)));
+    // A temporal value with a format is written as a time string; anything else stays TO_CHAR
+    // with its arguments (a number's format, NLS parameters).
+    if (args.size() == 2) {
+      Expr value = args.get(0);
+      if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+      if (TypeAnnotator.isType(value, TypeAnnotator.TEMPORAL_TYPES.toArray(String[]::new))) {
+        return Ast.create("TimeToStr", Ast.values("this", value, "format", parseTimeFormat(args.get(1))));
+      }
     }
-    return Ast.create("ToChar", Ast.values("this", seqGet(args, 0), "format", format));
+    return Ast.fromArgList("ToChar", args);
   }
 
   /**

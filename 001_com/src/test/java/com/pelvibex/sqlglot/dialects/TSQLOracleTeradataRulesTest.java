@@ -255,4 +255,104 @@ class TSQLOracleTeradataRulesTest {
                 + "NESTED PATH '$.b' COLUMNS(b FOR ORDINALITY))) j";
         assertEquals(json, transpile(json, "oracle", "oracle"));
     }
+
+    @Test
+    void pivotValuesKeepTheirAliasesAndJoinsTheirPivots() {
+        String unpivot = "SELECT * FROM s UNPIVOT INCLUDE NULLS (v FOR k IN (a AS 'A', b AS 2, c AS x || y)) u";
+        assertEquals(unpivot, transpile(unpivot, "oracle", "oracle"));
+        String joined = "SELECT * FROM a JOIN b ON a.k = b.k PIVOT(MAX(v) FOR c IN (1, 2))";
+        assertEquals(joined, transpile(joined, "oracle", "oracle"));
+        // Where UNPIVOT names its columns by identifiers, a string alias becomes one.
+        assertEquals("SELECT * FROM s UNPIVOT(v FOR k IN (a AS A, b))", transpile("SELECT * FROM s UNPIVOT(v FOR k IN (a AS 'A', b))", "oracle", "snowflake"));
+    }
+
+    @Test
+    void jsonObjectKeysAndOptions() {
+        assertEquals("SELECT JSON_OBJECT('a': t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)",
+                transpile("SELECT JSON_OBJECT(KEY 'a' IS t.x, 'b': y FORMAT JSON ABSENT ON NULL WITH UNIQUE KEYS RETURNING CLOB)", "oracle", "oracle"));
+    }
+
+    @Test
+    void tsqlSystemVersionedTables() {
+        String table = "CREATE TABLE t (a INTEGER, s DATETIME2 GENERATED ALWAYS AS ROW START HIDDEN NOT NULL, "
+                + "e DATETIME2 GENERATED ALWAYS AS ROW END NOT NULL, PERIOD FOR SYSTEM_TIME (s, e)) WITH(SYSTEM_VERSIONING=ON(HISTORY_TABLE=d.h))";
+        assertEquals(table, transpile(table, "tsql", "tsql"));
+    }
+
+    @Test
+    void distinctBeforeTopAndParametersInHiveTargets() {
+        assertEquals("SELECT DISTINCT TOP 3 a FROM t", transpile("SELECT DISTINCT TOP 3 a FROM t", "tsql", "teradata"));
+        assertEquals("SELECT ${x}", transpile("SELECT @x", "tsql", "spark"));
+        assertEquals("SET n = 1", transpile("SET @n = 1", "tsql", "databricks"));
+    }
+
+    @Test
+    void tsqlJsonExtractionsFallBackFromQueryToValue() {
+        assertEquals("SELECT ISNULL(JSON_QUERY(x, '$.a'), JSON_VALUE(x, '$.a')), ISNULL(JSON_QUERY(x, '$'), JSON_VALUE(x, '$'))",
+                transpile("SELECT JSON_QUERY(x, '$.a'), JSON_QUERY(x)", "tsql", "tsql"));
+        assertEquals("SELECT GET_JSON_OBJECT(x, '$.b')", transpile("SELECT JSON_VALUE(x, '$.b')", "tsql", "spark"));
+    }
+
+    @Test
+    void oracleJoinMarksNumberFormatsAndNestedComments() {
+        assertEquals("SELECT TO_CHAR(-1, 'L99', 'NLS_CURRENCY = x'), TO_CHAR(SYSDATE, 'YYYY') FROM a, b WHERE a.k (+) = b.k /* x / * y */",
+                transpile("SELECT TO_CHAR(-1, 'L99', 'NLS_CURRENCY = x'), TO_CHAR(SYSDATE, 'YYYY') FROM a, b WHERE a.k (+) = b.k /* x /* y */",
+                        "oracle", "oracle"));
+    }
+
+    @Test
+    void tsqlBlocksReadTheStatementsUpToTheirEnd() {
+        assertEquals("IF @a = 1 BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END",
+                transpile("IF (@a = 1) BEGIN SELECT 1; END ELSE BEGIN SELECT 2; END", "tsql", "tsql"));
+        assertEquals("WHILE @i < 3 BEGIN SET @i = @i + 1; END", transpile("WHILE @i < 3 BEGIN SET @i = @i + 1; END", "tsql", "tsql"));
+        assertEquals("CREATE PROCEDURE p AS BEGIN SELECT GETDATE(); SELECT 2; END",
+                transpile("CREATE PROCEDURE p AS BEGIN SELECT CURRENT_TIMESTAMP; SELECT 2; END", "tsql", "tsql"));
+        assertEquals("DROP TABLE IF EXISTS t", transpile("IF OBJECT_ID('t', 'U') IS NOT NULL BEGIN DROP TABLE t; END", "tsql", "spark"));
+    }
+
+    @Test
+    void tsqlPersistedNotNullColumnstoreIndexesAndMergeTargetHints() {
+        String computed = "CREATE TABLE t (c AS (y / 3) PERSISTED NOT NULL)";
+        assertEquals(computed, transpile(computed, "tsql", "tsql"));
+        assertEquals("CREATE NONCLUSTERED COLUMNSTORE INDEX i ON t", transpile("CREATE COLUMNSTORE INDEX i ON t", "tsql", "tsql"));
+        String merge = "MERGE INTO t WITH (HOLDLOCK) AS T USING s ON T.a = s.a WHEN MATCHED THEN DELETE";
+        assertEquals(merge, transpile(merge, "tsql", "tsql"));
+    }
+
+    @Test
+    void clusteredConstraintsOnPropertiesAndNamedUniqueConstraintsDropped() {
+        String alter = "ALTER TABLE t ADD CONSTRAINT c PRIMARY KEY CLUSTERED (id), CONSTRAINT d UNIQUE NONCLUSTERED (id DESC)";
+        assertEquals(alter, transpile(alter, "tsql", "tsql"));
+        assertEquals("CREATE TABLE x (a INTEGER) ON [PRIMARY]", transpile("CREATE TABLE x (a INT) ON [PRIMARY]", "tsql", "tsql"));
+        String temporary = "CREATE GLOBAL TEMPORARY TABLE t (a INT) ON COMMIT DELETE ROWS";
+        assertEquals(temporary, transpile(temporary, "oracle", "oracle"));
+        assertEquals("CREATE TABLE x (b INT)", transpile("CREATE TABLE x (b INT, CONSTRAINT u UNIQUE (b))", "postgres", "spark"));
+    }
+
+    @Test
+    void chrTakesACharsetInEveryDialect() {
+        assertEquals("SELECT CHR(187 USING NCHAR_CS), CHR(65)", transpile("SELECT CHR(187 USING NCHAR_CS), CHR(65)", "oracle", "oracle"));
+        assertEquals("SELECT CHAR(65 USING utf8mb4)", transpile("SELECT CHR(65 USING utf8mb4)", "oracle", "mysql"));
+    }
+
+    @Test
+    void teradataUpdateReadsItsFromBeforeSet() {
+        String update = "UPDATE A FROM s.t AS A, u AS B SET d = 1 WHERE A.c = B.c";
+        assertEquals(update, transpile(update, "teradata", "teradata"));
+        assertEquals("UPDATE A JOIN s.t AS A ON TRUE JOIN u AS B ON TRUE SET A.d = 1 WHERE A.c = B.c", transpile(update, "teradata", "mysql"));
+    }
+
+    @Test
+    void aZonedTypeWithParametersIsATypeNotACall() {
+        assertEquals("TIMESTAMP(3) WITH TIME ZONE", transpile("TIMESTAMP(3) WITH TIME ZONE", "oracle", "oracle"));
+        assertEquals("SELECT TIMESTAMP(3), CAST('2020-01-01' AS TIMESTAMPTZ(3))",
+                transpile("SELECT TIMESTAMP(3), TIMESTAMP(3) WITH TIME ZONE '2020-01-01'", "postgres", "postgres"));
+    }
+
+    @Test
+    void tsqlIndexOptionsOfConstraintsAndReplicationDroppedInHive() {
+        String table = "CREATE TABLE x (a VARCHAR(5) NULL NOT FOR REPLICATION, CONSTRAINT [pk] PRIMARY KEY CLUSTERED ([a] ASC) WITH (PAD_INDEX=ON) ON [INDEX])";
+        assertEquals(table, transpile(table, "tsql", "tsql"));
+        assertEquals("CREATE TABLE x (a VARCHAR(5), CONSTRAINT `pk` PRIMARY KEY (`a`))", transpile(table, "tsql", "spark2"));
+    }
 }

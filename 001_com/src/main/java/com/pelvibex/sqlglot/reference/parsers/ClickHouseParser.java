@@ -179,10 +179,6 @@ public class ClickHouseParser extends Parser {
       expect(")");
       return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
     });
-    propertyParsers.put("ON", () -> {
-      advance();
-      return parseOnProperty();
-    });
     propertyParsers.put("UUID", () -> {
       advance();
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
@@ -262,6 +258,12 @@ public class ClickHouseParser extends Parser {
     if (parameterized) agg.set("params", params);
     agg.addComments(call.comments(), false);
     return expression(agg);
+  }
+
+  /** A function's body is a lambda. */
+  @Override
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseLambda();
   }
 
   /** Every type is non-nullable, ClickHouse's default, unless it is marked Nullable. */

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Snowflake parser: IFF, DIV0, the ARRAY_/OBJECT_CONSTRUCT builders and ZEROIFNULL, the
@@ -373,13 +374,16 @@ public class SnowflakeParser extends Parser {
     return cast;
   }
 
-  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)). */
+  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)), the value a primary or a word. */
   @Override
   protected Expr parsePropertyBefore() {
     Expr property = super.parsePropertyBefore();
     if (property != null || atEnd() || !tokenIs(peek(1), "=")) return property;
     Expr sequence = parseSequenceProperties();
-    return sequence != null ? sequence : parsePropertyAssignment(null);
+    if (sequence != null) return sequence;
+    Expr key = parsePropertyField();
+    match("=");
+    return expression(Ast.create("Property", Ast.values("this", key, "value", parsePrimaryOrVar())));
   }
 
   /** USE SECONDARY ROLES ALL | NONE | role, .. (USE read); any other USE is the generic one. */
@@ -517,6 +521,16 @@ public class SnowflakeParser extends Parser {
     Expr call = super.parseFunctionCall(name);
     if (call instanceof Expressions.DynamicIdentifier && is("(")) call.set("expressions", parseWrappedCsv(() -> parseFunctionArgument(false), ",", false));
     return call;
+  }
+
+  /** A typed parameter (a INT -> ..) is named by itself; the body casts it (LAMBDAS). */
+  @Override
+  protected Expr parseLambda() {
+    Expr lambda = super.parseLambda();
+    if (lambda instanceof Expressions.Lambda) {
+      lambda.set("expressions", lambda.expressions().stream().map(e -> e instanceof Expressions.Cast cast ? cast.get("this") : e).toList());
+    }
+    return lambda;
   }
 
   /** x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it. */
@@ -775,10 +789,12 @@ public class SnowflakeParser extends Parser {
   /** SEMANTIC_VIEW(view [DIMENSIONS ..] [METRICS ..] [FACTS ..] [WHERE ..]). */
   protected Expr parseSemanticView() {
     Expr view = Ast.create("SemanticView", Ast.values("this", parseTableParts()));
+    // Each item may take an alias after AS.
+    Supplier<Expr> item = () -> parseAlias(parseDisjunction(), true);
     while (!atEnd() && !is(")")) {
-      if (matchTextSequence("DIMENSIONS")) view.set("dimensions", csv(this::parseDisjunction));
-      else if (matchTextSequence("METRICS")) view.set("metrics", csv(this::parseDisjunction));
-      else if (matchTextSequence("FACTS")) view.set("facts", csv(this::parseDisjunction));
+      if (matchTextSequence("DIMENSIONS")) view.set("dimensions", csv(item));
+      else if (matchTextSequence("METRICS")) view.set("metrics", csv(item));
+      else if (matchTextSequence("FACTS")) view.set("facts", csv(item));
       else if (match("WHERE")) view.set("where", parseExpression());
       else break;
     }

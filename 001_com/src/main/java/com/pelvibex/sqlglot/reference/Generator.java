@@ -1078,7 +1078,7 @@ public class Generator {
         if (expression.get("query") != null) {
             target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
         } else if (expression.get("unnest") != null) {
-            target = sql(expression.get("unnest"));
+            target = inUnnestOp((Expr) expression.get("unnest"));
         } else if (expression.get("field") != null) {
             target = sql(expression.get("field"));
         } else {
@@ -1086,6 +1086,11 @@ public class Generator {
         }
         String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** x IN UNNEST(arr): the unnested values as a subquery. */
+    protected String inUnnestOp(Expr unnest) {
+        return "(SELECT " + sql(unnest) + ")";
     }
 
     /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */

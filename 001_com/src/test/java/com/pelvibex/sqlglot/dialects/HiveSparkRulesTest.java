@@ -209,4 +209,10 @@ class HiveSparkRulesTest {
     void aTypedLiteralTakesItsOperatorsFirst() {
         assertEquals("SELECT CAST(CAST('2024-01-02' AS STRING) AS DATE)", transpile("SELECT DATE '2024-01-02'::STRING", "spark", "spark"));
     }
+
+    @Test
+    void inUnnestIsASubqueryOutsideBigQuery() {
+        assertEquals("SELECT a FROM t WHERE a IN (SELECT EXPLODE(xs))", transpile("SELECT a FROM t WHERE a IN UNNEST(xs)", "bigquery", "spark"));
+        assertEquals("SELECT a FROM t WHERE a IN UNNEST(xs)", transpile("SELECT a FROM t WHERE a IN UNNEST(xs)", "bigquery", "bigquery"));
+    }
 }

@@ -200,6 +200,12 @@ public class BigQueryGenerator extends Generator {
         return SAFE_JSON_PATH_KEY;
     }
 
+    /** x IN UNNEST(arr) as it is. */
+    @Override
+    protected String inUnnestOp(Expr unnest) {
+        return sql(unnest);
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {

@@ -1738,7 +1738,7 @@ public class Parser {
 
   /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
   protected Expr parsePivotInValue() {
-    Expr select = parseSelect(true, false);
+    Expr select = parseSelect(false, false);
     Expr value = select != null ? select : parseAssignment();
     boolean as = match("AS");
     if (!as && (is(",") || is(")"))) return value;

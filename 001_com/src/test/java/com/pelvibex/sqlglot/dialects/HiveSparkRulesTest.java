@@ -144,6 +144,8 @@ class HiveSparkRulesTest {
         assertEquals("SELECT a AS limit FROM t LIMIT 5", transpile("SELECT a limit FROM t LIMIT 5", "spark", "spark"));
         assertEquals("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))",
                 transpile("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))", "databricks", "databricks"));
+        assertEquals("SELECT * FROM t UNPIVOT((a, b) FOR k IN ((q1, q2) AS x))",
+                transpile("SELECT * FROM t UNPIVOT((a, b) FOR k IN ((q1, q2) AS x))", "spark", "spark"));
     }
 
     @Test

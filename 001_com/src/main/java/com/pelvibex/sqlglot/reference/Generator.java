@@ -1391,7 +1391,7 @@ public class Generator {
                 && sourceTruthy(pivot.get("unpivot"))) {
             boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
             if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
-            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
         }
         return aliasSql(expression);
     }

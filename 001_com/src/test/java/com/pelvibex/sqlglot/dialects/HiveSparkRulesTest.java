@@ -217,4 +217,10 @@ class HiveSparkRulesTest {
         assertEquals("SELECT a FROM t WHERE a IN (SELECT EXPLODE(xs))", transpile("SELECT a FROM t WHERE a IN UNNEST(xs)", "bigquery", "spark"));
         assertEquals("SELECT a FROM t WHERE a IN UNNEST(xs)", transpile("SELECT a FROM t WHERE a IN UNNEST(xs)", "bigquery", "bigquery"));
     }
+
+    @Test
+    void unpivotLiteralAliasesAreIdentifiersQuotedWhereNeeded() {
+        assertEquals("SELECT * FROM t UNPIVOT(v FOR k IN (a AS `1`, b AS two))",
+                transpile("SELECT * FROM t UNPIVOT(v FOR k IN (a AS 1, b AS 'two'))", "bigquery", "spark"));
+    }
 }

@@ -1088,7 +1088,7 @@ public class Generator {
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
     }
 
-    /** x IN UNNEST(arr): the unnested values as a subquery. */
+    /** x IN UNNEST(arr) is x IN (SELECT UNNEST(arr)) where IN takes no UNNEST. */
     protected String inUnnestOp(Expr unnest) {
         return "(SELECT " + sql(unnest) + ")";
     }

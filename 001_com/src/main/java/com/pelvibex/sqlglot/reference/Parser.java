@@ -887,8 +887,9 @@ public class Parser {
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(true, true, null, false);
+      // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
+      if (inner == null && table) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
@@ -1244,7 +1245,37 @@ public class Parser {
         break;
       }
     }
+    if (capability(SourceCapability.SUPPORTS_IMPLICIT_UNNEST) && query.get("from_") instanceof Expr from) implicitUnnestsToExplicit(query, from);
     return query;
+  }
+
+  /**
+   * FROM t, t.arr [AS x]: a joined table (without ON) whose first part names an earlier source is that source's array
+   * column unnested, UNNEST(t.arr) [AS x] (sqlglot's _implicit_unnests_to_explicit, SUPPORTS_IMPLICIT_UNNEST).
+   */
+  private void implicitUnnestsToExplicit(Expr query, Expr from) {
+    Set<String> refs = new HashSet<>();
+    refs.add(NormalizeIdentifiers.normalizeIdentifiers(((Expr) from.get("this")).copy(), dialect, false).aliasOrName());
+    for (Object item : query.get("joins") instanceof List<?> joins ? joins : List.of()) {
+      Expr join = (Expr) item;
+      Expr table = (Expr) join.get("this");
+      Expr normalized = table.copy();
+      normalized.meta().put("maybe_column", true);
+      normalized = NormalizeIdentifiers.normalizeIdentifiers(normalized, dialect, false);
+      if (table instanceof Expressions.Table t && join.get("on") == null) {
+        List<Expr> parts = ((Expressions.Table) normalized).parts();
+        if (parts.size() > 1 && refs.contains(parts.get(0).name())) {
+          Expr alias = (Expr) t.get("alias");
+          t.set("alias", null);
+          Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(t.toColumn(true)))));
+          if (alias instanceof Expressions.TableAlias && alias.get("this") instanceof Expr name) {
+            unnest.set("alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(name.copy())))));
+          }
+          table.replace(unnest);
+        }
+      }
+      refs.add(normalized.aliasOrName());
+    }
   }
 
   /**
@@ -2732,9 +2763,10 @@ public class Parser {
       if (op.equals(".")) {
         boolean connected = isConnected();
         Expr field = parseField(true);
-        // In t.true and t.null the keyword is a name.
+        // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
+          if (is("(")) field = parseFunction(field);
         }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
@@ -4241,12 +4273,10 @@ public class Parser {
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-        if (match("NOT")) {
-          expect("NULL");
-          def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("NotNullColumnConstraint"))));
+        // A field takes a column's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)).
+        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) {
+          def.append("constraints", constraint);
         }
-        if (match("COMMENT")) def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind",
-            Ast.create("CommentColumnConstraint", Ast.values("this", parseString())))));
         return def;
       }
       pos = start;
@@ -4494,7 +4524,7 @@ public class Parser {
     List<Expr> tables = null;
     // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
-      tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+      tables = csv(() -> parseTable(false, true, Set.of("USING", "WHERE"), false));
     }
     Expr returning = parseReturning();
     match("FROM");

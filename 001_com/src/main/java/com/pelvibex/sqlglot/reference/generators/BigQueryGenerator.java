@@ -200,7 +200,6 @@ public class BigQueryGenerator extends Generator {
         return SAFE_JSON_PATH_KEY;
     }
 
-    /** x IN UNNEST(arr) as it is. */
     @Override
     protected String inUnnestOp(Expr unnest) {
         return sql(unnest);

@@ -144,6 +144,8 @@ class HiveSparkRulesTest {
         assertEquals("SELECT a AS limit FROM t LIMIT 5", transpile("SELECT a limit FROM t LIMIT 5", "spark", "spark"));
         assertEquals("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))",
                 transpile("SELECT * FROM t UNPIVOT INCLUDE NULLS (v FOR k IN (a, b))", "databricks", "databricks"));
+        assertEquals("SELECT * FROM t UNPIVOT((a, b) FOR k IN ((q1, q2) AS x))",
+                transpile("SELECT * FROM t UNPIVOT((a, b) FOR k IN ((q1, q2) AS x))", "spark", "spark"));
     }
 
     @Test
@@ -191,5 +193,28 @@ class HiveSparkRulesTest {
         assertEquals("SELECT a FROM STREAM events AS e JOIN STREAM (logs) AS l ON e.id = l.id",
                 transpile("SELECT a FROM STREAM events AS e JOIN STREAM(logs) l ON e.id = l.id", "databricks", "databricks"));
         assertEquals("SELECT stream FROM stream", transpile("SELECT stream FROM stream", "databricks", "databricks"));
+    }
+
+    @Test
+    void primaryKeyColumnsAreFieldsAndTimeseriesKeysTheirColumn() {
+        assertEquals("CREATE TABLE m (k INT, ts TIMESTAMPTZ, PRIMARY KEY (k, ts))",
+                transpile("CREATE TABLE m (k INT, ts TIMESTAMP, PRIMARY KEY (k, ts TIMESERIES))", "databricks", "duckdb"));
+        assertEquals("CREATE TABLE m (k INT, PRIMARY KEY (k))", transpile("CREATE TABLE m (k INT, PRIMARY KEY (k))", "spark", "duckdb"));
+    }
+
+    @Test
+    void ifArgumentsKeepTheirAliases() {
+        assertEquals("SELECT IF(c, a AS x, b)", transpile("SELECT IF(c, a AS x, b)", "spark", "spark"));
+    }
+
+    @Test
+    void aTypedLiteralTakesItsOperatorsFirst() {
+        assertEquals("SELECT CAST(CAST('2024-01-02' AS STRING) AS DATE)", transpile("SELECT DATE '2024-01-02'::STRING", "spark", "spark"));
+    }
+
+    @Test
+    void unpivotLiteralAliasesAreIdentifiersQuotedWhereNeeded() {
+        assertEquals("SELECT * FROM t UNPIVOT(v FOR k IN (a AS `1`, b AS two))",
+                transpile("SELECT * FROM t UNPIVOT(v FOR k IN (a AS 1, b AS 'two'))", "bigquery", "spark"));
     }
 }

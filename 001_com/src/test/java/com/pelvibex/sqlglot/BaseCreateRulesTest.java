@@ -129,4 +129,10 @@ class BaseCreateRulesTest {
         roundTrips("bigquery", "CREATE TABLE x (a STRUCT<b STRING OPTIONS (description='b')>)", "CREATE TABLE x (a STRUCT<b INT64 NOT NULL, c STRING>)");
         roundTrips("spark", "CREATE TABLE x (a STRUCT<b: INT COMMENT 'x', c: STRING NOT NULL>)");
     }
+
+    @Test
+    void dynamicTakesNameValueParametersAsAnEnumTakesItsValues() {
+        roundTrips("clickhouse", "CREATE TABLE t1 (y Dynamic, z Dynamic(max_types = 10)) ENGINE=MergeTree ORDER BY x",
+                "SELECT CAST(x AS Dynamic(max_types = 3))");
+    }
 }

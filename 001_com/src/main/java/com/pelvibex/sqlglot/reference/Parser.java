@@ -4120,7 +4120,8 @@ public class Parser {
       if (isNestedTypeName(name)) {
         nested = true;
         params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
-      } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
+      } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
+        // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);

@@ -3648,6 +3648,8 @@ public class Generator {
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
                 "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
+        // A zone that is no known zone name (an offset such as '12:00:00') keeps the call.
+        if (!Time.isTimezone(((Expr) zone).name())) return func("TIMESTAMP", expression.get("this"), zone);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
 

@@ -189,4 +189,10 @@ class PrestoFamilyRulesTest {
                 + "AFTER MATCH SKIP TO FIRST B PATTERN ((A | B)+ C*) DEFINE A AS c = 1, B AS c > 2)";
         assertEquals(sql, transpile(sql, "trino", "trino"));
     }
+
+    @Test
+    void timestampAtAZoneOnlyForAKnownZoneName() {
+        assertEquals("SELECT TIMESTAMP(x, '01:00'), CAST(y AS TIMESTAMP) AT TIME ZONE 'America/New_York'",
+                transpile("SELECT TIMESTAMP(x, '01:00'), TIMESTAMP(y, 'America/New_York')", "presto", "duckdb"));
+    }
 }

@@ -1078,7 +1078,7 @@ public class Generator {
         if (expression.get("query") != null) {
             target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
         } else if (expression.get("unnest") != null) {
-            target = sql(expression.get("unnest"));
+            target = inUnnestOp((Expr) expression.get("unnest"));
         } else if (expression.get("field") != null) {
             target = sql(expression.get("field"));
         } else {
@@ -1086,6 +1086,11 @@ public class Generator {
         }
         String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** x IN UNNEST(arr) is x IN (SELECT UNNEST(arr)) where IN takes no UNNEST. */
+    protected String inUnnestOp(Expr unnest) {
+        return "(SELECT " + sql(unnest) + ")";
     }
 
     /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
@@ -1386,7 +1391,7 @@ public class Generator {
                 && sourceTruthy(pivot.get("unpivot"))) {
             boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
             if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
-            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
         }
         return aliasSql(expression);
     }
@@ -2938,6 +2943,11 @@ public class Generator {
         String name = sql(expression.get("this"));
         String kind = sql(expression.get("kind"));
         return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
+    }
+
+    protected String timeserieskeySql(Expr expression) {
+        unsupported("TIMESERIES primary key columns are not supported");
+        return sql(expression.get("this"));
     }
 
     protected String notNullColumnConstraintSql(Expr expression) {

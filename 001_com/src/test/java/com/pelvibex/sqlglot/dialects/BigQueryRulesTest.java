@@ -178,4 +178,92 @@ class BigQueryRulesTest {
                 transpile("APPROX_QUANTILES(DISTINCT x, 3)", "duckdb"));
         assertEquals("APPROX_QUANTILE(x, [0, 1])", transpile("APPROX_QUANTILES(x, 1 IGNORE NULLS)", "duckdb"));
     }
+
+    @Test
+    void inUnnestIsASubqueryOrACaseElsewhere() {
+        assertEquals("SELECT a IN UNNEST(b) FROM t", transpile("SELECT a IN UNNEST(b) FROM t", "bigquery"));
+        assertEquals("SELECT a IN (SELECT UNNEST(b)), NOT a IN (SELECT UNNEST(b)) FROM t",
+                transpile("SELECT a IN UNNEST(b), a NOT IN UNNEST(b) FROM t", "postgres"));
+        assertEquals("SELECT CASE WHEN b IS NULL OR ARRAY_LENGTH(b) = 0 THEN FALSE WHEN ARRAY_CONTAINS(b, a) THEN TRUE "
+                + "WHEN a IS NULL OR ARRAY_LENGTH(b) <> LIST_COUNT(b) THEN NULL ELSE FALSE END FROM t",
+                transpile("SELECT a IN UNNEST(b) FROM t", "duckdb"));
+    }
+
+    @Test
+    void unnestOfStructsExplodesThemInDuckdb() {
+        assertEquals("SELECT v FROM (SELECT UNNEST([{'k': 1, 'v': [2]}], max_depth => 2)) AS s",
+                transpile("SELECT v FROM UNNEST([STRUCT(1 AS k, [2] AS v)]) AS s", "duckdb"));
+        assertEquals("SELECT * FROM (SELECT UNNEST([{'k': 1}], max_depth => 2))", transpile("SELECT * FROM UNNEST([STRUCT(1 AS k)])", "duckdb"));
+        assertEquals("SELECT * FROM t CROSS JOIN UNNEST([{'k': c}])", transpile("SELECT * FROM t CROSS JOIN UNNEST([STRUCT(c AS k)])", "duckdb"));
+    }
+
+    @Test
+    void arrayConcatAggFlattensAnArrayAggInDuckdb() {
+        assertEquals("SELECT FLATTEN(ARRAY_AGG(a + 1 ORDER BY b DESC) FILTER(WHERE NOT (a + 1) IS NULL)), FLATTEN(ARRAY_AGG(a) FILTER(WHERE NOT a IS NULL)) FROM t",
+                transpile("SELECT ARRAY_CONCAT_AGG(a + 1 ORDER BY b DESC LIMIT 3), ARRAY_CONCAT_AGG(a) FROM t", "duckdb"));
+    }
+
+    @Test
+    void datetimeAndIsoWeekTruncationInDuckdb() {
+        assertEquals("SELECT DATE_TRUNC('WEEK', CAST(d AS TIMESTAMP) + INTERVAL '1' DAY) + INTERVAL '-1' DAY, DATE_TRUNC('DAY', CAST(d AS TIMESTAMP))",
+                transpile("SELECT DATETIME_TRUNC(d, WEEK), DATETIME_TRUNC(d, DAY, 'UTC')", "duckdb"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', d), DATE_TRUNC('WEEK', t)", transpile("SELECT DATE_TRUNC(d, ISOWEEK), TIMESTAMP_TRUNC(t, ISOWEEK)", "duckdb"));
+    }
+
+    @Test
+    void lastDayOfAWeekEndsTheDayBeforeItsFirstInDuckdb() {
+        assertEquals("SELECT CAST(d + INTERVAL ((13 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE), "
+                + "CAST(d + INTERVAL ((12 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE), CAST(d + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM d)) % 7) DAY AS DATE)",
+                transpile("SELECT LAST_DAY(d, WEEK), LAST_DAY(d, WEEK(SATURDAY)), LAST_DAY(d, ISOWEEK)", "duckdb"));
+    }
+
+    @Test
+    void structsOfAnArrayTakeTheFirstOnesTypedNamesInPresto() {
+        assertEquals("SELECT * FROM UNNEST(ARRAY[CAST(ROW('a', 1) AS ROW(x VARCHAR, y INTEGER)), CAST(ROW('b', 2) AS ROW(x VARCHAR, y INTEGER))])",
+                transpile("SELECT * FROM UNNEST([STRUCT('a' AS x, 1 AS y), STRUCT('b', 2)])", "presto"));
+    }
+
+    @Test
+    void deletedTableTakesAnAlias() {
+        assertEquals("DELETE d.t AS a WHERE a.x = 1", transpile("DELETE d.t a WHERE a.x = 1", "bigquery"));
+        assertEquals("DELETE FROM d.t WHERE x = 1", transpile("DELETE d.t AS a WHERE a.x = 1", "presto"));
+    }
+
+    @Test
+    void unpivotValuesAreTuplesAliasedAsTheTargetNamesThem() {
+        String sql = "SELECT * FROM p UNPIVOT((a, b) FOR s IN ((Q1, Q2) AS 'x', (Q3, Q4) AS 1))";
+        assertEquals(sql, transpile(sql, "bigquery"));
+        assertEquals("SELECT * FROM p UNPIVOT((a, b) FOR s IN ((Q1, Q2) AS x, (Q3, Q4) AS `1`))", transpile(sql, "spark"));
+    }
+
+    @Test
+    void duckdbLengthsIntervalsAndConcatenationKeepBigQueryMeaning() {
+        assertEquals("SELECT CASE TYPEOF(x) WHEN 'BLOB' THEN OCTET_LENGTH(CAST(x AS BLOB)) ELSE LENGTH(CAST(x AS TEXT)) END, LENGTH('ab'), OCTET_LENGTH(y)",
+                transpile("SELECT LENGTH(x), LENGTH('ab'), BYTE_LENGTH(y)", "duckdb"));
+        assertEquals("SELECT INTERVAL '1 year 2 hour 3 day'", transpile("SELECT MAKE_INTERVAL(1, hour => 2, day => 3)", "duckdb"));
+        assertEquals("SELECT LIST_CONCAT([1], [2], x)", transpile("SELECT ARRAY_CONCAT([1], [2], x)", "duckdb"));
+    }
+
+    @Test
+    void anArrayColumnJoinedInFromIsUnnested() {
+        assertEquals("SELECT r FROM C AS c CROSS JOIN UNNEST(c.p) AS r", transpile("SELECT r FROM C AS c, c.p AS r", "bigquery"));
+        assertEquals("SELECT r FROM C CROSS JOIN UNNEST(C.p) AS _t0(r)", transpile("SELECT r FROM C, C.p AS r", "presto"));
+        assertEquals("SELECT r FROM d.C CROSS JOIN d.x", transpile("SELECT r FROM d.C, d.x", "bigquery"));
+    }
+
+    @Test
+    void structFieldsTakeColumnConstraints() {
+        String sql = "CREATE TABLE x (a STRUCT<b STRING OPTIONS (description='b'), c INT64 NOT NULL>)";
+        assertEquals(sql, transpile(sql, "bigquery"));
+    }
+
+    @Test
+    void aKeywordAfterADotNamesACall() {
+        assertEquals("SELECT a.false(2), x.null(3)", transpile("SELECT a.false(2), x.null(3)", "bigquery"));
+    }
+
+    @Test
+    void parenthesesInParenthesesHoldAnExpression() {
+        assertEquals("SELECT ((x + 4) / y), ((SELECT 1))", transpile("SELECT ((x + 4) / y), ((SELECT 1))", "bigquery"));
+    }
 }

@@ -78,7 +78,7 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT dateTrunc('YEAR', d) FROM t", transpile(sql, "postgres", "clickhouse"));
         assertEquals("SELECT DATE_TRUNC(d, WEEK(MONDAY)), DATE_TRUNC(d, WEEK)",
                 transpile("SELECT DATE_TRUNC(d, WEEK(MONDAY)), DATE_TRUNC(d, WEEK)", "bigquery", "bigquery"));
-        assertEquals("SELECT DATE_TRUNC('WEEK', d)", transpile("SELECT TIMESTAMP_TRUNC(d, WEEK(MONDAY))", "bigquery", "snowflake"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', e)", transpile("SELECT TIMESTAMP_TRUNC(e, WEEK(MONDAY))", "bigquery", "snowflake"));
         assertEquals("SELECT DATE_TRUNC('WEEK', d), DATE_TRUNC('DAY', d AT TIME ZONE 'UTC') AT TIME ZONE 'UTC'",
                 transpile("SELECT TIMESTAMP_TRUNC(d, WEEK(MONDAY)), TIMESTAMP_TRUNC(d, DAY, 'UTC')", "bigquery", "duckdb"));
         assertEquals("SELECT DATE_TRUNC('YEAR', d), DATE_TRUNC('WEEK', d)", transpile("SELECT toStartOfYear(d), toMonday(d)", "clickhouse", "spark"));

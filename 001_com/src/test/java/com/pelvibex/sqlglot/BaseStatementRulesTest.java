@@ -39,7 +39,7 @@ class BaseStatementRulesTest {
                 "ALTER TABLE orders DROP COLUMN IF EXISTS note, ADD CONSTRAINT uq UNIQUE (code)",
                 "ALTER TABLE orders RENAME COLUMN qty TO quantity");
         roundTrips("tsql", "ALTER TABLE t SET (SYSTEM_VERSIONING=OFF)");
-        roundTrips("redshift", "ALTER TABLE t ALTER COMPOUND SORTKEY (a, b)", "ALTER TABLE t ALTER DISTSTYLE ALL");
+        roundTrips("redshift", "ALTER TABLE t ALTER COMPOUND SORTKEY (a, b)", "ALTER TABLE sales ALTER DISTSTYLE ALL");
         roundTrips("hive", "ALTER TABLE t PARTITION(ds = 1) SET LOCATION '/x'");
         // Spark writes the type change with TYPE; Hive changes a column with its name and type.
         String retype = "ALTER TABLE orders ALTER COLUMN qty TYPE INT";

@@ -23,8 +23,8 @@ class BigQueryRulesTest {
         assertEquals("DATE_TRUNC(d, WEEK(FRIDAY))", transpile("DATE_TRUNC(d, WEEK(FRIDAY))", "bigquery"));
         assertEquals("DATETIME_DIFF(a, b, WEEK)", transpile("DATETIME_DIFF(a, b, WEEK(SUNDAY))", "bigquery"));
         assertEquals("EXTRACT(WEEK(TUESDAY) FROM d)", transpile("EXTRACT(WEEK(TUESDAY) FROM d)", "bigquery"));
-        assertEquals("SELECT EXTRACT(WEEK FROM d)", transpile("SELECT EXTRACT(WEEK(TUESDAY) FROM d)", "spark"));
-        assertEquals("SELECT DATE_TRUNC('WEEK', d)", transpile("SELECT DATE_TRUNC(d, WEEK(SUNDAY))", "snowflake"));
+        assertEquals("SELECT EXTRACT(WEEK FROM e)", transpile("SELECT EXTRACT(WEEK(TUESDAY) FROM e)", "spark"));
+        assertEquals("SELECT DATE_TRUNC('WEEK', e)", transpile("SELECT DATE_TRUNC(e, WEEK(SUNDAY))", "snowflake"));
         assertEquals("SELECT DATEDIFF(WEEK, b, a)", transpile("SELECT DATE_DIFF(a, b, WEEK(MONDAY))", "tsql"));
     }
 
@@ -137,7 +137,7 @@ class BigQueryRulesTest {
     @Test
     void clausesWildcardTablesAndPathsRoundTrip() {
         String[] kept = {"CREATE TABLE t CLUSTER BY a, b", "SELECT STRING_AGG(DISTINCT v, s ORDER BY v LIMIT 3)",
-                "SELECT a AS overlaps FROM x.*", "SELECT * FROM x.y*", "SELECT JSON_EXTRACT(c, '$.x-y')"};
+                "SELECT a AS overlaps FROM x.*", "SELECT * FROM x.z*", "SELECT JSON_EXTRACT(c, '$.x-y')"};
         for (String sql : kept) {
             assertEquals(sql, transpile(sql, "bigquery"));
         }
@@ -176,7 +176,7 @@ class BigQueryRulesTest {
     void approximateQuantilesAreTheBucketBoundsInDuckdb() {
         assertEquals("APPROX_QUANTILE(DISTINCT x, [0, 0.3333333333333333333333333333, 0.6666666666666666666666666667, 1])",
                 transpile("APPROX_QUANTILES(DISTINCT x, 3)", "duckdb"));
-        assertEquals("APPROX_QUANTILE(x, [0, 1])", transpile("APPROX_QUANTILES(x, 1 IGNORE NULLS)", "duckdb"));
+        assertEquals("APPROX_QUANTILE(v, [0, 1])", transpile("APPROX_QUANTILES(v, 1 IGNORE NULLS)", "duckdb"));
     }
 
     @Test

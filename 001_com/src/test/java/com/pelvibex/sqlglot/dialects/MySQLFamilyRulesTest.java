@@ -145,19 +145,19 @@ class MySQLFamilyRulesTest {
 
     @Test
     void mysqlAlterActions() {
-        assertEquals("ALTER TABLE t CHANGE COLUMN a b BIGINT NOT NULL", transpile("ALTER TABLE t CHANGE a b BIGINT NOT NULL", "mysql", "mysql"));
-        assertEquals("ALTER TABLE t MODIFY COLUMN c INT AFTER d", transpile("ALTER TABLE t MODIFY c INT AFTER d", "mysql", "mysql"));
+        assertEquals("ALTER TABLE s CHANGE COLUMN a b BIGINT NOT NULL", transpile("ALTER TABLE s CHANGE a b BIGINT NOT NULL", "mysql", "mysql"));
+        assertEquals("ALTER TABLE s MODIFY COLUMN c INT AFTER d", transpile("ALTER TABLE s MODIFY c INT AFTER d", "mysql", "mysql"));
         assertEquals("ALTER TABLE t MODIFY COLUMN c TEXT", transpile("ALTER TABLE t ALTER COLUMN c SET DATA TYPE TEXT", "mysql", "mysql"));
         assertEquals("ALTER TABLE t RENAME INDEX i TO j", transpile("ALTER TABLE t RENAME KEY i TO j", "mysql", "mysql"));
         assertEquals("ALTER TABLE db.t RENAME db.u", transpile("ALTER TABLE db.t RENAME TO db.u", "mysql", "mysql"));
         assertEquals("ALTER TABLE t CHANGE a b", transpile("ALTER TABLE t CHANGE a b", "singlestore", "singlestore"));
-        assertEquals("ALTER TABLE a SWAP WITH b", transpile("ALTER TABLE a SWAP WITH b", "starrocks", "starrocks"));
+        assertEquals("ALTER TABLE p SWAP WITH q", transpile("ALTER TABLE p SWAP WITH q", "starrocks", "starrocks"));
     }
 
     @Test
     void mysqlUpdateAndDeleteOfSeveralTables() {
         for (String sql : List.of("UPDATE /*+ NO_ICP(a) */ a, b SET a.x = b.x WHERE a.id = b.id",
-                "UPDATE a CROSS JOIN b SET a.x = 1",
+                "UPDATE a CROSS JOIN b SET a.y = 1",
                 "DELETE /*+ NO_ICP(a) */ a, b FROM a INNER JOIN b ON a.id = b.id WHERE b.x IS NULL",
                 "DELETE FROM a USING a LEFT JOIN b ON a.id = b.id WHERE b.id IS NULL")) {
             assertEquals(sql, transpile(sql, "mysql", "mysql"));

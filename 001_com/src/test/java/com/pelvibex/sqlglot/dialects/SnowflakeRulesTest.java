@@ -43,8 +43,8 @@ class SnowflakeRulesTest {
         assertEquals("SELECT ROUND(x, 2), DATE_TRUNC('MONTH', d), TRUNC(3.7), MD5(s) FROM t",
                 transpile("SELECT ROUND(EXPR => x, SCALE => 2), TRUNC(d, 'MONTH'), TRUNC(3.7), MD5_HEX(s) FROM t", "duckdb"));
         // RANDOM() is a 64-bit integer.
-        assertEquals("SELECT CAST(-9.223372036854776E+18 + RANDOM() * (9.223372036854776e+18 - -9.223372036854776E+18) AS BIGINT)",
-                transpile("SELECT RANDOM()", "duckdb"));
+        assertEquals("SELECT CAST(-9.223372036854776E+18 + RANDOM() * (9.223372036854776e+18 - -9.223372036854776E+18) AS BIGINT) AS r",
+                transpile("SELECT RANDOM() AS r", "duckdb"));
     }
 
     @Test
@@ -110,8 +110,8 @@ class SnowflakeRulesTest {
 
     @Test
     void uuidStringIsCastToTextWhereUuidsAreNot() {
-        assertEquals("SELECT CAST(UUID() AS VARCHAR)", transpile("SELECT UUID_STRING('a', 'b')", "presto"));
-        roundTrip("SELECT UUID_STRING()", "SELECT UUID_STRING()");
+        assertEquals("SELECT CAST(UUID() AS VARCHAR) AS u", transpile("SELECT UUID_STRING('a', 'b') AS u", "presto"));
+        roundTrip("SELECT UUID_STRING() AS u", "SELECT UUID_STRING() AS u");
     }
 
     @Test

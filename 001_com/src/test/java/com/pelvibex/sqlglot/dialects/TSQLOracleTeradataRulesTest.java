@@ -225,7 +225,7 @@ class TSQLOracleTeradataRulesTest {
         // Fabric's UUID and zoned timestamps, and Drill's missing VOLATILE tables.
         assertEquals("SELECT CAST(a AS UNIQUEIDENTIFIER), CAST(b AS DATETIME2(6))",
                 transpile("SELECT CAST(a AS UUID), CAST(b AS TIMESTAMPTZ)", "fabric", "fabric"));
-        assertEquals("CREATE TABLE a", transpile("CREATE VOLATILE TABLE a", "teradata", "drill"));
+        assertEquals("CREATE TABLE vt", transpile("CREATE VOLATILE TABLE vt", "teradata", "drill"));
     }
 
     @Test
@@ -344,7 +344,7 @@ class TSQLOracleTeradataRulesTest {
 
     @Test
     void aZonedTypeWithParametersIsATypeNotACall() {
-        assertEquals("TIMESTAMP(3) WITH TIME ZONE", transpile("TIMESTAMP(3) WITH TIME ZONE", "oracle", "oracle"));
+        assertEquals("TIMESTAMP(6) WITH TIME ZONE", transpile("TIMESTAMP(6) WITH TIME ZONE", "oracle", "oracle"));
         assertEquals("SELECT TIMESTAMP(3), CAST('2020-01-01' AS TIMESTAMPTZ(3))",
                 transpile("SELECT TIMESTAMP(3), TIMESTAMP(3) WITH TIME ZONE '2020-01-01'", "postgres", "postgres"));
     }

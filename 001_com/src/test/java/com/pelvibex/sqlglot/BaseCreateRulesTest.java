@@ -28,7 +28,7 @@ class BaseCreateRulesTest {
         roundTrips("tsql", "CREATE NONCLUSTERED COLUMNSTORE INDEX ix ON orders", "CREATE PROCEDURE p WITH RECOMPILE, EXECUTE AS OWNER AS SELECT 1");
         // A trigger without EXECUTE, as MySQL writes one, stays a command.
         assertEquals(Expressions.Command.class, SqlGlot.parseOne("CREATE TRIGGER t BEFORE INSERT ON o FOR EACH ROW SET NEW.q = 1", "mysql").getClass());
-        writes("CREATE SCHEMA x", "clickhouse", "duckdb", "CREATE DATABASE x");
+        writes("CREATE SCHEMA db1", "clickhouse", "duckdb", "CREATE DATABASE db1");
     }
 
     @Test
@@ -111,10 +111,10 @@ class BaseCreateRulesTest {
     @Test
     void insertReadsADirectoryStoredByNameReplaceAndATableSource() {
         roundTrips("hive", "INSERT OVERWRITE LOCAL DIRECTORY 'x' ROW FORMAT DELIMITED FIELDS TERMINATED BY ',' STORED AS TEXTFILE SELECT 1");
-        roundTrips("duckdb", "INSERT INTO x BY NAME SELECT 1 AS y");
+        roundTrips("duckdb", "INSERT INTO tgt BY NAME SELECT 2 AS v");
         roundTrips("databricks", "INSERT INTO t REPLACE WHERE a = 1 SELECT * FROM s", "INSERT INTO t REPLACE USING (a, b) SELECT * FROM s");
         roundTrips("spark", "INSERT OVERWRITE TABLE t1 TABLE t2");
-        roundTrips("postgres", "INSERT INTO t DEFAULT VALUES RETURNING (c1)");
+        roundTrips("postgres", "INSERT INTO tgt DEFAULT VALUES RETURNING (id)");
     }
 
     @Test
@@ -126,7 +126,7 @@ class BaseCreateRulesTest {
 
     @Test
     void aStructFieldTakesAColumnsConstraints() {
-        roundTrips("bigquery", "CREATE TABLE x (a STRUCT<b STRING OPTIONS (description='b')>)", "CREATE TABLE x (a STRUCT<b INT64 NOT NULL, c STRING>)");
+        roundTrips("bigquery", "CREATE TABLE s (f STRUCT<g STRING OPTIONS (description='g')>)", "CREATE TABLE x (a STRUCT<b INT64 NOT NULL, c STRING>)");
         roundTrips("spark", "CREATE TABLE x (a STRUCT<b: INT COMMENT 'x', c: STRING NOT NULL>)");
     }
 

@@ -902,6 +902,8 @@ public class Generator {
     }
 
     public String binarySql(Expr expression, String operator) {
+        // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
+        if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()

@@ -212,6 +212,7 @@ public class Parser {
     rangeParsers.put("BETWEEN", this::parseBetween);
     rangeParsers.put("IN", left -> parseIn(left, false));
     rangeParsers.put("IS", this::parseIs);
+    rangeParsers.put("OPERATOR", this::parseOperator);
     rangeParsers.put("LIKE", left -> parseEscape(parseBinaryRange("Like", left)));
     rangeParsers.put("ILIKE", left -> parseEscape(parseBinaryRange("ILike", left)));
     rangeParsers.put("GLOB", left -> parseBinaryRange("Glob", left));
@@ -2315,6 +2316,20 @@ public class Parser {
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
     return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+  }
+
+  /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
+  protected Expr parseOperator(Expr left) {
+    Expr result = null;
+    while (is("(")) {
+      advance();
+      StringBuilder op = new StringBuilder();
+      while (!atEnd() && !match(")")) op.append(advance().text());
+      result = expression(Ast.create("Operator", Ast.values("this", result == null ? left : result, "operator", op.toString(),
+          "expression", parseBitwise())));
+      if (!match("OPERATOR")) break;
+    }
+    return result;
   }
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */

@@ -229,4 +229,10 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t",
                 transpile("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void operatorsNamedByTheirPathAreKept() {
+        String sql = "SELECT a OPERATOR(pg_catalog.~) 'x' AND b, c OPERATOR(+) 1 OPERATOR(*) 2 FROM t";
+        assertEquals(sql, transpile(sql, "postgres", "postgres"));
+    }
 }

@@ -2173,8 +2173,15 @@ public class Generator {
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
         String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
-        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes + prefixed(" ", sql(expression.get("search")));
         return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
+    }
+
+    /** CYCLE col SET col [USING col], or SEARCH BREADTH | DEPTH FIRST BY col SET col [USING col]. */
+    protected String recursivewithsearchSql(Expr expression) {
+        String kind = expression.text("kind");
+        return (kind.equals("CYCLE") ? kind : "SEARCH " + kind + " FIRST BY") + " " + sql(expression.get("this"))
+                + " SET " + sql(expression.get("expression")) + prefixed(" USING ", sql(expression.get("using")));
     }
 
     protected String cteSql(Expr expression) {

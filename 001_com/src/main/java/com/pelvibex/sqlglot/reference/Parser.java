@@ -997,9 +997,25 @@ public class Parser {
       recursive = match("RECURSIVE") || recursive;
     }
     Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
-        "udfs", udfs.isEmpty() ? null : udfs)));
+        "search", parseRecursiveWithSearch(), "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
+  }
+
+  /** [SEARCH] BREADTH | DEPTH FIRST BY col SET col [USING col], or CYCLE col SET col [USING col], after a recursive WITH. */
+  protected Expr parseRecursiveWithSearch() {
+    int start = pos;
+    matchTextSequence("SEARCH");
+    if (!matchTexts(Set.of("BREADTH", "DEPTH", "CYCLE"), true)) {
+      pos = start;
+      return null;
+    }
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    matchTextSequence("FIRST", "BY");
+    Expr column = parseIdVar(false);
+    Expr set = matchTextSequence("SET") ? parseIdVar(false) : null;
+    Expr using = matchTextSequence("USING") ? parseIdVar(false) : null;
+    return expression(Ast.create("RecursiveWithSearch", Ast.values("kind", kind, "this", column, "expression", set, "using", using)));
   }
 
   protected Expr parseCte() {

@@ -235,4 +235,12 @@ class PostgresFamilyRulesTest {
         String sql = "SELECT a OPERATOR(pg_catalog.~) 'x' AND b, c OPERATOR(+) 1 OPERATOR(*) 2 FROM t";
         assertEquals(sql, transpile(sql, "postgres", "postgres"));
     }
+
+    @Test
+    void aRecursiveWithKeepsItsCycleAndSearchClauses() {
+        String cycle = "WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r) CYCLE n SET seen USING trail SELECT n FROM r";
+        assertEquals(cycle, transpile(cycle, "postgres", "postgres"));
+        String search = "WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r) SEARCH BREADTH FIRST BY n SET ord SELECT n FROM r";
+        assertEquals(search, transpile(search, "postgres", "postgres"));
+    }
 }

@@ -1260,6 +1260,9 @@ public class Generator {
     }
 
     protected String columnSql(Expr expression) {
+        if (!sourceTruthy(expression.get("join_mark"))) return columnParts(expression);
+        if (capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) return columnParts(expression) + " (+)";
+        unsupported("Outer join syntax using the (+) operator is not supported.");
         return columnParts(expression);
     }
 

@@ -2599,7 +2599,14 @@ public class Parser {
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
-    return parseColumnOps(field);
+    Expr column = parseColumnOps(field);
+    // col (+): an outer join's mark, where the dialect has them (Oracle, Redshift).
+    if (column instanceof Expressions.Column && capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)
+        && current().type() == TokenType.JOIN_MARKER) {
+      advance();
+      column.set("join_mark", true);
+    }
+    return column;
   }
 
   protected boolean hasColumnOperator(String op) {

@@ -243,4 +243,10 @@ class PostgresFamilyRulesTest {
         String search = "WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r) SEARCH BREADTH FIRST BY n SET ord SELECT n FROM r";
         assertEquals(search, transpile(search, "postgres", "postgres"));
     }
+
+    @Test
+    void outerJoinMarksAreKeptWhereTheDialectHasThem() {
+        assertEquals("SELECT a.x FROM a, b WHERE a.k = b.k (+)", transpile("SELECT a.x FROM a, b WHERE a.k = b.k (+)", "redshift", "redshift"));
+        assertEquals("SELECT a.x FROM a, b WHERE a.k (+) = b.k", transpile("SELECT a.x FROM a, b WHERE a.k (+) = b.k", "oracle", "oracle"));
+    }
 }

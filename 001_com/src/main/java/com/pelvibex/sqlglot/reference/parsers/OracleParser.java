@@ -172,16 +172,6 @@ public class OracleParser extends Parser {
     return Ast.create("Var", Ast.values("this", advance().text().toUpperCase(java.util.Locale.ROOT)));
   }
 
-  @Override
-  protected Expr parseColumn() {
-    Expr column = super.parseColumn();
-    if (column instanceof Expressions.Column && current().type() == TokenType.JOIN_MARKER) {
-      advance();
-      column.set("join_mark", true);
-    }
-    return column;
-  }
-
   /** A hint call's arguments are names separated by spaces: LEADING(a b); anything else keeps the hint as text. */
   @Override
   protected Expr parseHintFunctionCall() {

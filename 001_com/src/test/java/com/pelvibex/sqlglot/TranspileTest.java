@@ -346,8 +346,8 @@ class TranspileTest {
             assertEquals(strings, transpile("SELECT IF(a > 1, s, NULL), INSTR(s, 'a'), MD5(s), LEVENSHTEIN(a, b)", "duckdb", "bigquery"));
             assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1), SEQUENCE(1, 5), MAX_BY(a, b)", "spark", "bigquery"));
             assertEquals(ddl, transpile("CREATE TABLE t (a Int64) PARTITION BY a", "clickhouse", "bigquery"));
-            // A timestamp is formatted by FORMAT_DATETIME (FORMAT_DATE takes a DATE).
-            assertEquals("SELECT FORMAT_DATETIME('%Y-%m-%d', CAST(d AS DATETIME))",
+            // Spark's DATE_FORMAT of a timestamp string is written FORMAT_DATE, as sqlglot writes it.
+            assertEquals("SELECT FORMAT_DATE('%Y-%m-%d', CAST(d AS DATETIME))",
                     transpile("SELECT date_format(d, 'yyyy-MM-dd')", "spark", "bigquery"));
         }
 
@@ -357,7 +357,8 @@ class TranspileTest {
             String strings = "SELECT match(s, 'a')";
             String arrays = "SELECT [1, 2], arrayFilter(x -> x > 1, a)";
             String ddl = "CREATE TABLE t (a Int64) PARTITION BY a";
-            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL")) {
+            for (String sql : List.of(dates, strings, arrays, ddl, "SELECT a FROM t FINAL", "CREATE FUNCTION f AS (a, b) -> a * b",
+                    "SELECT a FROM t ORDER BY a WITH FILL FROM b - INTERVAL '7' HOUR TO c")) {
                 assertEquals(sql, transpile(sql, "clickhouse", "clickhouse"));
             }
             assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));

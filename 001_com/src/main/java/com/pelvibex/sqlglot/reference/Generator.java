@@ -70,6 +70,8 @@ public class Generator {
         Map.of("predict", "PREDICT", "generatetext", "GENERATE_TEXT", "generatetable", "GENERATE_TABLE",
                 "generatebool", "GENERATE_BOOL", "generateint", "GENERATE_INT", "generatedouble", "GENERATE_DOUBLE",
                 "mltranslate", "TRANSLATE", "mlforecast", "FORECAST").forEach((key, name) -> transforms.put(key, e -> _mlSql(e, name)));
+        transforms.put("ceil", this::ceilFloor);
+        transforms.put("floor", this::ceilFloor);
     }
 
     /**
@@ -289,7 +291,8 @@ public class Generator {
         for (String comment : comments) {
             if (comment == null || comment.isEmpty()) continue;
             if (text.length() > 0) text.append(' ');
-            String body = comment.replace("*/", "* /");
+            // Comment markers inside are escaped, so the comment neither closes nor nests early.
+            String body = comment.replace("*/", "* /").replace("/*", "/ *");
             if (!Character.isWhitespace(body.charAt(0))) body = " " + body;
             if (!Character.isWhitespace(body.charAt(body.length() - 1))) body = body + " ";
             text.append("/*").append(body).append("*/");
@@ -469,6 +472,13 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /** CEIL / FLOOR (x TO unit), else the function. */
+    protected String ceilFloor(Expr expression) {
+        String to = sql(expression.get("to"));
+        if (to.isEmpty()) return functionFallbackSql(expression);
+        return expression.definition().sqlNames().get(0) + "(" + sql(expression.get("this")) + " TO " + to + ")";
+    }
+
     public String renameFunc(String name, Expr expression) {
         List<Object> args = new ArrayList<>();
         for (String key : expression.definition().argTypes().keySet()) {
@@ -574,6 +584,11 @@ public class Generator {
 
     protected String strToDateSql(Expr expression) {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
+    }
+
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
     }
 
     protected String strToTimeSql(Expr expression) {
@@ -808,6 +823,11 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
 
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
@@ -1060,7 +1080,7 @@ public class Generator {
         if (expression.get("query") != null) {
             target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
         } else if (expression.get("unnest") != null) {
-            target = sql(expression.get("unnest"));
+            target = inUnnestOp((Expr) expression.get("unnest"));
         } else if (expression.get("field") != null) {
             target = sql(expression.get("field"));
         } else {
@@ -1068,6 +1088,11 @@ public class Generator {
         }
         String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** x IN UNNEST(arr) is x IN (SELECT UNNEST(arr)) where IN takes no UNNEST. */
+    protected String inUnnestOp(Expr unnest) {
+        return "(SELECT " + sql(unnest) + ")";
     }
 
     /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
@@ -1259,11 +1284,14 @@ public class Generator {
         return text;
     }
 
+    /** The column's name, with Oracle's (+) outer-join mark where the dialect has it. */
     protected String columnSql(Expr expression) {
-        if (!sourceTruthy(expression.get("join_mark"))) return columnParts(expression);
-        if (capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) return columnParts(expression) + " (+)";
-        unsupported("Outer join syntax using the (+) operator is not supported.");
-        return columnParts(expression);
+        String joinMark = sourceTruthy(expression.get("join_mark")) ? " (+)" : "";
+        if (!joinMark.isEmpty() && !capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)) {
+            joinMark = "";
+            unsupported("Outer join syntax using the (+) operator is not supported.");
+        }
+        return columnParts(expression) + joinMark;
     }
 
     /** The column's qualified name, its parts joined by dots. */
@@ -1356,6 +1384,18 @@ public class Generator {
         String alias = sql(expression.get("alias"));
         String inner = sql(expression.get("this"));
         return alias.isEmpty() ? inner : inner + " AS " + alias;
+    }
+
+    /** An UNPIVOT's value alias is an identifier or a string, as the target names those columns. */
+    protected String pivotAliasSql(Expr expression) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && expression.parent() != null && expression.parent().parent() instanceof Expressions.Pivot pivot
+                && sourceTruthy(pivot.get("unpivot"))) {
+            boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
+            if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
+        }
+        return aliasSql(expression);
     }
 
     protected String aliasesSql(Expr expression) {
@@ -1575,7 +1615,8 @@ public class Generator {
         if (!exclude.isEmpty() && !excludeInDerivedTable) projections = projections + seg("EXCLUDE") + " (" + csv(exclude) + ")";
         projections = projections.isEmpty() ? "" : sep() + projections;
         String modifiers = join(" ", list(expression, "operation_modifiers"));
-        String head = "SELECT" + hint + (capability(SourceCapability.LIMIT_IS_TOP) ? top + distinct : distinct + top)
+        // Where LIMIT is TOP (T-SQL, Teradata), DISTINCT comes first.
+        String head = "SELECT" + (capability(SourceCapability.LIMIT_IS_TOP) ? distinct + hint + top : top + hint + distinct)
                 + (modifiers.isEmpty() ? "" : sep() + modifiers) + kindSql + projections;
         // INTO writes without its leading separator (the dialects' INTO rules do the same).
         // Where the target has no SELECT ... INTO, the query creates the table instead.
@@ -1600,6 +1641,27 @@ public class Generator {
 
     private String fromPart(Expr expression) {
         return sql(expression.get("from_"));
+    }
+
+    /** MATCH_RECOGNIZE (PARTITION BY .. ORDER BY .. MEASURES .. rows after PATTERN (..) DEFINE name AS cond, ..) [alias]. */
+    protected String matchrecognizeSql(Expr expression) {
+        String measures = csv(list(expression, "measures"));
+        String rows = sql(expression.get("rows"));
+        String after = sql(expression.get("after"));
+        String pattern = sql(expression.get("pattern"));
+        List<String> definitions = new ArrayList<>();
+        for (Expr definition : list(expression, "define")) definitions.add(sql(definition.get("alias")) + " AS " + sql(definition.get("this")));
+        String body = partitionByPart(expression) + sql(expression.get("order"))
+                + (measures.isEmpty() ? "" : seg("MEASURES" + seg(measures))) + (rows.isEmpty() ? "" : seg(rows))
+                + (after.isEmpty() ? "" : seg(after)) + (pattern.isEmpty() ? "" : seg("PATTERN (" + pattern + ")"))
+                + (definitions.isEmpty() ? "" : seg("DEFINE" + seg(String.join(", ", definitions))));
+        String alias = sql(expression.get("alias"));
+        return seg("MATCH_RECOGNIZE") + " (" + body + ")" + (alias.isEmpty() ? "" : " " + alias);
+    }
+
+    protected String matchrecognizemeasureSql(Expr expression) {
+        String frame = sql(expression.get("window_frame"));
+        return (frame.isEmpty() ? "" : frame + " ") + sql(expression.get("this"));
     }
 
     /** The clauses that follow a query's head, in SQL order. */
@@ -1685,6 +1747,15 @@ public class Generator {
     protected String xmlNamespaceSql(Expr expression) {
         String value = sql(expression.get("this"));
         return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String generatedAsRowColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS ROW " + (sourceTruthy(expression.get("start")) ? "START" : "END")
+                + (sourceTruthy(expression.get("hidden")) ? " HIDDEN" : "");
+    }
+
+    protected String periodForSystemTimeConstraintSql(Expr expression) {
+        return "PERIOD FOR SYSTEM_TIME (" + sql(expression.get("this")) + ", " + sql(expression.get("expression")) + ")";
     }
 
     protected String partitionRangeSql(Expr expression) {
@@ -2029,7 +2100,8 @@ public class Generator {
         String joinWord = "STRAIGHT_JOIN".equals(kind) ? "" : "JOIN";
         String matchCondition = sql(expression.get("match_condition"));
         if (!matchCondition.isEmpty()) condition = " MATCH_CONDITION (" + matchCondition + ")" + condition;
-        return seg((op + " " + joinWord).strip()) + " " + target + condition;
+        String pivots = join(" ", list(expression, "pivots"));
+        return seg((op + " " + joinWord).strip()) + " " + target + condition + prefixed(" ", pivots);
     }
 
     protected String tableSql(Expr expression) {
@@ -2144,6 +2216,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2160,8 +2237,11 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
-                + (alias.isEmpty() ? "" : " AS " + alias);
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
+        // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+                + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2737,7 +2817,7 @@ public class Generator {
         String begin = sourceTruthy(expression.get("begin")) ? " BEGIN" : "";
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
-            body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
+            body = begin + sep() + body;
             if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
@@ -2745,6 +2825,8 @@ public class Generator {
         String index = prefixed(" ", join(" ", list(expression, "indexes")))
                 + properties(locations.get(PropertiesLocation.POST_INDEX), " ", ", ", "", false);
         List<String> modifiers = new ArrayList<>();
+        Object clustered = expression.get("clustered");
+        if (clustered != null) modifiers.add(Boolean.TRUE.equals(clustered) ? " CLUSTERED COLUMNSTORE" : " NONCLUSTERED COLUMNSTORE");
         if (sourceTruthy(expression.get("replace"))) modifiers.add(" OR REPLACE");
         if (sourceTruthy(expression.get("refresh"))) modifiers.add(" OR REFRESH");
         if (sourceTruthy(expression.get("unique"))) modifiers.add(" UNIQUE");
@@ -2802,6 +2884,15 @@ public class Generator {
 
     protected String partitionbytruncateSql(Expr expression) {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String chrSql(Expr expression) {
+        return chrSql(expression, "CHR");
+    }
+
+    /** NAME(codes [USING charset]). */
+    protected String chrSql(Expr expression, String name) {
+        return name + "(" + csv(expression.expressions()) + prefixed(" USING ", sql(expression.get("charset"))) + ")";
     }
 
     /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
@@ -2863,6 +2954,11 @@ public class Generator {
         return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
     }
 
+    protected String timeserieskeySql(Expr expression) {
+        unsupported("TIMESERIES primary key columns are not supported");
+        return sql(expression.get("this"));
+    }
+
     protected String notNullColumnConstraintSql(Expr expression) {
         return sourceTruthy(expression.get("allow_null")) ? "NULL" : "NOT NULL";
     }
@@ -2878,6 +2974,14 @@ public class Generator {
         return "UNIQUE" + (sourceTruthy(expression.get("nulls")) ? " NULLS NOT DISTINCT" : "")
                 + prefixed(" ", sql(expression.get("this"))) + prefixed(" USING ", sql(expression.get("index_type")))
                 + prefixed(" ", sql(expression.get("on_conflict"))) + prefixed(" ", join(" ", list(expression, "options")));
+    }
+
+    protected String clusteredcolumnconstraintSql(Expr expression) {
+        return "CLUSTERED (" + csv(expression.get("this")) + ")";
+    }
+
+    protected String nonclusteredcolumnconstraintSql(Expr expression) {
+        return "NONCLUSTERED (" + csv(expression.get("this")) + ")";
     }
 
     protected String defaultColumnConstraintSql(Expr expression) {
@@ -3258,14 +3362,14 @@ public class Generator {
     public String jsonExtractSegments(Expr expression, String name, boolean quotedIndex, String operator) {
         Object path = expression.get("expression");
         if (!(path instanceof Expressions.JSONPath jsonPath)) return renameFunc(name, expression);
-        boolean escape = sourceTruthy(jsonPath.get("escape"));
         List<String> segments = new ArrayList<>();
         for (Object segment : jsonPath.expressions()) {
             String text = sql(segment);
             if (text.isEmpty()) continue;
             boolean part = segment instanceof Expr e && e.definition().bases().contains("JSONPathPart");
             if (part && (quotedIndex || !(segment instanceof Expressions.JSONPathSubscript))) {
-                if (escape) text = escapeStr(text);
+                // A quoted key (`it's`) is escaped in the string.
+                if (sourceTruthy(((Expr) segment).get("quoted"))) text = escapeStr(text);
                 text = lexical.quoteStart() + text + lexical.quoteEnd();
             }
             segments.add(text);
@@ -3315,7 +3419,9 @@ public class Generator {
         Object key = expression.get("this");
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
-        if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
+        // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
+        boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
+        if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
         if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
@@ -3556,8 +3662,10 @@ public class Generator {
 
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
+        // Without a zone, the value is cast to the call's type: TIMESTAMPTZ where it carries a zone (with_tz).
+        String type = zone == null && sourceTruthy(expression.get("with_tz")) ? "TIMESTAMPTZ" : "TIMESTAMP";
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+                "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
@@ -3573,8 +3681,9 @@ public class Generator {
 
     public String propertyName(Expr expression, boolean stringKey) {
         Object key = expression.get("this");
-        if (key instanceof Expressions.Dot || key instanceof Expressions.Literal && stringKey) return sql(key);
-        return key instanceof Expr e ? e.name() : String.valueOf(key);
+        if (key instanceof Expressions.Dot) return sql(key);
+        String name = key instanceof Expr e ? e.name() : String.valueOf(key);
+        return stringKey ? "'" + name + "'" : name;
     }
 
     /**
@@ -3804,7 +3913,14 @@ public class Generator {
             on = "ON " + on;
         }
         String whens = sql(expression.get("whens")) + sql(expression.get("returning"));
-        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + sep() + "USING " + sql(expression.get("using"))
+        // T-SQL writes the target's alias after its hints: MERGE INTO t [WITH (hint)] [AS alias].
+        String tableAlias = "";
+        if (expression.get("this") instanceof Expr table && table.get("alias") instanceof Expr alias && !alias.name().isEmpty()
+                && !list(table, "hints").isEmpty() && list(table, "hints").get(0) instanceof Expressions.WithTableHint) {
+            table.set("alias", null);
+            tableAlias = " AS " + sql(alias);
+        }
+        return prependCtes(expression, "MERGE INTO " + sql(expression.get("this")) + tableAlias + sep() + "USING " + sql(expression.get("using"))
                 + sep() + on + sep() + whens);
     }
 
@@ -4236,7 +4352,7 @@ public class Generator {
     }
 
     protected String transactionSql(Expr expression) {
-        return "BEGIN";
+        return "BEGIN" + prefixed(" ", csv(list(expression, "modes")));
     }
 
     /**
@@ -4333,7 +4449,8 @@ public class Generator {
     }
 
     protected String computedColumnConstraintSql(Expr expression) {
-        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
     }
 
     /** CONCAT(a, b, c) as a || b || c, each || written by the target's rule. */

@@ -134,6 +134,15 @@ public class HiveGenerator extends Generator {
                 && "STRUCT".equals(type.text("this")) ? ": " : separator);
     }
 
+    private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_\\-a-zA-Z][\\-\\w]*$",
+            java.util.regex.Pattern.UNICODE_CHARACTER_CLASS);
+
+    /** A JSON path key of letters, digits, _ and - (not first a digit) is written after a dot ($.x-y). */
+    @Override
+    protected java.util.regex.Pattern safeJsonPathKeyPattern() {
+        return SAFE_JSON_PATH_KEY;
+    }
+
     @Override
     protected String renamecolumnSql(Expr expression) {
         unsupported("Cannot rename columns without data type defined in Hive");
@@ -165,6 +174,21 @@ public class HiveGenerator extends Generator {
         Expr parent = expression.parent();
         if (parent instanceof Expressions.EQ && parent.parent() instanceof Expressions.SetItem) return name;
         return "${" + name + "}";
+    }
+
+    /** A schema's sort orders drop an explicit ASC. */
+    @Override
+    protected String schemaSql(Expr expression) {
+        expression.findAll(Expressions.Ordered.class).map(Expr.class::cast)
+                .filter(ordered -> Boolean.FALSE.equals(ordered.get("desc"))).forEach(ordered -> ordered.set("desc", null));
+        return super.schemaSql(expression);
+    }
+
+    /** A constraint without its index properties (T-SQL's WITH (..)). */
+    @Override
+    protected String constraintSql(Expr expression) {
+        expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
+        return super.constraintSql(expression);
     }
 
     protected String rowFormatSerdePropertySql(Expr expression) {

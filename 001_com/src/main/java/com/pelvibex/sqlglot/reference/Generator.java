@@ -922,6 +922,8 @@ public class Generator {
     }
 
     public String binarySql(Expr expression, String operator) {
+        // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
+        if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
@@ -2255,8 +2257,15 @@ public class Generator {
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
         String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
-        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes + prefixed(" ", sql(expression.get("search")));
         return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
+    }
+
+    /** CYCLE col SET col [USING col], or SEARCH BREADTH | DEPTH FIRST BY col SET col [USING col]. */
+    protected String recursivewithsearchSql(Expr expression) {
+        String kind = expression.text("kind");
+        return (kind.equals("CYCLE") ? kind : "SEARCH " + kind + " FIRST BY") + " " + sql(expression.get("this"))
+                + " SET " + sql(expression.get("expression")) + prefixed(" USING ", sql(expression.get("using")));
     }
 
     protected String cteSql(Expr expression) {

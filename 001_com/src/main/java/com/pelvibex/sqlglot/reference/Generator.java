@@ -4091,6 +4091,11 @@ public class Generator {
         return zone.isEmpty() ? "CURRENT_DATE" : "CURRENT_DATE(" + zone + ")";
     }
 
+    /** x AT name: Redshift's index of an unpivoted value. */
+    protected String atIndexSql(Expr expression) {
+        return sql(expression.get("this")) + " AT " + sql(expression.get("expression"));
+    }
+
     protected String atTimeZoneSql(Expr expression) {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone"));
     }

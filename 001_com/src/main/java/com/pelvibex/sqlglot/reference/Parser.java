@@ -1604,7 +1604,8 @@ public class Parser {
       Expr function = parseFunction(null);
       table = function == null ? null : Ast.create("Table", Ast.values("this", function));
     } else {
-      table = parseTableParts(new ArrayList<>(), allowFunction);
+      // A subscript of the name (Redshift's c.o[0]) makes a Bracket of the table.
+      table = parseBracket(parseTableParts(new ArrayList<>(), allowFunction));
     }
     if (table == null) return null;
     if (only) table.set("only", true);
@@ -1621,10 +1622,16 @@ public class Parser {
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
+      // DuckDB's time travel after the alias: t AS a AT (VERSION => 1).
+      if (alias != null && table instanceof Expressions.Table && table.get("when") == null) table.set("when", parseHistoricalData());
     }
     // SQLite: INDEXED BY index / NOT INDEXED.
     if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
     else if (matchTextSequence("NOT", "INDEXED")) table.set("indexed", false);
+    // t [AS alias] AT name (Redshift's PartiQL): the table is a column and name its index.
+    if (table instanceof Expressions.Table t && matchTextSequence("AT")) {
+      return expression(Ast.create("AtIndex", Ast.values("this", t.toColumn(false), "expression", parseIdVar())));
+    }
     if (is("WITH") && tokenIs(peek(1), "(")) {
       advance();
       table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",

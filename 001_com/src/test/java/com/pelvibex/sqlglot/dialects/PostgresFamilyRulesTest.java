@@ -249,4 +249,15 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT a.x FROM a, b WHERE a.k = b.k (+)", transpile("SELECT a.x FROM a, b WHERE a.k = b.k (+)", "redshift", "redshift"));
         assertEquals("SELECT a.x FROM a, b WHERE a.k (+) = b.k", transpile("SELECT a.x FROM a, b WHERE a.k (+) = b.k", "oracle", "oracle"));
     }
+
+    @Test
+    void redshiftUnpivotsASuperValueIntoItsElementsAndTheirIndexes() {
+        String at = "SELECT k, v FROM s AS p, UNPIVOT p.doc AS v AT k";
+        assertEquals(at, transpile(at, "redshift", "redshift"));
+        String element = "SELECT a FROM s AS p JOIN UNPIVOT p.doc[1] ON TRUE";
+        assertEquals(element, transpile(element, "redshift", "redshift"));
+        assertEquals("SELECT a FROM s UNPIVOT(v FOR k IN (x, y))", transpile("SELECT a FROM s UNPIVOT (v FOR k IN (x, y))", "redshift", "redshift"));
+        // AT after an alias is DuckDB's time travel when a version follows.
+        assertEquals("SELECT * FROM s AS p AT (VERSION => 2)", transpile("SELECT * FROM s AS p AT (VERSION => 2)", "duckdb", "duckdb"));
+    }
 }

@@ -86,6 +86,7 @@ public class RedshiftGenerator extends PostgresGenerator {
         // Removing these entries drops the behaviour inherited from PostgresGenerator for these
         // keys.
         transforms.remove("anyvalue");
+        transforms.remove("pivot");
         transforms.remove("getbit");
         // Postgres's rules for these, keyed by their class, would come before Redshift's below.
         transforms.remove(Expressions.Explode.class);

@@ -84,7 +84,7 @@ public class RedshiftParser extends PostgresParser {
      * A leading UNPIVOT wraps the parsed table in an unpivot Pivot node.
      */
     @Override
-    protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded) { boolean unpivot = match("UNPIVOT"); Expr table = super.parseTable(allowFunction, allowAlias, aliasTokensExcluded); return unpivot ? Ast.create("Pivot", Ast.values("this", table, "unpivot", true)) : table; }
+    protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded, boolean parseBracket) { boolean unpivot = match("UNPIVOT"); Expr table = super.parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket); return unpivot ? Ast.create("Pivot", Ast.values("this", table, "unpivot", true)) : table; }
 
     public RedshiftParser() {
         this("redshift");

@@ -1632,14 +1632,8 @@ public class Parser {
     if (table instanceof Expressions.Table t && matchTextSequence("AT")) {
       return expression(Ast.create("AtIndex", Ast.values("this", t.toColumn(false), "expression", parseIdVar())));
     }
-    if (is("WITH") && tokenIs(peek(1), "(")) {
-      advance();
-      table.set("hints", listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
-          parseWrappedCsv(this::parseTableHint, ",", false))))));
-    } else {
-      List<Expr> indexHints = parseIndexHints();
-      if (!indexHints.isEmpty()) table.set("hints", indexHints);
-    }
+    List<Expr> hints = parseTableHints();
+    if (hints != null && !hints.isEmpty()) table.set("hints", hints);
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     if (!versionFirst) parseTableVersion(table);
@@ -1692,6 +1686,16 @@ public class Parser {
       value = parseBitwise();
     }
     return expression(Ast.create("Version", Ast.values("this", name, "kind", kind, "expression", value)));
+  }
+
+  /** A table's hints: WITH (..) (T-SQL) or index hints (MySQL). */
+  protected List<Expr> parseTableHints() {
+    if (is("WITH") && tokenIs(peek(1), "(")) {
+      advance();
+      return listOf(expression(Ast.create("WithTableHint", Ast.values("expressions",
+          parseWrappedCsv(this::parseTableHint, ",", false)))));
+    }
+    return parseIndexHints();
   }
 
   /** One hint of WITH (..): a call (INDEX(ix)) or a word (NOLOCK). */

@@ -260,4 +260,10 @@ class PostgresFamilyRulesTest {
         // AT after an alias is DuckDB's time travel when a version follows.
         assertEquals("SELECT * FROM s AS p AT (VERSION => 2)", transpile("SELECT * FROM s AS p AT (VERSION => 2)", "duckdb", "duckdb"));
     }
+
+    @Test
+    void risingWaveReadsWithAfterASinksQueryAsItsProperties() {
+        String sink = "CREATE SINK out AS SELECT * FROM events WITH (connector='kafka') FORMAT UPSERT ENCODE AVRO (r=2) KEY ENCODE TEXT";
+        assertEquals(sink, transpile(sink, "risingwave", "risingwave"));
+    }
 }

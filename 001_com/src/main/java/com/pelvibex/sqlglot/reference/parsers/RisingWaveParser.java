@@ -1,5 +1,9 @@
 package com.pelvibex.sqlglot.reference.parsers;
 
+import com.pelvibex.sqlglot.ast.Expr;
+
+import java.util.List;
+
 /** RisingWave parser. */
 public class RisingWaveParser extends PostgresParser {
     public RisingWaveParser() {
@@ -11,5 +15,11 @@ public class RisingWaveParser extends PostgresParser {
      */
     protected RisingWaveParser(String dialect) {
         super(dialect);
+    }
+
+    /** RisingWave has no table hints: the WITH (..) after CREATE SINK's query is its properties. */
+    @Override
+    protected List<Expr> parseTableHints() {
+        return null;
     }
 }

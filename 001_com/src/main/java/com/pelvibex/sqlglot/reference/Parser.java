@@ -4084,6 +4084,8 @@ public class Parser {
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
+        // VECTOR(type, size): the element type is a DataType.
+        if (name.equals("VECTOR") && params.size() == 2) params = parseVectorExpressions(params);
       }
       // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
       if (!is(")")) {
@@ -4207,6 +4209,13 @@ public class Parser {
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
+  }
+
+  /** VECTOR's (type, size) parameters, the type built as this dialect reads it. */
+  protected List<Expr> parseVectorExpressions(List<Expr> params) {
+    List<Expr> result = new ArrayList<>(params);
+    result.set(0, forDialect(dialect).parseInto(Expressions.DataType.class, params.get(0).name()).get(0));
+    return result;
   }
 
   /** One size parameter of a type: a number (with an optional unit such as CHAR) or MAX. */

@@ -63,4 +63,11 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT a FROM t ORDER BY ALL", transpile("SELECT a FROM t ORDER BY ALL", "singlestore", "mysql"));
         assertEquals("SELECT a FROM t ORDER BY `ALL`", transpile("SELECT a FROM t ORDER BY ALL", "mysql", "mysql"));
     }
+
+    @Test
+    void vectorElementTypesAreDataTypes() {
+        assertEquals("CREATE TABLE t (v VECTOR(SMALLINT, 8), w VECTOR(FLOAT, 2))",
+                transpile("CREATE TABLE t (v VECTOR(8, I16), w VECTOR(2, F64))", "singlestore", "snowflake"));
+        assertEquals("CREATE TABLE t (v VECTOR(4, I64))", transpile("CREATE TABLE t (v VECTOR(BIGINT, 4))", "snowflake", "singlestore"));
+    }
 }

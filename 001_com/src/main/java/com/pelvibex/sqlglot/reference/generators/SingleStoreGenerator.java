@@ -106,6 +106,18 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
+    /** VECTOR(size, type), the type written as its I8 .. F64 name. */
+    @Override
+    protected String dataTypeSql(Expr expression) {
+        if ("VECTOR".equals(expression.get("this")) && expression.expressions().size() == 2) {
+            String type = sql((Expr) expression.expressions().get(0));
+            String alias = com.pelvibex.sqlglot.reference.parsers.SingleStoreParser.VECTOR_TYPE_ALIASES.entrySet().stream()
+                .filter(entry -> entry.getValue().equals(type)).map(java.util.Map.Entry::getKey).findFirst().orElse(type);
+            return "VECTOR(" + sql((Expr) expression.expressions().get(1)) + ", " + alias + ")";
+        }
+        return super.dataTypeSql(expression);
+    }
+
     /** CHANGE old new. */
     @Override
     protected String renamecolumnSql(Expr expression) {

@@ -29,6 +29,18 @@ public class SingleStoreParser extends MySQLParser {
         return !op.equals("::") && super.isCastSpelling(op);
     }
 
+    /** VECTOR's element type names (I8 .. F64) and the types they stand for. */
+    public static final java.util.Map<String, String> VECTOR_TYPE_ALIASES = java.util.Map.of("I8", "TINYINT",
+        "I16", "SMALLINT", "I32", "INT", "I64", "BIGINT", "F32", "FLOAT", "F64", "DOUBLE");
+
+    /** VECTOR(size, type): the type comes second. */
+    @Override
+    protected List<Expr> parseVectorExpressions(final List<Expr> params) {
+        String type = params.get(1).name().toUpperCase(java.util.Locale.ROOT);
+        return super.parseVectorExpressions(List.of(Ast.create("Var", Ast.values("this",
+            VECTOR_TYPE_ALIASES.getOrDefault(type, type))), params.get(0)));
+    }
+
     public SingleStoreParser() { this("singlestore"); }
 
     protected SingleStoreParser(final String dialect) {

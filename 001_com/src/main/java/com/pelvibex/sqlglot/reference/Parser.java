@@ -5250,6 +5250,10 @@ public class Parser {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
       kind = parseAutoIncrement();
+    } else if (match("ON")) {
+      // ON UPDATE f(): the value a column takes when its row is updated; else ON name.
+      kind = match("UPDATE") ? Ast.create("OnUpdateColumnConstraint", Ast.values("this", parseFunction()))
+          : Ast.create("OnProperty", Ast.values("this", parseIdVar(false)));
     } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {

@@ -70,4 +70,11 @@ class MySQLFamilyMoreRulesTest {
                 transpile("CREATE TABLE t (v VECTOR(8, I16), w VECTOR(2, F64))", "singlestore", "snowflake"));
         assertEquals("CREATE TABLE t (v VECTOR(4, I64))", transpile("CREATE TABLE t (v VECTOR(BIGINT, 4))", "snowflake", "singlestore"));
     }
+
+    @Test
+    void onUpdateIsAColumnConstraint() {
+        assertEquals("CREATE TABLE t (d TIMESTAMP(3) ON UPDATE NOW(3) NOT NULL)",
+                transpile("CREATE TABLE t (d TIMESTAMP(3) ON UPDATE NOW(3) NOT NULL)", "mysql", "mysql"));
+        assertEquals("CREATE TABLE t (d TIMESTAMPTZ ON UPDATE NOW())", transpile("CREATE TABLE t (d TIMESTAMP ON UPDATE NOW())", "mysql", "postgres"));
+    }
 }

@@ -3093,11 +3093,12 @@ public class Parser {
     Token token = current();
     if (token.type() == TokenType.EOF) return null;
     boolean ok = isIdToken(token)
-        || anyToken && token.type() != TokenType.STRING && token.type() != TokenType.NUMBER
-            && (token.type().isKeyword() || token.type() == TokenType.VAR);
+        || anyToken && token.type() != TokenType.NUMBER
+            && (token.type().isKeyword() || token.type() == TokenType.VAR || token.type() == TokenType.STRING);
     if (!ok) return parsePlaceholder();
     advance();
-    Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER);
+    // A string read as a name is a quoted identifier.
+    Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     id.addComments(takeComments(token), false);
     return expression(id);
   }

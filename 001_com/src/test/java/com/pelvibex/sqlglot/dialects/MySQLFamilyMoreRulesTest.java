@@ -77,4 +77,10 @@ class MySQLFamilyMoreRulesTest {
                 transpile("CREATE TABLE t (d TIMESTAMP(3) ON UPDATE NOW(3) NOT NULL)", "mysql", "mysql"));
         assertEquals("CREATE TABLE t (d TIMESTAMPTZ ON UPDATE NOW())", transpile("CREATE TABLE t (d TIMESTAMP ON UPDATE NOW())", "mysql", "postgres"));
     }
+
+    @Test
+    void aStringReadAsANameIsAQuotedIdentifier() {
+        assertEquals("CREATE TABLE t (k INT, PRIMARY KEY `key_k` (k))",
+                transpile("CREATE TABLE t (k INT, PRIMARY KEY \"key_k\" (k))", "mysql", "mysql"));
+    }
 }

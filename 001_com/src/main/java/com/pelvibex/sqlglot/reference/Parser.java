@@ -1219,7 +1219,7 @@ public class Parser {
         query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
-      } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
+      } else if (is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
         advance();
         boolean update = advance().text().equalsIgnoreCase("UPDATE");
         Expr lock = Ast.create("Lock", Ast.values("update", update));
@@ -1227,7 +1227,10 @@ public class Parser {
         if (matchTextSequence("NOWAIT")) lock.set("wait", true);
         else if (matchTextSequence("WAIT")) lock.set("wait", parsePrimary());
         else if (matchTextSequence("SKIP", "LOCKED")) lock.set("wait", false);
-        query.set("locks", new ArrayList<>(List.of(expression(lock))));
+        // Locks follow one another: FOR SHARE OF a FOR UPDATE OF b.
+        List<Object> locks = query.get("locks") instanceof List<?> before ? new ArrayList<>(before) : new ArrayList<>();
+        locks.add(expression(lock));
+        query.set("locks", locks);
       } else if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
         advance();
         advance();

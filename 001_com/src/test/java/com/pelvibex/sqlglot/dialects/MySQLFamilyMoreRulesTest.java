@@ -83,4 +83,10 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("CREATE TABLE t (k INT, PRIMARY KEY `key_k` (k))",
                 transpile("CREATE TABLE t (k INT, PRIMARY KEY \"key_k\" (k))", "mysql", "mysql"));
     }
+
+    @Test
+    void severalLocksFollowOneAnother() {
+        assertEquals("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT",
+                transpile("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT", "mysql", "mysql"));
+    }
 }

@@ -5185,9 +5185,11 @@ public class Parser {
       Expr computed = parseDisjunction();
       boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
+      // The computed value's type (SingleStore's PERSISTED BIGINT), or AUTO.
+      Expr dataType = matchTextSequence("AUTO") ? Ast.create("Var", Ast.values("this", "AUTO")) : parseTypes(false, false);
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
-          Ast.values("this", computed, "persisted", persisted, "not_null", notNull ? Boolean.TRUE : null))))));
+          Ast.values("this", computed, "persisted", persisted, "data_type", dataType, "not_null", notNull ? Boolean.TRUE : null))))));
     }
     while (true) {
       Expr constraint = parseColumnConstraint();

@@ -89,4 +89,12 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT",
                 transpile("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT", "mysql", "mysql"));
     }
+
+    @Test
+    void singleStoreComputedColumnsCarryTheirType() {
+        assertEquals("CREATE TABLE t (n INT, m AS (n + 1) PERSISTED INT NOT NULL)",
+                transpile("CREATE TABLE t (n INT, m AS (n + 1) PERSISTED INT NOT NULL)", "singlestore", "singlestore"));
+        assertEquals("CREATE TABLE t (n INT, m INT AS (n + 1) PERSISTED AUTO)",
+                transpile("CREATE TABLE t (n INT, m INT AS (n + 1) STORED)", "mysql", "singlestore"));
+    }
 }

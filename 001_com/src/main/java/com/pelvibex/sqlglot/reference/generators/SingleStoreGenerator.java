@@ -118,6 +118,14 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return super.dataTypeSql(expression);
     }
 
+    /** AS expr PERSISTED type [NOT NULL]; the type AUTO when none is given. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        String type = sql(expression.get("data_type"));
+        return "AS " + sql(expression.get("this")) + " PERSISTED " + (type.isEmpty() ? "AUTO" : type)
+                + (sourceTruthy(expression.get("not_null")) ? " NOT NULL" : "");
+    }
+
     /** CHANGE old new. */
     @Override
     protected String renamecolumnSql(Expr expression) {

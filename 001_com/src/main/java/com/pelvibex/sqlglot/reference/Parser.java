@@ -6495,6 +6495,7 @@ public class Parser {
    * (DESCRIBE read).
    */
   protected Expr parseDescribe() {
+    Token describe = previous();
     String kind = parseCreatableKind();
     String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
     if (match(".")) {
@@ -6507,9 +6508,12 @@ public class Parser {
         : parseSchema(parseTable(false, false, null, false));
     Expr properties = parseProperties();
     Expr partition = parsePartition();
-    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+    Expr node = Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
         "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
-        "as_json", matchTextSequence("AS", "JSON"))));
+        "as_json", matchTextSequence("AS", "JSON")));
+    // The comments before DESCRIBE are the statement's.
+    node.addComments(takeComments(describe), false);
+    return expression(node);
   }
 
   /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */

@@ -97,4 +97,10 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("CREATE TABLE t (n INT, m INT AS (n + 1) PERSISTED AUTO)",
                 transpile("CREATE TABLE t (n INT, m INT AS (n + 1) STORED)", "mysql", "singlestore"));
     }
+
+    @Test
+    void commentsBeforeDescribeAreKept() {
+        assertEquals("/* note */ DESCRIBE orders", transpile("/*note*/ DESC orders", "mysql", "mysql"));
+        assertEquals("/* note */ DESCRIBE SELECT 2", transpile("/*note*/ EXPLAIN SELECT 2", "mysql", "mysql"));
+    }
 }

@@ -1078,7 +1078,7 @@ public class Generator {
         if (expression.get("query") != null) {
             target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
         } else if (expression.get("unnest") != null) {
-            target = sql(expression.get("unnest"));
+            target = inUnnestOp((Expr) expression.get("unnest"));
         } else if (expression.get("field") != null) {
             target = sql(expression.get("field"));
         } else {
@@ -1086,6 +1086,11 @@ public class Generator {
         }
         String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** x IN UNNEST(arr) is x IN (SELECT UNNEST(arr)) where IN takes no UNNEST. */
+    protected String inUnnestOp(Expr unnest) {
+        return "(SELECT " + sql(unnest) + ")";
     }
 
     /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
@@ -1386,7 +1391,7 @@ public class Generator {
                 && sourceTruthy(pivot.get("unpivot"))) {
             boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
             if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
-            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
         }
         return aliasSql(expression);
     }
@@ -2940,6 +2945,11 @@ public class Generator {
         return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
     }
 
+    protected String timeserieskeySql(Expr expression) {
+        unsupported("TIMESERIES primary key columns are not supported");
+        return sql(expression.get("this"));
+    }
+
     protected String notNullColumnConstraintSql(Expr expression) {
         return sourceTruthy(expression.get("allow_null")) ? "NULL" : "NOT NULL";
     }
@@ -3648,6 +3658,8 @@ public class Generator {
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
                 "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
+        // A zone that is no known zone name (an offset such as '12:00:00') keeps the call.
+        if (!Time.isTimezone(((Expr) zone).name())) return func("TIMESTAMP", expression.get("this"), zone);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
 

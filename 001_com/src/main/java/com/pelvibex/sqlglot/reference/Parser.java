@@ -887,8 +887,9 @@ public class Parser {
       result = parseQueryModifiers(expression(select));
     } else if ((nested || table) && is("(")) {
       advance();
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, true);
-      if (inner == null) inner = parseTable(true, true, null, false);
+      // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
+      if (inner == null && table) inner = parseTable(true, true, null, false);
       if (inner == null) {
         pos--;
         return null;
@@ -1247,7 +1248,37 @@ public class Parser {
         break;
       }
     }
+    if (capability(SourceCapability.SUPPORTS_IMPLICIT_UNNEST) && query.get("from_") instanceof Expr from) implicitUnnestsToExplicit(query, from);
     return query;
+  }
+
+  /**
+   * FROM t, t.arr [AS x]: a joined table (without ON) whose first part names an earlier source is that source's array
+   * column unnested, UNNEST(t.arr) [AS x] (sqlglot's _implicit_unnests_to_explicit, SUPPORTS_IMPLICIT_UNNEST).
+   */
+  private void implicitUnnestsToExplicit(Expr query, Expr from) {
+    Set<String> refs = new HashSet<>();
+    refs.add(NormalizeIdentifiers.normalizeIdentifiers(((Expr) from.get("this")).copy(), dialect, false).aliasOrName());
+    for (Object item : query.get("joins") instanceof List<?> joins ? joins : List.of()) {
+      Expr join = (Expr) item;
+      Expr table = (Expr) join.get("this");
+      Expr normalized = table.copy();
+      normalized.meta().put("maybe_column", true);
+      normalized = NormalizeIdentifiers.normalizeIdentifiers(normalized, dialect, false);
+      if (table instanceof Expressions.Table t && join.get("on") == null) {
+        List<Expr> parts = ((Expressions.Table) normalized).parts();
+        if (parts.size() > 1 && refs.contains(parts.get(0).name())) {
+          Expr alias = (Expr) t.get("alias");
+          t.set("alias", null);
+          Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(t.toColumn(true)))));
+          if (alias instanceof Expressions.TableAlias && alias.get("this") instanceof Expr name) {
+            unnest.set("alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(name.copy())))));
+          }
+          table.replace(unnest);
+        }
+      }
+      refs.add(normalized.aliasOrName());
+    }
   }
 
   /**
@@ -1741,7 +1772,7 @@ public class Parser {
 
   /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
   protected Expr parsePivotInValue() {
-    Expr select = parseSelect(true, false);
+    Expr select = parseSelect(false, false);
     Expr value = select != null ? select : parseAssignment();
     boolean as = match("AS");
     if (!as && (is(",") || is(")"))) return value;
@@ -2579,9 +2610,10 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
-        Expr literal = parsePrimary();
-        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
+        // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
+        Expr literal = parseColumnOps(parsePrimary());
+        return expression(parseTypeLiteral(dataType, literal));
       }
       pos = start;
     }
@@ -2734,9 +2766,10 @@ public class Parser {
       if (op.equals(".")) {
         boolean connected = isConnected();
         Expr field = parseField(true);
-        // In t.true and t.null the keyword is a name.
+        // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
+          if (is("(")) field = parseFunction(field);
         }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
@@ -3541,7 +3574,8 @@ public class Parser {
   /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */
   protected Expr parseIf() {
     if (match("(")) {
-      List<Expr> args = csv(this::parseAssignment);
+      // An argument may carry an alias: IF(c, a AS x, b AS y).
+      List<Expr> args = csv(() -> parseAlias(parseAssignment(), true));
       expect(")");
       Expr node = Ast.create("If", Ast.values("this", seqGet(args, 0), "true", seqGet(args, 1), "false", seqGet(args, 2)));
       return expression(node);
@@ -4252,12 +4286,10 @@ public class Parser {
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
-        if (match("NOT")) {
-          expect("NULL");
-          def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("NotNullColumnConstraint"))));
+        // A field takes a column's constraints (NOT NULL, COMMENT, BigQuery's OPTIONS (..)).
+        for (Expr constraint = parseColumnConstraint(); constraint != null; constraint = parseColumnConstraint()) {
+          def.append("constraints", constraint);
         }
-        if (match("COMMENT")) def.append("constraints", Ast.create("ColumnConstraint", Ast.values("kind",
-            Ast.create("CommentColumnConstraint", Ast.values("this", parseString())))));
         return def;
       }
       pos = start;
@@ -4505,7 +4537,7 @@ public class Parser {
     List<Expr> tables = null;
     // DELETE t1, t2 FROM ... deletes from several tables (MySQL).
     if (!is("FROM") && !atEnd()) {
-      tables = csv(() -> parseTableParts(new ArrayList<>(), false));
+      tables = csv(() -> parseTable(false, true, Set.of("USING", "WHERE"), false));
     }
     Expr returning = parseReturning();
     match("FROM");
@@ -5103,9 +5135,9 @@ public class Parser {
     return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
-  /** A column of a primary key, with its ordering. */
+  /** A column of a primary key. */
   protected Expr parsePrimaryKeyPart() {
-    return parseOrdered();
+    return parseField();
   }
 
   /**

@@ -200,6 +200,11 @@ public class BigQueryGenerator extends Generator {
         return SAFE_JSON_PATH_KEY;
     }
 
+    @Override
+    protected String inUnnestOp(Expr unnest) {
+        return sql(unnest);
+    }
+
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */
     @Override
     protected String versionSql(Expr expression) {
@@ -371,8 +376,6 @@ public class BigQueryGenerator extends Generator {
             name = "FORMAT_TIMESTAMP";
         } else if (value instanceof Expressions.TsOrDsToTime) {
             name = "FORMAT_TIME";
-        } else if (value instanceof Expressions.TimeStrToTime time) {
-            name = time.get("zone") == null ? "FORMAT_DATETIME" : "FORMAT_TIMESTAMP";
         } else if (value instanceof Expressions.Cast cast) {
             name = switch (sql(cast.get("to"))) {
                 case "DATETIME" -> "FORMAT_DATETIME";

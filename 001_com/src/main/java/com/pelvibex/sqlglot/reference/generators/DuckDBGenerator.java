@@ -80,6 +80,8 @@ public class DuckDBGenerator extends Generator {
             + "FROM (SELECT pos, COUNT(DISTINCT h) AS num_distinct FROM (SELECT h, pos FROM UNNEST(LIST(:expr)) AS _(sig), "
             + "UNNEST(CAST(sig -> 'state' AS UBIGINT[])) WITH ORDINALITY AS s(h, pos)) GROUP BY pos)";
     /** ARRAYS_ZIP padded to the longest array (LIST_ZIP stops at the shortest). */
+    private static final String IN_UNNEST_TEMPLATE = "CASE WHEN :arr IS NULL OR ARRAY_LENGTH(:arr) = 0 THEN FALSE "
+            + "WHEN ARRAY_CONTAINS(:arr, :value) THEN TRUE WHEN :value IS NULL OR ARRAY_LENGTH(:arr) <> LIST_COUNT(:arr) THEN NULL ELSE FALSE END";
     private static final String ARRAYS_ZIP_TEMPLATE = "CASE WHEN :null_check THEN NULL WHEN :all_empty_check THEN [:empty_struct] "
             + "ELSE LIST_TRANSFORM(RANGE(0, :max_len), __i -> :transform_struct) END";
     /** UUID v5 from a namespace and a name, by SHA1. */
@@ -169,6 +171,8 @@ public class DuckDBGenerator extends Generator {
         transforms.put("lastday", this::lastDaySql);
         transforms.put("timestamptrunc", this::timestampTruncSql);
         transforms.put("datetrunc", this::timestampTruncSql);
+        // DATETIME_TRUNC truncates its value cast to DATETIME (sqlglot's exp.cast, in no dialect), in no zone.
+        transforms.put("datetimetrunc", e -> timestampTruncSql(e.copy().set("this", castInNoDialect(e.get("this"), "DATETIME")).set("zone", null)));
         // RANDOM() between bounds is a BIGINT scaled from DuckDB's [0, 1); a seed is not supported.
         transforms.put("rand", e -> {
             if (e.get("this") != null) unsupported("RANDOM with seed is not supported in DuckDB");
@@ -246,7 +250,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("array", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::inheritStructFieldNames), this::arraySql));
         transforms.put("arrayappend", e -> arrayAppendSql("LIST_APPEND", false, e));
         transforms.put("arrayprepend", e -> arrayAppendSql("LIST_PREPEND", true, e));
-        transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", false));
+        transforms.put("arrayconcat", e -> arrayConcatSql(e, "LIST_CONCAT", true));
         transforms.put("arraycompact", e -> sql(arrayCompact(e.get("this"))));
         transforms.put("arrayconstructcompact", e -> sql(node("ArrayCompact", "this", node("Array", "expressions", copies(e.expressions())))));
         transforms.put("arraycontains", this::arrayContainsSql);
@@ -573,6 +577,11 @@ public class DuckDBGenerator extends Generator {
         return Ast.cast((Expr) value, node("DataType", "this", type, "nested", false), dialect, true);
     }
 
+    /** sqlglot's exp.cast in no dialect: a cast to another type kept even where this dialect writes both alike. */
+    private static Expr castInNoDialect(Object value, String type) {
+        return Ast.cast((Expr) value, node("DataType", "this", type, "nested", false), null, true);
+    }
+
     private static Expr number(long value) {
         return Ast.number(Long.toString(value));
     }
@@ -657,13 +666,18 @@ public class DuckDBGenerator extends Generator {
         if (isNanosecond(unit)) return nanosecondDiffSql(expression.get("this"), expression.get("expression"));
         Object end = implicitDatetimeCast(expression.get("this"), "DATE");
         Object start = implicitDatetimeCast(expression.get("expression"), "DATE");
-        Integer weekStart = unit instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
-                : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
-                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+        Integer weekStart = weekUnitToDow(unit);
         if (sourceTruthy(expression.get("date_part_boundary")) && weekStart != null && end != null && start != null) {
             return func("DATE_DIFF", Ast.string("WEEK"), weekTrunc(start, weekStart), weekTrunc(end, weekStart));
         }
         return func("DATE_DIFF", unitToStr(expression), start, end);
+    }
+
+    /** The ISO day (Monday 1 .. Sunday 7) a week unit starts on: WEEK and ISOWEEK on Monday, WEEK(day) on its day; else null. */
+    private static Integer weekUnitToDow(Object unit) {
+        return unit instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
+                : unit instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
+                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
     }
 
     /** DATE_TRUNC('WEEK', ...) truncates to Monday; another first day of the week shifts the date first. */
@@ -1052,6 +1066,15 @@ public class DuckDBGenerator extends Generator {
         return super.tablefromrowsSql(expression);
     }
 
+    /** x IN UNNEST(arr) as a CASE over the array (a correlated IN (SELECT UNNEST(..)) fails in outer joins). */
+    @Override
+    protected String inSql(Expr expression) {
+        if (expression.get("unnest") instanceof Expr unnest) {
+            return sql(template(IN_UNNEST_TEMPLATE, "arr", unnest.expressions().get(0), "value", expression.get("this")));
+        }
+        return super.inSql(expression);
+    }
+
     /** A join without a condition: JOIN UNNEST(..) takes ON TRUE, and another's plain INNER or OUTER is dropped. */
     @Override
     protected String joinSql(Expr expression) {
@@ -1227,6 +1250,39 @@ public class DuckDBGenerator extends Generator {
                 "expression", node("Where", "this", node("Not", "this", binop("Is", value, node("Null"))))));
     }
 
+    /** ARRAY_CONCAT_AGG(x [ORDER BY ..]) as FLATTEN(ARRAY_AGG(x [ORDER BY ..]) FILTER(WHERE NOT x IS NULL)); its LIMIT is dropped. */
+    protected String arrayconcataggSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Limit limit) {
+            unsupported("LIMIT in ARRAY_CONCAT_AGG cannot be transpiled to DuckDB");
+            value = limit.get("this");
+        }
+        Object inner = value instanceof Expressions.Order order ? order.get("this") : value;
+        return func("FLATTEN", node("Filter", "this", node("ArrayAgg", "this", copyOf(value)),
+                "expression", node("Where", "this", node("Not", "this", binop("Is", inner, node("Null"))))));
+    }
+
+    /**
+     * LENGTH of a value that may be bytes (BigQuery's, Snowflake's): text's LENGTH; another's by its TYPEOF, a BLOB's
+     * OCTET_LENGTH, else the LENGTH of its text.
+     */
+    protected String lengthSql(Expr expression) {
+        Object arg = expression.get("this");
+        if (!sourceTruthy(expression.get("binary")) || !(arg instanceof Expr value) || value.isString()) return func("LENGTH", arg);
+        if (value.type() == null) TypeAnnotator.annotateTypes(value, dialect);
+        if (TypeAnnotator.TEXT_TYPES.contains(typeName(value))) return func("LENGTH", value);
+        Expr blob = node("If", "this", Ast.string("BLOB"), "true", node("ByteLength", "this", castInNoDialect(value, "VARBINARY")));
+        return sql(node("Case", "this", anonymous("TYPEOF", value), "ifs", List.of(blob), "default",
+                anonymous("LENGTH", castInNoDialect(value, "VARCHAR"))));
+    }
+
+    /** OCTET_LENGTH, of text's encoded bytes. */
+    protected String bytelengthSql(Expr expression) {
+        Object arg = expression.get("this");
+        boolean text = arg instanceof Expr value && TypeAnnotator.TEXT_TYPES.contains(typeName(value));
+        return func("OCTET_LENGTH", text ? node("Encode", "this", copyOf(arg)) : arg);
+    }
+
     /** SPACE(n) as REPEAT(' ', n), the count a BIGINT. */
     protected String spaceSql(Expr expression) {
         return sql(node("Repeat", "this", Ast.string(" "), "times", cast(expression.get("this"), "BIGINT")));
@@ -1280,9 +1336,14 @@ public class DuckDBGenerator extends Generator {
         return sql(cast(moved, "DATE"));
     }
 
-    /** LAST_DAY of the month; of a year, quarter or (Sunday-ending) week by date arithmetic. */
+    /** LAST_DAY of the month; of a year, quarter or week (WEEK, ISOWEEK, WEEK(day)) by date arithmetic. */
     protected String lastDaySql(Expr expression) {
         Object date = expression.get("this");
+        Integer weekStart = weekUnitToDow(expression.get("unit"));
+        if (weekStart != null) {
+            // The week's last day precedes its first; DuckDB's DAYOFWEEK counts from Sunday 0.
+            return "CAST(" + sql(date) + " + INTERVAL ((" + (weekStart + 6) + " - EXTRACT(DAYOFWEEK FROM " + sql(date) + ")) % 7) DAY AS DATE)";
+        }
         String unit = expression.text("unit").toUpperCase(Locale.ROOT);
         switch (unit) {
             case "", "MONTH":
@@ -1292,8 +1353,6 @@ public class DuckDBGenerator extends Generator {
             case "QUARTER":
                 return func("LAST_DAY", func("MAKE_DATE", "EXTRACT(YEAR FROM " + sql(date) + ")",
                         "EXTRACT(QUARTER FROM " + sql(date) + ") * 3", number(1)));
-            case "WEEK":
-                return "CAST(" + sql(date) + " + INTERVAL ((7 - EXTRACT(DAYOFWEEK FROM " + sql(date) + ")) % 7) DAY AS DATE)";
             default:
                 unsupported("Unsupported date part '" + unit + "' in LAST_DAY function");
                 return functionFallbackSql(expression);
@@ -1303,10 +1362,11 @@ public class DuckDBGenerator extends Generator {
     /** MAKE_INTERVAL(...) as one interval text: INTERVAL '1 year 2 month'. */
     protected String makeIntervalSql(Expr expression) {
         List<String> parts = new ArrayList<>();
-        for (String unit : expression.definition().argTypes().keySet()) {
-            Object value = expression.get(unit);
+        // The parts in the order they were given (named ones may come in any order).
+        for (Map.Entry<String, Object> arg : expression.args().entrySet()) {
+            Object value = arg.getValue();
             if (value instanceof Expressions.Kwarg kwarg) value = kwarg.get("expression");
-            if (value != null) parts.add(sql(value) + " " + unit);
+            if (value != null) parts.add(sql(value) + " " + arg.getKey());
         }
         return "INTERVAL '" + String.join(" ", parts) + "'";
     }
@@ -1538,14 +1598,13 @@ public class DuckDBGenerator extends Generator {
         Object zone = expression instanceof Expressions.DateTrunc ? null : expression.get("zone");
         Object unitNode = expression.get("unit");
         Integer weekStart = unitNode instanceof Expressions.Literal literal && "ISOWEEK".equalsIgnoreCase(literal.name()) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.Var var && List.of("WEEK", "ISOWEEK").contains(var.name().toUpperCase(Locale.ROOT)) ? Integer.valueOf(1)
-                : unitNode instanceof Expressions.WeekStart week && WEEK_DAYS.contains(week.name().toUpperCase(Locale.ROOT))
-                ? Integer.valueOf(WEEK_DAYS.indexOf(week.name().toUpperCase(Locale.ROOT)) + 1) : null;
+                : weekUnitToDow(unitNode);
         Expr unit = weekStart != null ? unitToStr(expression) : weekstartUnitToStr(expression);
         boolean dateUnit = weekStart != null || Dialect.isDateUnit(unit);
         Object value = expression.get("this");
         Object timestamp = dateUnit && zone != null ? node("AtTimeZone", "this", copyOf(value), "zone", copyOf(zone)) : value;
-        Expr trunced = anonymous("DATE_TRUNC", unit, timestamp);
+        // DuckDB's weeks start on Monday, as ISO weeks do.
+        Expr trunced = anonymous("DATE_TRUNC", weekStart != null ? Ast.string("WEEK") : unit, timestamp);
         int shift = weekStart == null ? 0 : weekStart == 7 ? 1 : 1 - weekStart;
         if (shift != 0) {
             trunced = anonymous("DATE_TRUNC", Ast.string("WEEK"), node("DateAdd", "this", copyOf(timestamp),
@@ -1783,6 +1842,24 @@ public class DuckDBGenerator extends Generator {
             result = func("LIST_CONCAT", a + "[1:" + cut + "]", a + "[" + cut + " + 2:]");
         }
         return "CASE WHEN " + a + " IS NULL THEN NULL ELSE " + result + " END";
+    }
+
+    /**
+     * BigQuery's UNNEST of an array of structs also explodes the structs: (SELECT UNNEST(.., max_depth => 2)), its column
+     * alias made the subquery's table alias.
+     */
+    @Override
+    protected String unnestSql(Expr expression) {
+        if (!sourceTruthy(expression.get("explode_array"))) return super.unnestSql(expression);
+        Expr unnest = expression.copy();
+        unnest.set("explode_array", null);
+        unnest.append("expressions", node("Kwarg", "this", node("Var", "this", "max_depth"), "expression", number(2)));
+        Object alias = unnest.get("alias");
+        if (alias instanceof Expressions.TableAlias tableAlias) {
+            unnest.set("alias", null);
+            if (!list(tableAlias, "columns").isEmpty()) alias = node("TableAlias", "this", list(tableAlias, "columns").get(0));
+        }
+        return sql(node("Subquery", "this", node("Select", "expressions", List.of(unnest)), "alias", alias));
     }
 
     /** Spark's LATERAL VIEW EXPLODE as CROSS JOIN UNNEST; INLINE as a lateral subquery over UNNEST(..., max_depth => 2). */

@@ -4690,7 +4690,8 @@ public class Parser {
       boolean as = match("AS");
       boolean begin = match("BEGIN");
       boolean returns = matchTextSequence("RETURN");
-      if (as || begin || returns) {
+      // A function's query body is read with or without AS (the port reads other words as properties).
+      if (as || begin || returns || kind.equals("FUNCTION") && (is("SELECT") || is("WITH"))) {
         create.set("begin", begin);
         // A procedure's body is a block of statements up to its END, a function's one statement.
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
@@ -5789,7 +5790,8 @@ public class Parser {
       advance();
       return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
     });
-    // SECURITY DEFINER | INVOKER | NONE.
+    // [SQL] SECURITY DEFINER | INVOKER | NONE.
+    propertyParsers.put("SQL", () -> advance() != null && is("SECURITY") ? propertyParsers.get("SECURITY").get() : null);
     propertyParsers.put("SECURITY", () -> {
       advance();
       String mode = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;

@@ -103,4 +103,10 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("/* note */ DESCRIBE orders", transpile("/*note*/ DESC orders", "mysql", "mysql"));
         assertEquals("/* note */ DESCRIBE SELECT 2", transpile("/*note*/ EXPLAIN SELECT 2", "mysql", "mysql"));
     }
+
+    @Test
+    void functionSecurityAndAQueryBodyWithoutAs() {
+        assertEquals("CREATE FUNCTION g() RETURNS INT SQL SECURITY DEFINER AS SELECT 7",
+                transpile("CREATE FUNCTION g () RETURNS INT SQL SECURITY DEFINER SELECT 7", "mysql", "mysql"));
+    }
 }

@@ -424,40 +424,43 @@ public final class Transforms {
     public static Expr unnestGenerateDateArrayUsingRecursiveCte(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         int count = 0;
+        List<Expr> recursiveCtes = new ArrayList<>();
         for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
             List<Expr> args = exprs(unnest.get("expressions"));
             if (args.size() != 1 || !(args.get(0) instanceof Expressions.GenerateDateArray array)) continue;
             if (!(unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join)) continue;
-            String name = count == 0 ? "_generated_dates" : "_generated_dates_" + count;
-            count++;
+            if (!(array.get("start") instanceof Expr first) || !(array.get("end") instanceof Expr last)
+                    || !(array.get("step") instanceof Expressions.Interval step)) continue;
             String columnName = "date_value";
             if (unnest.get("alias") instanceof Expr alias && !exprs(alias.get("columns")).isEmpty()) {
                 columnName = exprs(alias.get("columns")).get(0).name();
             }
-            Expr step = array.get("step") instanceof Expr s ? s.copy()
-                    : node("Interval", "this", Ast.string("1"), "unit", node("Var", "this", "DAY"));
+            String name = count == 0 ? "_generated_dates" : "_generated_dates_" + count;
+            // Each date is the one before plus the step, cast back to DATE, up to the end as a DATE.
             Expr anchor = node("Select", "expressions", List.of(node("Alias", "this",
-                    ((Expr) array.get("start")).copy(), "alias", Ast.identifier(columnName, false))));
-            Expr next = node("DateAdd", "this", column(columnName), "expression",
-                    step instanceof Expressions.Interval ? step.get("this") : step,
-                    "unit", step instanceof Expressions.Interval ? step.get("unit") : null);
+                    Ast.cast(first.copy(), node("DataType", "this", "DATE", "nested", false), null, false), "alias", Ast.identifier(columnName, false))));
+            Expr next = Ast.cast(node("DateAdd", "this", column(columnName), "expression", Ast.number(step.name()),
+                    "unit", step.get("unit")), node("DataType", "this", "DATE", "nested", false), null, false);
             Expr recursive = node("Select", "expressions", List.of(next),
                     "from_", node("From", "this", node("Table", "this", Ast.identifier(name, false))),
                     "where", node("Where", "this", node("LTE", "this", next.copy(),
-                            "expression", ((Expr) array.get("end")).copy())));
+                            "expression", Ast.cast(last.copy(), node("DataType", "this", "DATE", "nested", false), null, false))));
             Expr union = node("Union", "this", anchor, "expression", recursive, "distinct", false);
             Expr cte = node("CTE", "this", union, "alias", node("TableAlias", "this", Ast.identifier(name, false),
                     "columns", List.of(Ast.identifier(columnName, false))));
+            recursiveCtes.add(cte);
+            count++;
+            unnest.replace(node("Subquery", "this", node("Select", "expressions", List.of(column(columnName)),
+                    "from_", node("From", "this", node("Table", "this", Ast.identifier(name, false)))),
+                    "alias", node("TableAlias", "this", Ast.identifier(name, false))));
+        }
+        if (!recursiveCtes.isEmpty()) {
+            // The recursive CTEs come before the query's own.
             Expr with = expression.get("with_") instanceof Expr existing ? existing : node("With", "expressions", new ArrayList<>());
             with.set("recursive", true);
-            with.append("expressions", cte);
+            recursiveCtes.addAll(exprs(with.get("expressions")));
+            with.set("expressions", recursiveCtes);
             expression.set("with_", with);
-            Expr table = node("Table", "this", Ast.identifier(name, false));
-            if (unnest.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr aliasName) {
-                table.set("alias", node("TableAlias", "this", aliasName.copy()));
-            }
-            unnest.replace(node("Subquery", "this", node("Select", "expressions", List.of(column(columnName)),
-                    "from_", node("From", "this", table)), "alias", unnest.get("alias") instanceof Expr a ? a.copy() : null));
         }
         return expression;
     }

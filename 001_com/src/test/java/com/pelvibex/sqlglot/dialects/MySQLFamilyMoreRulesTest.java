@@ -109,4 +109,14 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("CREATE FUNCTION g() RETURNS INT SQL SECURITY DEFINER AS SELECT 7",
                 transpile("CREATE FUNCTION g () RETURNS INT SQL SECURITY DEFINER SELECT 7", "mysql", "mysql"));
     }
+
+    @Test
+    void dateArraysBecomeARecursiveCteOfDates() {
+        assertEquals("WITH RECURSIVE _generated_dates(d) AS (SELECT CAST('2021-03-01' AS DATE) AS d UNION ALL"
+                + " SELECT CAST(DATE_ADD(d, INTERVAL 2 DAY) AS DATE) FROM _generated_dates"
+                + " WHERE CAST(DATE_ADD(d, INTERVAL 2 DAY) AS DATE) <= CAST('2021-04-01' AS DATE)), c AS (SELECT 1)"
+                + " SELECT * FROM (SELECT d FROM _generated_dates) AS _generated_dates",
+                transpile("WITH c AS (SELECT 1) SELECT * FROM UNNEST(GENERATE_DATE_ARRAY(DATE '2021-03-01', DATE '2021-04-01',"
+                        + " INTERVAL 2 DAY)) AS _x(d)", "starrocks", "starrocks"));
+    }
 }

@@ -922,6 +922,8 @@ public class Generator {
     }
 
     public String binarySql(Expr expression, String operator) {
+        // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
+        if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
@@ -1776,6 +1778,7 @@ public class Generator {
         if (expression.get("referenced_table") != null) parts.addAll(List.of("FROM", sql(expression.get("referenced_table"))));
         if (expression.get("deferrable") != null) parts.add(expression.text("deferrable"));
         if (expression.get("initially") != null) parts.add("INITIALLY " + expression.text("initially"));
+        if (expression.get("referencing") != null) parts.add(sql(expression.get("referencing")));
         if (expression.get("for_each") != null) parts.add("FOR EACH " + expression.text("for_each"));
         if (expression.get("when") != null) parts.add("WHEN (" + sql(expression.get("when")) + ")");
         parts.add(sql(expression.get("execute")));
@@ -2254,8 +2257,15 @@ public class Generator {
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
         String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
-        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes + prefixed(" ", sql(expression.get("search")));
         return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
+    }
+
+    /** CYCLE col SET col [USING col], or SEARCH BREADTH | DEPTH FIRST BY col SET col [USING col]. */
+    protected String recursivewithsearchSql(Expr expression) {
+        String kind = expression.text("kind");
+        return (kind.equals("CYCLE") ? kind : "SEARCH " + kind + " FIRST BY") + " " + sql(expression.get("this"))
+                + " SET " + sql(expression.get("expression")) + prefixed(" USING ", sql(expression.get("using")));
     }
 
     protected String cteSql(Expr expression) {
@@ -2673,8 +2683,10 @@ public class Generator {
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
         target += prefixed(" ", sql(expression.get("stored")));
+        // DEFAULT VALUES in place of a source, where RETURNING comes last (sqlglot's insert_sql).
+        String defaultValues = sourceTruthy(expression.get("default")) ? (source.isEmpty() ? sep() : "") + "DEFAULT VALUES" : "";
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
-        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaultValues + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
@@ -2809,7 +2821,8 @@ public class Generator {
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
             body = begin + sep() + body;
-            if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
+            if (!(expression.get("expression") instanceof Expressions.MacroOverloads)
+                    && (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return))) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
         }
@@ -3044,6 +3057,22 @@ public class Generator {
                 + prefixed(" PARTITION BY ", partition) + sql(expression.get("where")) + prefixed(" ON ", sql(expression.get("on")));
     }
 
+    protected String excludecolumnconstraintSql(Expr expression) {
+        return "EXCLUDE " + sql(expression.get("this")).stripLeading();
+    }
+
+    protected String casespecificcolumnconstraintSql(Expr expression) {
+        return (sourceTruthy(expression.get("not_")) ? "NOT " : "") + "CASESPECIFIC";
+    }
+
+    protected String opclassSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
+    protected String withoperatorSql(Expr expression) {
+        return sql(expression.get("this")) + " WITH " + sql(expression.get("op"));
+    }
+
     /** PRIMARY KEY [name] (cols) [include] [options]. */
     protected String primaryKeySql(Expr expression) {
         return "PRIMARY KEY" + prefixed(" ", sql(expression.get("this"))) + " (" + csv(expression.expressions()) + ")"
@@ -3219,6 +3248,85 @@ public class Generator {
         return "DATA_DELETION=" + on;
     }
 
+    protected String triggerreferencingSql(Expr expression) {
+        return "REFERENCING" + prefixed(" OLD TABLE AS ", sql(expression.get("old"))) + prefixed(" NEW TABLE AS ", sql(expression.get("new")));
+    }
+
+    protected String setconfigpropertySql(Expr expression) {
+        return sql(expression.get("this"));
+    }
+
+    /** USING module(args) (SQLite's virtual tables). */
+    protected String modulepropertySql(Expr expression) {
+        String args = csv(expression.expressions());
+        return "USING " + sql(expression.get("this")) + (args.isEmpty() ? "" : "(" + args + ")");
+    }
+
+    protected String stabilitypropertySql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String sqlreadwritepropertySql(Expr expression) {
+        return expression.name();
+    }
+
+    protected String setpropertySql(Expr expression) {
+        return (sourceTruthy(expression.get("multi")) ? "MULTI" : "") + "SET";
+    }
+
+    protected String allowedvaluespropertySql(Expr expression) {
+        return "ALLOWED_VALUES " + csv(expression.expressions());
+    }
+
+    protected String inheritspropertySql(Expr expression) {
+        return "INHERITS (" + csv(expression.expressions()) + ")";
+    }
+
+    protected String inputmodelpropertySql(Expr expression) {
+        return "INPUT" + sql(expression.get("this"));
+    }
+
+    protected String outputmodelpropertySql(Expr expression) {
+        return "OUTPUT" + sql(expression.get("this"));
+    }
+
+    protected String transformmodelpropertySql(Expr expression) {
+        return func("TRANSFORM", expression.expressions().toArray());
+    }
+
+    protected String oncommitpropertySql(Expr expression) {
+        return "ON COMMIT " + (sourceTruthy(expression.get("delete")) ? "DELETE" : "PRESERVE") + " ROWS";
+    }
+
+    protected String partitionedofpropertySql(Expr expression) {
+        Object bound = expression.get("expression");
+        return "PARTITION OF " + sql(expression.get("this"))
+                + (bound instanceof Expressions.PartitionBoundSpec ? " FOR VALUES " + sql(bound) : " DEFAULT");
+    }
+
+    protected String partitionboundspecSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof List<?> values) return "IN (" + csv(values) + ")";
+        if (value != null) return "WITH (MODULUS " + sql(value) + ", REMAINDER " + sql(expression.get("expression")) + ")";
+        return "FROM (" + csv(list(expression, "from_expressions")) + ") TO (" + csv(list(expression, "to_expressions")) + ")";
+    }
+
+    protected String macrooverloadSql(Expr expression) {
+        return "(" + csv(expression.expressions()) + ") AS " + (sourceTruthy(expression.get("is_table")) ? "TABLE " : "")
+                + sql(expression.get("this"));
+    }
+
+    protected String macrooverloadsSql(Expr expression) {
+        return csv(expression.expressions());
+    }
+
+
+    protected String withdatapropertySql(Expr expression) {
+        Object statistics = expression.get("statistics");
+        return "WITH " + (sourceTruthy(expression.get("no")) ? "NO " : "") + "DATA"
+                + (statistics == null ? "" : " AND " + (sourceTruthy(statistics) ? "" : "NO ") + "STATISTICS");
+    }
+
     private static String nullIfEmpty(String text) {
         return text.isEmpty() ? null : text;
     }
@@ -3274,12 +3382,13 @@ public class Generator {
         String args = csv(list(expression, "expressions"));
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
+        String constraints = sourceTruthy(expression.get("constraints")) ? " CONSTRAINTS" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
         String cluster = prefixed(" ", sql(expression.get("cluster")));
         String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
         String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
         return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
-                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + constraints + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {

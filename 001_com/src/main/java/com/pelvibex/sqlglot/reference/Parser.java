@@ -212,6 +212,7 @@ public class Parser {
     rangeParsers.put("BETWEEN", this::parseBetween);
     rangeParsers.put("IN", left -> parseIn(left, false));
     rangeParsers.put("IS", this::parseIs);
+    rangeParsers.put("OPERATOR", this::parseOperator);
     rangeParsers.put("LIKE", left -> parseEscape(parseBinaryRange("Like", left)));
     rangeParsers.put("ILIKE", left -> parseEscape(parseBinaryRange("ILike", left)));
     rangeParsers.put("GLOB", left -> parseBinaryRange("Glob", left));
@@ -1009,9 +1010,25 @@ public class Parser {
       recursive = match("RECURSIVE") || recursive;
     }
     Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
-        "udfs", udfs.isEmpty() ? null : udfs)));
+        "search", parseRecursiveWithSearch(), "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
+  }
+
+  /** [SEARCH] BREADTH | DEPTH FIRST BY col SET col [USING col], or CYCLE col SET col [USING col], after a recursive WITH. */
+  protected Expr parseRecursiveWithSearch() {
+    int start = pos;
+    matchTextSequence("SEARCH");
+    if (!matchTexts(Set.of("BREADTH", "DEPTH", "CYCLE"), true)) {
+      pos = start;
+      return null;
+    }
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    matchTextSequence("FIRST", "BY");
+    Expr column = parseIdVar(false);
+    Expr set = matchTextSequence("SET") ? parseIdVar(false) : null;
+    Expr using = matchTextSequence("USING") ? parseIdVar(false) : null;
+    return expression(Ast.create("RecursiveWithSearch", Ast.values("kind", kind, "this", column, "expression", set, "using", using)));
   }
 
   protected Expr parseCte() {
@@ -1493,7 +1510,12 @@ public class Parser {
   }
 
   protected Expr parseOrdered() {
-    Expr value = parseAssignment();
+    return parseOrdered(this::parseAssignment);
+  }
+
+  /** The value the item reads, then ASC | DESC and NULLS FIRST | LAST. */
+  protected Expr parseOrdered(Supplier<Expr> item) {
+    Expr value = item.get();
     if (value == null) return null;
     if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
       value = Ast.create("Var", Ast.values("this", "ALL"));
@@ -2454,6 +2476,20 @@ public class Parser {
     return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
   }
 
+  /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
+  protected Expr parseOperator(Expr left) {
+    Expr result = null;
+    while (is("(")) {
+      advance();
+      StringBuilder op = new StringBuilder();
+      while (!atEnd() && !match(")")) op.append(advance().text());
+      result = expression(Ast.create("Operator", Ast.values("this", result == null ? left : result, "operator", op.toString(),
+          "expression", parseBitwise())));
+      if (!match("OPERATOR")) break;
+    }
+    return result;
+  }
+
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
     // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
@@ -2724,7 +2760,14 @@ public class Parser {
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
-    return parseColumnOps(field);
+    Expr column = parseColumnOps(field);
+    // col (+): an outer join's mark, where the dialect has them (Oracle, Redshift).
+    if (column instanceof Expressions.Column && capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)
+        && current().type() == TokenType.JOIN_MARKER) {
+      advance();
+      column.set("join_mark", true);
+    }
+    return column;
   }
 
   protected boolean hasColumnOperator(String op) {
@@ -3133,7 +3176,7 @@ public class Parser {
             && (token.type().isKeyword() || token.type() == TokenType.VAR || token.type() == TokenType.STRING);
     if (!ok) return parsePlaceholder();
     advance();
-    // A string read as a name is a quoted identifier.
+    // Any token may be a name; a string is a quoted one (sqlglot's _advance_any).
     Expr id = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
     id.addComments(takeComments(token), false);
     return expression(id);
@@ -4118,7 +4161,8 @@ public class Parser {
       if (isNestedTypeName(name)) {
         nested = true;
         params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
-      } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16")) {
+      } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
+        // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
       } else {
         params = csv(this::parseTypeSize);
@@ -4376,7 +4420,8 @@ public class Parser {
         ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
         "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
-        "settings", settingsProperty, "stored", matchTextSequence("STORED") ? parseStored() : null));
+        "settings", settingsProperty, "stored", matchTextSequence("STORED") ? parseStored() : null,
+        "by_name", matchTextSequence("BY", "NAME"), "exists", parseExists(false)));
     // Databricks' REPLACE WHERE cond / REPLACE USING (cols): the rows the insert replaces.
     if (match("REPLACE")) {
       if (match("WHERE")) {
@@ -4647,66 +4692,59 @@ public class Parser {
    */
   protected Expr parseCreate() {
     Token start = previous();
-    boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE");
+    boolean replace = start.type() == TokenType.REPLACE || matchTextSequence("OR", "REPLACE") || matchTextSequence("OR", "ALTER");
     boolean refresh = matchTextSequence("OR", "REFRESH");
     boolean unique = match("UNIQUE");
     Boolean clustered = matchTextSequence("CLUSTERED", "COLUMNSTORE") ? Boolean.TRUE
         : matchTextSequence("NONCLUSTERED", "COLUMNSTORE") || matchTextSequence("COLUMNSTORE") ? Boolean.FALSE : null;
+    if (is("TABLE") && tokenIs(peek(1), "FUNCTION")) advance();
     List<Expr> properties = new ArrayList<>();
     while (matchTexts(Set.of("TEMPORARY", "TEMP", "TRANSIENT", "EXTERNAL", "MATERIALIZED", "GLOBAL", "LOCAL",
         "VOLATILE", "UNLOGGED", "SECURE", "RECURSIVE", "DYNAMIC"), false)) {
       Expr modifier = parseCreateModifier(advance().text().toUpperCase(Locale.ROOT));
       if (modifier != null) properties.add(modifier);
     }
+    if (!isCreatableKind()) {
+      // Other properties before the kind (POST_CREATE: SQL SECURITY, DEFINER ...).
+      Expr before = parseProperties();
+      if (before == null || !isCreatableKind()) return parseAsCommand(start);
+      properties.addAll(asList(before.expressions()));
+    }
     Token kindToken = current();
-    if (kindToken.type() == TokenType.EOF) {
-      raiseError("Expected a kind after CREATE");
-      return null;
-    }
+    SourceTokenType twoWords = twoWordKind();
     String kind = advance().text().toUpperCase(Locale.ROOT);
-    if (kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
-    if (!CREATABLE_KINDS.contains(kind)) {
-      return parseAsCommand(start);
-    }
+    if (twoWords != null || kind.equals("SEMANTIC") || kind.equals("STORAGE") || kind.equals("FILE")) kind = kind + " " + advance().text().toUpperCase(Locale.ROOT);
+    SourceTokenType kindType = twoWords != null ? twoWords : sourceType(kindToken);
     kind = creatableKind(kind);
+    boolean concurrently = matchTextSequence("CONCURRENTLY");
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
-    boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
-    if (constraintTrigger) kind = "TRIGGER";
     Expr create = Ast.create("Create", Ast.values("kind", kind, "replace", replace, "refresh", refresh,
-        "unique", unique, "exists", exists, "clustered", clustered));
-    if (kind.equals("TRIGGER")) {
-      Expr name = parseIdVar(false);
-      Expr trigger = name == null ? null : parseTriggerProperties(constraintTrigger);
+        "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
+    if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
+      parseCreateFunction(create, kind, properties);
+    } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
+      // An anonymous index (CREATE INDEX ON t (c)) has no name.
+      boolean anonymous = match("ON");
+      create.set("this", parseIndex(anonymous ? null : parseIdVar(), anonymous));
+    } else if (kind.equals("TRIGGER") || kind.equals("CONSTRAINT") && match("TRIGGER")) {
+      Expr name = parseIdVar();
+      Expr trigger = name == null ? null : parseTriggerProperties(kind.equals("CONSTRAINT"));
       if (trigger == null) return parseAsCommand(start);
+      create.set("kind", "TRIGGER");
       create.set("this", name);
       properties.add(trigger);
-    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
-      Expr name = parseUserDefinedFunction(kind);
-      create.set("this", name);
-      Expr functionProperties = parseFunctionProperties();
-      if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
-      Expr routineProperties = parseProperties();
-      if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean as = match("AS");
-      boolean begin = match("BEGIN");
-      boolean returns = matchTextSequence("RETURN");
-      // A function's query body is read with or without AS (the port reads other words as properties).
-      if (as || begin || returns || kind.equals("FUNCTION") && (is("SELECT") || is("WITH"))) {
-        create.set("begin", begin);
-        // A procedure's body is a block of statements up to its END, a function's one statement.
-        Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString()
-            : kind.equals("PROCEDURE") ? parseBlock() : parseUserDefinedFunctionExpression();
-        create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
-        // Hive's USING JAR 'uri' after the class name.
-        Expr after = parseProperties();
-        if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
+    } else if (kind.equals("TYPE")) {
+      Expr type = parseTableParts(new ArrayList<>(), false);
+      if (type == null || !match("AS")) return parseAsCommand(start);
+      create.set("this", type);
+      if (match("ENUM")) {
+        create.set("expression", Ast.create("DataType", Ast.values("this", "ENUM",
+            "expressions", parseWrappedCsv(this::parseString, ",", false))));
+      } else if (is("(")) {
+        create.set("expression", parseSchema(null));
+      } else {
+        return parseAsCommand(start);
       }
-    } else if (kind.equals("INDEX")) {
-      Expr name = isIdToken(current()) && !is("ON") ? parseIdVar(false) : null;
-      expect("ON");
-      Expr table = parseTableParts(new ArrayList<>(), false);
-      Expr index = Ast.create("Index", Ast.values("this", name, "table", table, "params", parseIndexParams()));
-      create.set("this", index);
     } else {
       Expr table = parseTableParts(new ArrayList<>(), false);
       if (table == null) {
@@ -4720,30 +4758,52 @@ public class Parser {
       create.set("this", target);
       // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).
       if (kind.equals("SEQUENCE")) match("WITH");
-      Expr props = parseProperties();
-      if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
-      if (match("AS") || (kind.equals("TABLE") || kind.equals("VIEW")) && (is("SELECT") || is("WITH") || is("("))) {
-        // Properties after AS (Teradata's LOCKING ...), before the query.
-        Expr aliasProps = parseProperties();
-        if (aliasProps != null) properties.addAll(aliasProps.expressions().stream().map(e -> (Expr) e).toList());
+      // POST_SCHEMA and POST_WITH, then after AS those before the query (POST_ALIAS).
+      addProperties(properties, parseProperties());
+      boolean hasAlias = match("AS");
+      if (!is("SELECT") && !is("WITH") && !is("(")) addProperties(properties, parseProperties());
+      if (kind.equals("SEQUENCE")) {
+        create.set("expression", parseTypes(false, true));
+        Expr more = parseProperties();
+        if (more != null) {
+          // The options read here gather in one SequenceProperties, after the other properties.
+          Expr sequence = Ast.create("SequenceProperties");
+          List<Expr> options = new ArrayList<>();
+          for (Expr property : asList(more.expressions())) {
+            if (!(property instanceof Expressions.SequenceProperties)) {
+              properties.add(property);
+              continue;
+            }
+            property.args().forEach((arg, value) -> {
+              if (arg.equals("options")) options.addAll(asList(value));
+              else sequence.set(arg, value);
+            });
+          }
+          if (!options.isEmpty()) sequence.set("options", options);
+          properties.add(sequence);
+        }
+      } else {
         Expr query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(parseSetOperations(query));
-        else query = parseStatement();
+        // A table in place of the query (CREATE TABLE t AS other), else any statement.
+        else if (hasAlias) query = tryParse(() -> parseTableParts(new ArrayList<>(), false));
+        if (query == null && hasAlias) query = parseStatement();
         create.set("expression", query);
-        if (matchTextSequence("WITH", "NO", "SCHEMA", "BINDING")) create.set("no_schema_binding", true);
-      } else if (match("LIKE")) {
-        properties.add(Ast.create("LikeProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
       }
-      Expr after = parseProperties();
-      if (after != null) properties.addAll(after.expressions().stream().map(e -> (Expr) e).toList());
-      // A table's indexes ([UNIQUE] [PRIMARY] [AMP] INDEX ..), each followed by properties.
-      while (kind.equals("TABLE")) {
-        Expr index = parseIndex();
-        Expr indexProps = parseProperties();
-        if (indexProps != null) properties.addAll(indexProps.expressions().stream().map(e -> (Expr) e).toList());
-        if (index == null) break;
-        match(",");
-        create.append("indexes", index);
+      if (kind.equals("TABLE")) {
+        // POST_EXPRESSION, then the indexes, each followed by its properties (POST_INDEX).
+        addProperties(properties, parseProperties());
+        List<Expr> indexes = new ArrayList<>();
+        for (Expr index = parseIndex(null, false); index != null; index = parseIndex(null, false)) {
+          addProperties(properties, parseProperties());
+          match(",");
+          indexes.add(index);
+        }
+        if (!indexes.isEmpty()) create.set("indexes", indexes);
+      } else if (kind.equals("VIEW")) {
+        if (matchTextSequence("WITH", "NO", "SCHEMA", "BINDING")) create.set("no_schema_binding", true);
+      } else if (kind.equals("SINK") || kind.equals("SOURCE")) {
+        addProperties(properties, parseProperties());
       }
       boolean shallow = matchTextSequence("SHALLOW");
       if (matchTexts(Set.of("CLONE", "COPY"), true)) {
@@ -4785,18 +4845,7 @@ public class Parser {
   }
 
   private Expr parseTeradataPropertyBefore() {
-    if (match("WITH")) {
-      if (matchTextSequence("JOURNAL")) {
-        match("TABLE");
-        match("=");
-        return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts())));
-      }
-      boolean no = matchTextSequence("NO");
-      boolean concurrent = matchTextSequence("CONCURRENT");
-      if (!matchTextSequence("ISOLATED", "LOADING")) return null;
-      Expr target = parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false);
-      return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent, "target", target)));
-    }
+    if (match("WITH")) return parseWithPropertyForm();
     boolean no = matchTextSequence("NO");
     boolean dual = matchTextSequence("DUAL");
     boolean before = matchTextSequence("BEFORE");
@@ -4855,38 +4904,6 @@ public class Parser {
   private static final Map<String, List<List<String>>> ISOLATED_LOADING_OPTIONS = Map.of(
       "FOR", List.of(List.of("ALL"), List.of("INSERT"), List.of("NONE")));
 
-  /** [UNIQUE] [PRIMARY] [AMP] INDEX [name] params of a table, or null where none starts here. */
-  protected Expr parseIndex() {
-    int start = pos;
-    boolean unique = match("UNIQUE");
-    boolean primary = matchTextSequence("PRIMARY");
-    boolean amp = matchTextSequence("AMP");
-    if (!match("INDEX")) {
-      pos = start;
-      return null;
-    }
-    Expr name = is("(") ? null : parseIdVar(false);
-    return expression(Ast.create("Index", Ast.values("this", name, "unique", unique, "primary", primary, "amp", amp,
-        "params", parseIndexParams())));
-  }
-
-  /**
-   * An index's [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (storage)]
-   * [USING INDEX TABLESPACE ..] [WHERE ..] [ON filegroup].
-   */
-  protected Expr parseIndexParams() {
-    Expr using = match("USING") ? parseVar(true) : null;
-    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseOrdered, ",", false) : null;
-    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
-    List<Expr> partition = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
-    List<Expr> storage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
-    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
-    Expr where = match("WHERE") ? parseWhereBody() : null;
-    Expr on = match("ON") ? parseField() : null;
-    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
-        "partition_by", partition, "where", where, "with_storage", storage, "tablespace", tablespace, "on", on)));
-  }
-
   /** The property of a word before a CREATE's kind (TEMPORARY, VOLATILE, ...), already read; null for none. */
   protected Expr parseCreateModifier(String word) {
     String cls = switch (word) {
@@ -4897,10 +4914,92 @@ public class Parser {
       case "VOLATILE" -> "VolatileProperty";
       case "UNLOGGED" -> "UnloggedProperty";
       case "SECURE" -> "SecureProperty";
+      case "GLOBAL" -> "GlobalProperty";
       case "DYNAMIC" -> "DynamicProperty";
       default -> null;
     };
     return cls == null ? null : Ast.create(cls);
+  }
+
+  /** Whether the kind of a CREATE (TABLE, VIEW, ...) is here. */
+  private boolean isCreatableKind() {
+    if (atEnd() || current().type() == TokenType.STRING) return false;
+    String word = text().toUpperCase(Locale.ROOT);
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+  }
+
+  /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
+  private SourceTokenType twoWordKind() {
+    SourceTokenType type = SourceTokenContracts.keyword(dialect, text().toUpperCase(Locale.ROOT) + " " + peekText());
+    return type != null && settings.CREATABLES().contains(type) ? type : null;
+  }
+
+  private static void addProperties(List<Expr> properties, Expr more) {
+    if (more != null) properties.addAll(asList(more.expressions()));
+  }
+
+  /**
+   * The name, parameters, properties and body of CREATE FUNCTION / PROCEDURE (DuckDB's MACRO
+   * overloads too).
+   */
+  protected void parseCreateFunction(Expr create, String kind, List<Expr> properties) {
+    Expr function = parseUserDefinedFunction(kind);
+    create.set("this", function);
+    // POST_SCHEMA (the schema here is the function's signature).
+    addProperties(properties, parseProperties());
+    match("AS");
+    Expr body = null;
+    boolean isTable = false;
+    boolean overloads = false;
+    if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
+        && Boolean.TRUE.equals(function.get("wrapped"))) {
+      int before = pos;
+      isTable = match("TABLE");
+      body = parseExpression();
+      overloads = body != null && is(",") && tokenIs(peek(1), "(");
+      if (!overloads) {
+        pos = before;
+        isTable = false;
+        body = null;
+      }
+    }
+    addProperties(properties, parseFunctionProperties());
+    if (body == null && current().type() == TokenType.COMMAND) {
+      body = parseAsCommand(advance());
+    } else if (body == null) {
+      boolean begin = match("BEGIN");
+      boolean returns = matchTextSequence("RETURN");
+      if (current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING) {
+        body = parseString();
+        addProperties(properties, parseProperties());
+      } else {
+        body = !kind.equals("PROCEDURE") ? parseUserDefinedFunctionExpression() : atEnd() ? null : parseBlock();
+      }
+      if (begin) create.set("begin", true);
+      if (returns) body = expression(Ast.create("Return", Ast.values("this", body)));
+    }
+    if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
+    create.set("expression", body);
+  }
+
+  /** Further (parameters) AS body overloads of a macro after its first body. */
+  protected Expr parseMacroOverloads(Expr function, Expr firstBody, boolean firstIsTable) {
+    List<Expr> overloads = new ArrayList<>();
+    List<Expr> firstParameters = asList(function.expressions());
+    overloads.add(expression(Ast.create("MacroOverload", Ast.values("this", firstBody,
+        "expressions", firstParameters.isEmpty() ? null : firstParameters, "is_table", firstIsTable))));
+    function.set("expressions", null);
+    function.set("wrapped", false);
+    while (match(",")) {
+      if (!match("(")) break;
+      List<Expr> parameters = is(")") ? new ArrayList<>() : csv(this::parseFunctionParameter);
+      expect(")");
+      if (!match("AS")) break;
+      boolean isTable = match("TABLE");
+      overloads.add(expression(Ast.create("MacroOverload", Ast.values("this", parseExpression(),
+          "expressions", parameters, "is_table", isTable))));
+    }
+    return expression(Ast.create("MacroOverloads", Ast.values("expressions", overloads)));
   }
 
   private static final Map<String, List<List<String>>> TRIGGER_TIMING = Map.of(
@@ -4910,9 +5009,8 @@ public class Parser {
       "NOT", List.of(List.of("DEFERRABLE")), "DEFERRABLE", List.of());
 
   /**
-   * A trigger after its name: BEFORE | AFTER | INSTEAD OF event [OR ..] ON table [FROM table]
-   * [[NOT] DEFERRABLE [INITIALLY ..]] [FOR EACH ROW | STATEMENT] [WHEN (cond)] EXECUTE FUNCTION |
-   * PROCEDURE f(..); null for any other form (a BEGIN .. END body), which stays a command.
+   * A trigger after its name: timing, events, ON table [FROM t], deferral, REFERENCING, FOR EACH,
+   * WHEN (..), EXECUTE FUNCTION f(..); null when it has no timing or no EXECUTE (kept as a command).
    */
   protected Expr parseTriggerProperties(boolean constraint) {
     Expr timing = parseVarFromOptions(TRIGGER_TIMING, false);
@@ -4928,20 +5026,95 @@ public class Parser {
       events.add(expression(Ast.create("TriggerEvent", Ast.values("this", event, "columns", columns))));
     } while (match("OR"));
     if (!match("ON")) raiseError("Expected ON in trigger definition");
-    Expr table = parseTableParts();
-    Expr referenced = match("FROM") ? parseTableParts() : null;
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    Expr referencedTable = match("FROM") ? parseTableParts(new ArrayList<>(), false) : null;
     Expr deferrable = parseVarFromOptions(TRIGGER_DEFERRABLE, false);
-    String initially = deferrable != null && matchTextSequence("INITIALLY") && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String initially = deferrable != null && matchTextSequence("INITIALLY")
+        && matchTexts(Set.of("IMMEDIATE", "DEFERRED"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    Expr referencing = null;
+    if (matchTextSequence("REFERENCING")) {
+      Expr old = null;
+      Expr neu = null;
+      while (true) {
+        if (old == null && matchTextSequence("OLD", "TABLE")) {
+          match("AS");
+          old = parseIdVar();
+        } else if (neu == null && matchTextSequence("NEW", "TABLE")) {
+          match("AS");
+          neu = parseIdVar();
+        } else {
+          break;
+        }
+      }
+      if (old == null && neu == null) raiseError("REFERENCING clause requires at least OLD TABLE or NEW TABLE");
+      referencing = expression(Ast.create("TriggerReferencing", Ast.values("old", old, "new", neu)));
+    }
     String forEach = matchTextSequence("FOR", "EACH") && matchTexts(Set.of("ROW", "STATEMENT"), false)
         ? advance().text().toUpperCase(Locale.ROOT) : null;
     Expr when = matchTextSequence("WHEN") ? parseWrapped(this::parseDisjunction, true) : null;
     if (!match("EXECUTE")) return null;
     if (!matchTexts(Set.of("FUNCTION", "PROCEDURE"), true)) raiseError("Expected FUNCTION or PROCEDURE after EXECUTE");
     Expr execute = expression(Ast.create("TriggerExecute", Ast.values("this", parseColumn())));
-    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(), "events", events,
-        "execute", execute, "constraint", constraint, "referenced_table", referenced,
-        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially, "for_each", forEach, "when", when)));
+    return expression(Ast.create("TriggerProperties", Ast.values("table", table, "timing", timing.name(),
+        "events", events, "execute", execute, "constraint", constraint, "referenced_table", referencedTable,
+        "deferrable", deferrable == null ? null : deferrable.name(), "initially", initially,
+        "referencing", referencing, "for_each", forEach, "when", when)));
+  }
+
+  /**
+   * INDEX name [params] (after [UNIQUE] [PRIMARY] [AMP], a table's index), or with a name or as
+   * an anonymous one: [ON] [TABLE] table [params]; null when no index is here.
+   */
+  protected Expr parseIndex(Expr index, boolean anonymous) {
+    Expr table = null;
+    boolean unique = false;
+    boolean primary = false;
+    boolean amp = false;
+    if (index != null || anonymous) {
+      match("ON");
+      match("TABLE");
+      table = parseTableParts(new ArrayList<>(), false);
+    } else {
+      int start = pos;
+      unique = match("UNIQUE");
+      primary = matchTextSequence("PRIMARY");
+      amp = matchTextSequence("AMP");
+      if (!match("INDEX")) {
+        pos = start;
+        return null;
+      }
+      index = parseIdVar();
+    }
+    return expression(Ast.create("Index", Ast.values("this", index, "table", table, "unique", unique,
+        "primary", primary, "amp", amp, "params", parseIndexParams())));
+  }
+
+  /** [USING method] [(columns)] [INCLUDE (..)] [PARTITION BY ..] [WITH (..)] [USING INDEX TABLESPACE x] [WHERE ..] [ON x]. */
+  protected Expr parseIndexParams() {
+    Expr using = match("USING") ? parseVar(true) : null;
+    List<Expr> columns = is("(") ? parseWrappedCsv(this::parseWithOperator, ",", false) : null;
+    List<Expr> include = matchTextSequence("INCLUDE") ? parseWrappedCsv(() -> parseIdVar(false), ",", false) : null;
+    List<Expr> partitionBy = matchTextSequence("PARTITION", "BY") ? csv(this::parseDisjunction) : null;
+    List<Expr> withStorage = is("WITH") && tokenIs(peek(1), "(") && match("WITH") ? parseWrappedCsv(this::parseWithProperty, ",", false) : null;
+    Expr tablespace = matchTextSequence("USING", "INDEX", "TABLESPACE") ? parseVar(true) : null;
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr on = match("ON") ? parseField() : null;
+    return expression(Ast.create("IndexParameters", Ast.values("using", using, "columns", columns, "include", include,
+        "partition_by", partitionBy, "where", where, "with_storage", withStorage, "tablespace", tablespace, "on", on)));
+  }
+
+  /** An index column: an ordered expression with its operator class, [WITH operator] (EXCLUDE). */
+  protected Expr parseWithOperator() {
+    Expr value = parseOrdered(this::parseOpclass);
+    if (!match("WITH")) return value;
+    return expression(Ast.create("WithOperator", Ast.values("this", value, "op", Ast.create("Var", Ast.values("this", advance().text())))));
+  }
+
+  /** An expression, then its operator class (a name) unless an ordering, WITH, a comma or ) follows. */
+  protected Expr parseOpclass() {
+    Expr value = parseDisjunction();
+    if (matchTexts(Set.of("ASC", "DESC", "NULLS", "WITH"), false) || is(",") || is(")")) return value;
+    return expression(Ast.create("Opclass", Ast.values("this", value, "expression", parseTableParts(new ArrayList<>(), false))));
   }
 
   private static final Set<String> CREATABLE_KINDS = Set.of("TABLE", "VIEW", "SCHEMA", "DATABASE", "INDEX",
@@ -4967,31 +5140,28 @@ public class Parser {
     return parseColumnDef(name, false);
   }
 
+  /** The parameter's name: any word (sqlglot's _parse_id_var with any_token). */
   protected Expr parseFunctionParameterName() {
-    return parseIdVar(false);
+    return parseIdVar();
   }
 
-  /** RETURNS type, LANGUAGE x, DETERMINISTIC and other routine properties. */
+  /**
+   * The routine's properties after its signature or AS: the property parsers' keywords only (no
+   * key = value, which a body may start with), also after DEFAULT.
+   */
   protected Expr parseFunctionProperties() {
     List<Expr> props = new ArrayList<>();
-    while (true) {
-      if (matchTextSequence("RETURNS")) {
-        props.add(parseReturns());
-        continue;
+    while (!atEnd() && current().type() != TokenType.STRING) {
+      int start = pos;
+      boolean isDefault = match("DEFAULT");
+      Supplier<Expr> parser = atEnd() || current().type() == TokenType.STRING ? null : propertyParsers.get(text().toUpperCase(Locale.ROOT));
+      Expr property = parser == null ? null : parser.get();
+      if (property == null) {
+        pos = start;
+        break;
       }
-      if (match("LANGUAGE")) {
-        props.add(Ast.create("LanguageProperty", Ast.values("this", parseVar(true))));
-        continue;
-      }
-      if (matchTextSequence("DETERMINISTIC")) {
-        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
-        continue;
-      }
-      if (matchTexts(Set.of("IMMUTABLE", "STABLE", "VOLATILE"), false)) {
-        props.add(Ast.create("StabilityProperty", Ast.values("this", Ast.string(advance().text().toUpperCase(Locale.ROOT)))));
-        continue;
-      }
-      break;
+      if (isDefault) property.set("default", true);
+      props.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
     }
     return props.isEmpty() ? null : Ast.create("Properties", Ast.values("expressions", props));
   }
@@ -5013,7 +5183,11 @@ public class Parser {
     boolean table = match("TABLE");
     Expr value = null;
     Boolean nullInput = null;
-    if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
+    if (table && match("<")) {
+      // BigQuery's RETURNS TABLE <name type, ..>.
+      value = expression(Ast.create("Schema", Ast.values("this", "TABLE", "expressions", csv(this::parseStructField))));
+      expect(">");
+    } else if (table) value = parseSchema(Ast.create("Var", Ast.values("this", "TABLE")));
     else if (matchTextSequence("NULL", "ON", "NULL", "INPUT")) nullInput = true;
     else value = parseTypes(false, true);
     return Ast.create("ReturnsProperty", Ast.values("this", value, "is_table", table, "null", nullInput));
@@ -5084,7 +5258,7 @@ public class Parser {
         return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
       }
       constraint = expression(Ast.create("PrimaryKey", Ast.values("this", keyName,
-          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+          "expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false), "include", parseIndexParams())));
       List<Expr> options = parseKeyConstraintOptions();
       if (!options.isEmpty()) constraint.set("options", options);
     } else if (is("UNIQUE")) {
@@ -5094,6 +5268,9 @@ public class Parser {
       advance();
       advance();
       constraint = parseForeignKey();
+    } else if (matchTexts(Set.of("EXCLUDE", "LIKE"), false)) {
+      // sqlglot's other SCHEMA_UNNAMED_CONSTRAINTS, read by their column constraint parsers.
+      constraint = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
@@ -5184,6 +5361,22 @@ public class Parser {
       "INITIALLY", List.of(List.of("DEFERRED"), List.of("IMMEDIATE")), "USING", List.of(List.of("BTREE"), List.of("HASH")),
       "DEFERRABLE", List.of(), "NORELY", List.of(), "RELY", List.of());
 
+  /** [(cols)] REFERENCES .. [ON DELETE | UPDATE action ..] [options] (FOREIGN KEY read). */
+  protected Expr parseForeignKey() {
+    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
+    Expr foreignKey = Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference()));
+    while (matchTexts(Set.of("ON"), false) && Set.of("DELETE", "UPDATE").contains(peekText())) {
+      advance();
+      String kind = advance().text().toLowerCase(Locale.ROOT);
+      String action = matchTextSequence("NO", "ACTION") ? "NO ACTION" : match("SET") ? "SET " + advance().text().toUpperCase(Locale.ROOT)
+          : advance().text().toUpperCase(Locale.ROOT);
+      foreignKey.set(kind, action);
+    }
+    List<Expr> options = parseKeyConstraintOptions();
+    if (!options.isEmpty()) foreignKey.set("options", options);
+    return expression(foreignKey);
+  }
+
   protected Expr parseReference() {
     if (!match("REFERENCES")) return null;
     Expr table = parseTableParts(new ArrayList<>(), false);
@@ -5218,8 +5411,8 @@ public class Parser {
       Expr computed = parseDisjunction();
       boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
-      // The computed value's type (SingleStore's PERSISTED BIGINT), or AUTO.
-      Expr dataType = matchTextSequence("AUTO") ? Ast.create("Var", Ast.values("this", "AUTO")) : parseTypes(false, false);
+      // Without a type before AS, the type may follow (SingleStore: AS (expr) PERSISTED type | AUTO).
+      Expr dataType = kind != null ? null : matchTextSequence("AUTO") ? Ast.create("Var", Ast.values("this", "AUTO")) : parseTypes(false, false);
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
           Ast.values("this", computed, "persisted", persisted, "data_type", dataType, "not_null", notNull ? Boolean.TRUE : null))))));
@@ -5253,10 +5446,22 @@ public class Parser {
     Expr name = null;
     if (match("CONSTRAINT")) name = parseIdVar(false);
     String word = text().toUpperCase(Locale.ROOT);
-    Supplier<Expr> custom = constraintParsers.get(word);
+    // WITH before a routine's option (T-SQL's WITH RECOMPILE) ends the parameters.
+    boolean procedureOption = word.equals("WITH") && settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(peekText());
+    Supplier<Expr> custom = procedureOption ? null : constraintParsers.get(word);
     Expr kind;
+    int before = pos;
     if (custom != null) {
       kind = custom.get();
+      if (kind == null) pos = before;
+    } else if (procedureOption) {
+      kind = null;
+    } else if (matchTextSequence("NOT", "CASESPECIFIC")) {
+      kind = Ast.create("CaseSpecificColumnConstraint", Ast.values("not_", true));
+    } else if (matchTextSequence("NOT", "FOR", "REPLICATION")) {
+      kind = Ast.create("NotForReplicationColumnConstraint");
+    } else if (matchTextSequence("CHARACTER", "SET")) {
+      kind = Ast.create("CharacterSetColumnConstraint", Ast.values("this", parseVarOrString()));
     } else if (is("NOT") && tokenIs(peek(1), "NULL")) {
       advance();
       advance();
@@ -5289,10 +5494,6 @@ public class Parser {
       kind = Ast.create("CommentColumnConstraint", Ast.values("this", parseString()));
     } else if (matchTexts(Set.of("AUTO_INCREMENT", "AUTOINCREMENT", "IDENTITY"), true)) {
       kind = parseAutoIncrement();
-    } else if (match("ON")) {
-      // ON UPDATE f(): the value a column takes when its row is updated; else ON name.
-      kind = match("UPDATE") ? Ast.create("OnUpdateColumnConstraint", Ast.values("this", parseFunction()))
-          : Ast.create("OnProperty", Ast.values("this", parseIdVar(false)));
     } else if (is("GENERATED")) {
       kind = parseGeneratedAsIdentity();
     } else {
@@ -5301,12 +5502,6 @@ public class Parser {
     }
     if (kind == null) return null;
     return expression(Ast.create("ColumnConstraint", Ast.values("this", name, "kind", kind)));
-  }
-
-  /** FOREIGN KEY (already read) [(cols)] REFERENCES ..; a column's own constraint names no columns. */
-  protected Expr parseForeignKey() {
-    List<Expr> columns = is("REFERENCES") ? null : parseWrappedCsv(() -> parseIdVar(false), ",", false);
-    return expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", parseReference())));
   }
 
   /** [ASC | DESC] [options] of a column's PRIMARY KEY (already read). */
@@ -5359,9 +5554,15 @@ public class Parser {
       boolean persisted = matchTexts(Set.of("STORED", "PERSISTED"), true);
       return Ast.create("ComputedColumnConstraint", Ast.values("this", computed, "persisted", persisted));
     }
-    matchTextSequence("IDENTITY");
+    boolean identityWord = matchTextSequence("IDENTITY");
     Expr identity = Ast.create("GeneratedAsIdentityColumnConstraint", Ast.values("this", always, "on_null", onNull));
     if (match("(")) {
+      // IDENTITY (start, increment) without their keywords.
+      if (identityWord && current().type() == TokenType.NUMBER) {
+        List<Expr> args = csv(this::parseBitwise);
+        identity.set("start", seqGet(args, 0));
+        identity.set("increment", seqGet(args, 1));
+      }
       while (!is(")") && !atEnd()) {
         if (matchTextSequence("START", "WITH")) identity.set("start", parseBitwise());
         else if (matchTextSequence("INCREMENT", "BY")) identity.set("increment", parseBitwise());
@@ -5438,17 +5639,12 @@ public class Parser {
       List<Expr> items = parseWrappedCsv(this::parseWithProperty, ",", false);
       return Ast.create("Properties", Ast.values("expressions", items));
     }
-    // WITH SCHEMABINDING and the like (a view's attribute), or a routine's WITH options.
-    if (is("WITH") && peek(1).type() != TokenType.EOF) {
-      String next = peek(1).text().toUpperCase(Locale.ROOT);
-      if (VIEW_ATTRIBUTES.contains(next)) {
-        advance();
-        return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
-      }
-      if (settings.PROCEDURE_OPTIONS_KEYS_ONLY().contains(next)) {
-        advance();
-        return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
-      }
+    if (is("WITH")) {
+      int start = pos;
+      advance();
+      Expr with = parseWithPropertyForm();
+      if (with != null) return with;
+      pos = start;
     }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
@@ -5477,6 +5673,8 @@ public class Parser {
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
+    if (matchTextSequence("COMPOUND", "SORTKEY")) return parseSortKey(true);
+    if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
     Expr sequence = parseSequenceProperties();
     if (sequence != null) return sequence;
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
@@ -5484,6 +5682,49 @@ public class Parser {
     }
     return null;
   }
+
+  /**
+   * After WITH: JOURNAL TABLE = t, a view's attribute (SCHEMABINDING ...), [NO] DATA [AND [NO]
+   * STATISTICS], SCHEMA BINDING .., the dialect's procedure options, [NO] [CONCURRENT] ISOLATED
+   * LOADING [FOR ..]; null for none.
+   */
+  protected Expr parseWithPropertyForm() {
+    if (matchTextSequence("JOURNAL")) {
+      match("TABLE");
+      match("=");
+      return expression(Ast.create("WithJournalTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    }
+    if (matchTexts(VIEW_ATTRIBUTES, false)) {
+      return expression(Ast.create("ViewAttributeProperty", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
+    }
+    boolean noData = matchTextSequence("NO", "DATA");
+    if (noData || matchTextSequence("DATA")) {
+      Boolean statistics = matchTextSequence("AND", "STATISTICS") ? Boolean.TRUE
+          : matchTextSequence("AND", "NO", "STATISTICS") ? Boolean.FALSE : null;
+      return expression(Ast.create("WithDataProperty", Ast.values("no", noData, "statistics", statistics)));
+    }
+    if (matchTextSequence("SERDEPROPERTIES")) {
+      return expression(Ast.create("SerdeProperties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false), "with_", true)));
+    }
+    if (match("SCHEMA")) {
+      return expression(Ast.create("WithSchemaBindingProperty", Ast.values("this", parseVarFromOptions(SCHEMA_BINDING_OPTIONS, true))));
+    }
+    if (matchTexts(settings.PROCEDURE_OPTIONS_KEYS_ONLY(), false)) {
+      return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
+    }
+    int start = pos;
+    boolean no = matchTextSequence("NO");
+    boolean concurrent = matchTextSequence("CONCURRENT");
+    if (!matchTextSequence("ISOLATED", "LOADING")) {
+      pos = start;
+      return null;
+    }
+    return expression(Ast.create("IsolatedLoadingProperty", Ast.values("no", no, "concurrent", concurrent,
+        "target", parseVarFromOptions(ISOLATED_LOADING_OPTIONS, false))));
+  }
+
+  private static final Map<String, List<List<String>>> SCHEMA_BINDING_OPTIONS = Map.of("TYPE", List.of(List.of("EVOLUTION")),
+      "BINDING", List.of(), "COMPENSATION", List.of(), "EVOLUTION", List.of());
 
   /**
    * After STORED: BY handler, or [AS] a file format or INPUTFORMAT 'in' OUTPUTFORMAT 'out' (a Hive
@@ -5494,9 +5735,14 @@ public class Parser {
     match("AS");
     Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
     Expr outputFormat = matchTextSequence("OUTPUTFORMAT") ? parseString() : null;
-    Expr format = inputFormat != null || outputFormat != null
-        ? expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)))
-        : parseVarOrString();
+    Expr format;
+    if (inputFormat != null || outputFormat != null) {
+      format = expression(Ast.create("InputOutputFormat", Ast.values("input_format", inputFormat, "output_format", outputFormat)));
+    } else {
+      format = parseVarOrString();
+      if (format == null) format = parseNumber();
+      if (format == null) format = parseIdVar();
+    }
     return expression(Ast.create("FileFormatProperty", Ast.values("this", format, "hive_format", true)));
   }
 
@@ -5598,7 +5844,8 @@ public class Parser {
 
   /** After CLUSTER BY: (cols) as a property. */
   protected Expr parseClusterProperty() {
-    return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
+    if (is("(")) return expression(Ast.create("ClusterProperty", Ast.values("expressions", parseWrappedCsv(this::parseColumn, ",", false))));
+    return expression(Ast.create("Cluster", Ast.values("expressions", csv(this::parseOrdered))));
   }
 
   /** ROW FORMAT DELIMITED | SERDE '..' [WITH SERDEPROPERTIES (..)]. */
@@ -5646,6 +5893,7 @@ public class Parser {
     }
     String kind = advance().text().toUpperCase(Locale.ROOT);
     if (!CREATABLE_KINDS.contains(kind)) return parseAsCommand(start);
+    boolean concurrently = matchTextSequence("CONCURRENTLY");
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
@@ -5654,12 +5902,13 @@ public class Parser {
     List<Expr> types = is("(") ? parseWrappedCsv(() -> parseTypes(false, true), ",", false) : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
+    boolean constraints = matchTextSequence("CONSTRAINTS");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
     Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
         "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
-        "sync", sync, "force", force, "expressions", types));
+        "sync", sync, "force", force, "concurrently", concurrently, "constraints", constraints, "expressions", types));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
     return expression(drop);
@@ -5739,6 +5988,31 @@ public class Parser {
       advance();
       return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
     });
+    // The rest of sqlglot's CONSTRAINT_PARSERS; each reads its keyword and gives null where it does not apply.
+    constraint("CASESPECIFIC", () -> Ast.create("CaseSpecificColumnConstraint", Ast.values("not_", false)));
+    constraint("UPPERCASE", () -> Ast.create("UppercaseColumnConstraint"));
+    for (String clustered : List.of("CLUSTERED", "NONCLUSTERED")) {
+      String className = clustered.equals("CLUSTERED") ? "ClusteredColumnConstraint" : "NonClusteredColumnConstraint";
+      constraint(clustered, () -> Ast.create(className, Ast.values("this", parseWrappedCsv(this::parseOrdered, ",", false))));
+    }
+    constraint("ENCODE", () -> Ast.create("EncodeColumnConstraint", Ast.values("this", parseVar(false))));
+    constraint("EXCLUDE", () -> Ast.create("ExcludeColumnConstraint", Ast.values("this", parseIndexParams())));
+    constraint("FOREIGN", () -> match("KEY") ? parseForeignKey() : null);
+    constraint("INLINE", () -> {
+      matchTextSequence("LENGTH");
+      return Ast.create("InlineLengthColumnConstraint", Ast.values("this", parseBitwise()));
+    });
+    constraint("LIKE", this::parseCreateLike);
+    constraint("ON", () -> match("UPDATE") ? Ast.create("OnUpdateColumnConstraint", Ast.values("this", parseFunction()))
+        : Ast.create("OnProperty", Ast.values("this", parseIdVar())));
+    constraint("PERIOD", () -> {
+      if (!matchTextSequence("FOR", "SYSTEM_TIME")) return null;
+      List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
+      return Ast.create("PeriodForSystemTimeConstraint", Ast.values("this", seqGet(columns, 0), "expression", seqGet(columns, 1)));
+    });
+    constraint("TITLE", () -> Ast.create("TitleColumnConstraint", Ast.values("this", parseVarOrString())));
+    constraint("TTL", () -> Ast.create("MergeTreeTTL", Ast.values("expressions", listOf(parseBitwise()))));
+    constraint("WITH", () -> Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))));
     propertyParsers.put("LOCKING", () -> {
       advance();
       return parseLocking();
@@ -5790,8 +6064,7 @@ public class Parser {
       advance();
       return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
     });
-    // [SQL] SECURITY DEFINER | INVOKER | NONE.
-    propertyParsers.put("SQL", () -> advance() != null && is("SECURITY") ? propertyParsers.get("SECURITY").get() : null);
+    // SECURITY DEFINER | INVOKER | NONE.
     propertyParsers.put("SECURITY", () -> {
       advance();
       String mode = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
@@ -5805,6 +6078,66 @@ public class Parser {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    Map.of("DYNAMIC", "DynamicProperty", "EXTERNAL", "ExternalProperty", "GLOBAL", "GlobalProperty",
+        "HEAP", "HeapProperty", "ICEBERG", "IcebergProperty", "MATERIALIZED", "MaterializedProperty", "SECURE", "SecureProperty",
+        "STRICT", "StrictProperty", "STREAMING", "StreamingTableProperty").forEach((keyword, className) ->
+        property(keyword, () -> expression(Ast.create(className))));
+    Map.of("TEMP", "TemporaryProperty", "TEMPORARY", "TemporaryProperty", "TRANSIENT", "TransientProperty",
+        "UNLOGGED", "UnloggedProperty").forEach((keyword, className) -> property(keyword, () -> expression(Ast.create(className))));
+    for (String keyword : List.of("LANGUAGE", "USING")) {
+      String className = keyword.equals("USING") ? "FileFormatProperty" : "LanguageProperty";
+      property(keyword, () -> parsePropertyAssignment(className));
+    }
+    for (String keyword : List.of("DETERMINISTIC", "IMMUTABLE", "STABLE")) {
+      String stability = keyword.equals("STABLE") ? "STABLE" : "IMMUTABLE";
+      property(keyword, () -> expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string(stability)))));
+    }
+    property("VOLATILE", () -> {
+      // Right after CREATE (or REPLACE, UNIQUE) it is a volatile table, else a function's stability.
+      Token before = pos >= 2 ? tokens.get(pos - 2) : null;
+      if (before != null && Set.of(TokenType.CREATE, TokenType.REPLACE, TokenType.UNIQUE).contains(before.type())) {
+        return expression(Ast.create("VolatileProperty"));
+      }
+      return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("VOLATILE"))));
+    });
+    property("ALLOWED_VALUES", () -> expression(Ast.create("AllowedValuesProperty", Ast.values("expressions", csv(this::parsePrimary)))));
+    property("AUTO", () -> {
+      if (!matchTextSequence("REFRESH")) return null;
+      Expr value = parseVar(false);
+      return expression(Ast.create("AutoRefreshProperty", Ast.values("this",
+          value == null ? null : Ast.create("Var", Ast.values("this", value.name().toUpperCase(Locale.ROOT))))));
+    });
+    property("BACKUP", () -> expression(Ast.create("BackupProperty", Ast.values("this", parseVar(true)))));
+    property("CALLED", () -> matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null);
+    property("CONTAINS", () -> sqlReadWrite("SQL", "CONTAINS SQL"));
+    property("MODIFIES", () -> sqlReadWrite("SQL DATA", "MODIFIES SQL DATA"));
+    property("READS", () -> sqlReadWrite("SQL DATA", "READS SQL DATA"));
+    property("DEFINER", this::parseDefiner);
+    propertyParsers.put("DISTRIBUTED", this::parseDistributedProperty);
+    propertyParsers.put("DUPLICATE", () -> parseCompositeKeyProperty("DuplicateKeyProperty"));
+    property("DISTKEY", () -> expression(Ast.create("DistKeyProperty", Ast.values("this", parseWrapped(this::parseIdVar, false)))));
+    property("SORTKEY", () -> parseSortKey(false));
+    property("INHERITS", () -> expression(Ast.create("InheritsProperty", Ast.values("expressions",
+        parseWrappedCsv(() -> parseTableParts(new ArrayList<>(), false), ",", false)))));
+    property("INPUT", () -> expression(Ast.create("InputModelProperty", Ast.values("this", parseSchema()))));
+    property("OUTPUT", () -> expression(Ast.create("OutputModelProperty", Ast.values("this", parseSchema()))));
+    property("RANGE", () -> parseDictRange("RANGE"));
+    property("LIKE", this::parseCreateLike);
+    for (String lock : List.of("LOCK", "LOCKING")) property(lock, this::parseLocking);
+    property("MULTISET", () -> expression(Ast.create("SetProperty", Ast.values("multi", true))));
+    property("SET", () -> expression(Ast.create("SetProperty", Ast.values("multi", false))));
+    property("NO", () -> matchTextSequence("PRIMARY", "INDEX") ? Ast.create("NoPrimaryIndexProperty")
+        : matchTextSequence("SQL") ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", "NO SQL"))) : null);
+    property("PARTITION", () -> matchTextSequence("OF") ? parsePartitionedOf() : null);
+    property("REMOTE", () -> {
+      matchTextSequence("WITH", "CONNECTION");
+      return expression(Ast.create("RemoteWithConnectionModelProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    property("RETURNS", this::parseReturns);
+    property("SECURITY", this::parseSqlSecurity);
+    property("SQL", () -> matchTextSequence("SECURITY") ? parseSqlSecurity() : null);
+    property("TRANSFORM", () -> expression(Ast.create("TransformModelProperty", Ast.values("expressions",
+        parseWrappedCsv(this::parseExpression, ",", false)))));
     // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
     propertyParsers.put("EMPTY", () -> {
       advance();
@@ -5840,6 +6173,52 @@ public class Parser {
       advance();
       return parseDictRange("LIFETIME");
     });
+  }
+
+  /** A constraint parser for the keyword: it reads the keyword, then what follows it. */
+  private void constraint(String keyword, Supplier<Expr> afterKeyword) {
+    constraintParsers.put(keyword, () -> {
+      advance();
+      Expr constraint = afterKeyword.get();
+      return constraint == null ? null : expression(constraint);
+    });
+  }
+
+  /** A property parser for the keyword: it reads the keyword, then what follows it. */
+  private void property(String keyword, Supplier<Expr> afterKeyword) {
+    propertyParsers.put(keyword, () -> {
+      advance();
+      return afterKeyword.get();
+    });
+  }
+
+  /** CONTAINS SQL, MODIFIES SQL DATA, READS SQL DATA: the words after the keyword, else null. */
+  private Expr sqlReadWrite(String words, String value) {
+    return matchTextSequence(words.split(" ")) ? expression(Ast.create("SqlReadWriteProperty", Ast.values("this", value))) : null;
+  }
+
+  /** [COMPOUND] SORTKEY (cols). */
+  protected Expr parseSortKey(boolean compound) {
+    return expression(Ast.create("SortKeyProperty", Ast.values("this", parseWrappedCsv(this::parseIdVar, ",", false), "compound", compound)));
+  }
+
+  /** SQL SECURITY DEFINER | INVOKER | NONE (the keywords read). */
+  protected Expr parseSqlSecurity() {
+    String security = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    return expression(Ast.create("SqlSecurityProperty", Ast.values("this", security)));
+  }
+
+  /** [=] user@host (MySQL's DEFINER); null without both parts. */
+  protected Expr parseDefiner() {
+    match("=");
+    Expr user = parseIdVar();
+    match("@");
+    String host = null;
+    Expr hostName = parseIdVar();
+    if (hostName != null) host = hostName.name();
+    else if (match("%")) host = "%";
+    if (user == null || host == null) return null;
+    return Ast.create("DefinerProperty", Ast.values("this", user.name() + "@" + host));
   }
 
   /** PRIMARY KEY (cols) as a table property. */
@@ -5902,6 +6281,77 @@ public class Parser {
   private Expr parseVarOrPrimary() {
     Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
     return var != null ? var : parsePrimary();
+  }
+
+  /** LIKE table [INCLUDING | EXCLUDING option ...] (LIKE read). */
+  protected Expr parseCreateLike() {
+    Expr table = parseSchema(parseTableParts(new ArrayList<>(), false));
+    List<Expr> options = new ArrayList<>();
+    while (matchTexts(Set.of("INCLUDING", "EXCLUDING"), false)) {
+      String which = advance().text().toUpperCase(Locale.ROOT);
+      Expr option = parseIdVar();
+      if (option == null) return null;
+      options.add(expression(Ast.create("Property", Ast.values("this", which,
+          "value", Ast.create("Var", Ast.values("this", option.name().toUpperCase(Locale.ROOT)))))));
+    }
+    return expression(Ast.create("LikeProperty", Ast.values("this", table, "expressions", options)));
+  }
+
+  /** PARTITION OF parent {DEFAULT | FOR VALUES bounds} (Postgres; PARTITION OF read). */
+  protected Expr parsePartitionedOf() {
+    Expr parent = parseSchema(parseTableParts(new ArrayList<>(), false));
+    Expr bound;
+    if (match("DEFAULT")) {
+      bound = Ast.create("Var", Ast.values("this", "DEFAULT"));
+    } else if (matchTextSequence("FOR", "VALUES")) {
+      bound = parsePartitionBoundSpec();
+    } else {
+      raiseError("Expecting either DEFAULT or FOR VALUES clause.");
+      return null;
+    }
+    return expression(Ast.create("PartitionedOfProperty", Ast.values("this", parent, "expression", bound)));
+  }
+
+  /** IN (..) | FROM (..) TO (..) | WITH (MODULUS m, REMAINDER r). */
+  protected Expr parsePartitionBoundSpec() {
+    Supplier<Expr> bound = () -> matchTextSequence("MINVALUE") ? Ast.create("Var", Ast.values("this", "MINVALUE"))
+        : matchTextSequence("MAXVALUE") ? Ast.create("Var", Ast.values("this", "MAXVALUE")) : parseBitwise();
+    Expr spec = Ast.create("PartitionBoundSpec");
+    if (match("IN")) {
+      spec.set("this", parseWrappedCsv(this::parseBitwise, ",", false));
+    } else if (match("FROM")) {
+      spec.set("from_expressions", parseWrappedCsv(bound, ",", false));
+      matchTextSequence("TO");
+      spec.set("to_expressions", parseWrappedCsv(bound, ",", false));
+    } else if (matchTextSequence("WITH", "(", "MODULUS")) {
+      spec.set("this", parseNumber());
+      matchTextSequence(",", "REMAINDER");
+      spec.set("expression", parseNumber());
+      expect(")");
+    } else {
+      raiseError("Failed to parse partition bound spec.");
+    }
+    return expression(spec);
+  }
+
+  /** DISTRIBUTED BY HASH (cols) | RANDOM [BUCKETS n | AUTO] [ORDER BY ..]. */
+  protected Expr parseDistributedProperty() {
+    advance();
+    String kind = "HASH";
+    List<Expr> expressions = null;
+    if (matchTextSequence("BY", "HASH")) expressions = parseWrappedCsv(this::parseIdVar, ",", false);
+    else if (matchTextSequence("BY", "RANDOM")) kind = "RANDOM";
+    Expr buckets = matchTextSequence("BUCKETS") && !matchTextSequence("AUTO") ? parseNumber() : null;
+    Expr order = is("ORDER") && tokenIs(peek(1), "BY") ? parseOrder() : null;
+    return expression(Ast.create("DistributedByProperty", Ast.values("expressions", expressions, "kind", kind,
+        "buckets", buckets, "order", order)));
+  }
+
+  /** DUPLICATE KEY (cols), UNIQUE KEY (cols), KEY (cols): a key of the table as a property. */
+  protected Expr parseCompositeKeyProperty(String className) {
+    advance();
+    matchTextSequence("KEY");
+    return expression(Ast.create(className, Ast.values("expressions", parseWrappedCsv(this::parseIdVar, ",", false))));
   }
 
   /** After CLUSTERED: BY (cols) [SORTED BY (order)] INTO n BUCKETS. */

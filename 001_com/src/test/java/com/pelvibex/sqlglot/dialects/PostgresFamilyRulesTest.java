@@ -229,4 +229,24 @@ class PostgresFamilyRulesTest {
         assertEquals("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t",
                 transpile("SELECT MAX(v) OVER (ORDER BY interval ROWS BETWEEN 1 PRECEDING AND CURRENT ROW) FROM t", "postgres", "postgres"));
     }
+
+    @Test
+    void operatorsNamedByTheirPathAreKept() {
+        String sql = "SELECT a OPERATOR(pg_catalog.~) 'x' AND b, c OPERATOR(+) 1 OPERATOR(*) 2 FROM t";
+        assertEquals(sql, transpile(sql, "postgres", "postgres"));
+    }
+
+    @Test
+    void aRecursiveWithKeepsItsCycleAndSearchClauses() {
+        String cycle = "WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r) CYCLE n SET seen USING trail SELECT n FROM r";
+        assertEquals(cycle, transpile(cycle, "postgres", "postgres"));
+        String search = "WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r) SEARCH BREADTH FIRST BY n SET ord SELECT n FROM r";
+        assertEquals(search, transpile(search, "postgres", "postgres"));
+    }
+
+    @Test
+    void outerJoinMarksAreKeptWhereTheDialectHasThem() {
+        assertEquals("SELECT a.x FROM a, b WHERE a.k = b.k (+)", transpile("SELECT a.x FROM a, b WHERE a.k = b.k (+)", "redshift", "redshift"));
+        assertEquals("SELECT a.x FROM a, b WHERE a.k (+) = b.k", transpile("SELECT a.x FROM a, b WHERE a.k (+) = b.k", "oracle", "oracle"));
+    }
 }

@@ -118,19 +118,19 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return super.dataTypeSql(expression);
     }
 
-    /** AS expr PERSISTED type [NOT NULL]; the type AUTO when none is given. */
-    @Override
-    protected String computedColumnConstraintSql(Expr expression) {
-        String type = sql(expression.get("data_type"));
-        return "AS " + sql(expression.get("this")) + " PERSISTED " + (type.isEmpty() ? "AUTO" : type)
-                + (sourceTruthy(expression.get("not_null")) ? " NOT NULL" : "");
-    }
-
     /** CHANGE old new. */
     @Override
     protected String renamecolumnSql(Expr expression) {
         if (sourceTruthy(expression.get("exists"))) unsupported("RENAME COLUMN does not support exists");
         return "CHANGE " + sql(expression.get("this")) + " " + sql(expression.get("to"));
+    }
+
+    /** AS expr PERSISTED type (AUTO when none) [NOT NULL]. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        String type = sql(expression.get("data_type"));
+        return "AS " + sql(expression.get("this")) + " PERSISTED " + (type.isEmpty() ? "AUTO" : type)
+                + (sourceTruthy(expression.get("not_null")) ? " NOT NULL" : "");
     }
 
     /** ALTER COLUMN's form, with the new type's COLLATE. */

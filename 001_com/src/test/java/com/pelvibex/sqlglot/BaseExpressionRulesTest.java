@@ -55,6 +55,7 @@ class BaseExpressionRulesTest {
         assertEquals("SELECT s ILIKE 'a%'", transpile("SELECT ILIKE(s, 'a%')", "snowflake", "snowflake"));
         assertEquals("SELECT s LIKE 'a%'", transpile("SELECT LIKE('a%', s)", "sqlite", "sqlite"));
         assertEquals("SELECT (p AND (NOT q)) OR ((NOT p) AND q)", transpile("SELECT p XOR q", "mysql", "postgres"));
+        assertEquals("SELECT DATE_ADD(x, 3, 'H') FROM u", transpile("SELECT DATE_ADD(x, 3, h) FROM u", "postgres", "oracle"));
         assertEquals("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')",
                 transpile("SELECT JSON_EXTRACT(j, '$[0,2]'), JSON_EXTRACT(j, '$.a[1:3]')", "presto", "presto"));
     }

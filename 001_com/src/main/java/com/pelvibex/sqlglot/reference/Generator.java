@@ -4923,6 +4923,10 @@ public class Generator {
         return func("DATEDIFF", expression.get("this"), expression.get("expression"));
     }
 
+    protected String dateaddSql(Expr expression) {
+        return func("DATE_ADD", expression.get("this"), expression.get("expression"), unitToStr(expression));
+    }
+
     protected String _tsOrDsAddSql(Expr expression) {
         return func("DATE_ADD", unitToStr(expression), expression.get("expression"), expression.get("this"));
     }

@@ -992,6 +992,18 @@ public class Generator {
         return "EXISTS" + wrap(expression.get("this"));
     }
 
+    protected String allSql(Expr expression) {
+        Object value = expression.get("this");
+        return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
+    }
+
+    protected String anySql(Expr expression) {
+        Object value = expression.get("this");
+        boolean query = value instanceof Expressions.Select || value instanceof Expressions.SetOperation;
+        if (query || value instanceof Expressions.Paren) return "ANY" + (query ? wrap(value) : sql(value));
+        return "ANY " + sql(value);
+    }
+
     protected String distinctSql(Expr expression) {
         String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
                 ? csv(t.expressions()) : expression.get("on"));

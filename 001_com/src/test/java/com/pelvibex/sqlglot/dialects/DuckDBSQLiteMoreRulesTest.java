@@ -19,4 +19,11 @@ class DuckDBSQLiteMoreRulesTest {
     void underscoresBetweenDigitsAreDropped() {
         assertEquals("SELECT 3000, 25.5, 4E+20", duckdb("SELECT 3_000, 2_5.5, 4E+2_0"));
     }
+
+    @Test
+    void anyAndAllQuantifiersAreWritten() {
+        assertEquals("SELECT CASE WHEN v IS NULL THEN NULL ELSE COALESCE(v = ANY(arr), FALSE) END",
+            transpile("SELECT LIST_CONTAINS(arr, v)", "duckdb", "postgres"));
+        assertEquals("SELECT a < ALL (SELECT b FROM u)", duckdb("SELECT a < ALL (SELECT b FROM u)"));
+    }
 }

@@ -2849,6 +2849,8 @@ public class Generator {
 
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
+        // SET VARIABLE x = .. is SET x = .. where the keyword is not required.
+        if (kind.equals("VARIABLE") && !capability(SourceCapability.SET_ASSIGNMENT_REQUIRES_VARIABLE_KEYWORD)) kind = "";
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
 

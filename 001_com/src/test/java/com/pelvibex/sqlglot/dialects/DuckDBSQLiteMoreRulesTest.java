@@ -26,4 +26,10 @@ class DuckDBSQLiteMoreRulesTest {
             transpile("SELECT LIST_CONTAINS(arr, v)", "duckdb", "postgres"));
         assertEquals("SELECT a < ALL (SELECT b FROM u)", duckdb("SELECT a < ALL (SELECT b FROM u)"));
     }
+
+    @Test
+    void setVariableKeepsItsKeywordOnlyWhereRequired() {
+        assertEquals("SET VARIABLE v = 'x'", duckdb("SET VARIABLE v = 'x'"));
+        assertEquals("SET v = 'x'", transpile("SET VARIABLE v = 'x'", "duckdb", "snowflake"));
+    }
 }

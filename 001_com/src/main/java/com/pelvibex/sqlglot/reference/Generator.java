@@ -2020,7 +2020,8 @@ public class Generator {
         String alias = sql(expression.get("alias"));
         Object materialized = expression.get("materialized");
         String mat = materialized == null ? "" : sourceTruthy(materialized) ? "MATERIALIZED " : "NOT MATERIALIZED ";
-        return alias + " AS " + mat + wrap(expression.get("this"));
+        String keys = csv(list(expression, "key_expressions"));
+        return alias + (keys.isEmpty() ? "" : " USING KEY (" + keys + ")") + " AS " + mat + wrap(expression.get("this"));
     }
 
     /** The query's WITH clause written before its SQL. */

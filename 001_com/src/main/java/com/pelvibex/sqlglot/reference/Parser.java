@@ -947,6 +947,7 @@ public class Parser {
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
+    List<Expr> keys = matchTextSequence("USING", "KEY") ? parseWrappedCsv(this::parseIdVar, ",", false) : null;
     if (!match("AS") && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
     Boolean materialized = null;
     if (matchTextSequence("NOT", "MATERIALIZED")) materialized = false;
@@ -959,7 +960,8 @@ public class Parser {
       if (values.get("alias") == null) values.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_values", false))));
       query = Ast.create("Select", Ast.values("expressions", List.of(Ast.create("Star")), "from_", Ast.create("From", Ast.values("this", values))));
     }
-    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", query, "alias", alias, "materialized", materialized,
+        "key_expressions", keys)));
   }
 
   /** A table alias: [AS] name [(col, ...)]. */

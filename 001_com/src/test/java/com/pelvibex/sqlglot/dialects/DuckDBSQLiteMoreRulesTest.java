@@ -32,4 +32,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SET VARIABLE v = 'x'", duckdb("SET VARIABLE v = 'x'"));
         assertEquals("SET v = 'x'", transpile("SET VARIABLE v = 'x'", "duckdb", "snowflake"));
     }
+
+    @Test
+    void aRecursiveCteKeepsItsUsingKey() {
+        String sql = "WITH RECURSIVE w(k, v) USING KEY (k) AS (SELECT 0, 0 UNION SELECT k + 1, v FROM w) SELECT k FROM w";
+        assertEquals(sql, duckdb(sql));
+    }
 }

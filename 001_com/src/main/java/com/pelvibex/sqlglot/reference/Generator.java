@@ -1254,6 +1254,12 @@ public class Generator {
         return params + " -> " + sql(expression.get("this"));
     }
 
+    protected String comprehensionSql(Expr expression) {
+        return sql(expression.get("this")) + " FOR " + sql(expression.get("expression"))
+                + prefixed(", ", sql(expression.get("position"))) + " IN " + sql(expression.get("iterator"))
+                + prefixed(" IF ", sql(expression.get("condition")));
+    }
+
     protected String kwargSql(Expr expression) {
         return sql(expression.get("this")) + " => " + sql(expression.get("expression"));
     }

@@ -113,6 +113,8 @@ public class Parser {
   protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
+  /** True while the field after a column's dot is read: a call there (x.f(..)) is anonymous. */
+  private boolean anonymousCall;
 
   public Parser(String dialect) {
     this.dialect = SettingsSupport.dialectKey(dialect);
@@ -228,6 +230,7 @@ public class Parser {
     rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
     rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
     rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
+    rangeParsers.put("FOR", this::parseComprehension);
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -2197,6 +2200,17 @@ public class Parser {
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
 
+  /** x FOR v[, i] IN list [IF condition] (a list comprehension); null when no IN follows. */
+  protected Expr parseComprehension(Expr left) {
+    Expr variable = parseColumn();
+    Expr position = match(",") ? parseColumn() : null;
+    if (!match("IN")) return null;
+    Expr iterator = parseColumn();
+    Expr condition = matchTextSequence("IF") ? parseDisjunction() : null;
+    return expression(Ast.create("Comprehension", Ast.values("this", left, "expression", variable,
+        "position", position, "iterator", iterator, "condition", condition)));
+  }
+
   /** | & ^ << >> ||, and ?? as COALESCE. */
   protected Expr parseBitwise() {
     Expr left = parseTerm();
@@ -2463,7 +2477,13 @@ public class Parser {
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
-        Expr field = parseField(true);
+        anonymousCall = true;
+        Expr field;
+        try {
+          field = parseField(true);
+        } finally {
+          anonymousCall = false;
+        }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
           String name = field.name();
@@ -2891,6 +2911,8 @@ public class Parser {
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
     boolean afterDot = pos > 0 && tokenIs(previous(), ".");
+    boolean anonymous = anonymousCall;
+    anonymousCall = false;
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -2931,7 +2953,8 @@ public class Parser {
     String original = name != null ? name.name() : token.text();
     expect("(");
     Token open = previous();
-    Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    // A call after a column's dot (x.f(..), a method-style call) is read as an anonymous function.
+    Supplier<Expr> functionParser = quoted || anonymous ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
     if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
@@ -2941,8 +2964,9 @@ public class Parser {
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
-      List<Expr> args = parseFunctionArgs(FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
-      Function<List<Expr>, Expr> builder = functions.get(upper);
+      Function<List<Expr>, Expr> builder = anonymous ? null : functions.get(upper);
+      // The arguments of an unknown function may carry aliases, as STRUCT's do.
+      List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
         result = builder.apply(args);

@@ -38,4 +38,13 @@ class DuckDBSQLiteMoreRulesTest {
         String sql = "WITH RECURSIVE w(k, v) USING KEY (k) AS (SELECT 0, 0 UNION SELECT k + 1, v FROM w) SELECT k FROM w";
         assertEquals(sql, duckdb(sql));
     }
+
+    @Test
+    void listComprehensionsAndMethodCallsAreRead() {
+        assertEquals("SELECT [v + 1 FOR v IN arr]", duckdb("SELECT [v + 1 FOR v IN arr]"));
+        assertEquals("SELECT [v FOR v, n IN arr IF n > 1 OR v.UPPER() = 'A']",
+            duckdb("SELECT [v FOR v, n IN arr IF n > 1 OR v.UPPER() = 'A']"));
+        // A call after a dot is anonymous: its arguments may take aliases.
+        assertEquals("SELECT s.LEFT(2), s.f(a AS b)", duckdb("SELECT s.LEFT(2), s.f(a AS b)"));
+    }
 }

@@ -2891,6 +2891,22 @@ public class Generator {
     }
 
     /**
+     * A Jaro-Winkler similarity by the dialect's name: case-insensitive inputs (Snowflake's) are
+     * uppercased, and a 0-100 integer scale multiplies by 100 and casts to INT.
+     */
+    protected String jaroWinklerSimilaritySql(Expr expression, String name) {
+        Expr a = ((Expr) expression.get("this")).copy();
+        Expr b = ((Expr) expression.get("expression")).copy();
+        if (sourceTruthy(expression.get("case_insensitive"))) {
+            a = Ast.create("Upper", Ast.values("this", a));
+            b = Ast.create("Upper", Ast.values("this", b));
+        }
+        String similarity = func(name, a, b);
+        return sourceTruthy(expression.get("integer_scale"))
+                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
+    }
+
+    /**
      * The standard TRIM([position] [chars] FROM x [COLLATE c]) where characters are removed (the
      * position defaulting to defaultTrimType); without characters, the function form of trimSql.
      */

@@ -47,4 +47,11 @@ class DuckDBSQLiteMoreRulesTest {
         // A call after a dot is anonymous: its arguments may take aliases.
         assertEquals("SELECT s.LEFT(2), s.f(a AS b)", duckdb("SELECT s.LEFT(2), s.f(a AS b)"));
     }
+
+    @Test
+    void jaroWinklerSimilarityKeepsDuckDBsName() {
+        assertEquals("SELECT JARO_WINKLER_SIMILARITY(p, q)", duckdb("SELECT JARO_WINKLER_SIMILARITY(p, q)"));
+        assertEquals("SELECT CAST(JARO_WINKLER_SIMILARITY(UPPER(p), UPPER(q)) * 100 AS INT)",
+            transpile("SELECT JAROWINKLER_SIMILARITY(p, q)", "snowflake", "duckdb"));
+    }
 }

@@ -126,15 +126,7 @@ public class ClickHouseGenerator extends Generator {
 
     /** jaroWinklerSimilarity(a, b); case-insensitive inputs are uppercased and a 0-100 integer scale is applied. */
     protected String jarowinklerSimilarity(Expr expression) {
-        Expr a = ((Expr) expression.get("this")).copy();
-        Expr b = ((Expr) expression.get("expression")).copy();
-        if (sourceTruthy(expression.get("case_insensitive"))) {
-            a = Ast.create("Upper", Ast.values("this", a));
-            b = Ast.create("Upper", Ast.values("this", b));
-        }
-        String similarity = func("jaroWinklerSimilarity", a, b);
-        return sourceTruthy(expression.get("integer_scale"))
-                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
+        return jaroWinklerSimilaritySql(expression, "jaroWinklerSimilarity");
     }
 
     /** map(k, v, ...); in a SETTINGS clause the {k: v, ...} literal. */

@@ -145,6 +145,7 @@ public class DuckDBGenerator extends Generator {
 
         // Strings, hashes and bytes.
         transforms.put("initcap", this::initcapSql);
+        transforms.put("jarowinklersimilarity", e -> jaroWinklerSimilaritySql(e, "JARO_WINKLER_SIMILARITY"));
         transforms.put("decode", e -> encodeDecode(e, "DECODE"));
         transforms.put("encode", e -> encodeDecode(e, "ENCODE"));
         transforms.put("hexdecodestring", e -> func("DECODE", func("UNHEX", e.get("this"))));

@@ -54,4 +54,11 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT CAST(JARO_WINKLER_SIMILARITY(UPPER(p), UPPER(q)) * 100 AS INT)",
             transpile("SELECT JAROWINKLER_SIMILARITY(p, q)", "snowflake", "duckdb"));
     }
+
+    @Test
+    void countIfFollowsTheDuckDBVersion() {
+        assertEquals("SELECT SUM(CASE WHEN p THEN 1 ELSE 0 END)", transpile("SELECT COUNT_IF(p)", "duckdb", "duckdb, version=1.1"));
+        assertEquals("SELECT COUNT_IF(p)", duckdb("SELECT COUNT_IF(p)"));
+        assertEquals("SELECT COUNT_IF((p) IS TRUE)", transpile("SELECT COUNT_IF(p)", "snowflake", "duckdb"));
+    }
 }

@@ -212,6 +212,13 @@ public class DuckDBGenerator extends Generator {
             return "(" + left + " AND (NOT " + right + ")) OR ((NOT " + left + ") AND " + right + ")";
         });
         transforms.put("equalnull", e -> sql(node("NullSafeEQ", "this", copyOf(e.get("this")), "expression", copyOf(e.get("expression")))));
+        // COUNT_IF before 1.2 is a SUM; from 1.2 it is NULL when the condition is NULL on every
+        // row, so a source's count-like COUNT_IF tests the condition IS TRUE.
+        transforms.put("countif", e -> {
+            if (!versionAtLeast(1, 2)) return countIfToSum(e);
+            if (!sourceTruthy(e.get("zero_on_all_null")) || e.get("this") instanceof Expressions.Distinct) return functionFallbackSql(e);
+            return func("COUNT_IF", node("Is", "this", node("Paren", "this", copyOf(e.get("this"))), "expression", node("Boolean", "this", true)));
+        });
         transforms.put("logicalor", e -> func("BOOL_OR", castToBoolean(e.get("this"))));
         transforms.put("logicaland", e -> func("BOOL_AND", castToBoolean(e.get("this"))));
         transforms.put("boolxoragg", e -> func("COUNT_IF", castToBoolean(e.get("this"))) + " = 1");

@@ -3156,8 +3156,9 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      expect("WHERE");
-      Expr condition = parseAssignment();
+      // FILTER (WHERE cond); the WHERE may be left out (DuckDB).
+      match("WHERE");
+      Expr condition = parseDisjunction();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));

@@ -61,4 +61,9 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT COUNT_IF(p)", duckdb("SELECT COUNT_IF(p)"));
         assertEquals("SELECT COUNT_IF((p) IS TRUE)", transpile("SELECT COUNT_IF(p)", "snowflake", "duckdb"));
     }
+
+    @Test
+    void anAggregatesFilterMayLeaveOutWhere() {
+        assertEquals("SELECT MAX(p) FILTER(WHERE q OR r)", duckdb("SELECT MAX(p) FILTER (q OR r)"));
+    }
 }

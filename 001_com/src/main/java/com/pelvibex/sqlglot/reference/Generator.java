@@ -2426,8 +2426,11 @@ public class Generator {
         source = source.isEmpty() ? "" : sep() + source;
         String conflict = sql(expression.get("conflict"));
         String returning = sql(expression.get("returning"));
+        // DEFAULT VALUES is written where RETURNING comes at the end.
+        String defaults = sourceTruthy(expression.get("default")) ? "DEFAULT VALUES" : "";
+        if (source.isEmpty() && !defaults.isEmpty()) source = sep();
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
-        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + returning
+        String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaults + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
                 + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;

@@ -3880,7 +3880,8 @@ public class Parser {
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition));
+        "ignore", ignore, "alternative", alternative, "partition", partition,
+        "by_name", matchTextSequence("BY", "NAME")));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {

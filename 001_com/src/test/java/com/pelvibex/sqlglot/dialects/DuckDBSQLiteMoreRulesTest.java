@@ -66,4 +66,10 @@ class DuckDBSQLiteMoreRulesTest {
     void anAggregatesFilterMayLeaveOutWhere() {
         assertEquals("SELECT MAX(p) FILTER(WHERE q OR r)", duckdb("SELECT MAX(p) FILTER (q OR r)"));
     }
+
+    @Test
+    void insertByNameAndDefaultValuesAreKept() {
+        assertEquals("INSERT INTO u BY NAME SELECT 2 AS b", duckdb("INSERT INTO u BY NAME SELECT 2 AS b"));
+        assertEquals("INSERT INTO u DEFAULT VALUES RETURNING id", duckdb("INSERT INTO u DEFAULT VALUES RETURNING id"));
+    }
 }

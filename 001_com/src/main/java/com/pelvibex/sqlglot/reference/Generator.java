@@ -686,6 +686,52 @@ public class Generator {
         return sql(Ast.cast((Expr) value, dataType("VARCHAR"), dialect, false));
     }
 
+    protected String padSql(Expr expression) {
+        return padSql(expression, false);
+    }
+
+    /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
+    protected String padSql(Expr expression, boolean fillRequired) {
+        Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
+        return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
+    protected String sequencepropertiesSql(Expr expression) {
+        Object cache = expression.get("cache");
+        String sql = prefixed("START WITH ", sql(expression.get("start"))) + prefixed(" INCREMENT BY ", sql(expression.get("increment")))
+                + prefixed(" MINVALUE ", sql(expression.get("minvalue"))) + prefixed(" MAXVALUE ", sql(expression.get("maxvalue")))
+                + (cache == null ? "" : Boolean.TRUE.equals(cache) ? " CACHE" : " CACHE " + sql(cache))
+                + prefixed(" ", join(" ", list(expression, "options"))) + prefixed(" OWNED BY ", sql(expression.get("owned")));
+        return sql.stripLeading();
+    }
+
+    /** TO_ARRAY(x): an array as it is, else NULL for NULL and the one-item array. */
+    protected String toarraySql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        if (TypeAnnotator.isType(value, "ARRAY")) return sql(value);
+        Expr isNull = Ast.create("Is", Ast.values("this", value.copy(), "expression", Ast.create("Null")));
+        return sql(Ast.function("IF", List.of(isNull, Ast.create("Null"), Ast.create("Array", Ast.values("expressions", List.of(value))))));
+    }
+
+    /** GET(x, key): a subscript of an array or map, else a JSON extraction by the key as a path. */
+    protected String getextractSql(Expr expression) {
+        Expr value = TypeAnnotator.annotateTypes(((Expr) expression.get("this")).copy(), dialect);
+        Object key = expression.get("expression");
+        if (TypeAnnotator.isType(value, "ARRAY") || TypeAnnotator.isType(value, "MAP")) {
+            return sql(Ast.create("Bracket", Ast.values("this", value, "expressions", List.of(copyOf(key)))));
+        }
+        Object path = key;
+        if (key instanceof Expressions.Literal literal) {
+            try {
+                path = JSONPath.parse(literal.isString() ? literal.name() : "[" + literal.name() + "]", dialect);
+            } catch (RuntimeException e) {
+                path = key;
+            }
+        }
+        return sql(Ast.create("JSONExtract", Ast.values("this", value, "expression", copyOf(path))));
+    }
+
     protected String dateFromUnixDateSql(Expr expression) {
         return sql(Ast.create("DateAdd", Ast.values("this", Ast.cast(Ast.string("1970-01-01"), dataType("DATE"), dialect, false),
                 "expression", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY")))));
@@ -849,8 +895,7 @@ public class Generator {
         if (inner == 0 || outer == 0) return text;
         boolean nonAssociative = parent instanceof Expressions.Sub || parent instanceof Expressions.Div
                 || parent instanceof Expressions.Mod || parent instanceof Expressions.IntDiv;
-        if (inner < outer || right && inner == outer && (nonAssociative || child.getClass() != parent.getClass())
-                && outer != 5) {
+        if (inner < outer || right && inner == outer && nonAssociative && outer != 5) {
             return "(" + text + ")";
         }
         return text;
@@ -917,7 +962,33 @@ public class Generator {
     }
 
     private String likeOperator(Expr expression, String operator) {
-        return binarySql(expression, sourceTruthy(expression.get("negate")) ? "NOT " + operator : operator);
+        return likeSql(expression, operator, null);
+    }
+
+    /**
+     * x [NOT] LIKE y; a LIKE ANY | ALL (..) the target lacks is one LIKE per pattern joined by OR |
+     * AND, each with the ESCAPE given, bracketed inside another condition.
+     */
+    private String likeSql(Expr expression, String operator, Expr escape) {
+        boolean negate = sourceTruthy(expression.get("negate"));
+        Object rhs = expression.get("expression");
+        if (!(rhs instanceof Expressions.Any || rhs instanceof Expressions.All) || capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            return binarySql(expression, negate ? "NOT " + operator : operator);
+        }
+        Expr patterns = ((Expr) ((Expr) rhs).get("this")).unnest();
+        List<?> items = patterns instanceof Expressions.Tuple ? patterns.expressions() : List.of(patterns);
+        Expr result = null;
+        for (Object item : items) {
+            Expr like = Ast.create(expression.getClass().getSimpleName(), Ast.values("this", copyOf(expression.get("this")),
+                    "expression", copyOf(item), "negate", negate ? true : null));
+            if (escape != null) like = Ast.create("Escape", Ast.values("this", like, "expression", copyOf(escape.get("expression"))));
+            result = result == null ? like : Ast.create(rhs instanceof Expressions.Any ? "Or" : "And", Ast.values("this", result, "expression", like));
+        }
+        Expr parent = escape != null ? escape.parent() : expression.parent();
+        if (parent != null && parent.getClass() != result.getClass() && !(parent instanceof Expressions.Paren) && parent instanceof Expressions.Condition) {
+            result = Ast.create("Paren", Ast.values("this", result));
+        }
+        return sql(result);
     }
 
     protected String isSql(Expr expression) {
@@ -945,9 +1016,17 @@ public class Generator {
     }
 
     protected String escapeSql(Expr expression) {
+        if ((expression.get("this") instanceof Expressions.Like || expression.get("this") instanceof Expressions.ILike)
+                && !capability(SourceCapability.SUPPORTS_LIKE_QUANTIFIERS)) {
+            Expr like = (Expr) expression.get("this");
+            if (like.get("expression") instanceof Expressions.Any || like.get("expression") instanceof Expressions.All) {
+                return likeSql(like, like instanceof Expressions.Like ? "LIKE" : "ILIKE", expression);
+            }
+        }
         return binarySql(expression, "ESCAPE");
     }
 
+    /** NOT x: a NOT before IN or BETWEEN stays in front (NOT x IN (..)), as sqlglot writes it. */
     protected String notSql(Expr expression) {
         return "NOT " + operand(expression, expression.get("this"), false);
     }
@@ -985,13 +1064,11 @@ public class Generator {
         } else {
             target = "(" + csv(expression.expressions()) + ")";
         }
-        return operand(expression, expression.get("this"), false) + " IN " + target;
+        String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
+        return operand(expression, expression.get("this"), false) + global + " IN " + target;
     }
 
-    protected String existsSql(Expr expression) {
-        return "EXISTS" + wrap(expression.get("this"));
-    }
-
+    /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
     protected String allSql(Expr expression) {
         Object value = expression.get("this");
         return "ALL " + (value instanceof Expressions.Tuple || value instanceof Expressions.Paren ? sql(value) : wrap(value));
@@ -999,15 +1076,27 @@ public class Generator {
 
     protected String anySql(Expr expression) {
         Object value = expression.get("this");
-        boolean query = value instanceof Expressions.Select || value instanceof Expressions.SetOperation;
-        if (query || value instanceof Expressions.Paren) return "ANY" + (query ? wrap(value) : sql(value));
-        return "ANY " + sql(value);
+        if (value instanceof Expressions.Select || value instanceof Expressions.SetOperation) return "ANY" + wrap(value);
+        return value instanceof Expressions.Paren ? "ANY" + sql(value) : "ANY " + sql(value);
+    }
+
+    protected String existsSql(Expr expression) {
+        return "EXISTS" + wrap(expression.get("this"));
     }
 
     protected String distinctSql(Expr expression) {
         String on = expression.get("on") == null ? "" : " ON " + wrap(expression.get("on") instanceof Expressions.Tuple t
                 ? csv(t.expressions()) : expression.get("on"));
         String items = csv(expression.expressions());
+        // Without DISTINCT over several values, the tuple is counted unless one of them is NULL.
+        if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
+            List<Expr> ifs = new ArrayList<>();
+            for (Object arg : expression.expressions()) {
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                        "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
+            }
+            items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
+        }
         return "DISTINCT" + (items.isEmpty() ? "" : " " + items) + on;
     }
 
@@ -1557,6 +1646,52 @@ public class Generator {
         return "FORMAT " + sql(expression.get("this"));
     }
 
+    protected String jsonTableSql(Expr expression) {
+        String path = prefixed(", ", sql(expression.get("path")));
+        String handling = prefixed(" ", expression.text("error_handling")) + prefixed(" ", expression.text("empty_handling"));
+        return normalizeFunc("JSON_TABLE") + "(" + sql(expression.get("this")) + path + handling + " " + sql(expression.get("schema")) + ")";
+    }
+
+    protected String jsonSchemaSql(Expr expression) {
+        return func("COLUMNS", expression.expressions().toArray());
+    }
+
+    protected String jsonColumnDefSql(Expr expression) {
+        String path = prefixed(" PATH ", sql(expression.get("path")));
+        String nested = sql(expression.get("nested_schema"));
+        if (!nested.isEmpty()) return "NESTED" + path + " " + nested;
+        return sql(expression.get("this")) + prefixed(" ", sql(expression.get("kind")))
+                + (sourceTruthy(expression.get("format_json")) ? " FORMAT JSON" : "") + path
+                + (sourceTruthy(expression.get("ordinality")) ? " FOR ORDINALITY" : "");
+    }
+
+    protected String xmlElementSql(Expr expression) {
+        String name = (sourceTruthy(expression.get("evalname")) ? "EVALNAME " : "NAME ") + sql(expression.get("this"));
+        List<Object> args = new ArrayList<>(List.of(name));
+        args.addAll(expression.expressions());
+        return func("XMLELEMENT", args.toArray());
+    }
+
+    protected String xmlTableSql(Expr expression) {
+        String namespaces = csv(list(expression, "namespaces"));
+        String passing = csv(list(expression, "passing"));
+        String columns = csv(list(expression, "columns"));
+        String body = (namespaces.isEmpty() ? "" : "XMLNAMESPACES(" + namespaces + "), ") + sql(expression.get("this"))
+                + (passing.isEmpty() ? "" : sep() + "PASSING" + seg(passing))
+                + (sourceTruthy(expression.get("by_ref")) ? sep() + "RETURNING SEQUENCE BY REF" : "")
+                + (columns.isEmpty() ? "" : sep() + "COLUMNS" + seg(columns));
+        return "XMLTABLE(" + sep("") + indent(body) + seg(")", "");
+    }
+
+    protected String xmlNamespaceSql(Expr expression) {
+        String value = sql(expression.get("this"));
+        return expression.get("this") instanceof Expressions.Alias ? value : "DEFAULT " + value;
+    }
+
+    protected String partitionRangeSql(Expr expression) {
+        return sql(expression.get("this")) + " TO " + sql(expression.get("expression"));
+    }
+
     /** Teradata's column FORMAT override: x (FORMAT 'fmt'). */
     protected String formatPhraseSql(Expr expression) {
         return sql(expression.get("this")) + " (FORMAT " + sql(expression.get("format")) + ")";
@@ -1805,14 +1940,28 @@ public class Generator {
         return value + sort + nulls + (withFill.isEmpty() ? "" : " " + withFill);
     }
 
+    /** WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)]. */
+    protected String withFillSql(Expr expression) {
+        List<String> interpolated = new ArrayList<>();
+        for (Expr item : list(expression, "interpolate")) {
+            interpolated.add(item instanceof Expressions.Alias ? sql(item.get("alias")) + " AS " + sql(item.get("this")) : sql(item.get("this")));
+        }
+        return "WITH FILL" + prefixed(" FROM ", sql(expression.get("from_"))) + prefixed(" TO ", sql(expression.get("to")))
+                + prefixed(" STEP ", sql(expression.get("step")))
+                + (interpolated.isEmpty() ? "" : " INTERPOLATE (" + String.join(", ", interpolated) + ")");
+    }
+
     protected String limitSql(Expr expression) {
         return limitSql(expression, false);
     }
 
     protected String limitSql(Expr expression, boolean top) {
         List<String> args = new ArrayList<>();
+        // Where a limit takes only literals, an expression is simplified (LIMIT 1 + 1 is LIMIT 2).
+        boolean literals = capability(SourceCapability.LIMIT_ONLY_LITERALS);
         for (String key : List.of("offset", "expression")) {
-            String part = sql(expression.get(key));
+            Object value = expression.get(key);
+            String part = sql(literals && value instanceof Expr e ? simplifyUnlessLiteral(e) : value);
             if (!part.isEmpty()) args.add(part);
         }
         String by = csv(expression.expressions());
@@ -1826,8 +1975,9 @@ public class Generator {
 
     protected String offsetSql(Expr expression) {
         String by = csv(expression.expressions());
-        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(expression.get("expression"))
-                + (by.isEmpty() ? "" : " BY " + by);
+        Object value = expression.get("expression");
+        if (capability(SourceCapability.LIMIT_ONLY_LITERALS) && value instanceof Expr e) value = simplifyUnlessLiteral(e);
+        return sql(expression.get("this")) + seg("OFFSET") + " " + sql(value) + (by.isEmpty() ? "" : " BY " + by);
     }
 
     protected String fetchSql(Expr expression) {
@@ -1857,6 +2007,9 @@ public class Generator {
         }
         String op = String.join(" ", words);
         String target = sql(expression.get("this"));
+        // ARRAY JOIN a, b: the arrays after the first.
+        String more = expressions(expression);
+        if (!more.isEmpty()) target += "," + seg(more);
         String on = sql(expression.get("on"));
         List<Expr> using = list(expression, "using");
         String condition = "";
@@ -1886,6 +2039,8 @@ public class Generator {
 
     protected String tableSql(Expr expression, String separator) {
         String name = tableParts(expression);
+        List<Expr> rowsFrom = list(expression, "rows_from");
+        if (!rowsFrom.isEmpty()) name = "ROWS FROM " + wrap(rowsFrom);
         String only = sourceTruthy(expression.get("only")) ? "ONLY " : "";
         String alias = sql(expression.get("alias"));
         // AT | BEFORE (..) goes after the name, or after the alias where the dialect puts it there.
@@ -1913,6 +2068,8 @@ public class Generator {
         String pivots = join(" ", list(expression, "pivots"));
         String hints = capability(SourceCapability.TABLE_HINTS) ? join(" ", list(expression, "hints")) : "";
         Object indexed = expression.get("indexed");
+        // WITH ORDINALITY comes before the alias.
+        if (sourceTruthy(expression.get("ordinality"))) preAlias = preAlias + " WITH ORDINALITY";
         return only + name + preAlias + (alias.isEmpty() ? "" : tableAliasSeparator(expression).isEmpty() ? " " + alias
                 : tableAliasSeparator(expression) + alias) + (whenAfterAlias ? " " + when : "")
                 + (indexed == null ? "" : sourceTruthy(indexed) ? " INDEXED BY " + sql(indexed) : " NOT INDEXED")
@@ -1924,8 +2081,8 @@ public class Generator {
     protected String tableParts(Expr expression) {
         List<String> parts = new ArrayList<>();
         for (String key : List.of("catalog", "db", "this")) {
-            String part = sql(expression.get(key));
-            if (!part.isEmpty()) parts.add(part);
+            // An empty name stays a part: T-SQL's a..b.
+            if (expression.get(key) != null) parts.add(sql(expression.get(key)));
         }
         return String.join(".", parts);
     }
@@ -1965,10 +2122,10 @@ public class Generator {
     /** TABLE(rows) in a FROM clause, with its alias, pivots and sample. */
     protected String tablefromrowsSql(Expr expression) {
         String alias = sql(expression.get("alias"));
-        String sample = sql(expression.get("sample"));
+        String sample = prefixed(" ", sql(expression.get("sample")).strip());
         String pivots = join(" ", list(expression, "pivots"));
         return func("TABLE", expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias)
-                + (pivots.isEmpty() ? "" : " " + pivots) + (sample.isEmpty() ? "" : " " + sample) + join("", list(expression, "joins"));
+                + (pivots.isEmpty() ? "" : " " + pivots) + sample + join("", list(expression, "joins"));
     }
 
     protected String tableAliasSeparator(Expr expression) {
@@ -2019,7 +2176,9 @@ public class Generator {
         boolean recursive = sourceTruthy(expression.get("recursive"))
                 && (capability(SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED)
                 || SourceCapabilities.get(dialect, SourceCapability.CTE_RECURSIVE_KEYWORD_REQUIRED) == null);
-        return "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        String udfs = prefixed("WITH ", expressionList(list(expression, "udfs"), false, ", ", false));
+        String with = ctes.isEmpty() ? "" : "WITH " + (recursive ? "RECURSIVE " : "") + ctes;
+        return !udfs.isEmpty() && !with.isEmpty() ? udfs + " " + with : udfs + with;
     }
 
     protected String cteSql(Expr expression) {
@@ -2128,7 +2287,12 @@ public class Generator {
         String start = windowBound(expression.get("start"), expression.get("start_side"));
         String end = windowBound(expression.get("end"), expression.get("end_side"));
         String exclude = expression.text("exclude");
-        String body = end.isEmpty() ? kind + " " + start : kind + " BETWEEN " + start + " AND " + end;
+        // A frame with one bound ends at the current row.
+        String body = kind + " BETWEEN " + start + " AND " + (end.isEmpty() ? "CURRENT ROW" : end);
+        if (!exclude.isEmpty() && !capability(SourceCapability.SUPPORTS_WINDOW_EXCLUDE)) {
+            unsupported("EXCLUDE clause is not supported in the WINDOW clause");
+            return body;
+        }
         return body + (exclude.isEmpty() ? "" : " EXCLUDE " + exclude);
     }
 
@@ -2241,7 +2405,8 @@ public class Generator {
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
-        return lateralOp(expression) + " " + sql(expression.get("this")) + (alias.isEmpty() ? "" : " AS " + alias);
+        return lateralOp(expression) + " " + sql(expression.get("this"))
+                + (sourceTruthy(expression.get("ordinality")) ? " WITH ORDINALITY" : "") + (alias.isEmpty() ? "" : " AS " + alias);
     }
 
     protected String lateralOp(Expr expression) {
@@ -2433,7 +2598,7 @@ public class Generator {
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaults + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
         String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + where + byName + body;
+                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
         return prependCtes(expression, sql);
     }
 
@@ -2474,7 +2639,8 @@ public class Generator {
         String returning = sql(expression.get("returning"));
         String order = sql(expression.get("order"));
         String limit = sql(expression.get("limit"));
-        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using) + where;
+        String body = (target.isEmpty() ? "" : " FROM " + target) + (using.isEmpty() ? "" : " USING " + using)
+                + prefixed(" ", sql(expression.get("cluster"))) + where;
         body = capability(SourceCapability.RETURNING_END) ? body + returning : returning + body;
         String sql = "DELETE" + sql(expression.get("hint")) + (tables.isEmpty() ? "" : " " + tables) + body + order + limit;
         return prependCtes(expression, sql);
@@ -2502,8 +2668,14 @@ public class Generator {
 
     // ------------------------------------------------------------------ DDL
 
+    /** The kind as the dialect writes it (the inverse of CREATABLE_KIND_MAPPING: ClickHouse's SCHEMA is a DATABASE). */
+    protected String inverseCreatableKind(String kind) {
+        String mapped = lexical.inverseCreatableKind(kind);
+        return mapped == null ? kind : mapped;
+    }
+
     protected String createSql(Expr expression) {
-        String kind = expression.text("kind").toUpperCase(Locale.ROOT);
+        String kind = inverseCreatableKind(expression.text("kind").toUpperCase(Locale.ROOT));
         if (kind.equals("TRIGGER") && expression.get("properties") instanceof Expr properties
                 && properties.expressions().stream().findFirst().orElse(null) instanceof Expressions.TriggerProperties trigger
                 && sourceTruthy(trigger.get("constraint"))) {
@@ -2593,6 +2765,12 @@ public class Generator {
         return func("TRUNCATE", expression.get("this"), expression.get("expression"));
     }
 
+    /** The statements joined by "; ", after BEGIN for a BEGIN .. END block. */
+    protected String blockSql(Expr expression) {
+        String statements = expressionList(expression.expressions(), false, "; ", false);
+        return statements.isEmpty() ? "" : (sourceTruthy(expression.get("begin")) ? "BEGIN " : "") + statements;
+    }
+
     protected String returnSql(Expr expression) {
         return "RETURN " + sql(expression.get("this"));
     }
@@ -2607,10 +2785,16 @@ public class Generator {
 
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
-        String columns = expressionList(expression.expressions(), false, ", ", true);
-        if (columns.isEmpty()) return target;
-        String wrapped = pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
+        String wrapped = schemaColumnsSql(expression);
+        if (wrapped.isEmpty()) return target;
         return target.isEmpty() ? wrapped : target + " " + wrapped;
+    }
+
+    /** The schema's columns in parentheses; "" for none. */
+    protected String schemaColumnsSql(Expr expression) {
+        String columns = expressionList(expression.expressions(), false, ", ", true);
+        if (columns.isEmpty()) return "";
+        return pretty() ? "(" + "\n" + columns + "\n" + ")" : "(" + columns + ")";
     }
 
     protected String columnDefSql(Expr expression) {
@@ -2734,6 +2918,47 @@ public class Generator {
         return sql(expression.get("this")) + "(" + sql(expression.get("expression")) + ")";
     }
 
+    protected String settingsPropertySql(Expr expression) {
+        return "SETTINGS" + seg("") + expressions(expression);
+    }
+
+    protected String uuidPropertySql(Expr expression) {
+        return "UUID " + sql(expression.get("this"));
+    }
+
+    /** TTL actions [WHERE ..] [GROUP BY .. SET ..]; one plain action on the same line. */
+    protected String mergeTreeTTLSql(Expr expression) {
+        String where = sql(expression.get("where"));
+        String group = sql(expression.get("group"));
+        String aggregates = expressions(expression, "aggregates", false);
+        aggregates = aggregates.isEmpty() ? "" : seg("SET") + seg(aggregates);
+        if (where.isEmpty() && group.isEmpty() && aggregates.isEmpty() && expression.expressions().size() == 1) {
+            return "TTL " + expressions(expression, "expressions", true);
+        }
+        return "TTL" + seg(expressions(expression)) + where + group + aggregates;
+    }
+
+    protected String mergeTreeTTLActionSql(Expr expression) {
+        return sql(expression.get("this")) + (sourceTruthy(expression.get("delete")) ? " DELETE" : "")
+                + prefixed(" RECOMPRESS ", sql(expression.get("recompress"))) + prefixed(" TO DISK ", sql(expression.get("to_disk")))
+                + prefixed(" TO VOLUME ", sql(expression.get("to_volume")));
+    }
+
+    /** SOURCE(KIND(key value ...)) and the like of a dictionary. */
+    protected String dictPropertySql(Expr expression) {
+        String settingsSql = join(" ", list(expression, "settings"));
+        String args = settingsSql.isEmpty() ? "()" : "(" + sep("") + settingsSql + seg(")", "");
+        return sql(expression.get("this")) + "(" + sql(expression.get("kind")) + args + ")";
+    }
+
+    protected String dictRangeSql(Expr expression) {
+        return sql(expression.get("this")) + "(MIN " + sql(expression.get("min")) + " MAX " + sql(expression.get("max")) + ")";
+    }
+
+    protected String dictSubPropertySql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("value"));
+    }
+
     protected String checkSql(Expr expression) {
         return "CHECK (" + sql(expression.get("this")) + ")";
     }
@@ -2744,6 +2969,10 @@ public class Generator {
 
     protected String constraintSql(Expr expression) {
         return constraintSql(expression, " ");
+    }
+
+    protected String ephemeralColumnConstraintSql(Expr expression) {
+        return "EPHEMERAL" + prefixed(" ", sql(expression.get("this")));
     }
 
     protected String constraintSql(Expr expression, String separator) {
@@ -2845,10 +3074,11 @@ public class Generator {
         String cascade = sourceTruthy(expression.get("cascade")) ? " CASCADE" : "";
         String restrict = sourceTruthy(expression.get("restrict")) ? " RESTRICT" : "";
         String purge = sourceTruthy(expression.get("purge")) ? " PURGE" : "";
+        String cluster = prefixed(" ", sql(expression.get("cluster")));
         String sync = sourceTruthy(expression.get("sync")) ? " SYNC" : "";
         String force = sourceTruthy(expression.get("force")) ? " FORCE" : "";
-        return prependCtes(expression, "DROP" + temporary + materialized + " " + kind + concurrently + exists + " "
-                + csv(list(expression, "tables")) + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
+        return prependCtes(expression, "DROP" + temporary + materialized + " " + inverseCreatableKind(kind) + concurrently + exists + " "
+                + csv(list(expression, "tables")) + cluster + (args.isEmpty() ? "" : " (" + args + ")") + cascade + restrict + purge + sync + force);
     }
 
     protected String setSql(Expr expression) {
@@ -2859,7 +3089,7 @@ public class Generator {
 
     protected String setitemSql(Expr expression) {
         String kind = expression.text("kind");
-        // SET VARIABLE x = .. is SET x = .. where the keyword is not required.
+        // A session variable's VARIABLE keyword is written only where the dialect needs it (DuckDB's SET VARIABLE).
         if (kind.equals("VARIABLE") && !capability(SourceCapability.SET_ASSIGNMENT_REQUIRES_VARIABLE_KEYWORD)) kind = "";
         return (kind.isEmpty() ? "" : kind + " ") + sql(expression.get("this"));
     }
@@ -2891,22 +3121,6 @@ public class Generator {
             default -> "TRIM";
         };
         return func(name, expression.get("this"), expression.get("expression"));
-    }
-
-    /**
-     * A Jaro-Winkler similarity by the dialect's name: case-insensitive inputs (Snowflake's) are
-     * uppercased, and a 0-100 integer scale multiplies by 100 and casts to INT.
-     */
-    protected String jaroWinklerSimilaritySql(Expr expression, String name) {
-        Expr a = ((Expr) expression.get("this")).copy();
-        Expr b = ((Expr) expression.get("expression")).copy();
-        if (sourceTruthy(expression.get("case_insensitive"))) {
-            a = Ast.create("Upper", Ast.values("this", a));
-            b = Ast.create("Upper", Ast.values("this", b));
-        }
-        String similarity = func(name, a, b);
-        return sourceTruthy(expression.get("integer_scale"))
-                ? "CAST(" + similarity + " * 100 AS " + sql(Ast.create("DataType", Ast.values("this", "INT"))) + ")" : similarity;
     }
 
     /**
@@ -2997,6 +3211,10 @@ public class Generator {
         if ("*".equals(name)) return ".*";
         if (safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
         String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        // Without bracketed keys the quoted key follows the dot: $.a."b c".
+        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
+            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
+        }
         return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
     }
 
@@ -3198,8 +3416,14 @@ public class Generator {
         return Ast.create(className, Ast.values("this", left.copy(), "expression", right.copy()));
     }
 
-    public String generateSeriesSql(Expr expression, String name, Object unused) {
-        return func(name, expression.get("start"), expression.get("end"), expression.get("step"));
+    /** NAME(start, end, step); an end-exclusive series (Snowflake's) as the exclusive function, or up to end - 1. */
+    public String generateSeriesSql(Expr expression, String name, String exclusiveName) {
+        Object end = expression.get("end");
+        if (sourceTruthy(expression.get("is_end_exclusive"))) {
+            if (exclusiveName != null) return func(exclusiveName, expression.get("start"), end, expression.get("step"));
+            end = Ast.create("Sub", Ast.values("this", copyOf(end), "expression", Ast.number("1")));
+        }
+        return func(name, expression.get("start"), end, expression.get("step"));
     }
 
     /**
@@ -3276,12 +3500,11 @@ public class Generator {
         return castSql(expression);
     }
 
+    /** NAME(value, n) for days (or no unit), else NAME(value, CAST(n AS INTERVAL unit)) (Dremio). */
     public String _dremioDateDeltaSql(Expr expression, String name) {
-        Object unit = expression.get("unit");
-        String unitText = unit instanceof Expr u ? u.name().toUpperCase(Locale.ROOT) : "DAY";
-        Expr interval = Ast.create("Interval", Ast.values("this", expression.get("expression"),
-                "unit", Ast.create("Var", Ast.values("this", unitText))));
-        return func(name, expression.get("this"), interval);
+        String unit = expression.text("unit").toUpperCase(Locale.ROOT);
+        if (unit.isEmpty() || unit.equals("DAY")) return func(name, expression.get("this"), expression.get("expression"));
+        return name + "(" + sql(expression.get("this")) + ", CAST(" + sql(expression.get("expression")) + " AS INTERVAL " + unit + "))";
     }
 
     public String optionExpressions(Expr expression, String key) {
@@ -3378,8 +3601,9 @@ public class Generator {
         return Ast.create("DataType", Ast.values("this", name, "nested", false));
     }
 
+    /** TO_CHAR(x) as a cast to TEXT. */
     public String tocharSql(Expr expression) {
-        return func("TO_CHAR", expression.get("this"), expression.get("format"));
+        return sql(Ast.cast((Expr) expression.get("this"), dataType("TEXT"), dialect, false));
     }
 
     public String sha256Sql(Expr expression) {
@@ -3602,6 +3826,18 @@ public class Generator {
         return func(name, args.toArray());
     }
 
+    /**
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
+     * of an integer counted from the least significant end is (value >> position) & 1.
+     */
+    public String dialectGetbitSql(Expr expression) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
+                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+            return _getbitSql(expression);
+        }
+        return func("GET_BIT", expression.get("this"), expression.get("expression"));
+    }
+
     public String _getbitSql(Expr expression) {
         Expr shift = Ast.create("BitwiseRightShift", Ast.values("this", ((Expr) expression.get("this")).copy(),
                 "expression", ((Expr) expression.get("expression")).copy()));
@@ -3704,6 +3940,10 @@ public class Generator {
         return "ALTER " + iceberg + (kind.isEmpty() ? "TABLE" : kind) + exists + only + prefixed(" ", sql(expression.get("this")))
                 + prefixed(" ", sql(expression.get("cluster"))) + check + sep() + actionsSql + notValid
                 + prefixed(", ", csv(list(expression, "options"))) + cascade;
+    }
+
+    protected String alterModifySqlSecuritySql(Expr expression) {
+        return "MODIFY " + join(" ", expression.expressions());
     }
 
     protected String altercolumnSql(Expr expression) {
@@ -3836,7 +4076,8 @@ public class Generator {
     }
 
     protected String commitSql(Expr expression) {
-        return "COMMIT";
+        Object chain = expression.get("chain");
+        return "COMMIT" + (chain == null ? "" : Boolean.TRUE.equals(chain) ? " AND CHAIN" : " AND NO CHAIN");
     }
 
     protected String rollbackSql(Expr expression) {
@@ -4091,7 +4332,21 @@ public class Generator {
     }
 
     protected String jsonvalueSql(Expr expression) {
-        return func("JSON_VALUE", expression.get("this"), expression.get("path"));
+        return func("JSON_VALUE", expression.get("this"), sql(expression.get("path"))
+                + prefixed(" RETURNING ", sql(expression.get("returning"))) + prefixed(" ", sql(expression.get("on_condition"))));
+    }
+
+    /** [x ON EMPTY] [x ON ERROR] [x ON NULL]; a DEFAULT value is written as DEFAULT value ON ... */
+    protected String onconditionSql(Expr expression) {
+        Object emptyArg = expression.get("empty");
+        String empty = emptyArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON EMPTY" : sql(emptyArg);
+        Object errorArg = expression.get("error");
+        String error = errorArg instanceof Expr value ? "DEFAULT " + sql(value) + " ON ERROR" : sql(errorArg);
+        if (!error.isEmpty() && !empty.isEmpty()) {
+            error = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR) ? empty + " " + error : error + " " + empty;
+            empty = "";
+        }
+        return empty + error + sql(expression.get("null"));
     }
 
     protected String jsonArraySql(Expr expression) {
@@ -4315,8 +4570,13 @@ public class Generator {
     /** As {@link #preprocess(Expr, List)}, with the rewritten node written by the given rule. */
     public String preprocess(Expr expression, List<? extends UnaryOperator<Expr>> rewrites, Function<Expr, String> writer) {
         Expr current = expression;
-        for (UnaryOperator<Expr> rewrite : rewrites) {
-            current = rewrite.apply(current);
+        try {
+            for (UnaryOperator<Expr> rewrite : rewrites) {
+                current = rewrite.apply(current);
+            }
+        } catch (UnsupportedError error) {
+            // A rewrite that cannot express the tree reports it; the tree is written as it stands.
+            unsupported(error.getMessage());
         }
         if (writer != null) {
             return writer.apply(current);

@@ -16,6 +16,7 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.noparen.SourceNoParenFunctions;
 import com.pelvibex.sqlglot.reference.settings.ParserSettingsContracts;
 import com.pelvibex.sqlglot.reference.settings.SettingsSupport;
+import com.pelvibex.sqlglot.reference.settings.SourceLexicalSettings;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
@@ -105,6 +106,8 @@ public class Parser {
   protected boolean mapKeysAreArbitraryExpressions;
   /** A string literal may alias a projection ('SELECT 1 \'one\''). */
   protected boolean stringAliases;
+  /** The node types of ODBC literals by their marker, {d '..'} (ODBC_DATETIME_LITERALS). */
+  protected Map<String, String> odbcDatetimeLiterals = Map.of();
   /** ALTER TABLE takes PARTITION clauses as actions. */
   protected boolean alterTablePartitions;
   /** The words after SELECT [DISTINCT] that modify how the query runs (MySQL's HIGH_PRIORITY ...). */
@@ -241,6 +244,9 @@ public class Parser {
       return null;
     });
 
+    // ARG_MAX / MAX_BY and ARG_MIN / MIN_BY take DISTINCT on their first argument.
+    for (String name : List.of("ARG_MAX", "ARGMAX", "MAX_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMax", 0));
+    for (String name : List.of("ARG_MIN", "ARGMIN", "MIN_BY")) functionParsers.put(name, () -> parseDistinctArgFunction("ArgMin", 0));
     functionParsers.put("CAST", () -> parseCast(capability(SourceCapability.STRICT_CAST), null));
     functionParsers.put("TRY_CAST", () -> parseCast(false, true));
     functionParsers.put("SAFE_CAST", () -> parseCast(false, true));
@@ -252,9 +258,13 @@ public class Parser {
     functionParsers.put("POSITION", this::parsePosition);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
+    functionParsers.put("XMLELEMENT", this::parseXmlElement);
+    functionParsers.put("JSON_TABLE", this::parseJsonTable);
+    functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
     functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
+    functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("GAP_FILL", this::parseGapFill);
 
     queryModifierParsers.put("START WITH", () -> new QueryModifier("connect", parseConnect()));
@@ -269,6 +279,7 @@ public class Parser {
       return parseArray(items).set("bracket_notation", true);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
+    noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
     noParenFunctionParsers.put("NEXT", this::parseNextValueFor);
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
@@ -295,6 +306,13 @@ public class Parser {
     // MOD(a, b) is a % b, a binary operand bracketed (MOD(a + 1, 7) is (a + 1) % 7).
     functions.put("MOD", args -> Ast.create("Mod", Ast.values("this", parenthesizeBinary(seqGet(args, 0)),
         "expression", parenthesizeBinary(seqGet(args, 1)))));
+    functions.put("STRPOS", sourceFromArgList(Expressions.StrPosition.class));
+    functions.put("INSTR", sourceFromArgList(Expressions.StrPosition.class));
+    // LOCATE(substr, s[, position]) and CHARINDEX take the searched string second.
+    for (String name : List.of("LOCATE", "CHARINDEX")) {
+      functions.put(name, args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 1), "substr", seqGet(args, 0),
+          "position", seqGet(args, 2))));
+    }
     functions.put("HEX", args -> Ast.create(capability(SourceCapability.HEX_LOWERCASE) ? "LowerHex" : "Hex",
         Ast.values("this", seqGet(args, 0))));
     for (String name : List.of("GREATEST", "LEAST")) {
@@ -304,6 +322,17 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
+        "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
+    for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
+      functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+          "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
+    }
+    // Where it is not fixed whether ARRAY_AGG keeps NULLs (Snowflake, Hive), it drops them.
+    for (String name : List.of("ARRAY_AGG", "ARRAYAGG")) {
+      functions.put(name, args -> Ast.create("ArrayAgg", Ast.values("this", seqGet(args, 0),
+          "nulls_excluded", SourceCapabilities.get(dialect, SourceCapability.ARRAY_AGG_INCLUDES_NULLS) == null ? true : null)));
+    }
     // Unnest holds its arrays as a list, which the positional builder would fill with one node.
     functions.put("UNNEST", args -> Ast.create("Unnest", Ast.values("expressions", args.isEmpty() ? new ArrayList<>() : listOf(args.get(0)))));
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
@@ -318,6 +347,10 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    constraintParsers.put("EPHEMERAL", () -> {
+      advance();
+      return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
+    });
   }
 
   /** A binary operation in parentheses, any other value as it is. */
@@ -441,17 +474,35 @@ public class Parser {
     }
     if (!chunk.isEmpty() || chunks.isEmpty()) chunks.add(chunk);
     List<Expr> result = new ArrayList<>();
-    for (List<Token> part : chunks) {
-      List<Token> withEof = new ArrayList<>(part);
-      withEof.add(eof);
-      tokens = withEof;
-      pos = 0;
-      Expr parsed = part.isEmpty() ? null : method.get();
+    this.chunks = chunks;
+    chunkEof = eof;
+    chunkIndex = 0;
+    while (chunkIndex < chunks.size()) {
+      advanceChunk();
+      Expr parsed = atEnd() ? null : method.get();
       if (!atEnd()) raiseError("Invalid expression / Unexpected token");
       result.add(parsed);
     }
     checkErrors();
     return result;
+  }
+
+  /** The statements between semicolons, the next one to read, and the end token each chunk ends with. */
+  private List<List<Token>> chunks = List.of();
+  protected int chunkIndex;
+  private Token chunkEof;
+
+  /** Whether a chunk is left after the current one. */
+  protected boolean hasNextChunk() {
+    return chunkIndex < chunks.size();
+  }
+
+  /** Reads on in the next chunk, for a statement whose body spans semicolons (a routine's statements). */
+  protected void advanceChunk() {
+    List<Token> withEof = new ArrayList<>(chunks.get(chunkIndex++));
+    withEof.add(chunkEof);
+    tokens = withEof;
+    pos = 0;
   }
 
   /** Raises, logs or drops the collected errors as the error level says. */
@@ -871,6 +922,8 @@ public class Parser {
     advance();
     boolean paren = match("(");
     Expr count = paren ? parseAssignment() : parsePrimary();
+    // TOP (SELECT ..): a query's value.
+    if (paren && count == null) count = parseSelect(false, false);
     if (paren) expect(")");
     Expr limit = Ast.create("Limit", Ast.values("expression", count));
     boolean percent = match("PERCENT");
@@ -935,18 +988,24 @@ public class Parser {
     Token with = previous();
     boolean recursive = match("RECURSIVE");
     List<Expr> ctes = new ArrayList<>();
-    do {
+    // Trino's inline functions (WITH FUNCTION ..) are kept apart from the CTEs.
+    List<Expr> udfs = new ArrayList<>();
+    while (true) {
       Expr cte = parseCte();
       if (cte == null) break;
-      ctes.add(cte);
-    } while (match(",") || match("WITH"));
-    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive)));
+      (cte instanceof Expressions.FunctionSpecification ? udfs : ctes).add(cte);
+      if (!match(",") && !match("WITH")) break;
+      match("WITH");
+      recursive = match("RECURSIVE") || recursive;
+    }
+    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
+        "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
   }
 
   protected Expr parseCte() {
-    Expr alias = parseTableAlias(null);
+    Expr alias = parseTableAlias(null, true);
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
@@ -969,10 +1028,15 @@ public class Parser {
 
   /** A table alias: [AS] name [(col, ...)]. */
   protected Expr parseTableAlias(Set<String> excluded) {
+    return parseTableAlias(excluded, false);
+  }
+
+  /** A table alias; with idVars any identifier token names it (a CTE's alias, sqlglot's ID_VAR_TOKENS). */
+  protected Expr parseTableAlias(Set<String> excluded, boolean idVars) {
     boolean any = match("AS");
     Expr name = null;
     Token token = current();
-    boolean allowed = any ? isIdToken(token) || token.type() == TokenType.STRING
+    boolean allowed = any || idVars ? isIdToken(token) || token.type() == TokenType.STRING
         : token.type() == TokenType.VAR || token.type() == TokenType.IDENTIFIER
             || SourceTokenContracts.allowsTableAlias(dialect, sourceType(token));
     if (allowed && !any && startsLimitOrOffset(token)) allowed = false;
@@ -990,12 +1054,20 @@ public class Parser {
     if (name != null || any) {
       if (is("(") && !isSelectAhead(1)) {
         advance();
-        columns = csv(() -> parseIdVar(false));
+        columns = csv(this::parseTableAliasColumn);
         expect(")");
       }
     }
     if (name == null && columns == null) return null;
     return expression(Ast.create("TableAlias", Ast.values("this", name, "columns", columns)));
+  }
+
+  /** A column of a table alias: a name, or a name and its type (Postgres's AS t(a INT)). */
+  private Expr parseTableAliasColumn() {
+    Expr name = parseIdVar(false);
+    if (name == null || is(",") || is(")")) return name;
+    Expr type = parseDataType();
+    return type == null ? name : expression(Ast.create("ColumnDef", Ast.values("this", name, "kind", type)));
   }
 
   /** LIMIT n / OFFSET n at the current token start the clause; they are not an alias. */
@@ -1124,7 +1196,7 @@ public class Parser {
       } else if (query.get("offset") == null && match("OFFSET")) {
         Expr count = parseTerm();
         matchTexts(Set.of("ROW", "ROWS"), true);
-        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count))));
+        query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
       } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
@@ -1202,22 +1274,30 @@ public class Parser {
         offset = count;
         count = parseTerm();
       }
-      Expr limit = Ast.create("Limit", Ast.values("expression", count));
+      // LIMIT n BY exprs (ClickHouse); with an offset the BY goes to the OFFSET.
+      List<Expr> by = parseLimitBy();
+      Expr limit = Ast.create("Limit", Ast.values("expression", count, "expressions", offset == null ? by : null));
       if (percent || rows || ties) limit.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
       query.set("limit", expression(limit));
-      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset))));
+      if (offset != null) query.set("offset", expression(Ast.create("Offset", Ast.values("expression", offset, "expressions", by))));
       return;
     }
     expect("FETCH");
-    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String direction = matchTexts(Set.of("FIRST", "NEXT"), false) ? advance().text().toUpperCase(Locale.ROOT) : "FIRST";
     Expr count = is("ROW") || is("ROWS") ? null : parseTerm();
     boolean percent = match("PERCENT");
-    matchTexts(Set.of("ROW", "ROWS"), true);
+    boolean rows = matchTexts(Set.of("ROW", "ROWS"), true);
     boolean only = matchTextSequence("ONLY");
     boolean ties = !only && matchTextSequence("WITH", "TIES");
     Expr fetch = Ast.create("Fetch", Ast.values("direction", direction, "count", count));
-    if (percent || ties) fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "with_ties", ties)));
+    if (percent || rows || ties) {
+      fetch.set("limit_options", Ast.create("LimitOptions", Ast.values("percent", percent, "rows", rows, "with_ties", ties)));
+    }
     query.set("limit", expression(fetch));
+  }
+
+  protected List<Expr> parseLimitBy() {
+    return matchTextSequence("BY") ? csv(this::parseBitwise) : null;
   }
 
   /**
@@ -1305,6 +1385,9 @@ public class Parser {
   protected Expr parseOrdered() {
     Expr value = parseAssignment();
     if (value == null) return null;
+    if (value.name().equalsIgnoreCase("ALL") && SourceSettings.dialect(dialect).SUPPORTS_ORDER_BY_ALL()) {
+      value = Ast.create("Var", Ast.values("this", "ALL"));
+    }
     boolean asc = match("ASC");
     boolean desc = !asc && match("DESC");
     boolean nullsFirst = matchTextSequence("NULLS", "FIRST");
@@ -1313,8 +1396,19 @@ public class Parser {
       String ordering = SourceSettings.dialect(dialect).NULL_ORDERING();
       nullsFirst = "nulls_are_small".equals(ordering) && !desc || "nulls_are_large".equals(ordering) && desc;
     }
+    // WITH FILL [FROM x] [TO y] [STEP z] [INTERPOLATE (name [AS expr], ..)] (ClickHouse).
+    Expr withFill = null;
+    if (matchTextSequence("WITH", "FILL")) {
+      withFill = expression(Ast.create("WithFill", Ast.values("from_", match("FROM") ? parseBitwise() : null,
+          "to", matchTextSequence("TO") ? parseBitwise() : null, "step", matchTextSequence("STEP") ? parseBitwise() : null,
+          "interpolate", matchTextSequence("INTERPOLATE") ? parseWrappedCsv(() -> {
+            Expr name = parseIdVar(true);
+            return match("AS") ? expression(Ast.create("Alias", Ast.values("alias", name, "this", parseDisjunction()))) : name;
+          }, ",", false) : null)));
+    }
     // desc is false only for an explicit ASC, so the generator writes ASC back only then.
-    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null, "nulls_first", nullsFirst)));
+    return expression(Ast.create("Ordered", Ast.values("this", value, "desc", desc ? Boolean.TRUE : asc ? Boolean.FALSE : null,
+        "nulls_first", nullsFirst, "with_fill", withFill)));
   }
 
   // ------------------------------------------------------------------ FROM and tables
@@ -1363,8 +1457,11 @@ public class Parser {
     }
     boolean only = match("ONLY");
     Expr table;
+    if (matchTextSequence("ROWS", "FROM")) {
+      // Postgres's ROWS FROM (f(..) [AS alias], ...): the rows of several table functions side by side.
+      table = Ast.create("Table", Ast.values("rows_from", parseWrappedCsv(() -> parseTable(true, true, null, false), ",", false)));
     // A call names a table function where its name is a function token (RANGE(..), GLOB(..)).
-    if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
+    } else if (allowFunction && tokenIs(peek(1), "(") && (isIdToken(current()) && (!isTypeToken(current()) || isFunctionCallAhead())
         || SourceTokenContracts.allowsFunction(dialect, sourceType(current())))) {
       // A table function is the name of a Table, which holds its alias and other table options.
       Expr function = parseFunction(null);
@@ -1374,6 +1471,8 @@ public class Parser {
     }
     if (table == null) return null;
     if (only) table.set("only", true);
+    // Postgres's t* (the table and its descendants) reads as t.
+    match("*");
     // t PARTITION (p0, ..) reads from those partitions where the dialect selects partitions.
     if (capability(SourceCapability.SUPPORTS_PARTITION_SELECTION) && is("PARTITION") && tokenIs(peek(1), "(")) {
       table.set("partition", parsePartition());
@@ -1400,20 +1499,24 @@ public class Parser {
     if (table.get("sample") == null && is("TABLESAMPLE")) table.set("sample", parseTableSampleExpression(false));
     parsePivots(table);
     if (!versionFirst) parseTableVersion(table);
+    if (matchTextSequence("WITH", "ORDINALITY")) {
+      table.set("ordinality", true);
+      table.set("alias", parseTableAlias(null));
+    }
     return table;
   }
 
-  /** The phrases that start a table's version, and the version each names. */
-  private static final List<List<String>> VERSION_PHRASES = List.of(
-      List.of("FOR", "SYSTEM_TIME"), List.of("FOR", "SYSTEM", "TIME"), List.of("FOR", "TIMESTAMP"),
-      List.of("FOR", "VERSION"), List.of("TIMESTAMP", "AS", "OF"), List.of("VERSION", "AS", "OF"));
+  /** The phrases that start a table's version, and the version each names (a dialect adds its own). */
+  protected final Map<List<String>, String> versionPhrases = new LinkedHashMap<>(Map.of(
+      List.of("FOR", "SYSTEM_TIME"), "TIMESTAMP", List.of("FOR", "SYSTEM", "TIME"), "TIMESTAMP", List.of("FOR", "TIMESTAMP"), "TIMESTAMP",
+      List.of("FOR", "VERSION"), "VERSION", List.of("TIMESTAMP", "AS", "OF"), "TIMESTAMP", List.of("VERSION", "AS", "OF"), "VERSION"));
 
   /** A version phrase (FOR SYSTEM_TIME, TIMESTAMP AS OF, ...) and its period, set on the table. */
   private void parseTableVersion(Expr table) {
-    for (List<String> phrase : VERSION_PHRASES) {
-      if (matchTextSequence(phrase.toArray(String[]::new))) {
-        boolean asOf = phrase.get(phrase.size() - 1).equals("OF");
-        String name = phrase.contains("VERSION") ? "VERSION" : "TIMESTAMP";
+    for (Map.Entry<List<String>, String> phrase : versionPhrases.entrySet()) {
+      if (matchTextSequence(phrase.getKey().toArray(String[]::new))) {
+        boolean asOf = phrase.getKey().get(phrase.getKey().size() - 1).equals("OF");
+        String name = phrase.getValue();
         table.set("version", asOf
             ? expression(Ast.create("Version", Ast.values("this", name, "kind", "AS OF", "expression", parseBitwise())))
             : parseVersion(name));
@@ -1627,6 +1730,8 @@ public class Parser {
       // db.fn(...) in a FROM: the last part may be a call (ML.PREDICT(...)).
       Expr part = allowFunction && isIdToken(current()) && tokenIs(peek(1), "(") ? parseFunction(null) : null;
       if (part == null) part = parseTablePart(false);
+      // a..b (T-SQL): the omitted middle part is an empty name.
+      if (part == null && is(".")) part = Ast.identifier("", false);
       if (part == null) {
         raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
         break;
@@ -1733,6 +1838,8 @@ public class Parser {
   /** VALUES (..), (..) [AS alias(cols)] as a table. */
   protected Expr parseDerivedTableValues() {
     boolean paren = is("(") && tokenIs(peek(1), "VALUES");
+    // ClickHouse's FORMAT Values is VALUES.
+    if (!paren && is("FORMAT") && tokenIs(peek(1), "VALUES")) advance();
     if (!paren && !is("VALUES")) return null;
     if (paren) advance();
     advance();
@@ -1770,11 +1877,9 @@ public class Parser {
   /** As above; the joined table takes no alias among the excluded words (UPDATE a JOIN b SET ..). */
   protected Expr parseJoin(boolean skipJoinToken, boolean parseBracket, Set<String> aliasTokensExcluded) {
     if (match(",")) {
-      Expr table = parseTable(true, true, aliasTokensExcluded, false);
-      if (table == null) {
-        raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
-        return null;
-      }
+      // A comma before no table (a trailing one) ends the joins.
+      Expr table = tryParse(() -> parseTable(true, true, aliasTokensExcluded, false));
+      if (table == null) return null;
       // Where a comma join binds as tightly as the others, it is a CROSS JOIN.
       return expression(Ast.create("Join", Ast.values("this", table,
           "kind", capability(SourceCapability.JOINS_HAVE_EQUAL_PRECEDENCE) ? "CROSS" : null)));
@@ -1782,11 +1887,10 @@ public class Parser {
     int start = pos;
     // CROSS / OUTER APPLY: a join whose table is the lateral parseLateral reads.
     if (applyAhead() != null) return expression(Ast.create("Join", Ast.values("this", parseTable(true, true, null, parseBracket))));
-    String method = matchTexts(Set.of("NATURAL", "ASOF", "POSITIONAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String side = matchTexts(Set.of("LEFT", "RIGHT", "FULL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    String kind = matchTexts(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"), false)
-        ? advance().text().toUpperCase(Locale.ROOT) : null;
-    if ("OUTER".equals(kind)) kind = null;
+    String[] parts = parseJoinParts();
+    String method = parts[0];
+    String side = parts[1];
+    String kind = parts[2];
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
@@ -1814,6 +1918,17 @@ public class Parser {
       }, ",", false));
     }
     return expression(join);
+  }
+
+  /** The method, side and kind words before JOIN, each null where missing (sqlglot's _parse_join_parts). */
+  protected String[] parseJoinParts() {
+    return new String[] {matchJoinWord(Set.of("NATURAL", "ASOF", "POSITIONAL")), matchJoinWord(Set.of("LEFT", "RIGHT", "FULL")),
+        matchJoinWord(Set.of("INNER", "OUTER", "CROSS", "SEMI", "ANTI", "STRAIGHT_JOIN"))};
+  }
+
+  /** The word, upper-cased, where the current token is one of them; else null. */
+  protected String matchJoinWord(Set<String> words) {
+    return matchTexts(words, false) ? advance().text().toUpperCase(Locale.ROOT) : null;
   }
 
   /** True at CROSS APPLY, false at OUTER APPLY, else null. */
@@ -1855,16 +1970,21 @@ public class Parser {
       body = parseSelect(true, false);
       if (body == null) body = parseWrapped(this::parseExpression, false);
     } else {
-      body = parseFunction(null);
-      if (body == null) body = parseUnnest(false);
+      body = parseUnnest(true);
+      if (body == null) body = parseFunction(null);
     }
     Expr lateral = Ast.create("Lateral", Ast.values("this", body, "view", view, "outer", outer));
-    if (view) {
+    if (!view && body instanceof Expressions.Unnest && body.get("alias") instanceof Expr alias) {
+      // The alias moves from the lateral's UNNEST to the lateral itself.
+      body.set("alias", null);
+      lateral.set("alias", alias);
+    } else if (view) {
       Expr table = parseIdVar(false);
       match("AS");
       List<Expr> columns = csv(() -> parseIdVar(false));
       lateral.set("alias", Ast.create("TableAlias", Ast.values("this", table, "columns", columns)));
     } else {
+      if (matchTextSequence("WITH", "ORDINALITY")) lateral.set("ordinality", true);
       Expr alias = parseTableAlias(null);
       if (alias != null) lateral.set("alias", alias);
     }
@@ -2189,13 +2309,7 @@ public class Parser {
 
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
-    if (is("ANY") || is("ALL") || is("SOME")) {
-      String quantifier = advance().text().equalsIgnoreCase("ALL") ? "All" : "Any";
-      List<Expr> operands = parseWrappedCsv(this::parseSelectOrExpression, ",", false);
-      Expr operand = operands.size() == 1 ? operands.get(0) : Ast.create("Tuple", Ast.values("expressions", operands));
-      Expr right = Ast.create(quantifier, Ast.values("this", operand));
-      return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
-    }
+    // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
     Expr right = parseBitwise();
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
@@ -2477,12 +2591,17 @@ public class Parser {
           && !(hasJsonOperators() && (op.equals("->") || op.equals("->>")))) break;
       advance();
       if (op.equals(".")) {
+        boolean connected = isConnected();
         anonymousCall = true;
         Expr field;
         try {
           field = parseField(true);
         } finally {
           anonymousCall = false;
+        }
+        // In t.true and t.null the keyword is a name.
+        if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
+          field = expression(Ast.identifier(previous().text(), false));
         }
         // A field name may start with digits (data.144, data.144A_FLAG): one quoted name.
         if (field != null && field.isNumber() && capability(SourceCapability.SUPPORTS_DIGIT_PREFIXED_FIELD_NAMES)) {
@@ -2601,6 +2720,8 @@ public class Parser {
   }
 
   private Expr parsePrimaryOrColumnOperand() {
+    // A negative subscript: x ->> -1.
+    if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -2923,17 +3044,17 @@ public class Parser {
       if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
       upper = token.text().toUpperCase(Locale.ROOT);
       boolean call = tokenIs(peek(1), "(");
+      // A no-paren parser is tried before a call too, as in sqlglot: ANY (SELECT ..) holds the subquery.
+      Supplier<Expr> noParenParser = token.type() == TokenType.IDENTIFIER || call && afterDot ? null : noParenFunctionParsers.get(upper);
+      if (noParenParser != null) {
+        int start = pos;
+        advance();
+        Expr value = noParenParser.get();
+        if (value != null) return value;
+        pos = start;
+      }
       if (!call) {
-        if (token.type() == TokenType.IDENTIFIER) return null;
-        Supplier<Expr> noParenParser = noParenFunctionParsers.get(upper);
-        if (noParenParser != null) {
-          int start = pos;
-          advance();
-          Expr value = noParenParser.get();
-          if (value != null) return value;
-          pos = start;
-          return null;
-        }
+        if (token.type() == TokenType.IDENTIFIER || noParenParser != null) return null;
         Class<? extends Expr> noParen = SourceNoParenFunctions.forDialect(dialect).get(sourceType(token));
         if (noParen != null && sourceType(token) != SourceTokenType.VAR) {
           advance();
@@ -2961,6 +3082,10 @@ public class Parser {
       // EXISTS (SELECT ..), ANY / ALL / SOME (SELECT ..): the predicate wraps the query.
       Expr query = parseQueryModifiers(parseSelect(false, false));
       result = expression(Ast.create(predicate, Ast.values("this", query)));
+    } else if (predicate != null && name == null && (tokenIs(peek(-3), "LIKE") || tokenIs(peek(-3), "ILIKE"))) {
+      // LIKE ALL (..): the quantifier applies to the parenthesized list or array.
+      pos--;
+      return expression(Ast.create(predicate, Ast.values("this", parseBitwise())));
     } else if (functionParser != null) {
       result = functionParser.get();
     } else {
@@ -2982,7 +3107,9 @@ public class Parser {
       result = expression(result);
     }
     if (result != null) result.addComments(takeComments(open), false);
-    expect(")");
+    // A function parser may have read the closing parenthesis itself (and what follows it).
+    if (functionParser != null) match(")");
+    else expect(")");
     return result;
   }
 
@@ -3004,10 +3131,10 @@ public class Parser {
       return args;
     }
     match("ALL");
+    // An empty argument (f(a, , b)) is skipped.
     do {
       Expr arg = parseFunctionArgument(alias);
-      if (arg == null) break;
-      args.add(arg);
+      if (arg != null) args.add(arg);
     } while (match(","));
     if (!args.isEmpty()) {
       int last = args.size() - 1;
@@ -3156,9 +3283,8 @@ public class Parser {
     if (is("FILTER") && tokenIs(peek(1), "(")) {
       advance();
       advance();
-      // FILTER (WHERE cond); the WHERE may be left out (DuckDB).
       match("WHERE");
-      Expr condition = parseDisjunction();
+      Expr condition = parseAssignment();
       expect(")");
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
@@ -3224,7 +3350,8 @@ public class Parser {
   /** ROWS | RANGE | GROUPS [BETWEEN] start [AND end] [EXCLUDE ..]. */
   protected Expr parseWindowSpec() {
     if (!matchTexts(Set.of("ROWS", "RANGE", "GROUPS"), false)) return null;
-    String kind = advance().text().toUpperCase(Locale.ROOT);
+    // The kind and the sides keep their spelling, as sqlglot keeps the token's text.
+    String kind = advance().text();
     boolean between = match("BETWEEN");
     Object[] start = parseWindowBound();
     Object[] end = null;
@@ -3250,12 +3377,12 @@ public class Parser {
 
   private Object[] parseWindowBound() {
     if (matchTextSequence("UNBOUNDED")) {
-      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+      String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
       return new Object[] {"UNBOUNDED", side};
     }
     if (matchTextSequence("CURRENT", "ROW")) return new Object[] {"CURRENT ROW", null};
     Expr value = parseBitwise();
-    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
+    String side = matchTexts(Set.of("PRECEDING", "FOLLOWING"), false) ? advance().text() : null;
     return new Object[] {value, side};
   }
 
@@ -3362,11 +3489,16 @@ public class Parser {
     return isIdToken(current()) && !tokenIs(peek(1), ".") ? parseIdVar(false) : parseColumn();
   }
 
+  /** A charset name after USING or CHARACTER SET; dialects that keep some names quoted override it. */
+  protected Expr parseCharsetName() {
+    return parseVar(true);
+  }
+
   /** CONVERT(type, value[, style]) after the open parenthesis; USING charset also. */
   protected Expr parseConvert(boolean strict, Boolean safe) {
     Expr value = parseBitwise();
     if (match("USING")) {
-      Expr charset = parseVar(true);
+      Expr charset = parseCharsetName();
       return expression(Ast.create("Cast", Ast.values("this", value, "to",
           Ast.create("CharacterSet", Ast.values("this", charset)))));
     }
@@ -3451,6 +3583,69 @@ public class Parser {
     if (match("IN") || match(",")) haystack = parseBitwise();
     else haystack = null;
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+  }
+
+  /** A value with an optional FORMAT JSON. */
+  protected Expr parseFormatJson() {
+    Expr value = parseBitwise();
+    return matchTextSequence("FORMAT", "JSON") ? Ast.create("FormatJson", Ast.values("this", value)) : value;
+  }
+
+  /** JSON_TABLE(json [FORMAT JSON], 'path' [.. ON ERROR] [.. ON EMPTY] COLUMNS (..)). */
+  protected Expr parseJsonTable() {
+    Expr json = parseFormatJson();
+    Expr path = match(",") ? parseString() : null;
+    String onError = parseOnHandling("ERROR", "ERROR", "NULL");
+    String onEmpty = parseOnHandling("EMPTY", "ERROR", "NULL");
+    return expression(Ast.create("JSONTable", Ast.values("this", json, "schema", parseJsonSchema(), "path", path,
+        "error_handling", onError, "empty_handling", onEmpty)));
+  }
+
+  /** COLUMNS (name [FOR ORDINALITY] [type] [FORMAT JSON] [PATH 'p'] | NESTED [PATH 'p'] COLUMNS (..), ..). */
+  protected Expr parseJsonSchema() {
+    matchTextSequence("COLUMNS");
+    return expression(Ast.create("JSONSchema", Ast.values("expressions", parseWrappedCsv(() -> {
+      boolean nested = matchTextSequence("NESTED");
+      Expr name = nested ? null : parseIdVar(false);
+      boolean ordinality = !nested && matchTextSequence("FOR", "ORDINALITY");
+      Expr kind = nested ? null : parseTypes(false, false);
+      boolean formatJson = matchTextSequence("FORMAT", "JSON");
+      Expr path = matchTextSequence("PATH") ? parseString() : null;
+      return expression(Ast.create("JSONColumnDef", Ast.values("this", name, "kind", kind, "path", path,
+          "nested_schema", nested ? parseJsonSchema() : null, "ordinality", ordinality, "format_json", formatJson)));
+    }, ",", true))));
+  }
+
+  /** XMLELEMENT([NAME] name | EVALNAME expr [, content ...]). */
+  protected Expr parseXmlElement() {
+    boolean evalname = matchTextSequence("EVALNAME");
+    if (!evalname) matchTextSequence("NAME");
+    Expr name = evalname ? parseBitwise() : parseIdVar(false);
+    List<Expr> content = match(",") ? csv(this::parseBitwise) : null;
+    return expression(Ast.create("XMLElement", Ast.values("this", name, "expressions", content, "evalname", evalname ? true : null)));
+  }
+
+  /**
+   * XMLTABLE([XMLNAMESPACES([DEFAULT] 'uri' [AS name], ..),] 'path' [PASSING [BY VALUE] x, ..]
+   * [RETURNING SEQUENCE BY REF] [COLUMNS name type [PATH '..'], ..]).
+   */
+  protected Expr parseXmlTable() {
+    List<Expr> namespaces = null;
+    if (matchTextSequence("XMLNAMESPACES", "(")) {
+      namespaces = csv(() -> expression(Ast.create("XMLNamespace", Ast.values("this",
+          match("DEFAULT") ? parseString() : parseAlias(parseString(), false)))));
+      matchTextSequence(")", ",");
+    }
+    Expr path = parseString();
+    List<Expr> passing = null;
+    if (matchTextSequence("PASSING")) {
+      matchTextSequence("BY", "VALUE");
+      passing = csv(this::parseColumn);
+    }
+    boolean byRef = matchTextSequence("RETURNING", "SEQUENCE", "BY", "REF");
+    List<Expr> columns = matchTextSequence("COLUMNS") ? csv(() -> parseColumnDef(parseField(true), false)) : null;
+    return expression(Ast.create("XMLTable", Ast.values("this", path, "namespaces", namespaces, "passing", passing,
+        "columns", columns, "by_ref", byRef)));
   }
 
   /** STRING_AGG(x, sep [ORDER BY ..]) / GROUP_CONCAT(x [ORDER BY ..] [SEPARATOR s]). */
@@ -3559,11 +3754,51 @@ public class Parser {
     Expr json = parseBitwise();
     expect(",");
     Expr path = parseBitwise();
-    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
-    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning)));
+    // RETURNING takes what sqlglot's _parse_type reads: a bare type name stays a column, as written.
+    Expr returning = match("RETURNING") ? parseType() : null;
+    return expression(Ast.create("JSONValue", Ast.values("this", json, "path", toJsonPath(path), "returning", returning,
+        "on_condition", parseOnCondition())));
+  }
+
+  /** The ON_CONDITION_TOKENS that may come before ON ERROR / ON EMPTY / ON NULL. */
+  private static final String[] ON_CONDITION_TOKENS = {"ERROR", "NULL", "TRUE", "FALSE", "EMPTY"};
+
+  /** [x ON ERROR] [x ON EMPTY] [x ON NULL] (EMPTY first where the dialect says so), or null. */
+  protected Expr parseOnCondition() {
+    boolean emptyFirst = capability(SourceCapability.ON_CONDITION_EMPTY_BEFORE_ERROR);
+    Object first = parseOnHandlingOrDefault(emptyFirst ? "EMPTY" : "ERROR");
+    Object second = parseOnHandlingOrDefault(emptyFirst ? "ERROR" : "EMPTY");
+    Object onNull = parseOnHandlingOrDefault("NULL");
+    if (first == null && second == null && onNull == null) return null;
+    return expression(Ast.create("OnCondition", Ast.values("empty", emptyFirst ? first : second,
+        "error", emptyFirst ? second : first, "null", onNull)));
+  }
+
+  /** x ON what (one of the ON_CONDITION_TOKENS) as its text, or DEFAULT value ON what as the value. */
+  private Object parseOnHandlingOrDefault(String on) {
+    String handling = parseOnHandling(on, ON_CONDITION_TOKENS);
+    if (handling != null) return handling;
+    int start = pos;
+    if (match("DEFAULT")) {
+      Expr value = parseBitwise();
+      if (matchTextSequence("ON", on)) return value;
+      pos = start;
+    }
+    return null;
   }
 
   /** DECODE(x, search, result, ..., default) as a CASE; DECODE(bin, charset) as Decode. */
+  /** OVERLAY(x PLACING y FROM start [FOR length]), or with commas. */
+  protected Expr parseOverlay() {
+    Expr value = parseBitwise();
+    return expression(Ast.create("Overlay", Ast.values("this", value, "expression", parseOverlayArg("PLACING"),
+        "from_", parseOverlayArg("FROM"), "for_", parseOverlayArg("FOR"))));
+  }
+
+  private Expr parseOverlayArg(String word) {
+    return match(",") || matchTextSequence(word) ? parseBitwise() : null;
+  }
+
   protected Expr parseDecode() {
     List<Expr> args = csv(this::parseAssignment);
     if (args.size() < 3) {
@@ -3603,10 +3838,15 @@ public class Parser {
     Token token = current();
     if (token.type() == TokenType.EOF || token.type() == TokenType.STRING || token.type() == TokenType.NUMBER) return null;
     String name;
-    boolean isType = isTypeToken(token);
+    // A type the dialect spells in two words (Exasol's LONG VARCHAR) is one keyword to sqlglot.
+    SourceTokenType twoWords = token.type().isKeyword() && peek(1).type() != TokenType.EOF
+        ? SourceTokenContracts.keyword(dialect, token.text() + " " + peek(1).text()) : null;
+    if (twoWords != null && !settings.TYPE_TOKENS().contains(twoWords)) twoWords = null;
+    boolean isType = twoWords != null || isTypeToken(token);
     if (isType) {
-      name = typeName(token);
+      name = twoWords != null ? twoWords.name() : typeName(token);
       advance();
+      if (twoWords != null) advance();
       // Postgres's pseudo-types and object identifier types keep the name they are spelled with.
       SourceTokenType kind = sourceType(token);
       if (kind == SourceTokenType.PSEUDO_TYPE || kind == SourceTokenType.OBJECT_IDENTIFIER) {
@@ -3615,7 +3855,9 @@ public class Parser {
       }
       // Multi-word types: DOUBLE PRECISION, CHARACTER VARYING, TIMESTAMP WITH TIME ZONE.
       if (name.equals("DOUBLE") && matchTextSequence("PRECISION")) name = "DOUBLE";
-      if ((token.text().equalsIgnoreCase("CHAR") || token.text().equalsIgnoreCase("CHARACTER")) && matchTextSequence("VARYING")) name = "VARCHAR";
+      // A two-word type the dialect's tokenizer knows (CHAR VARYING, Snowflake's NCHAR VARYING).
+      SourceTokenType varying = is("VARYING") ? SourceTokenContracts.keyword(dialect, token.text() + " VARYING") : null;
+      if (varying != null && matchTextSequence("VARYING")) name = varying.name();
     } else if (token.type() == TokenType.IDENTIFIER || token.type() == TokenType.VAR
         || token.type().isKeyword() && !atEnd()) {
       String upper = token.text().toUpperCase(Locale.ROOT);
@@ -3633,6 +3875,13 @@ public class Parser {
         // A quoted name that spells a type ("int") is that type; another name is a user-defined
         // type where the dialect has them.
         SourceTokenType named = SourceTokenContracts.keyword(dialect, token.text());
+        // A quoted type with parameters ("Array(JSON)") is the type its text spells (DataType.from_str).
+        String first = token.text().split("[^A-Za-z0-9_]", 2)[0];
+        SourceTokenType firstKind = first.equals(token.text()) ? null : SourceTokenContracts.keyword(dialect, first);
+        if (token.type() == TokenType.IDENTIFIER && firstKind != null && settings.TYPE_TOKENS().contains(firstKind)) {
+          advance();
+          return forDialect(dialect).parseInto(Expressions.DataType.class, token.text()).get(0);
+        }
         if (named != null && named != SourceTokenType.VAR && settings.TYPE_TOKENS().contains(named)) {
           name = named.name();
           advance();
@@ -3803,6 +4052,8 @@ public class Parser {
     if (current().type() == TokenType.NUMBER) value = Ast.number(advance().text());
     else if (isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword()) value = Ast.create("Var", Ast.values("this", advance().text()));
     else value = parseAssignment();
+    // Empty parentheses (NVARCHAR()) hold no size.
+    if (value == null) return null;
     Expr param = Ast.create("DataTypeParam", Ast.values("this", value));
     if (current().type() == TokenType.VAR || tokenIs(current(), "CHAR") || tokenIs(current(), "BYTE")) {
       param.set("expression", Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT))));
@@ -3862,30 +4113,56 @@ public class Parser {
     if (is("FIRST") || is("ALL")) return parseMultitableInserts(insert);
     match("INTO");
     match("TABLE");
-    Expr table = parseTableParts(new ArrayList<>(), false);
+    // INSERT INTO [TABLE] FUNCTION f(..): the rows go to a table function (ClickHouse).
+    boolean isFunction = match("FUNCTION");
+    Expr table = isFunction ? parseFunction() : parseTableParts(new ArrayList<>(), false);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
       return null;
     }
-    Expr alias = parseInsertTableAlias();
+    Expr alias = isFunction ? null : parseInsertTableAlias();
     if (alias != null) table.set("alias", alias);
     Expr target = table;
     if (is("(") && !isSelectAhead(1)) {
       advance();
-      List<Expr> columns = csv(() -> parseIdVar(false));
+      List<Expr> columns = csv(this::parseInsertColumn);
       expect(")");
       target = Ast.create("Schema", Ast.values("this", table, "expressions", columns));
+    }
+    // MySQL's INSERT .. SET a = 1, b = 2 is read as INSERT .. (a, b) VALUES (1, 2).
+    Expr setValues = null;
+    if (match("SET")) {
+      List<Expr> columns = new ArrayList<>();
+      List<Expr> values = new ArrayList<>();
+      csv(() -> {
+        Expr column = parseColumn();
+        if (!(column instanceof Expressions.Column) || !match("=")) {
+          raiseError("Expected column assignment in INSERT ... SET");
+          return null;
+        }
+        Expr value = capability(SourceCapability.SUPPORTS_VALUES_DEFAULT) && match("DEFAULT")
+            ? Ast.create("Var", Ast.values("this", "DEFAULT")) : parseDisjunction();
+        columns.add((Expr) column.get("this"));
+        values.add(value);
+        return value;
+      });
+      target = Ast.create("Schema", Ast.values("this", target, "expressions", columns));
+      setValues = expression(Ast.create("Values", Ast.values("expressions",
+          new ArrayList<>(List.of(Ast.create("Tuple", Ast.values("expressions", values)))), "alias", parseTableAlias(null))));
     }
     Expr partition = parsePartition();
     // T-SQL's OUTPUT comes before the source.
     Expr returning = parseReturning();
+    if (partition == null && matchTextSequence("PARTITION", "BY")) partition = parsePartitionedBy();
+    Expr settingsProperty = matchTextSequence("SETTINGS")
+        ? expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment)))) : null;
     Expr insertNode = Ast.create("Insert", Ast.values("hint", hint, "this", target, "overwrite", overwrite,
-        "ignore", ignore, "alternative", alternative, "partition", partition,
-        "by_name", matchTextSequence("BY", "NAME")));
+        "ignore", ignore, "alternative", alternative, "partition", partition, "is_function", isFunction,
+        "settings", settingsProperty, "by_name", matchTextSequence("BY", "NAME")));
     if (matchTextSequence("DEFAULT", "VALUES")) {
       insertNode.set("default", true);
     } else {
-      Expr query = parseDerivedTableValues();
+      Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
         query = parseSelect(true, false);
         if (query != null) query = parseQueryModifiers(query);
@@ -3899,6 +4176,16 @@ public class Parser {
     insertNode.set("returning", returning != null ? returning : parseReturning());
     insertNode.addComments(takeComments(insert), false);
     return expression(insertNode);
+  }
+
+  /** One of the columns an INSERT names. */
+  protected Expr parseInsertColumn() {
+    return parseIdVar(false);
+  }
+
+  /** The value of PARTITION BY, after those words. */
+  protected Expr parsePartitionedBy() {
+    return expression(Ast.create("PartitionedByProperty", Ast.values("this", is("(") ? parseSchema(null) : parseBitwise())));
   }
 
   /** The alias of an INSERT's table: AS name. */
@@ -4020,6 +4307,7 @@ public class Parser {
       if (using != null) parseJoinsInto(using, Set.of("WHERE"), false);
       return using;
     }));
+    if (match("ON")) node.set("cluster", parseOnProperty());
     if (match("WHERE")) node.set("where", parseWhereBody());
     node.set("returning", returning != null ? returning : parseReturning());
     if (is("ORDER") && tokenIs(peek(1), "BY")) node.set("order", parseOrder());
@@ -4134,6 +4422,7 @@ public class Parser {
     if (!CREATABLE_KINDS.contains(kind)) {
       return parseAsCommand(start);
     }
+    kind = creatableKind(kind);
     boolean exists = matchTextSequence("IF", "NOT", "EXISTS");
     boolean constraintTrigger = kind.equals("CONSTRAINT") && match("TRIGGER");
     if (constraintTrigger) kind = "TRIGGER";
@@ -4175,6 +4464,8 @@ public class Parser {
       for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
+      // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).
+      if (kind.equals("SEQUENCE")) match("WITH");
       Expr props = parseProperties();
       if (props != null) properties.addAll(props.expressions().stream().map(e -> (Expr) e).toList());
       if (match("AS") || kind.equals("TABLE") && (is("SELECT") || is("WITH") || is("("))) {
@@ -4207,9 +4498,17 @@ public class Parser {
             "shallow", shallow, "copy", copy))));
       }
     }
+    // What is left unread makes the statement a command, kept as written.
+    if (!atEnd() && !is(")") && !is(",") && !is(";")) return parseAsCommand(start);
     if (!properties.isEmpty()) create.set("properties", Ast.create("Properties", Ast.values("expressions", properties)));
     create.addComments(takeComments(start), false);
     return expression(create);
+  }
+
+  /** The kind as the dialect names it in the tree (CREATABLE_KIND_MAPPING: ClickHouse's DATABASE is a SCHEMA). */
+  protected String creatableKind(String kind) {
+    String mapped = SourceLexicalSettings.forDialect(dialect).creatableKind(kind);
+    return mapped == null ? kind : mapped;
   }
 
   /**
@@ -4525,11 +4824,20 @@ public class Parser {
       List<Expr> columns = parseWrappedCsv(() -> parseIdVar(false), ",", false);
       Expr reference = parseReference();
       constraint = expression(Ast.create("ForeignKey", Ast.values("expressions", columns, "reference", reference)));
-    } else if (is("CHECK") && tokenIs(peek(1), "(")) {
+    } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {
       advance();
       constraint = Ast.create("Check", Ast.values("this", parseWrapped(this::parseAssignment, false)));
     } else if ((is("BUCKET") || is("TRUNCATE")) && tokenIs(peek(1), "(")) {
       constraint = parsePartitionedByBucketOrTruncate();
+    } else if (name != null) {
+      // CONSTRAINT name followed by the dialect's column constraints (ASSUME ..).
+      List<Expr> kinds = new ArrayList<>();
+      while (current().type() != TokenType.IDENTIFIER && constraintParsers.containsKey(text().toUpperCase(Locale.ROOT))) {
+        Expr kind = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
+        if (kind == null) break;
+        kinds.add(kind);
+      }
+      if (!kinds.isEmpty()) return expression(Ast.create("Constraint", Ast.values("this", name, "expressions", kinds)));
     }
     if (constraint == null) {
       pos = start;
@@ -4631,11 +4939,11 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "("))) {
-      advance();
+    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+      boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
-      boolean persisted = matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
+      boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
           && previous().text().equalsIgnoreCase("STORED");
       boolean notNull = kind == null && matchTextSequence("NOT", "NULL");
       constraints.add(expression(Ast.create("ColumnConstraint", Ast.values("kind", Ast.create("ComputedColumnConstraint",
@@ -4834,16 +5142,10 @@ public class Parser {
         return expression(Ast.create("WithProcedureOptions", Ast.values("expressions", csv(this::parseProcedureOption))));
       }
     }
-    if (is("COMMENT")) {
-      advance();
-      match("=");
-      return Ast.create("SchemaCommentProperty", Ast.values("this", parseString()));
-    }
     if (is("PARTITION") && tokenIs(peek(1), "BY") || is("PARTITIONED") && tokenIs(peek(1), "BY")) {
       advance();
       advance();
-      Expr by = is("(") ? parseSchema(null) : parseBitwise();
-      return Ast.create("PartitionedByProperty", Ast.values("this", by));
+      return parsePartitionedBy();
     }
     if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
       return parseClusterProperty();
@@ -4866,11 +5168,60 @@ public class Parser {
     if (matchTextSequence("TBLPROPERTIES")) {
       return Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseWithProperty, ",", false)));
     }
+    Expr sequence = parseSequenceProperties();
+    if (sequence != null) return sequence;
     if ((isIdToken(current()) || current().type().isKeyword()) && tokenIs(peek(1), "=") && !is("AS")) {
       return parsePropertyAssignment(null);
     }
     return null;
   }
+
+  /**
+   * A sequence's options, each as it comes: INCREMENT [BY | =] n, MINVALUE n, MAXVALUE n,
+   * START [WITH | =] n, CACHE [n], OWNED BY col | NONE and the keyword options (CYCLE, ORDER, ..).
+   */
+  protected Expr parseSequenceProperties() {
+    Expr sequence = Ast.create("SequenceProperties");
+    List<Expr> options = new ArrayList<>();
+    int start = pos;
+    while (!atEnd()) {
+      match(",");
+      if (matchTextSequence("INCREMENT")) {
+        matchTextSequence("BY");
+        matchTextSequence("=");
+        sequence.set("increment", parseTerm());
+      } else if (matchTextSequence("MINVALUE")) {
+        sequence.set("minvalue", parseTerm());
+      } else if (matchTextSequence("MAXVALUE")) {
+        sequence.set("maxvalue", parseTerm());
+      } else if (matchTextSequence("START")) {
+        matchTextSequence("WITH");
+        matchTextSequence("=");
+        sequence.set("start", parseTerm());
+      } else if (matchTextSequence("CACHE")) {
+        // An empty CACHE (T-SQL) is set at run time.
+        Expr number = current().type() == TokenType.NUMBER ? parseNumber() : null;
+        sequence.set("cache", number != null ? number : Boolean.TRUE);
+      } else if (matchTextSequence("OWNED", "BY")) {
+        sequence.set("owned", matchTextSequence("NONE") ? null : parseColumn());
+      } else {
+        Expr option = parseVarFromOptions(CREATE_SEQUENCE, false);
+        if (option == null) break;
+        options.add(option);
+      }
+    }
+    if (!options.isEmpty()) sequence.set("options", options);
+    return pos == start ? null : sequence;
+  }
+
+  /** The keyword options of CREATE SEQUENCE. */
+  private static final Map<String, List<List<String>>> CREATE_SEQUENCE = Map.ofEntries(
+      Map.entry("SCALE", List.of(List.of("EXTEND"), List.of("NOEXTEND"))), Map.entry("SHARD", List.of(List.of("EXTEND"), List.of("NOEXTEND"))),
+      Map.entry("NO", List.of(List.of("CYCLE"), List.of("CACHE"), List.of("MAXVALUE"), List.of("MINVALUE"))),
+      Map.entry("SESSION", List.of()), Map.entry("GLOBAL", List.of()), Map.entry("KEEP", List.of()), Map.entry("NOKEEP", List.of()),
+      Map.entry("ORDER", List.of()), Map.entry("NOORDER", List.of()), Map.entry("NOCACHE", List.of()), Map.entry("CYCLE", List.of()),
+      Map.entry("NOCYCLE", List.of()), Map.entry("NOMINVALUE", List.of()), Map.entry("NOMAXVALUE", List.of()),
+      Map.entry("NOSCALE", List.of()), Map.entry("NOSHARD", List.of()));
 
   /** key = value as a Property. */
   protected Expr parsePropertyAssignment(String className) {
@@ -4959,13 +5310,14 @@ public class Parser {
     boolean exists = parseExists(false);
     List<Expr> tables = kind.equals("COLUMN") ? listOf(parseColumn()) : kind.equals("TABLE") || kind.equals("VIEW")
         ? csv(() -> parseTableParts(new ArrayList<>(), false)) : listOf(parseTableParts(new ArrayList<>(), false));
+    Expr cluster = match("ON") ? parseOnProperty() : null;
     boolean cascade = matchTextSequence("CASCADE");
     boolean restrict = !cascade && matchTextSequence("RESTRICT");
     boolean purge = matchTextSequence("PURGE");
     boolean sync = matchTextSequence("SYNC");
     boolean force = matchTextSequence("FORCE");
-    Expr drop = Ast.create("Drop", Ast.values("kind", kind, "exists", exists, "temporary", temporary,
-        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge,
+    Expr drop = Ast.create("Drop", Ast.values("kind", creatableKind(kind), "exists", exists, "temporary", temporary,
+        "materialized", materialized, "cascade", cascade, "restrict", restrict, "purge", purge, "cluster", cluster,
         "sync", sync, "force", force));
     drop.set("tables", tables);
     drop.addComments(takeComments(start), false);
@@ -5038,6 +5390,10 @@ public class Parser {
       Object values = is("(") ? parseWrappedCsv(this::parseBitwise, ",", false) : parseBitwise();
       return expression(Ast.create("CompressColumnConstraint", Ast.values("this", values)));
     });
+    constraintParsers.put("PATH", () -> {
+      advance();
+      return expression(Ast.create("PathColumnConstraint", Ast.values("this", parseString())));
+    });
     constraintParsers.put("FORMAT", () -> {
       advance();
       return expression(Ast.create("DateFormatColumnConstraint", Ast.values("this", parseVarOrString())));
@@ -5053,6 +5409,10 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    propertyParsers.put("COMMENT", () -> {
+      advance();
+      return parsePropertyAssignment("SchemaCommentProperty");
+    });
     propertyParsers.put("DATA_DELETION", () -> {
       advance();
       return parseDataDeletionProperty();
@@ -5061,10 +5421,129 @@ public class Parser {
       advance();
       return matchTextSequence("GRANTS") ? expression(Ast.create("CopyGrantsProperty")) : null;
     });
+    propertyParsers.put("RETURNS", () -> {
+      advance();
+      return expression(parseReturns());
+    });
+    propertyParsers.put("LANGUAGE", () -> {
+      advance();
+      return parsePropertyAssignment("LanguageProperty");
+    });
+    propertyParsers.put("DETERMINISTIC", () -> {
+      advance();
+      return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("IMMUTABLE"))));
+    });
+    // SECURITY DEFINER | INVOKER | NONE.
+    propertyParsers.put("SECURITY", () -> {
+      advance();
+      String mode = matchTexts(Set.of("DEFINER", "INVOKER", "NONE"), true) ? previous().text().toUpperCase(Locale.ROOT) : null;
+      return expression(Ast.create("SqlSecurityProperty", Ast.values("this", mode)));
+    });
+    propertyParsers.put("CALLED", () -> {
+      advance();
+      return matchTextSequence("ON", "NULL", "INPUT") ? expression(Ast.create("CalledOnNullInputProperty")) : null;
+    });
     propertyParsers.put("SYSTEM_VERSIONING", () -> {
       advance();
       return parseSystemVersioningProperty(false);
     });
+    // ClickHouse's table and dictionary properties, sqlglot's base property parsers.
+    propertyParsers.put("EMPTY", () -> {
+      advance();
+      return expression(Ast.create("EmptyProperty"));
+    });
+    propertyParsers.put("SETTINGS", () -> {
+      advance();
+      return expression(Ast.create("SettingsProperty", Ast.values("expressions", csv(this::parseAssignment))));
+    });
+    propertyParsers.put("TO", () -> {
+      advance();
+      return expression(Ast.create("ToTableProperty", Ast.values("this", parseTableParts(new ArrayList<>(), false))));
+    });
+    propertyParsers.put("SAMPLE", () -> {
+      advance();
+      return matchTextSequence("BY") ? expression(Ast.create("SampleProperty", Ast.values("this", parseBitwise()))) : null;
+    });
+    propertyParsers.put("PRIMARY", () -> {
+      advance();
+      return matchTextSequence("KEY") ? parsePrimaryKeyProperty() : null;
+    });
+    propertyParsers.put("TTL", () -> {
+      advance();
+      return parseTtl();
+    });
+    for (String dict : List.of("SOURCE", "LAYOUT")) {
+      propertyParsers.put(dict, () -> {
+        advance();
+        return parseDictProperty(dict);
+      });
+    }
+    propertyParsers.put("LIFETIME", () -> {
+      advance();
+      return parseDictRange("LIFETIME");
+    });
+  }
+
+  /** PRIMARY KEY (cols) as a table property. */
+  protected Expr parsePrimaryKeyProperty() {
+    return expression(Ast.create("PrimaryKey", Ast.values("expressions", parseWrappedCsv(this::parsePrimaryKeyPart, ",", false))));
+  }
+
+  /** TTL expr [DELETE | RECOMPRESS codec | TO DISK 'd' | TO VOLUME 'v'], ... [WHERE ..] [GROUP BY .. [SET ..]]. */
+  protected Expr parseTtl() {
+    List<Expr> actions = csv(() -> {
+      Expr value = parseBitwise();
+      if (matchTextSequence("DELETE")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "delete", true)));
+      if (matchTextSequence("RECOMPRESS")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "recompress", parseBitwise())));
+      if (matchTextSequence("TO", "DISK")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_disk", parseString())));
+      if (matchTextSequence("TO", "VOLUME")) return expression(Ast.create("MergeTreeTTLAction", Ast.values("this", value, "to_volume", parseString())));
+      return value;
+    });
+    Expr where = match("WHERE") ? parseWhereBody() : null;
+    Expr group = is("GROUP") && tokenIs(peek(1), "BY") ? parseGroup() : null;
+    List<Expr> aggregates = group != null && match("SET") ? csv(this::parseSetItem) : null;
+    return expression(Ast.create("MergeTreeTTL", Ast.values("expressions", actions, "where", where, "group", group, "aggregates", aggregates)));
+  }
+
+  /** SOURCE(KIND(key value ...)) / LAYOUT(KIND(..)) of a dictionary. */
+  protected Expr parseDictProperty(String name) {
+    expect("(");
+    Expr kind = parseIdVar(false);
+    List<Expr> settings = new ArrayList<>();
+    if (match("(")) {
+      while (true) {
+        Expr key = parseIdVar(false);
+        Expr value = parseFunction();
+        if (value == null) value = parsePrimaryOrVar();
+        if (key == null && value == null) break;
+        settings.add(expression(Ast.create("DictSubProperty", Ast.values("this", key, "value", value))));
+      }
+      match(")");
+    }
+    expect(")");
+    return expression(Ast.create("DictProperty", Ast.values("this", name, "kind", kind == null ? null : kind.get("this"), "settings", settings)));
+  }
+
+  /** LIFETIME(MIN n MAX m) or LIFETIME(n) of a dictionary. */
+  protected Expr parseDictRange(String name) {
+    expect("(");
+    Expr min;
+    Expr max;
+    if (matchTextSequence("MIN")) {
+      min = parseVarOrPrimary();
+      matchTextSequence("MAX");
+      max = parseVarOrPrimary();
+    } else {
+      max = parseVarOrPrimary();
+      min = Ast.number("0");
+    }
+    expect(")");
+    return expression(Ast.create("DictRange", Ast.values("this", name, "min", min, "max", max)));
+  }
+
+  private Expr parseVarOrPrimary() {
+    Expr var = current().type() == TokenType.VAR ? parseVar(false) : null;
+    return var != null ? var : parsePrimary();
   }
 
   /** [=] OFF | ON [(HISTORY_TABLE = t, DATA_CONSISTENCY_CHECK = x, HISTORY_RETENTION_PERIOD = n unit)]. */
@@ -5223,18 +5702,21 @@ public class Parser {
           previous().text().toUpperCase(Locale.ROOT))), "compound", compound)));
     }
     match("COLUMN");
+    Boolean exists = parseExists(false) ? Boolean.TRUE : null;
     Expr column = parseField(true);
-    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true));
-    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise()));
-    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString()));
-    if (matchTextSequence("DROP", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true));
-    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false));
+    if (matchTextSequence("DROP", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "exists", exists));
+    if (matchTextSequence("SET", "DEFAULT")) return Ast.create("AlterColumn", Ast.values("this", column, "default", parseBitwise(), "exists", exists));
+    if (matchTextSequence("COMMENT")) return Ast.create("AlterColumn", Ast.values("this", column, "comment", parseString(), "exists", exists));
+    if (matchTextSequence("DROP", "NOT", "NULL")) {
+      return Ast.create("AlterColumn", Ast.values("this", column, "drop", true, "allow_null", true, "exists", exists));
+    }
+    if (matchTextSequence("SET", "NOT", "NULL")) return Ast.create("AlterColumn", Ast.values("this", column, "allow_null", false, "exists", exists));
     matchTextSequence("SET", "DATA");
     matchTextSequence("TYPE");
     Expr type = parseTypes(false, true);
     Expr collate = match("COLLATE") ? parseTerm() : null;
     Expr using = match("USING") ? parseAssignment() : null;
-    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using));
+    return Ast.create("AlterColumn", Ast.values("this", column, "dtype", type, "collate", collate, "using", using, "exists", exists));
   }
 
   /**
@@ -5299,7 +5781,9 @@ public class Parser {
     boolean database = match("DATABASE");
     match("TABLE");
     boolean exists = parseExists(false);
-    List<Expr> tables = csv(() -> parseTable(false, true, Set.of("ON", "RESTART", "CONTINUE", "CASCADE", "RESTRICT", "PARTITION"), false));
+    // The tables' names only, as sqlglot reads them (schema=True): no alias, no hints, so T-SQL's
+    // WITH (PARTITIONS ..) is the partition.
+    List<Expr> tables = csv(this::parseTableParts);
     Expr cluster = match("ON") ? parseOnProperty() : null;
     String identity = matchTextSequence("RESTART", "IDENTITY") ? "RESTART" : matchTextSequence("CONTINUE", "IDENTITY") ? "CONTINUE" : null;
     String option = matchTexts(Set.of("CASCADE", "RESTRICT"), false) ? advance().text() : null;
@@ -5409,7 +5893,7 @@ public class Parser {
       matchTextSequence("SAVEPOINT");
       savepoint = parseIdVar(false);
     }
-    boolean chain = false;
+    Boolean chain = null;
     if (match("AND")) {
       chain = !matchTextSequence("NO");
       matchTextSequence("CHAIN");
@@ -5739,6 +6223,14 @@ public class Parser {
     boolean map = brace && mapKeysAreArbitraryExpressions && tokenIs(peek(-1), "MAP");
     Token open = advance();
     String close = brace ? "}" : "]";
+    // {d '2020-01-01'}: an ODBC date / time literal of the dialect.
+    String odbc = brace && current().type() == TokenType.VAR ? odbcDatetimeLiterals.get(text().toLowerCase(Locale.ROOT)) : null;
+    if (odbc != null) {
+      advance();
+      Expr literal = expression(Ast.create(odbc, Ast.values("this", parseString())));
+      if (!match("}")) raiseError("Expected }");
+      return literal;
+    }
     List<Expr> items;
     if (is(close)) items = new ArrayList<>();
     else items = csv(() -> brace ? parseBraceItem() : parseBracketItem());
@@ -6128,23 +6620,20 @@ public class Parser {
     };
   }
 
-  /** DATE_ADD(unit, n, value) with the value cast to a date-time type. */
+  /**
+   * DATE_ADD(value, n) or DATE_ADD(value, CAST(n AS INTERVAL unit)) (Dremio): the cast's interval
+   * gives the unit; three arguments are unit, amount, value.
+   */
   protected Expr buildDateDeltaWithCastInterval(String className, List<Expr> args) {
-    if (args.size() == 3) {
-      return Ast.create(className, Ast.values("this", seqGet(args, 2), "expression", seqGet(args, 1),
-          "unit", Ast.create("Var", Ast.values("this", seqGet(args, 0).name().toUpperCase(Locale.ROOT)))));
+    if (args.size() == 2) {
+      Expr interval = args.get(1);
+      if (interval instanceof Expressions.Cast cast && cast.get("to") instanceof Expressions.DataType to
+          && to.get("this") instanceof Expressions.Interval unit) {
+        return Ast.create(className, Ast.values("this", args.get(0), "expression", cast.get("this"), "unit", unit.get("unit")));
+      }
+      return Ast.create(className, Ast.values("this", args.get(0), "expression", interval));
     }
-    return buildDateDeltaWithInterval(Ast.definition(className).module() == null ? null
-        : classFor(className), null).apply(args);
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Class<? extends Expr> classFor(String className) {
-    try {
-      return (Class<? extends Expr>) Class.forName(Expressions.class.getName() + "$" + className);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalArgumentException(className, e);
-    }
+    return Dialect.buildDateDelta(className, null, "DAY", false).apply(args);
   }
 
   /** CONVERT_TIMEZONE([source,] target, value) with the default source zone. */

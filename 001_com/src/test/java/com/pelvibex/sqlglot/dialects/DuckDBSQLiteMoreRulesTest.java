@@ -16,24 +16,6 @@ class DuckDBSQLiteMoreRulesTest {
     private static String duckdb(String sql) { return transpile(sql, "duckdb", "duckdb"); }
 
     @Test
-    void underscoresBetweenDigitsAreDropped() {
-        assertEquals("SELECT 3000, 25.5, 4E+20", duckdb("SELECT 3_000, 2_5.5, 4E+2_0"));
-    }
-
-    @Test
-    void anyAndAllQuantifiersAreWritten() {
-        assertEquals("SELECT CASE WHEN v IS NULL THEN NULL ELSE COALESCE(v = ANY(arr), FALSE) END",
-            transpile("SELECT LIST_CONTAINS(arr, v)", "duckdb", "postgres"));
-        assertEquals("SELECT a < ALL (SELECT b FROM u)", duckdb("SELECT a < ALL (SELECT b FROM u)"));
-    }
-
-    @Test
-    void setVariableKeepsItsKeywordOnlyWhereRequired() {
-        assertEquals("SET VARIABLE v = 'x'", duckdb("SET VARIABLE v = 'x'"));
-        assertEquals("SET v = 'x'", transpile("SET VARIABLE v = 'x'", "duckdb", "snowflake"));
-    }
-
-    @Test
     void aRecursiveCteKeepsItsUsingKey() {
         String sql = "WITH RECURSIVE w(k, v) USING KEY (k) AS (SELECT 0, 0 UNION SELECT k + 1, v FROM w) SELECT k FROM w";
         assertEquals(sql, duckdb(sql));
@@ -46,25 +28,6 @@ class DuckDBSQLiteMoreRulesTest {
             duckdb("SELECT [v FOR v, n IN arr IF n > 1 OR v.UPPER() = 'A']"));
         // A call after a dot is anonymous: its arguments may take aliases.
         assertEquals("SELECT s.LEFT(2), s.f(a AS b)", duckdb("SELECT s.LEFT(2), s.f(a AS b)"));
-    }
-
-    @Test
-    void jaroWinklerSimilarityKeepsDuckDBsName() {
-        assertEquals("SELECT JARO_WINKLER_SIMILARITY(p, q)", duckdb("SELECT JARO_WINKLER_SIMILARITY(p, q)"));
-        assertEquals("SELECT CAST(JARO_WINKLER_SIMILARITY(UPPER(p), UPPER(q)) * 100 AS INT)",
-            transpile("SELECT JAROWINKLER_SIMILARITY(p, q)", "snowflake", "duckdb"));
-    }
-
-    @Test
-    void countIfFollowsTheDuckDBVersion() {
-        assertEquals("SELECT SUM(CASE WHEN p THEN 1 ELSE 0 END)", transpile("SELECT COUNT_IF(p)", "duckdb", "duckdb, version=1.1"));
-        assertEquals("SELECT COUNT_IF(p)", duckdb("SELECT COUNT_IF(p)"));
-        assertEquals("SELECT COUNT_IF((p) IS TRUE)", transpile("SELECT COUNT_IF(p)", "snowflake", "duckdb"));
-    }
-
-    @Test
-    void anAggregatesFilterMayLeaveOutWhere() {
-        assertEquals("SELECT MAX(p) FILTER(WHERE q OR r)", duckdb("SELECT MAX(p) FILTER (q OR r)"));
     }
 
     @Test

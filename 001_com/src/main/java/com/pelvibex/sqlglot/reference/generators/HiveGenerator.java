@@ -87,7 +87,7 @@ public class HiveGenerator extends Generator {
                 + func("REGEXP_REPLACE", e.get("this"), e.get("expression"), e.get("replacement")));
         transforms.put("split", e -> func("SPLIT", e.get("this"), func("CONCAT", "'\\\\Q'", e.get("expression"), "'\\\\E'")));
         transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
-                Transforms::unnestToExplode, Transforms::anyToExists)));
+                x -> Transforms.unnestToExplode(x, false), Transforms::anyToExists)));
         transforms.put("strposition", e -> _strpositionSql(e, "LOCATE", true, false, false));
         transforms.put("strtodate", e -> "CAST(" + fromDefaultFormat(e) + " AS DATE)");
         transforms.put("strtounix", e -> func("UNIX_TIMESTAMP", e.get("this"), nonDefaultTimeFormat(e)));
@@ -106,6 +106,12 @@ public class HiveGenerator extends Generator {
     }
 
     /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
+    /** VERSION | TIMESTAMP AS OF x: the version without FOR. */
+    @Override
+    protected String versionSql(Expr expression) {
+        return super.versionSql(expression).replaceFirst("FOR ", "");
+    }
+
     @Override
     protected String altercolumnSql(Expr expression) {
         if (sourceTruthy(expression.get("exists"))) unsupported("ALTER COLUMN IF EXISTS is not supported by this dialect");

@@ -2699,7 +2699,9 @@ public class Generator {
         String body = sql(expression.get("expression"));
         if (!body.isEmpty()) {
             body = begin + sep() + body + (begin.isEmpty() ? "" : " END");
-            if (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return)) {
+            // Macro overloads carry their own AS.
+            if (!(expression.get("expression") instanceof Expressions.MacroOverloads)
+                    && (capability(SourceCapability.CREATE_FUNCTION_RETURN_AS) || !(expression.get("expression") instanceof Expressions.Return))) {
                 body = " AS" + prefixed(" ", properties(locations.get(PropertiesLocation.POST_ALIAS), "", ", ", "", false)) + body;
             }
         }
@@ -2781,6 +2783,15 @@ public class Generator {
         String parameters = csv(expression.expressions());
         parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
         return parameters.isBlank() ? name : name + parameters;
+    }
+
+    protected String macrooverloadsSql(Expr expression) {
+        return csv(expression.expressions());
+    }
+
+    protected String macrooverloadSql(Expr expression) {
+        return "(" + csv(expression.expressions()) + ") AS " + (sourceTruthy(expression.get("is_table")) ? "TABLE " : "")
+                + sql(expression.get("this"));
     }
 
     protected String schemaSql(Expr expression) {

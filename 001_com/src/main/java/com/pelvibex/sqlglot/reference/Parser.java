@@ -4434,15 +4434,17 @@ public class Parser {
       if (trigger == null) return parseAsCommand(start);
       create.set("this", name);
       properties.add(trigger);
-    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE")) {
+    } else if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindToken.type() == TokenType.FUNCTION) {
       Expr name = parseUserDefinedFunction(kind);
       create.set("this", name);
+      Expr overloads = kind.equals("PROCEDURE") ? null : parseMacroOverloads(name);
+      if (overloads != null) create.set("expression", overloads);
       Expr functionProperties = parseFunctionProperties();
       if (functionProperties != null) properties.addAll(functionProperties.expressions().stream().map(e -> (Expr) e).toList());
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
-      boolean as = match("AS");
-      boolean returns = matchTextSequence("RETURN");
+      boolean as = overloads == null && match("AS");
+      boolean returns = overloads == null && matchTextSequence("RETURN");
       if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();
         create.set("expression", returns ? expression(Ast.create("Return", Ast.values("this", body))) : body);
@@ -4702,6 +4704,36 @@ public class Parser {
     List<Expr> params = is(")") ? new ArrayList<>() : csv(this::parseFunctionParameter);
     expect(")");
     return expression(Ast.create("UserDefinedFunction", Ast.values("this", name, "expressions", params, "wrapped", true)));
+  }
+
+  /**
+   * DuckDB's macro overloads, name (params) AS [TABLE] body, (params) AS [TABLE] body, ...: read
+   * where a second parenthesised parameter list follows the first body, else nothing is read.
+   */
+  protected Expr parseMacroOverloads(Expr function) {
+    int start = pos;
+    if (!(function instanceof Expressions.UserDefinedFunction) || !match("AS")) return null;
+    boolean isTable = match("TABLE");
+    Expr body = parseExpression();
+    if (body == null || !is(",") || !tokenIs(peek(1), "(")) {
+      pos = start;
+      return null;
+    }
+    List<Expr> overloads = new ArrayList<>(List.of(expression(Ast.create("MacroOverload", Ast.values("this", body,
+        "expressions", function.expressions().isEmpty() ? null : function.expressions(), "is_table", isTable)))));
+    function.set("expressions", null);
+    function.set("wrapped", false);
+    while (is(",") && tokenIs(peek(1), "(")) {
+      advance();
+      advance();
+      List<Expr> params = csv(this::parseFunctionParameter);
+      expect(")");
+      expect("AS");
+      isTable = match("TABLE");
+      overloads.add(expression(Ast.create("MacroOverload", Ast.values("this", parseExpression(),
+          "expressions", params, "is_table", isTable))));
+    }
+    return expression(Ast.create("MacroOverloads", Ast.values("expressions", overloads)));
   }
 
   /** One parameter of a routine: name [IN|OUT] type [constraints, DEFAULT value]. */

@@ -35,4 +35,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("INSERT INTO u BY NAME SELECT 2 AS b", duckdb("INSERT INTO u BY NAME SELECT 2 AS b"));
         assertEquals("INSERT INTO u DEFAULT VALUES RETURNING id", duckdb("INSERT INTO u DEFAULT VALUES RETURNING id"));
     }
+
+    @Test
+    void macrosAreFunctionsWithOverloads() {
+        assertEquals("CREATE MACRO m(p INT) AS p > 2", duckdb("CREATE MACRO m(p INT) AS p > 2"));
+        assertEquals("CREATE MACRO m (p) AS p, (p, q) AS TABLE (SELECT p, q)", duckdb("CREATE MACRO m (p) AS p, (p, q) AS TABLE (SELECT p, q)"));
+    }
 }

@@ -41,4 +41,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("CREATE MACRO m(p INT) AS p > 2", duckdb("CREATE MACRO m(p INT) AS p > 2"));
         assertEquals("CREATE MACRO m (p) AS p, (p, q) AS TABLE (SELECT p, q)", duckdb("CREATE MACRO m (p) AS p, (p, q) AS TABLE (SELECT p, q)"));
     }
+
+    @Test
+    void anArrayOfASubqueryKeepsItsParentheses() {
+        assertEquals("SELECT ARRAY((SELECT k FROM u))", duckdb("SELECT ARRAY((SELECT k FROM u))"));
+        assertEquals("SELECT ARRAY(SELECT k FROM u)", duckdb("SELECT ARRAY(SELECT k FROM u)"));
+    }
 }

@@ -441,7 +441,7 @@ public class DuckDBGenerator extends Generator {
     protected String arraySql(Expr expression) {
         List<?> items = expression.expressions();
         if (!items.isEmpty() && items.get(0) instanceof Expr first && first.find(Expressions.Query.class).isPresent()) {
-            return func("ARRAY", first instanceof Expressions.Subquery sub && sub.get("alias") == null ? sub.get("this") : first);
+            return func("ARRAY", first);
         }
         return "[" + csv(expression.expressions()) + "]";
     }

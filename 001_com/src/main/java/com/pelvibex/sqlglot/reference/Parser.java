@@ -1484,6 +1484,8 @@ public class Parser {
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
+      // DuckDB's time travel comes after the alias: t AS a AT (VERSION => 1).
+      if (alias != null && table instanceof Expressions.Table && table.get("when") == null) table.set("when", parseHistoricalData());
     }
     // SQLite: INDEXED BY index / NOT INDEXED.
     if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());

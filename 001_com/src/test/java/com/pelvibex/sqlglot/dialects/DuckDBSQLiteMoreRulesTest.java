@@ -47,4 +47,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT ARRAY((SELECT k FROM u))", duckdb("SELECT ARRAY((SELECT k FROM u))"));
         assertEquals("SELECT ARRAY(SELECT k FROM u)", duckdb("SELECT ARRAY(SELECT k FROM u)"));
     }
+
+    @Test
+    void timeTravelMayFollowTheAlias() {
+        assertEquals("SELECT * FROM u AS x AT (VERSION => 2)", duckdb("SELECT * FROM u AS x AT (VERSION => 2)"));
+        assertEquals("SELECT * FROM u AT (VERSION => 2) AS x", transpile("SELECT * FROM u x AT (VERSION => 2)", "duckdb", "snowflake"));
+    }
 }

@@ -2724,6 +2724,8 @@ public class Parser {
   private Expr parsePrimaryOrColumnOperand() {
     // A negative subscript: x ->> -1.
     if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
+    // A list of paths: x ->> ['$.a', '$.b'].
+    if (is("[")) return parseBracket(null);
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }

@@ -53,4 +53,9 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT * FROM u AS x AT (VERSION => 2)", duckdb("SELECT * FROM u AS x AT (VERSION => 2)"));
         assertEquals("SELECT * FROM u AT (VERSION => 2) AS x", transpile("SELECT * FROM u x AT (VERSION => 2)", "duckdb", "snowflake"));
     }
+
+    @Test
+    void aJsonArrowTakesAListOfPaths() {
+        assertEquals("SELECT d ->> ['$.p', '$.q']", duckdb("SELECT d ->> ['$.p', '$.q']"));
+    }
 }

@@ -2134,8 +2134,15 @@ public class Generator {
 
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
+        alias = alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias;
+        // The sample before the alias where the dialect writes it there (not again as a modifier).
+        String sample = sql(expression.get("sample"));
+        if (capability(SourceCapability.ALIAS_POST_TABLESAMPLE) && !sample.isEmpty()) {
+            alias = sample + alias;
+            expression.set("sample", null);
+        }
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
+        String sql = inner + alias;
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));

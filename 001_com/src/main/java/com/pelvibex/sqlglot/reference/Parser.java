@@ -1090,6 +1090,8 @@ public class Parser {
       Expr alias = parseTableAlias(null);
       if (alias != null) subquery.set("alias", alias);
     }
+    // The subquery's own sample: (SELECT ..) AS t TABLESAMPLE (..).
+    if (is("TABLESAMPLE")) subquery.set("sample", parseTableSampleExpression(false));
     return subquery;
   }
 

@@ -58,4 +58,12 @@ class DuckDBSQLiteMoreRulesTest {
     void aJsonArrowTakesAListOfPaths() {
         assertEquals("SELECT d ->> ['$.p', '$.q']", duckdb("SELECT d ->> ['$.p', '$.q']"));
     }
+
+    @Test
+    void aSubqueryTakesItsOwnSample() {
+        assertEquals("SELECT * FROM (SELECT k FROM u) AS s TABLESAMPLE RESERVOIR (3 ROWS), v",
+            duckdb("SELECT * FROM (SELECT k FROM u) AS s TABLESAMPLE (3 ROWS), v"));
+        assertEquals("SELECT * FROM (SELECT k FROM u) TABLESAMPLE (3 ROWS) AS s",
+            transpile("SELECT * FROM (SELECT k FROM u) AS s TABLESAMPLE (3 ROWS)", "duckdb", "spark"));
+    }
 }

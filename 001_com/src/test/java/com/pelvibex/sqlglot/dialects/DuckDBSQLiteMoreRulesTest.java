@@ -66,4 +66,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT * FROM (SELECT k FROM u) TABLESAMPLE (3 ROWS) AS s",
             transpile("SELECT * FROM (SELECT k FROM u) AS s TABLESAMPLE (3 ROWS)", "duckdb", "spark"));
     }
+
+    @Test
+    void mySqlDropsIgnoreNulls() {
+        assertEquals("SELECT LAST_VALUE(p) OVER (ORDER BY q DESC)",
+            transpile("SELECT LAST_VALUE(p IGNORE NULLS) OVER (ORDER BY q DESC)", "duckdb", "mysql"));
+    }
 }

@@ -131,6 +131,13 @@ public class MySQLGenerator extends Generator {
         return func("SCHEMA");
     }
 
+    /** MySQL has no IGNORE NULLS: the call is written alone. */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        unsupported("MySQL does not support IGNORE NULLS.");
+        return sql(expression.get("this"));
+    }
+
     /** MySQL has no AT TIME ZONE: the value is written alone. */
     @Override
     protected String atTimeZoneSql(Expr expression) {

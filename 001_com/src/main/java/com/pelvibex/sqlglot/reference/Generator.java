@@ -1919,11 +1919,25 @@ public class Generator {
         }
         String value = sql(expression.get("this"));
         Boolean supported = SourceCapabilities.get(dialect, SourceCapability.NULL_ORDERING_SUPPORTED);
-        if (!nulls.isEmpty() && !Boolean.TRUE.equals(supported)) {
-            Expr owner = expression.findAncestor(Expressions.Window.class, Expressions.Select.class).orElse(null);
-            if (owner instanceof Expressions.Window && owner.get("spec") != null) {
+        Expr owner = expression.findAncestor(Expressions.Window.class, Expressions.Select.class).orElse(null);
+        Object function = owner instanceof Expressions.Window ? owner.get("this") : null;
+        if (function instanceof Expressions.IgnoreNulls || function instanceof Expressions.RespectNulls) function = ((Expr) function).get("this");
+        Expr spec = owner instanceof Expressions.Window ? (Expr) owner.get("spec") : null;
+        // Some window functions (BigQuery's LAST_VALUE, RANK ..) take NULLS FIRST/LAST without a spec or with ROWS.
+        boolean windowOrdersNulls = function != null && settings.WINDOW_FUNCS_WITH_NULL_ORDERING().contains(function.getClass())
+                && (spec == null || spec.text("kind").equalsIgnoreCase("ROWS"));
+        if (!nulls.isEmpty() && !Boolean.TRUE.equals(supported) && !windowOrdersNulls) {
+            if (spec != null) {
                 unsupported("'" + nulls.strip() + "' translation not supported in window functions");
                 nulls = "";
+            } else if (Boolean.FALSE.equals(supported) && (asc == nulls.equals(" NULLS LAST"))) {
+                // Not allowed under an aggregate, or a window over one (BigQuery).
+                Expr ancestor = expression.findAncestor(Expressions.AggFunc.class, Expressions.Window.class, Expressions.Select.class).orElse(null);
+                if (ancestor instanceof Expressions.Window) ancestor = (Expr) ancestor.get("this");
+                if (ancestor instanceof Expressions.AggFunc) {
+                    unsupported("'" + nulls.strip() + "' translation not supported for aggregate functions");
+                    nulls = "";
+                }
             } else if (supported == null) {
                 // Where the target has no NULLS FIRST/LAST, a leading sort key puts the NULLs in place.
                 if (expression.get("this") instanceof Expr key && key.isInt()) {

@@ -72,4 +72,10 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT LAST_VALUE(p) OVER (ORDER BY q DESC)",
             transpile("SELECT LAST_VALUE(p IGNORE NULLS) OVER (ORDER BY q DESC)", "duckdb", "mysql"));
     }
+
+    @Test
+    void bigQueryNullOrderingUnderAggregatesAndWindows() {
+        assertEquals("SELECT MAX(p) OVER (ORDER BY q), ARRAY_AGG(p ORDER BY q), LAST_VALUE(p) OVER (ORDER BY q NULLS LAST)",
+            transpile("SELECT MAX(p) OVER (ORDER BY q), ARRAY_AGG(p ORDER BY q), LAST_VALUE(p) OVER (ORDER BY q)", "duckdb", "bigquery"));
+    }
 }

@@ -78,4 +78,11 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("SELECT MAX(p) OVER (ORDER BY q), ARRAY_AGG(p ORDER BY q), LAST_VALUE(p) OVER (ORDER BY q NULLS LAST)",
             transpile("SELECT MAX(p) OVER (ORDER BY q), ARRAY_AGG(p ORDER BY q), LAST_VALUE(p) OVER (ORDER BY q)", "duckdb", "bigquery"));
     }
+
+    @Test
+    void bigQueryWritesAtTimeZoneAsDatetime() {
+        assertEquals("SELECT TIMESTAMP(DATETIME(p, 'Asia/Tokyo'))", transpile("SELECT p AT TIME ZONE 'Asia/Tokyo'", "duckdb", "bigquery"));
+        String cast = "SELECT CAST(p AS STRING FORMAT 'HH24' AT TIME ZONE 'Asia/Tokyo')";
+        assertEquals(cast, transpile(cast, "bigquery", "bigquery"));
+    }
 }

@@ -7,6 +7,7 @@ import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.Time;
 import com.pelvibex.sqlglot.reference.Transforms;
+import com.pelvibex.sqlglot.reference.TypeAnnotator;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContract;
 import com.pelvibex.sqlglot.reference.contracts.time.TimeFormatContracts;
 
@@ -198,6 +199,18 @@ public class BigQueryGenerator extends Generator {
     @Override
     protected java.util.regex.Pattern safeJsonPathKeyPattern() {
         return SAFE_JSON_PATH_KEY;
+    }
+
+    /**
+     * x AT TIME ZONE tz is TIMESTAMP(DATETIME(x, tz)), but in CAST(.. AS STRING FORMAT .. AT TIME
+     * ZONE tz).
+     */
+    @Override
+    protected String atTimeZoneSql(Expr expression) {
+        if (expression.parent() instanceof Expressions.Cast cast && cast.get("to") instanceof Expr to && TypeAnnotator.isType(to, "TEXT")) {
+            return super.atTimeZoneSql(expression);
+        }
+        return func("TIMESTAMP", func("DATETIME", expression.get("this"), expression.get("zone")));
     }
 
     /** A table's TIMESTAMP version is its SYSTEM_TIME. */

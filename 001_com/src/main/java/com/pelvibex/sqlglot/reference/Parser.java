@@ -4450,6 +4450,9 @@ public class Parser {
       Expr routineProperties = parseProperties();
       if (routineProperties != null) properties.addAll(routineProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean as = overloads == null && match("AS");
+      // Routine properties after AS (DuckDB's AS TABLE).
+      Expr aliasProperties = as ? parseFunctionProperties() : null;
+      if (aliasProperties != null) properties.addAll(aliasProperties.expressions().stream().map(e -> (Expr) e).toList());
       boolean returns = overloads == null && matchTextSequence("RETURN");
       if (as || returns) {
         Expr body = current().type() == TokenType.STRING || current().type() == TokenType.RAW_STRING ? parseString() : parseStatement();

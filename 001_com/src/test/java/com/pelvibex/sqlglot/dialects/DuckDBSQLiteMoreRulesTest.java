@@ -85,4 +85,11 @@ class DuckDBSQLiteMoreRulesTest {
         String cast = "SELECT CAST(p AS STRING FORMAT 'HH24' AT TIME ZONE 'Asia/Tokyo')";
         assertEquals(cast, transpile(cast, "bigquery", "bigquery"));
     }
+
+    @Test
+    void aTableMacroReturnsATable() {
+        assertEquals("CREATE FUNCTION g(p INT) AS TABLE SELECT p", duckdb("CREATE FUNCTION g(p INT) AS TABLE SELECT p"));
+        assertEquals("CREATE FUNCTION g(p INT) RETURNS TABLE RETURN SELECT p",
+            transpile("CREATE FUNCTION g(p INT) AS TABLE SELECT p", "duckdb", "databricks"));
+    }
 }

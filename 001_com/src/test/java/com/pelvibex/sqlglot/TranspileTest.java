@@ -356,7 +356,9 @@ class TranspileTest {
             assertEquals(dates, transpile("SELECT DATE_DIFF(b, a, DAY)", "bigquery", "clickhouse"));
             assertEquals(strings, transpile("SELECT REGEXP_CONTAINS(s, 'a')", "bigquery", "clickhouse"));
             assertEquals(arrays, transpile("SELECT ARRAY(1, 2), FILTER(a, x -> x > 1)", "spark", "clickhouse"));
-            assertEquals(ddl, transpile("CREATE TABLE t (a INT64) PARTITION BY a", "bigquery", "clickhouse"));
+            // Another dialect's type is nullable in ClickHouse, as sqlglot writes it.
+            assertEquals("CREATE TABLE t (a Nullable(Int64)) PARTITION BY a",
+                    transpile("CREATE TABLE t (a INT64) PARTITION BY a", "bigquery", "clickhouse"));
         }
 
         @Test

@@ -92,4 +92,12 @@ class DuckDBSQLiteMoreRulesTest {
         assertEquals("CREATE FUNCTION g(p INT) RETURNS TABLE RETURN SELECT p",
             transpile("CREATE FUNCTION g(p INT) AS TABLE SELECT p", "duckdb", "databricks"));
     }
+
+    @Test
+    void clickHouseMakesOtherDialectsTypesNullable() {
+        assertEquals("SELECT CAST(p AS Nullable(Float64)), CAST(q AS Map(String, Nullable(Int16))), CAST(r AS Nullable(Int8))",
+            transpile("SELECT CAST(p AS DOUBLE), CAST(q AS MAP(TEXT, SMALLINT)), TRY_CAST(r AS TINYINT)", "duckdb", "clickhouse"));
+        String own = "SELECT CAST(p AS Float64), CAST(q AS Nullable(Int16))";
+        assertEquals(own, transpile(own, "clickhouse", "clickhouse"));
+    }
 }

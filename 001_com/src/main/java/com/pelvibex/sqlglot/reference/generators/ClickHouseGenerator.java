@@ -41,6 +41,12 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("strtodate", e -> e.parent() instanceof Expressions.Cast ? functionFallbackSql(e)
                 : castSql(Ast.cast(e, Ast.create("DataType", Ast.values("this", "DATE", "nested", false)), dialect, false)));
         transforms.put("datetrunc", this::dateTruncSql);
+        // TRY_CAST is a cast to Nullable(T), which behaves alike.
+        transforms.put("trycast", e -> {
+            Expr to = (Expr) e.get("to");
+            if (!NON_NULLABLE_TYPES.contains(String.valueOf(to.get("this")))) to.set("nullable", true);
+            return castSql(e);
+        });
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
         transforms.put("datesub", e -> datetimeDeltaSql(e, "DATE_SUB"));
@@ -286,11 +292,23 @@ public class ClickHouseGenerator extends Generator {
                 + prefixed(" TYPE ", sql(expression.get("index_type"))) + prefixed(" GRANULARITY ", sql(expression.get("granularity")));
     }
 
-    /** A type marked nullable is written Nullable(type). */
+    /** The types ClickHouse cannot make Nullable (composites and geometries). */
+    private static final Set<String> NON_NULLABLE_TYPES = Set.of("ARRAY", "MAP", "STRUCT", "POINT", "RING", "LINESTRING",
+            "MULTILINESTRING", "POLYGON", "MULTIPOLYGON");
+
+    /**
+     * A type marked nullable is written Nullable(type); so is one of another dialect (neither
+     * marked: ClickHouse's own are marked non-nullable), but a map's key and a composite type.
+     */
     @Override
     protected String dataTypeSql(Expr expression) {
         String type = super.dataTypeSql(expression);
-        return Boolean.TRUE.equals(expression.get("nullable")) ? "Nullable(" + type + ")" : type;
+        Object nullable = expression.get("nullable");
+        boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
+                && (expression.index() == null || expression.index() == 0);
+        boolean wrap = Boolean.TRUE.equals(nullable)
+                || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(String.valueOf(expression.get("this")));
+        return wrap ? "Nullable(" + type + ")" : type;
     }
 
     /** dateTrunc(unit, value[, zone]); before 23.12 the unit is written in lower case. */

@@ -268,6 +268,14 @@ public class ClickHouseParser extends Parser {
    * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
    * column; VALUES('structure', (..), ..) keeps its tuples).
    */
+  /** A type read is marked non-nullable, ClickHouse's default, unless written Nullable(..). */
+  @Override
+  protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
+    Expr type = super.parseTypes(checkFunc, allowIdentifiers);
+    if (type instanceof Expressions.DataType && !Boolean.TRUE.equals(type.get("nullable"))) type.set("nullable", false);
+    return type;
+  }
+
   @Override
   protected Expr parseValueRow() {
     Expr row = super.parseValueRow();

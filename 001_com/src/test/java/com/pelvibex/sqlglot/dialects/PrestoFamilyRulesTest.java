@@ -98,5 +98,75 @@ class PrestoFamilyRulesTest {
         assertEquals("SELECT COUNT(DISTINCT CASE WHEN a IS NULL THEN NULL WHEN b IS NULL THEN NULL ELSE (a, b) END) FROM t LIMIT 6",
                 transpile("SELECT COUNT(DISTINCT a, b) FROM t LIMIT 2 * 3", "trino", "trino"));
         assertEquals("SELECT REGEXP_MATCHES(a, 'x')", transpile("SELECT REGEXP_LIKE(a, 'x')", "presto", "duckdb"));
+        assertEquals("SELECT REGEXP_EXTRACT(s, 'x(y)', 0)", transpile("SELECT REGEXP_EXTRACT(s, 'x(y)')", "presto", "hive"));
+    }
+
+    @Test
+    void zonedLiteralsTransactionModesAndSetProperties() {
+        assertEquals("SELECT CAST('2021-03-04 05:06:07 America/Lima' AS TIMESTAMPTZ), CAST('01:02:03+08:00' AS TIMETZ)",
+                transpile("SELECT TIMESTAMP '2021-03-04 05:06:07 America/Lima', TIME '01:02:03+08:00'", "trino", "duckdb"));
+        assertEquals("START TRANSACTION READ ONLY, ISOLATION LEVEL SERIALIZABLE",
+                transpile("START TRANSACTION READ ONLY, ISOLATION LEVEL SERIALIZABLE", "trino", "trino"));
+        assertEquals("BEGIN READ WRITE", transpile("START TRANSACTION READ WRITE", "trino", "postgres"));
+        assertEquals("ALTER TABLE u SET PROPERTIES p = 2", transpile("ALTER TABLE u SET PROPERTIES p = 2", "trino", "trino"));
+    }
+
+    @Test
+    void withPropertiesReadByTheirOwnParsers() {
+        assertEquals("CREATE TABLE t1 USING ORC TBLPROPERTIES ('q'='v') AS SELECT 2",
+                transpile("CREATE TABLE t1 WITH (FORMAT = 'ORC', q = 'v') AS SELECT 2", "presto", "spark"));
+        assertEquals("CREATE TABLE t1 (a INT) PARTITIONED BY (b INT)",
+                transpile("CREATE TABLE t1 (a INT, b INT) WITH (PARTITIONED_BY=ARRAY['b'])", "presto", "hive"));
+        assertEquals("CREATE TABLE t1 (a INTEGER, d VARCHAR) WITH (PARTITIONED_BY=ARRAY['d'])",
+                transpile("CREATE TABLE t1 (a INTEGER, d TEXT) WITH (PARTITIONED BY=(d))", "presto", "presto"));
+    }
+
+    @Test
+    void sparkReadsAndWritesJsonThroughFunctions() {
+        assertEquals("SELECT FROM_JSON('[4, 5]', 'ARRAY<BIGINT>'), TO_JSON(m)",
+                transpile("SELECT CAST(JSON '[4, 5]' AS ARRAY(BIGINT)), CAST(m AS JSON)", "presto", "spark"));
+        assertEquals("SELECT FROM_JSON(GET_JSON_OBJECT(j, '$.a'), 'MAP<STRING, BIGINT>'), CAST(GET_JSON_OBJECT(j, '$.a') AS STRING)",
+                transpile("SELECT CAST(JSON_EXTRACT(j, '$.a') AS MAP(VARCHAR, BIGINT)), CAST(JSON_EXTRACT(j, '$.a') AS VARCHAR)",
+                        "presto", "spark"));
+    }
+
+    @Test
+    void toHexIsTheHexNode() {
+        assertEquals("SELECT HEX(b), LOWER(HEX(c))", transpile("SELECT TO_HEX(b), LOWER(TO_HEX(c))", "presto", "spark"));
+        assertEquals("SELECT TO_HEX(b)", transpile("SELECT HEX(b)", "spark", "presto"));
+    }
+
+    @Test
+    void aViewsQueryMayComeWithoutAs() {
+        assertEquals("CREATE VIEW v1 (c) AS SELECT 2 AS c", transpile("CREATE VIEW v1 (c) SELECT 2 AS c", "presto", "spark"));
+    }
+
+    @Test
+    void valuesInASetOperationSelectFromThem() {
+        assertEquals("SELECT 1 UNION ALL SELECT * FROM (VALUES (2), (3)) AS _values",
+                transpile("SELECT 1 UNION ALL VALUES (2), (3)", "postgres", "postgres"));
+        assertEquals("WITH RECURSIVE r(k) AS (SELECT * FROM VALUES (3) AS _values UNION ALL SELECT k + 1 FROM r) SELECT k FROM r",
+                transpile("WITH RECURSIVE r(k) AS (VALUES (3) UNION ALL SELECT k + 1 FROM r) SELECT k FROM r", "presto", "spark"));
+    }
+
+    @Test
+    void ceilAndFloorToAUnit() {
+        assertEquals("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", transpile("SELECT FLOOR(t TO DAY), CEIL(t, 2) FROM x", "druid", "postgres"));
+    }
+
+    @Test
+    void tableauFindsTheNthWhereTheCallTakesAnOccurrence() {
+        assertEquals("SELECT FINDNTH(a, b), FINDNTH(a, b, 2)", transpile("SELECT STRPOS(a, b), STRPOS(a, b, 2)", "presto", "tableau"));
+        assertEquals("SELECT FIND(a, b)", transpile("SELECT STRPOS(a, b)", "postgres", "tableau"));
+    }
+
+    @Test
+    void duckdbFormatsWithBraces() {
+        assertEquals("SELECT FORMAT('{}', a), FORMAT('%s-%s', a, b)", transpile("SELECT FORMAT('%s', a), FORMAT('%s-%s', a, b)", "trino", "duckdb"));
+    }
+
+    @Test
+    void aQuotedCallNameAfterADotStaysQuoted() {
+        assertEquals("SELECT * FROM table(s.`a.b`(type => 1))", transpile("SELECT * FROM table(s.`a.b`(type => 1))", "drill", "drill"));
     }
 }

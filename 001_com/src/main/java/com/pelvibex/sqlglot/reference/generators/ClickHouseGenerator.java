@@ -6,6 +6,8 @@ import com.pelvibex.sqlglot.ast.Expressions;
 import com.pelvibex.sqlglot.reference.Generator;
 import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import com.pelvibex.sqlglot.reference.typecontracts.PropertiesLocation;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,7 @@ public class ClickHouseGenerator extends Generator {
         // TRY_CAST is a cast to Nullable(T), which behaves alike.
         transforms.put("trycast", e -> {
             Expr to = (Expr) e.get("to");
-            if (!NON_NULLABLE_TYPES.contains(String.valueOf(to.get("this")))) to.set("nullable", true);
+            if (!NON_NULLABLE_TYPES.contains(SourceDType.fromWire(String.valueOf(to.get("this"))))) to.set("nullable", true);
             return castSql(e);
         });
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
@@ -292,24 +294,26 @@ public class ClickHouseGenerator extends Generator {
                 + prefixed(" TYPE ", sql(expression.get("index_type"))) + prefixed(" GRANULARITY ", sql(expression.get("granularity")));
     }
 
-    /** The types ClickHouse cannot make Nullable (composites and geometries). */
-    private static final Set<String> NON_NULLABLE_TYPES = Set.of("ARRAY", "MAP", "STRUCT", "POINT", "RING", "LINESTRING",
-            "MULTILINESTRING", "POLYGON", "MULTIPOLYGON");
-
     /**
-     * A type marked nullable is written Nullable(type); so is one of another dialect (neither
-     * marked: ClickHouse's own are marked non-nullable), but a map's key and a composite type.
+     * Every string type is String, whatever its length. A type marked nullable, or one not marked
+     * non-nullable (read in another dialect) that is no map's key and no composite type, is
+     * written Nullable(type).
      */
     @Override
     protected String dataTypeSql(Expr expression) {
-        String type = super.dataTypeSql(expression);
+        SourceDType kind = SourceDType.fromWire(String.valueOf(expression.get("this")));
+        String type = kind != null && "String".equals(SourceTypeContracts.type(dialect, kind)) ? "String" : super.dataTypeSql(expression);
         Object nullable = expression.get("nullable");
         boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
                 && (expression.index() == null || expression.index() == 0);
-        boolean wrap = Boolean.TRUE.equals(nullable)
-                || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(String.valueOf(expression.get("this")));
-        return wrap ? "Nullable(" + type + ")" : type;
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+                ? "Nullable(" + type + ")" : type;
     }
+
+    /** The types ClickHouse cannot wrap in Nullable. */
+    private static final Set<SourceDType> NON_NULLABLE_TYPES = Set.of(SourceDType.ARRAY, SourceDType.MAP, SourceDType.STRUCT,
+            SourceDType.POINT, SourceDType.RING, SourceDType.LINESTRING, SourceDType.MULTILINESTRING, SourceDType.POLYGON,
+            SourceDType.MULTIPOLYGON);
 
     /** dateTrunc(unit, value[, zone]); before 23.12 the unit is written in lower case. */
     private String dateTruncSql(Expr expression) {

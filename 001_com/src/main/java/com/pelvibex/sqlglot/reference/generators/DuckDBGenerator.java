@@ -122,6 +122,9 @@ public class DuckDBGenerator extends Generator {
         transforms.put("trycast", e -> castSql(e, "TRY_"));
         // UNHEX('FF') is the blob \xFF.
         transforms.put("hexstring", e -> hexStringSql(e, "UNHEX"));
+        // FORMAT('%s', x) is DuckDB's FORMAT('{}', x).
+        transforms.put("format", e -> ((Expr) e.get("this")).name().equalsIgnoreCase("%s") && e.expressions().size() == 1
+                ? func("FORMAT", "'{}'", e.expressions().get(0)) : functionFallbackSql(e));
         transforms.put("groupconcat", e -> groupConcatSql(e, "LISTAGG", ",", false, false));
         transforms.put("strtotime", this::strToTimeSql);
         transforms.put("strtodate", e -> "CAST(" + strptime(e, sourceTruthy(e.get("safe")) ? "TRY_STRPTIME" : "STRPTIME") + " AS DATE)");
@@ -1797,6 +1800,27 @@ public class DuckDBGenerator extends Generator {
         return super.explodeToUnnestSql(expression);
     }
 
+    /**
+     * Before DuckDB 1.2 an array literal is indexed in parentheses, and a map's bracket gives a
+     * list of the value, whose first item is taken.
+     */
+    @Override
+    protected String bracketSql(Expr expression) {
+        if (versionAtLeast(1, 2)) return super.bracketSql(expression);
+        Expr value = (Expr) expression.get("this");
+        if (value instanceof Expressions.Array) {
+            Expr paren = node("Paren", "this", value.copy());
+            value.replace(paren);
+            value = paren;
+        }
+        String bracket = super.bracketSql(expression);
+        if (!sourceTruthy(expression.get("returns_list_for_maps"))) {
+            if (value.type() == null) value = TypeAnnotator.annotateTypes(value, dialect);
+            if (TypeAnnotator.isType(value, "MAP")) bracket = "(" + bracket + ")[1]";
+        }
+        return bracket;
+    }
+
     /** A number with n decimals: FORMAT('{:,.nf}', x); other formats are unsupported. */
     protected String numbertostrSql(Expr expression) {
         if (expression.get("format") instanceof Expr format && format.isInt()) {
@@ -1850,5 +1874,10 @@ public class DuckDBGenerator extends Generator {
         boolean wrapped = parent != null && parent.getClass() != expression.getClass() && (parent instanceof Expressions.Binary
                 || parent instanceof Expressions.Bracket || parent instanceof Expressions.In || parent instanceof Expressions.Not);
         return wrapped ? "(" + sql + ")" : sql;
+    }
+
+    @Override
+    protected boolean supportsCreateTableLike() {
+        return false;
     }
 }

@@ -55,6 +55,34 @@ public class SparkGenerator extends Spark2Generator {
         SourceSimpleTransforms.install(this, SparkGenerator.class);
     }
 
+    /** A safe bracket is TRY_ELEMENT_AT, its index from 1. */
+    @Override
+    protected String bracketSql(Expr expression) {
+        if (sourceTruthy(expression.get("safe"))) {
+            List<Expr> indexes = bracketOffsetExpressions(expression, 1);
+            return func("TRY_ELEMENT_AT", expression.get("this"), indexes.isEmpty() ? null : indexes.get(0));
+        }
+        return super.bracketSql(expression);
+    }
+
+    /** A computed column is GENERATED ALWAYS AS (expr). */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        return "GENERATED ALWAYS AS (" + sql(expression.get("this")) + ")";
+    }
+
+    /** Spark writes IGNORE NULLS after the call, not as Hive's second argument. */
+    @Override
+    protected String ignoreNullsSql(Expr expression) {
+        return embedIgnoreNulls(expression, "IGNORE NULLS");
+    }
+
+    /** A widget parameter is {name}. */
+    @Override
+    protected String placeholderSql(Expr expression) {
+        return sourceTruthy(expression.get("widget")) ? "{" + expression.name() + "}" : super.placeholderSql(expression);
+    }
+
     /** ARRAY_APPEND/ARRAY_PREPEND give NULL for a NULL array; from dialects where they don't, NULL becomes an empty array. */
     protected String arrayAppendSql(Expr expression, String name) {
         Object array = expression.get("this");
@@ -85,5 +113,19 @@ public class SparkGenerator extends Spark2Generator {
             if (!Set.of("TIMESTAMP", "DATETIME").contains(type.text("this"))) sql = "CAST(" + sql + " AS " + sql(type) + ")";
         }
         return sql;
+    }
+
+    /** IF OBJECT_ID(t [, 'U']) IS NOT NULL BEGIN DROP TABLE t; .. is DROP TABLE IF EXISTS t. */
+    @Override
+    protected String ifblockSql(Expr expression) {
+        if (expression.get("this") instanceof Expressions.Not not && not.get("this") instanceof Expressions.Is is
+                && is.get("expression") instanceof Expressions.Null && is.get("this") instanceof Expressions.ObjectId objectId
+                && (!(objectId.get("expression") instanceof Expr type) || type.name().equalsIgnoreCase("U"))
+                && expression.get("true") instanceof Expressions.Block block && !block.expressions().isEmpty()
+                && block.expressions().get(0) instanceof Expressions.Drop drop) {
+            drop.set("exists", true);
+            return sql(drop);
+        }
+        return super.ifblockSql(expression);
     }
 }

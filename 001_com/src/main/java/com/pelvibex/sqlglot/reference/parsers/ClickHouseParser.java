@@ -179,10 +179,6 @@ public class ClickHouseParser extends Parser {
       expect(")");
       return expression(Ast.create("EngineProperty", Ast.values("this", Ast.create("Anonymous", Ast.values("this", name, "expressions", args)))));
     });
-    propertyParsers.put("ON", () -> {
-      advance();
-      return parseOnProperty();
-    });
     propertyParsers.put("UUID", () -> {
       advance();
       return expression(Ast.create("UuidProperty", Ast.values("this", parseString())));
@@ -264,11 +260,13 @@ public class ClickHouseParser extends Parser {
     return expression(agg);
   }
 
-  /**
-   * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
-   * column; VALUES('structure', (..), ..) keeps its tuples).
-   */
-  /** A type read is marked non-nullable, ClickHouse's default, unless written Nullable(..). */
+  /** A function's body is a lambda. */
+  @Override
+  protected Expr parseUserDefinedFunctionExpression() {
+    return parseLambda();
+  }
+
+  /** Every type is non-nullable, ClickHouse's default, unless it is marked Nullable. */
   @Override
   protected Expr parseTypes(boolean checkFunc, boolean allowIdentifiers) {
     Expr type = super.parseTypes(checkFunc, allowIdentifiers);
@@ -276,6 +274,10 @@ public class ClickHouseParser extends Parser {
     return type;
   }
 
+  /**
+   * A row of VALUES is a tuple of one-value tuples unless its last value is a tuple (VALUES holds one
+   * column; VALUES('structure', (..), ..) keeps its tuples).
+   */
   @Override
   protected Expr parseValueRow() {
     Expr row = super.parseValueRow();

@@ -2571,7 +2571,8 @@ public class Parser {
     Expr unit = null;
     if (isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
-      if (match("TO")) {
+      // HOUR TO MINUTE, where the dialect has interval spans (ClickHouse reads TO as WITH FILL's).
+      if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
         unit = Ast.create("IntervalSpan", Ast.values("this", unit, "expression", end));
       }

@@ -147,4 +147,10 @@ class ClickHouseRulesTest {
         assertEquals("INSERT INTO FUNCTION file('f') VALUES ((1))", roundTrip("INSERT INTO TABLE FUNCTION file('f') VALUES (1)"));
         assertEquals("INSERT INTO t (n.a, b) VALUES ((1), ('x'))", roundTrip("INSERT INTO t (n.a, b) FORMAT Values (1, 'x')"));
     }
+
+    @Test
+    void anIntervalBeforeWithFillsToIsNoSpan() {
+        assertRoundTrip("SELECT k FROM t ORDER BY k WITH FILL FROM f(1) - INTERVAL '2' DAY TO f(3) - INTERVAL '2' DAY STEP 1");
+        assertEquals("SELECT INTERVAL '1' DAY TO HOUR", transpile("SELECT INTERVAL '1' DAY TO HOUR", "mysql", "mysql"));
+    }
 }

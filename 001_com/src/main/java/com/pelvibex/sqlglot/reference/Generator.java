@@ -2894,6 +2894,10 @@ public class Generator {
         return parameters.isBlank() ? name : name + parameters;
     }
 
+    protected String skipjsoncolumnSql(Expr expression) {
+        return "SKIP" + (sourceTruthy(expression.get("regexp")) ? " REGEXP" : "") + " " + sql(expression.get("expression"));
+    }
+
     protected String macrooverloadsSql(Expr expression) {
         return csv(expression.expressions());
     }

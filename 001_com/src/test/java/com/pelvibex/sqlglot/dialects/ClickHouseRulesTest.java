@@ -153,4 +153,9 @@ class ClickHouseRulesTest {
         assertRoundTrip("SELECT k FROM t ORDER BY k WITH FILL FROM f(1) - INTERVAL '2' DAY TO f(3) - INTERVAL '2' DAY STEP 1");
         assertEquals("SELECT INTERVAL '1' DAY TO HOUR", transpile("SELECT INTERVAL '1' DAY TO HOUR", "mysql", "mysql"));
     }
+
+    @Test
+    void dynamicAndJsonTypesTakeTheirArguments() {
+        assertRoundTrip("SELECT CAST(v AS Dynamic(max_types = 4)), CAST(w AS JSON(max_dynamic_paths = 3, p.q String, SKIP r, SKIP REGEXP 's.*'))");
+    }
 }

@@ -158,4 +158,10 @@ class ClickHouseRulesTest {
     void dynamicAndJsonTypesTakeTheirArguments() {
         assertRoundTrip("SELECT CAST(v AS Dynamic(max_types = 4)), CAST(w AS JSON(max_dynamic_paths = 3, p.q String, SKIP r, SKIP REGEXP 's.*'))");
     }
+
+    @Test
+    void anAliasedGenerateSeriesNamesItsColumn() {
+        assertEquals("SELECT s.generate_series FROM generate_series(1, 5) AS s(generate_series)",
+                roundTrip("SELECT s.generate_series FROM generate_series(1, 5) AS s"));
+    }
 }

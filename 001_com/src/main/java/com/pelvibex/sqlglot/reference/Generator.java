@@ -586,6 +586,11 @@ public class Generator {
         return func("STR_TO_DATE", expression.get("this"), expression.get("format"));
     }
 
+    /** PARSE_DATETIME(x, format, zone): BigQuery's default year is not written. */
+    protected String parseDatetimeSql(Expr expression) {
+        return func("PARSE_DATETIME", expression.get("this"), expression.get("format"), expression.get("zone"));
+    }
+
     protected String strToTimeSql(Expr expression) {
         return func("STR_TO_TIME", expression.get("this"), expression.get("format"));
     }
@@ -818,6 +823,11 @@ public class Generator {
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
             Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
             Map.entry("RegexpILike", "~*"));
+
+    /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
+    protected String collateSql(Expr expression) {
+        return capability(SourceCapability.COLLATE_IS_FUNC) ? functionFallbackSql(expression) : binarySql(expression, "COLLATE");
+    }
 
     /**
      * a / b, made to divide as the source did: the divisor wrapped in NULLIF(b, 0) where a safe
@@ -1068,7 +1078,7 @@ public class Generator {
         if (expression.get("query") != null) {
             target = wrap(expression.get("query") instanceof Expressions.Subquery sub ? sub.get("this") : expression.get("query"));
         } else if (expression.get("unnest") != null) {
-            target = sql(expression.get("unnest"));
+            target = inUnnestOp((Expr) expression.get("unnest"));
         } else if (expression.get("field") != null) {
             target = sql(expression.get("field"));
         } else {
@@ -1076,6 +1086,11 @@ public class Generator {
         }
         String global = sourceTruthy(expression.get("is_global")) ? " GLOBAL" : "";
         return operand(expression, expression.get("this"), false) + global + " IN " + target;
+    }
+
+    /** x IN UNNEST(arr) is x IN (SELECT UNNEST(arr)) where IN takes no UNNEST. */
+    protected String inUnnestOp(Expr unnest) {
+        return "(SELECT " + sql(unnest) + ")";
     }
 
     /** ALL (..) and ANY(..) / ANY x, the quantifiers of a comparison. */
@@ -1382,7 +1397,7 @@ public class Generator {
                 && sourceTruthy(pivot.get("unpivot"))) {
             boolean identifiers = capability(SourceCapability.UNPIVOT_ALIASES_ARE_IDENTIFIERS);
             if (alias instanceof Expressions.Identifier && !identifiers) alias.replace(Ast.string(alias.name()));
-            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(Ast.identifier(alias.name(), false));
+            else if (alias instanceof Expressions.Literal && identifiers) alias.replace(toIdentifier(alias.name()));
         }
         return aliasSql(expression);
     }
@@ -1630,6 +1645,27 @@ public class Generator {
 
     private String fromPart(Expr expression) {
         return sql(expression.get("from_"));
+    }
+
+    /** MATCH_RECOGNIZE (PARTITION BY .. ORDER BY .. MEASURES .. rows after PATTERN (..) DEFINE name AS cond, ..) [alias]. */
+    protected String matchrecognizeSql(Expr expression) {
+        String measures = csv(list(expression, "measures"));
+        String rows = sql(expression.get("rows"));
+        String after = sql(expression.get("after"));
+        String pattern = sql(expression.get("pattern"));
+        List<String> definitions = new ArrayList<>();
+        for (Expr definition : list(expression, "define")) definitions.add(sql(definition.get("alias")) + " AS " + sql(definition.get("this")));
+        String body = partitionByPart(expression) + sql(expression.get("order"))
+                + (measures.isEmpty() ? "" : seg("MEASURES" + seg(measures))) + (rows.isEmpty() ? "" : seg(rows))
+                + (after.isEmpty() ? "" : seg(after)) + (pattern.isEmpty() ? "" : seg("PATTERN (" + pattern + ")"))
+                + (definitions.isEmpty() ? "" : seg("DEFINE" + seg(String.join(", ", definitions))));
+        String alias = sql(expression.get("alias"));
+        return seg("MATCH_RECOGNIZE") + " (" + body + ")" + (alias.isEmpty() ? "" : " " + alias);
+    }
+
+    protected String matchrecognizemeasureSql(Expr expression) {
+        String frame = sql(expression.get("window_frame"));
+        return (frame.isEmpty() ? "" : frame + " ") + sql(expression.get("this"));
     }
 
     /** The clauses that follow a query's head, in SQL order. */
@@ -2205,6 +2241,11 @@ public class Generator {
      * PIVOT(aggs FOR col IN (values) [GROUP BY ...]) [AS alias], or UNPIVOT [INCLUDE|EXCLUDE NULLS]
      * (value FOR name IN (cols)); a leading UNPIVOT over a table (Redshift) is UNPIVOT table.
      */
+    /** IN (ANY [ORDER BY ..]) of a PIVOT. */
+    protected String pivotanySql(Expr expression) {
+        return "ANY" + sql(expression, "this");
+    }
+
     protected String pivotSql(Expr expression) {
         String expressions = csv(list(expression, "expressions"));
         String direction = sourceTruthy(expression.get("unpivot")) ? "UNPIVOT" : "PIVOT";
@@ -2221,8 +2262,10 @@ public class Generator {
         Object includeNulls = expression.get("include_nulls");
         String nulls = includeNulls == null ? "" : sourceTruthy(includeNulls) ? " INCLUDE NULLS " : " EXCLUDE NULLS ";
         String group = sql(expression, "group");
+        String defaultOnNull = prefixed(" DEFAULT ON NULL (", sql(expression, "default_on_null"));
         // Oracle takes no AS before the alias (PIVOT_ALIAS_WITH_AS).
-        return direction + nulls + "(" + expressions + " FOR " + fields + (group.isEmpty() ? "" : " " + group.strip()) + ")"
+        return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
+                + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
     }
 
@@ -3651,8 +3694,10 @@ public class Generator {
 
     public String noTimestampSql(Expr expression) {
         Object zone = expression.get("zone");
+        // Without a zone, the value is cast to the call's type: TIMESTAMPTZ where it carries a zone (with_tz).
+        String type = zone == null && sourceTruthy(expression.get("with_tz")) ? "TIMESTAMPTZ" : "TIMESTAMP";
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
-                "to", Ast.create("DataType", Ast.values("this", "TIMESTAMP"))));
+                "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }

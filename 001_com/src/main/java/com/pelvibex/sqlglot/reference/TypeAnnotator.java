@@ -33,6 +33,7 @@ public class TypeAnnotator {
     public static final Set<String> TEXT_TYPES = names(DataTypeGroups.TEXT_TYPES);
     public static final Set<String> TEMPORAL_TYPES = names(DataTypeGroups.TEMPORAL_TYPES);
     public static final Set<String> NUMERIC_TYPES = names(DataTypeGroups.NUMERIC_TYPES);
+    public static final Set<String> NESTED_TYPES = names(DataTypeGroups.NESTED_TYPES);
     private static final Set<String> FLOAT_TYPES = names(DataTypeGroups.FLOAT_TYPES);
     public static final Set<String> REAL_TYPES = names(DataTypeGroups.REAL_TYPES);
 
@@ -416,6 +417,33 @@ public class TypeAnnotator {
             results.add(value);
         }
         return self.setType(expression, self.coerceAll(results));
+    }
+
+    /**
+     * STRUCT(..) is STRUCT<field type, ..>: a field named by an alias, name := value or a column is a name and its
+     * type, another its type alone; a field of unknown type leaves the struct untyped.
+     */
+    public static Expr annotateStruct(TypeAnnotator self, Expr expression) {
+        List<Object> fields = new ArrayList<>();
+        for (Object item : expression.expressions()) {
+            Expr field = (Expr) item;
+            Expr name = null;
+            Expr kind = field.type();
+            if (field.get("alias") instanceof Expr alias) {
+                name = alias.copy();
+            } else if (field.get("expression") instanceof Expr value) {
+                name = TypingSupport.expr(field.get("this")).copy();
+                kind = value.type();
+            } else if (field instanceof Expressions.Column) {
+                name = TypingSupport.expr(field.get("this")).copy();
+            }
+            if (kind == null ? name == null : kind.name().equals(SourceDType.UNKNOWN.wireValue)) {
+                return self.setType(expression, null);
+            }
+            fields.add(name != null ? TypingSupport.node("ColumnDef", "this", name, "kind", kind) : kind);
+        }
+        return self.setType(expression, TypingSupport.node("DataType", "this", SourceDType.STRUCT.wireValue,
+                "expressions", fields, "nested", true));
     }
 
     private Expr coerceAll(List<Expr> arguments) {

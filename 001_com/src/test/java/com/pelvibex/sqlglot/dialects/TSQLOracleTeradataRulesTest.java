@@ -334,4 +334,25 @@ class TSQLOracleTeradataRulesTest {
         assertEquals("SELECT CHR(187 USING NCHAR_CS), CHR(65)", transpile("SELECT CHR(187 USING NCHAR_CS), CHR(65)", "oracle", "oracle"));
         assertEquals("SELECT CHAR(65 USING utf8mb4)", transpile("SELECT CHR(65 USING utf8mb4)", "oracle", "mysql"));
     }
+
+    @Test
+    void teradataUpdateReadsItsFromBeforeSet() {
+        String update = "UPDATE A FROM s.t AS A, u AS B SET d = 1 WHERE A.c = B.c";
+        assertEquals(update, transpile(update, "teradata", "teradata"));
+        assertEquals("UPDATE A JOIN s.t AS A ON TRUE JOIN u AS B ON TRUE SET A.d = 1 WHERE A.c = B.c", transpile(update, "teradata", "mysql"));
+    }
+
+    @Test
+    void aZonedTypeWithParametersIsATypeNotACall() {
+        assertEquals("TIMESTAMP(3) WITH TIME ZONE", transpile("TIMESTAMP(3) WITH TIME ZONE", "oracle", "oracle"));
+        assertEquals("SELECT TIMESTAMP(3), CAST('2020-01-01' AS TIMESTAMPTZ(3))",
+                transpile("SELECT TIMESTAMP(3), TIMESTAMP(3) WITH TIME ZONE '2020-01-01'", "postgres", "postgres"));
+    }
+
+    @Test
+    void tsqlIndexOptionsOfConstraintsAndReplicationDroppedInHive() {
+        String table = "CREATE TABLE x (a VARCHAR(5) NULL NOT FOR REPLICATION, CONSTRAINT [pk] PRIMARY KEY CLUSTERED ([a] ASC) WITH (PAD_INDEX=ON) ON [INDEX])";
+        assertEquals(table, transpile(table, "tsql", "tsql"));
+        assertEquals("CREATE TABLE x (a VARCHAR(5), CONSTRAINT `pk` PRIMARY KEY (`a`))", transpile(table, "tsql", "spark2"));
+    }
 }

@@ -100,4 +100,9 @@ class DuckDBSQLiteMoreRulesTest {
         String own = "SELECT CAST(p AS Float64), CAST(q AS Nullable(Int16))";
         assertEquals(own, transpile(own, "clickhouse", "clickhouse"));
     }
+
+    @Test
+    void sqliteWritesGreatestAndLeastAsMaxAndMin() {
+        assertEquals("SELECT MAX(p, q), MIN(p, q, r)", transpile("SELECT GREATEST(p, q), LEAST(p, q, r)", "postgres", "sqlite"));
+    }
 }

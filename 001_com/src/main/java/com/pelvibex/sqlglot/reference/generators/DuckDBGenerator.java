@@ -651,8 +651,13 @@ public class DuckDBGenerator extends Generator {
             boolean datetime = expression instanceof Expressions.DatetimeAdd || expression instanceof Expressions.DatetimeSub;
             target = cast(target, datetime ? "DATETIME" : "DATE");
         }
-        Object interval = value instanceof Expressions.Interval ? value
-                : node("Interval", "this", copyOf(value), "unit", unitToVar(expression, "DAY"));
+        // The Interval built takes its unit unabbreviated, as sqlglot's TimeUnit does (D is DAY).
+        String unit = unitToVar(expression, "DAY");
+        Object given = expression.get("unit");
+        if (given == null || given instanceof Expressions.Var || given instanceof Expressions.Column || given instanceof Expressions.Literal) {
+            unit = Expressions.TimeUnit.UNABBREVIATED_UNIT_NAME.getOrDefault(unit, unit).toUpperCase(Locale.ROOT);
+        }
+        Object interval = value instanceof Expressions.Interval ? value : node("Interval", "this", copyOf(value), "unit", unit);
         return sql(target) + op + sql(interval);
     }
 

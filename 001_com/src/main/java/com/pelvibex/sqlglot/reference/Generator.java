@@ -2991,6 +2991,11 @@ public class Generator {
         return name.isEmpty() ? kind : "CONSTRAINT " + name + " " + kind;
     }
 
+    protected String timeserieskeySql(Expr expression) {
+        unsupported("TIMESERIES primary key columns are not supported");
+        return sql(expression.get("this"));
+    }
+
     protected String notNullColumnConstraintSql(Expr expression) {
         return sourceTruthy(expression.get("allow_null")) ? "NULL" : "NOT NULL";
     }
@@ -3699,6 +3704,8 @@ public class Generator {
         Expr cast = Ast.create("Cast", Ast.values("this", expression.get("this"),
                 "to", Ast.create("DataType", Ast.values("this", type))));
         if (zone == null) return sql(cast);
+        // A zone that is no known zone name (an offset such as '12:00:00') keeps the call.
+        if (!Time.isTimezone(((Expr) zone).name())) return func("TIMESTAMP", expression.get("this"), zone);
         return sql(Ast.create("AtTimeZone", Ast.values("this", cast, "zone", zone)));
     }
 

@@ -1778,7 +1778,7 @@ public class Parser {
 
   /** A value of a pivot's IN list with its optional [AS] alias, itself an expression ('Q1', 1, a || b). */
   protected Expr parsePivotInValue() {
-    Expr select = parseSelect(true, false);
+    Expr select = parseSelect(false, false);
     Expr value = select != null ? select : parseAssignment();
     boolean as = match("AS");
     if (!as && (is(",") || is(")"))) return value;
@@ -2627,9 +2627,10 @@ public class Parser {
       Expr dataType = tryParse(() -> parseDataType(false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
-        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it.
-        Expr literal = parsePrimary();
-        return parseColumnOps(expression(parseTypeLiteral(dataType, literal)));
+        // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
+        // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
+        Expr literal = parseColumnOps(parsePrimary());
+        return expression(parseTypeLiteral(dataType, literal));
       }
       pos = start;
     }
@@ -3601,7 +3602,8 @@ public class Parser {
   /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */
   protected Expr parseIf() {
     if (match("(")) {
-      List<Expr> args = csv(this::parseAssignment);
+      // An argument may carry an alias: IF(c, a AS x, b AS y).
+      List<Expr> args = csv(() -> parseAlias(parseAssignment(), true));
       expect(")");
       Expr node = Ast.create("If", Ast.values("this", seqGet(args, 0), "true", seqGet(args, 1), "false", seqGet(args, 2)));
       return expression(node);
@@ -5215,9 +5217,9 @@ public class Parser {
     return expression(Ast.create(kind, Ast.values("this", first, "expression", second)));
   }
 
-  /** A column of a primary key, with its ordering. */
+  /** A column of a primary key. */
   protected Expr parsePrimaryKeyPart() {
-    return parseOrdered();
+    return parseField();
   }
 
   /**

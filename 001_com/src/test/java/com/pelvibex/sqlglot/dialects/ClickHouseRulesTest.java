@@ -103,7 +103,7 @@ class ClickHouseRulesTest {
                 roundTrip("CREATE DICTIONARY d (k UInt64) PRIMARY KEY (k) SOURCE(FILE(PATH '/f.csv' FORMAT CSV)) LIFETIME(300) LAYOUT(HASHED())"));
         assertRoundTrip("DROP TABLE IF EXISTS t ON CLUSTER c SYNC");
         assertEquals("CREATE SCHEMA IF NOT EXISTS x", transpile("CREATE DATABASE IF NOT EXISTS x", "clickhouse", "duckdb"));
-        assertEquals("CREATE DATABASE x", transpile("CREATE SCHEMA x", "duckdb", "clickhouse"));
+        assertEquals("CREATE DATABASE db1", transpile("CREATE SCHEMA db1", "duckdb", "clickhouse"));
     }
 
     @Test
@@ -112,7 +112,7 @@ class ClickHouseRulesTest {
                 + "CONSTRAINT c1 ASSUME (a > 5), CONSTRAINT c2 CHECK (SELECT 1), PROJECTION p (SELECT a GROUP BY a))");
         assertEquals("CREATE TABLE t (a UInt32, CONSTRAINT c CHECK (a < 10))", roundTrip("CREATE TABLE t (a UInt32, CONSTRAINT c CHECK a < 10)"));
         // What CREATE leaves unread makes it a command.
-        assertRoundTrip("CREATE MATERIALIZED VIEW v REFRESH AS SELECT 1");
+        assertRoundTrip("CREATE MATERIALIZED VIEW mv REFRESH AS SELECT 2");
     }
 
     @Test
@@ -126,8 +126,8 @@ class ClickHouseRulesTest {
     void alterAndDeleteTakeClickHouseClauses() {
         assertRoundTrip("ALTER TABLE t DROP PARTITION ID '2019'");
         assertRoundTrip("ALTER TABLE t DROP PARTITION tuple(2019, 1)");
-        assertEquals("ALTER TABLE t ALTER COLUMN IF EXISTS c TYPE Int64", roundTrip("ALTER TABLE t MODIFY COLUMN IF EXISTS c Int64"));
-        assertEquals("ALTER TABLE t MODIFY TTL d + INTERVAL '1' DAY", roundTrip("ALTER TABLE t MODIFY TTL d + INTERVAL 1 DAY"));
+        assertEquals("ALTER TABLE u ALTER COLUMN IF EXISTS k TYPE Int32", roundTrip("ALTER TABLE u MODIFY COLUMN IF EXISTS k Int32"));
+        assertEquals("ALTER TABLE u MODIFY TTL e + INTERVAL '2' DAY", roundTrip("ALTER TABLE u MODIFY TTL e + INTERVAL 2 DAY"));
         assertRoundTrip("DELETE FROM t ON CLUSTER c WHERE k = 1");
     }
 

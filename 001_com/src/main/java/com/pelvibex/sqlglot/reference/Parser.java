@@ -214,6 +214,7 @@ public class Parser {
     rangeParsers.put("BETWEEN", this::parseBetween);
     rangeParsers.put("IN", left -> parseIn(left, false));
     rangeParsers.put("IS", this::parseIs);
+    rangeParsers.put("OPERATOR", this::parseOperator);
     rangeParsers.put("LIKE", left -> parseEscape(parseBinaryRange("Like", left)));
     rangeParsers.put("ILIKE", left -> parseEscape(parseBinaryRange("ILike", left)));
     rangeParsers.put("GLOB", left -> parseBinaryRange("Glob", left));
@@ -1012,9 +1013,25 @@ public class Parser {
       recursive = match("RECURSIVE") || recursive;
     }
     Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
-        "udfs", udfs.isEmpty() ? null : udfs)));
+        "search", parseRecursiveWithSearch(), "udfs", udfs.isEmpty() ? null : udfs)));
     node.addComments(takeComments(with), false);
     return node;
+  }
+
+  /** [SEARCH] BREADTH | DEPTH FIRST BY col SET col [USING col], or CYCLE col SET col [USING col], after a recursive WITH. */
+  protected Expr parseRecursiveWithSearch() {
+    int start = pos;
+    matchTextSequence("SEARCH");
+    if (!matchTexts(Set.of("BREADTH", "DEPTH", "CYCLE"), true)) {
+      pos = start;
+      return null;
+    }
+    String kind = previous().text().toUpperCase(Locale.ROOT);
+    matchTextSequence("FIRST", "BY");
+    Expr column = parseIdVar(false);
+    Expr set = matchTextSequence("SET") ? parseIdVar(false) : null;
+    Expr using = matchTextSequence("USING") ? parseIdVar(false) : null;
+    return expression(Ast.create("RecursiveWithSearch", Ast.values("kind", kind, "this", column, "expression", set, "using", using)));
   }
 
   protected Expr parseCte() {
@@ -2460,6 +2477,20 @@ public class Parser {
     return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
   }
 
+  /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
+  protected Expr parseOperator(Expr left) {
+    Expr result = null;
+    while (is("(")) {
+      advance();
+      StringBuilder op = new StringBuilder();
+      while (!atEnd() && !match(")")) op.append(advance().text());
+      result = expression(Ast.create("Operator", Ast.values("this", result == null ? left : result, "operator", op.toString(),
+          "expression", parseBitwise())));
+      if (!match("OPERATOR")) break;
+    }
+    return result;
+  }
+
   /** left OP right where the right side is a bitwise expression (LIKE, GLOB, ...). */
   protected Expr parseBinaryRange(String className, Expr left) {
     // A quantified right side (LIKE ANY (..), LIKE ALL (..)) is read by the ANY / ALL rules of the call.
@@ -2741,7 +2772,14 @@ public class Parser {
     if (field instanceof Expressions.Identifier id) {
       field = expression(Ast.create("Column", Ast.values("this", id)));
     }
-    return parseColumnOps(field);
+    Expr column = parseColumnOps(field);
+    // col (+): an outer join's mark, where the dialect has them (Oracle, Redshift).
+    if (column instanceof Expressions.Column && capability(SourceCapability.SUPPORTS_COLUMN_JOIN_MARKS)
+        && current().type() == TokenType.JOIN_MARKER) {
+      advance();
+      column.set("join_mark", true);
+    }
+    return column;
   }
 
   protected boolean hasColumnOperator(String op) {

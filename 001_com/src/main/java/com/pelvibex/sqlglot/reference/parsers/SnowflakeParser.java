@@ -374,7 +374,7 @@ public class SnowflakeParser extends Parser {
     return cast;
   }
 
-  /** Before the schema also name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)), the value a primary or a word. */
+  /** Before the schema also a sequence's options or name = value (CREATE TABLE t CHANGE_TRACKING = TRUE (..)), the value a primary or a word. */
   @Override
   protected Expr parsePropertyBefore() {
     Expr property = super.parsePropertyBefore();

@@ -117,6 +117,8 @@ public class GeneratorTypeContracts {
             Map.entry(Expressions.TemporaryProperty.class, PropertiesLocation.POST_CREATE),
             Map.entry(Expressions.ToTableProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.TransientProperty.class, PropertiesLocation.POST_CREATE),
+            Map.entry(Expressions.TriggerProperties.class, PropertiesLocation.POST_EXPRESSION),
+            Map.entry(Expressions.UsingProperty.class, PropertiesLocation.POST_EXPRESSION),
             Map.entry(Expressions.TransformModelProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.MergeTreeTTL.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.UnloggedProperty.class, PropertiesLocation.POST_CREATE),

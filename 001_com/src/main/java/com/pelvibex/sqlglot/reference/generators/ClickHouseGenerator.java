@@ -43,6 +43,12 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("strtodate", e -> e.parent() instanceof Expressions.Cast ? functionFallbackSql(e)
                 : castSql(Ast.cast(e, Ast.create("DataType", Ast.values("this", "DATE", "nested", false)), dialect, false)));
         transforms.put("datetrunc", this::dateTruncSql);
+        // TRY_CAST is a cast to Nullable(T), which behaves alike.
+        transforms.put("trycast", e -> {
+            Expr to = (Expr) e.get("to");
+            if (!NON_NULLABLE_TYPES.contains(SourceDType.fromWire(String.valueOf(to.get("this"))))) to.set("nullable", true);
+            return castSql(e);
+        });
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
         transforms.put("datesub", e -> datetimeDeltaSql(e, "DATE_SUB"));
@@ -279,6 +285,18 @@ public class ClickHouseGenerator extends Generator {
                     Ast.function("POW", List.of(Ast.number("10"), ((Expr) scale).copy()))));
         }
         return func(name, Ast.cast(value, bigint, dialect, false));
+    }
+
+    /**
+     * A CTAS's comment is written after its query, which is bracketed; sqlglot's pop of the
+     * property leaves it among the properties, so it is written there too.
+     */
+    @Override
+    protected String createSql(Expr expression) {
+        Object query = expression.get("expression");
+        Expr comment = query instanceof Expressions.Query ? expression.find(Expressions.SchemaCommentProperty.class).orElse(null) : null;
+        if (comment != null) expression.set("expression", Ast.create("Paren", Ast.values("this", query)));
+        return super.createSql(expression) + (comment == null ? "" : " " + sql(comment));
     }
 
     /** INDEX name expr TYPE type GRANULARITY n. */

@@ -1376,6 +1376,12 @@ public class Generator {
         return params + " -> " + sql(expression.get("this"));
     }
 
+    protected String comprehensionSql(Expr expression) {
+        return sql(expression.get("this")) + " FOR " + sql(expression.get("expression"))
+                + prefixed(", ", sql(expression.get("position"))) + " IN " + sql(expression.get("iterator"))
+                + prefixed(" IF ", sql(expression.get("condition")));
+    }
+
     protected String kwargSql(Expr expression) {
         return sql(expression.get("this")) + " => " + sql(expression.get("expression"));
     }
@@ -1990,11 +1996,25 @@ public class Generator {
         }
         String value = sql(expression.get("this"));
         Boolean supported = SourceCapabilities.get(dialect, SourceCapability.NULL_ORDERING_SUPPORTED);
-        if (!nulls.isEmpty() && !Boolean.TRUE.equals(supported)) {
-            Expr owner = expression.findAncestor(Expressions.Window.class, Expressions.Select.class).orElse(null);
-            if (owner instanceof Expressions.Window && owner.get("spec") != null) {
+        Expr owner = expression.findAncestor(Expressions.Window.class, Expressions.Select.class).orElse(null);
+        Object function = owner instanceof Expressions.Window ? owner.get("this") : null;
+        if (function instanceof Expressions.IgnoreNulls || function instanceof Expressions.RespectNulls) function = ((Expr) function).get("this");
+        Expr spec = owner instanceof Expressions.Window ? (Expr) owner.get("spec") : null;
+        // Some window functions (BigQuery's LAST_VALUE, RANK ..) take NULLS FIRST/LAST without a spec or with ROWS.
+        boolean windowOrdersNulls = function != null && settings.WINDOW_FUNCS_WITH_NULL_ORDERING().contains(function.getClass())
+                && (spec == null || spec.text("kind").equalsIgnoreCase("ROWS"));
+        if (!nulls.isEmpty() && !Boolean.TRUE.equals(supported) && !windowOrdersNulls) {
+            if (spec != null) {
                 unsupported("'" + nulls.strip() + "' translation not supported in window functions");
                 nulls = "";
+            } else if (Boolean.FALSE.equals(supported) && (asc == nulls.equals(" NULLS LAST"))) {
+                // Not allowed under an aggregate, or a window over one (BigQuery).
+                Expr ancestor = expression.findAncestor(Expressions.AggFunc.class, Expressions.Window.class, Expressions.Select.class).orElse(null);
+                if (ancestor instanceof Expressions.Window) ancestor = (Expr) ancestor.get("this");
+                if (ancestor instanceof Expressions.AggFunc) {
+                    unsupported("'" + nulls.strip() + "' translation not supported for aggregate functions");
+                    nulls = "";
+                }
             } else if (supported == null) {
                 // Where the target has no NULLS FIRST/LAST, a leading sort key puts the NULLs in place.
                 if (expression.get("this") instanceof Expr key && key.isInt()) {
@@ -2206,8 +2226,15 @@ public class Generator {
 
     protected String subquerySql(Expr expression) {
         String alias = sql(expression.get("alias"));
+        alias = alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias;
+        // The sample before the alias where the dialect writes it there (not again as a modifier).
+        String sample = sql(expression.get("sample"));
+        if (capability(SourceCapability.ALIAS_POST_TABLESAMPLE) && !sample.isEmpty()) {
+            alias = sample + alias;
+            expression.set("sample", null);
+        }
         String inner = wrap(expression.get("this"));
-        String sql = inner + (alias.isEmpty() ? "" : tableAliasSeparator(expression) + alias);
+        String sql = inner + alias;
         String pivots = join(" ", list(expression, "pivots"));
         sql = sql + (pivots.isEmpty() ? "" : " " + pivots);
         return prependCtes(expression, queryModifiers(expression, sql));
@@ -2272,7 +2299,8 @@ public class Generator {
         String alias = sql(expression.get("alias"));
         Object materialized = expression.get("materialized");
         String mat = materialized == null ? "" : sourceTruthy(materialized) ? "MATERIALIZED " : "NOT MATERIALIZED ";
-        return alias + " AS " + mat + wrap(expression.get("this"));
+        String keys = csv(list(expression, "key_expressions"));
+        return alias + (keys.isEmpty() ? "" : " USING KEY (" + keys + ")") + " AS " + mat + wrap(expression.get("this"));
     }
 
     /** The query's WITH clause written before its SQL. */
@@ -2915,6 +2943,10 @@ public class Generator {
         String parameters = csv(expression.expressions());
         parameters = sourceTruthy(expression.get("wrapped")) ? "(" + parameters + ")" : " " + parameters;
         return parameters.isBlank() ? name : name + parameters;
+    }
+
+    protected String skipjsoncolumnSql(Expr expression) {
+        return "SKIP" + (sourceTruthy(expression.get("regexp")) ? " REGEXP" : "") + " " + sql(expression.get("expression"));
     }
 
     protected String schemaSql(Expr expression) {
@@ -4921,6 +4953,10 @@ public class Generator {
 
     protected String datediffSql(Expr expression) {
         return func("DATEDIFF", expression.get("this"), expression.get("expression"));
+    }
+
+    protected String dateaddSql(Expr expression) {
+        return func("DATE_ADD", expression.get("this"), expression.get("expression"), unitToStr(expression));
     }
 
     protected String _tsOrDsAddSql(Expr expression) {

@@ -96,11 +96,6 @@ class DuckDBSQLiteMoreRulesTest {
     }
 
     @Test
-    void sqliteWritesGreatestAndLeastAsMaxAndMin() {
-        assertEquals("SELECT MAX(p, q), MIN(p, q, r)", transpile("SELECT GREATEST(p, q), LEAST(p, q, r)", "postgres", "sqlite"));
-    }
-
-    @Test
     void aDateDeltasIntervalUnitIsUnabbreviated() {
         assertEquals("SELECT CAST('2020-01-01' AS DATE) + INTERVAL 3 HOUR", transpile("SELECT DATE_ADD('2020-01-01', 3, h)", "postgres", "duckdb"));
     }

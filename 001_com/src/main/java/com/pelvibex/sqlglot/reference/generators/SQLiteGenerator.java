@@ -203,8 +203,20 @@ public class SQLiteGenerator extends Generator {
         // With a single argument, the function reduces to that argument.
         if (expression.expressions().isEmpty()) return sql(expression.get("this"));
         String name = expression instanceof Expressions.Greatest ? "MAX" : "MIN";
-        // sqlglot's greatest_sql / least_sql: MAX / MIN of the arguments as they are.
-        return renameFunc(name, expression);
+        if (!Boolean.TRUE.equals(expression.get("ignore_nulls"))) return renameFunc(name, expression);
+        // Each argument is wrapped in COALESCE over a rotation of all arguments so NULLs are skipped
+        List<Expr> values = new ArrayList<>();
+        values.add((Expr) expression.get("this"));
+        expression.expressions().forEach(value -> values.add((Expr) value));
+        List<Expr> coalesces = new ArrayList<>();
+        for (int index = 0; index < values.size(); index++) {
+            // For example, for (a, b, c) this gives MAX(COALESCE(a, b, c), COALESCE(b, c, a),
+            // COALESCE(c, a, b)). Each slot is NULL only when every argument is NULL.
+            List<Expr> rotated = new ArrayList<>(values.subList(index, values.size()));
+            rotated.addAll(values.subList(0, index));
+            coalesces.add(Ast.create("Coalesce", Ast.values("this", rotated.get(0), "expressions", rotated.subList(1, rotated.size()))));
+        }
+        return func(name, coalesces.toArray());
     }
 
     protected String greatestSql(Expr expression) {

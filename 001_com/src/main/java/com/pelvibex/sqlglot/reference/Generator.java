@@ -2917,6 +2917,10 @@ public class Generator {
         return parameters.isBlank() ? name : name + parameters;
     }
 
+    protected String skipjsoncolumnSql(Expr expression) {
+        return "SKIP" + (sourceTruthy(expression.get("regexp")) ? " REGEXP" : "") + " " + sql(expression.get("expression"));
+    }
+
     protected String schemaSql(Expr expression) {
         String target = sql(expression.get("this"));
         String wrapped = schemaColumnsSql(expression);

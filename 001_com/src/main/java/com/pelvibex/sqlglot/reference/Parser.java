@@ -4161,6 +4161,8 @@ public class Parser {
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
+      } else if (name.equals("JSON")) {
+        params = csv(this::parseJsonTypeArg);
       } else {
         params = csv(this::parseTypeSize);
       }
@@ -4286,6 +4288,31 @@ public class Parser {
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
+  }
+
+  /** One argument of ClickHouse's JSON type: SKIP [REGEXP] path, name = value, or path Type. */
+  protected Expr parseJsonTypeArg() {
+    if (matchTextSequence("SKIP")) {
+      boolean regexp = match("REGEXP") || match("RLIKE");
+      return expression(Ast.create("SkipJSONColumn", Ast.values("regexp", regexp, "expression", toDot(parseColumn()))));
+    }
+    Expr column = parseColumn();
+    if (!(column instanceof Expressions.Column)) return null;
+    if (column.get("table") == null && match("=")) {
+      return expression(Ast.create("EQ", Ast.values("this", Ast.create("Var", Ast.values("this", column.name())),
+          "expression", parsePrimary())));
+    }
+    return expression(Ast.create("ColumnDef", Ast.values("this", toDot(column), "kind", parseTypes(false, false))));
+  }
+
+  /** A dotted column name as a Dot chain of its parts (a.b.c), a plain name as it is. */
+  protected static Expr toDot(Expr column) {
+    if (!(column instanceof Expressions.Column) || column.get("table") == null) return column;
+    Expr dot = null;
+    for (String key : List.of("catalog", "db", "table", "this")) {
+      if (column.get(key) instanceof Expr part) dot = dot == null ? part : Ast.create("Dot", Ast.values("this", dot, "expression", part));
+    }
+    return dot;
   }
 
   /** One size parameter of a type: a number (with an optional unit such as CHAR) or MAX. */

@@ -147,4 +147,9 @@ class ClickHouseRulesTest {
         assertEquals("INSERT INTO FUNCTION file('f') VALUES ((1))", roundTrip("INSERT INTO TABLE FUNCTION file('f') VALUES (1)"));
         assertEquals("INSERT INTO t (n.a, b) VALUES ((1), ('x'))", roundTrip("INSERT INTO t (n.a, b) FORMAT Values (1, 'x')"));
     }
+
+    @Test
+    void jsonTypeTakesItsArguments() {
+        assertRoundTrip("SELECT CAST(w AS JSON(max_dynamic_paths = 3, p.q String, SKIP r, SKIP REGEXP 's.*'))");
+    }
 }

@@ -418,16 +418,6 @@ public class SnowflakeParser extends Parser {
     return expression(Ast.create("RowAccessProperty", Ast.values("this", policy, "expressions", columns)));
   }
 
-  /** A dotted column name as a Dot chain of its parts (a.b.c), a plain name as it is. */
-  private static Expr toDot(Expr column) {
-    if (!(column instanceof Expressions.Column) || column.get("table") == null) return column;
-    Expr dot = null;
-    for (String key : List.of("catalog", "db", "table", "this")) {
-      if (column.get(key) instanceof Expr part) dot = dot == null ? part : Ast.create("Dot", Ast.values("this", dot, "expression", part));
-    }
-    return dot;
-  }
-
   /** FILE_FORMAT = (options) | FILE_FORMAT = name (FILE_FORMAT read). */
   protected Expr parseFileFormatProperty() {
     advance();

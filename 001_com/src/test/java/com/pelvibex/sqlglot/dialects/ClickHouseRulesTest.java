@@ -152,4 +152,10 @@ class ClickHouseRulesTest {
     void jsonTypeTakesItsArguments() {
         assertRoundTrip("SELECT CAST(w AS JSON(max_dynamic_paths = 3, p.q String, SKIP r, SKIP REGEXP 's.*'))");
     }
+
+    @Test
+    void anAliasedGenerateSeriesNamesItsColumn() {
+        assertEquals("SELECT s.generate_series FROM generate_series(1, 5) AS s(generate_series)",
+                roundTrip("SELECT s.generate_series FROM generate_series(1, 5) AS s"));
+    }
 }

@@ -529,6 +529,11 @@ public class ClickHouseParser extends Parser {
   @Override
   protected Expr parseTable(boolean allowFunction, boolean allowAlias, Set<String> aliasTokensExcluded, boolean parseBracket) {
     Expr table = super.parseTable(allowFunction, allowAlias, aliasTokensExcluded, parseBracket);
+    // generate_series(..) AS g names its column generate_series.
+    if (table instanceof Expressions.Table && table.get("this") instanceof Expressions.GenerateSeries
+        && table.get("alias") instanceof Expr alias && !(alias.get("columns") instanceof List<?> columns && !columns.isEmpty())) {
+      alias.set("columns", new ArrayList<>(List.of(Ast.identifier("generate_series", false))));
+    }
     if (table != null && match("FINAL")) table = expression(Ast.create("Final", Ast.values("this", table)));
     return table;
   }

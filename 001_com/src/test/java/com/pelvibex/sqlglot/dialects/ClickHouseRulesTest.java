@@ -158,4 +158,10 @@ class ClickHouseRulesTest {
         assertEquals("SELECT s.generate_series FROM generate_series(1, 5) AS s(generate_series)",
                 roundTrip("SELECT s.generate_series FROM generate_series(1, 5) AS s"));
     }
+
+    @Test
+    void aCtasCommentFollowsItsBracketedQuery() {
+        assertEquals("CREATE TABLE m ENGINE=Log COMMENT 'n' AS (SELECT 2 AS k) COMMENT 'n'",
+                roundTrip("CREATE TABLE m ENGINE=Log AS SELECT 2 AS k COMMENT 'n'"));
+    }
 }

@@ -281,6 +281,18 @@ public class ClickHouseGenerator extends Generator {
         return func(name, Ast.cast(value, bigint, dialect, false));
     }
 
+    /**
+     * A CTAS's comment is written after its query, which is bracketed; sqlglot's pop of the
+     * property leaves it among the properties, so it is written there too.
+     */
+    @Override
+    protected String createSql(Expr expression) {
+        Object query = expression.get("expression");
+        Expr comment = query instanceof Expressions.Query ? expression.find(Expressions.SchemaCommentProperty.class).orElse(null) : null;
+        if (comment != null) expression.set("expression", Ast.create("Paren", Ast.values("this", query)));
+        return super.createSql(expression) + (comment == null ? "" : " " + sql(comment));
+    }
+
     /** INDEX name expr TYPE type GRANULARITY n. */
     @Override
     protected String indexColumnConstraintSql(Expr expression) {

@@ -116,6 +116,8 @@ public class Parser {
   protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
+  /** True while the field after a column's dot is read: a call there (x.f(..)) is anonymous. */
+  private boolean anonymousCall;
 
   public Parser(String dialect) {
     this.dialect = SettingsSupport.dialectKey(dialect);
@@ -232,6 +234,7 @@ public class Parser {
     rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
     rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
     rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
+    rangeParsers.put("FOR", this::parseComprehension);
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -1036,6 +1039,7 @@ public class Parser {
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
+    List<Expr> keys = matchTextSequence("USING", "KEY") ? parseWrappedCsv(this::parseIdVar, ",", false) : null;
     if (!match("AS") && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
     Boolean materialized = null;
     if (matchTextSequence("NOT", "MATERIALIZED")) materialized = false;
@@ -1043,7 +1047,8 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized,
+        "key_expressions", keys)));
   }
 
   /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
@@ -1128,6 +1133,8 @@ public class Parser {
       Expr alias = parseTableAlias(null);
       if (alias != null) subquery.set("alias", alias);
     }
+    // The subquery's own sample: (SELECT ..) AS t TABLESAMPLE (..).
+    if (is("TABLESAMPLE")) subquery.set("sample", parseTableSampleExpression(false));
     return subquery;
   }
 
@@ -1621,6 +1628,8 @@ public class Parser {
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
+      // DuckDB's time travel comes after the alias: t AS a AT (VERSION => 1).
+      if (alias != null && table instanceof Expressions.Table && table.get("when") == null) table.set("when", parseHistoricalData());
     }
     // SQLite: INDEXED BY index / NOT INDEXED.
     if (matchTextSequence("INDEXED", "BY")) table.set("indexed", parseTableParts());
@@ -2494,6 +2503,17 @@ public class Parser {
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
 
+  /** x FOR v[, i] IN list [IF condition] (a list comprehension); null when no IN follows. */
+  protected Expr parseComprehension(Expr left) {
+    Expr variable = parseColumn();
+    Expr position = match(",") ? parseColumn() : null;
+    if (!match("IN")) return null;
+    Expr iterator = parseColumn();
+    Expr condition = matchTextSequence("IF") ? parseDisjunction() : null;
+    return expression(Ast.create("Comprehension", Ast.values("this", left, "expression", variable,
+        "position", position, "iterator", iterator, "condition", condition)));
+  }
+
   /** | & ^ << >> ||, and ?? as COALESCE. */
   protected Expr parseBitwise() {
     Expr left = parseTerm();
@@ -2805,7 +2825,13 @@ public class Parser {
       advance();
       if (op.equals(".")) {
         boolean connected = isConnected();
-        Expr field = parseField(true);
+        anonymousCall = true;
+        Expr field;
+        try {
+          field = parseField(true);
+        } finally {
+          anonymousCall = false;
+        }
         // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
@@ -2931,6 +2957,8 @@ public class Parser {
   private Expr parsePrimaryOrColumnOperand() {
     // A negative subscript: x ->> -1.
     if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
+    // A list of paths: x ->> ['$.a', '$.b'].
+    if (is("[")) return parseBracket(null);
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -3242,6 +3270,8 @@ public class Parser {
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
     boolean afterDot = pos > 0 && tokenIs(previous(), ".");
+    boolean anonymous = anonymousCall;
+    anonymousCall = false;
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -3282,7 +3312,8 @@ public class Parser {
     String original = name != null ? name.name() : token.text();
     expect("(");
     Token open = previous();
-    Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    // A call after a column's dot (x.f(..), a method-style call) is read as an anonymous function.
+    Supplier<Expr> functionParser = quoted || anonymous ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
     if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
@@ -3297,7 +3328,7 @@ public class Parser {
       result = functionParser.get();
     } else {
       // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
-      Function<List<Expr>, Expr> builder = functions.get(upper);
+      Function<List<Expr>, Expr> builder = anonymous ? null : functions.get(upper);
       List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
@@ -3312,8 +3343,9 @@ public class Parser {
       result = expression(result);
     }
     if (result != null) result.addComments(takeComments(open), false);
-    // A function parser may have read the closing parenthesis itself (and what follows it).
-    if (functionParser != null) match(")");
+    // A function parser may have read the closing parenthesis itself (and what follows it); as in
+    // sqlglot, so may a call read as anonymous whose name has one.
+    if (functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper)) match(")");
     else expect(")");
     return result;
   }

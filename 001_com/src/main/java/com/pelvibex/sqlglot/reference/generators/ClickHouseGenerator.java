@@ -43,6 +43,12 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("strtodate", e -> e.parent() instanceof Expressions.Cast ? functionFallbackSql(e)
                 : castSql(Ast.cast(e, Ast.create("DataType", Ast.values("this", "DATE", "nested", false)), dialect, false)));
         transforms.put("datetrunc", this::dateTruncSql);
+        // TRY_CAST is a cast to Nullable(T), which behaves alike.
+        transforms.put("trycast", e -> {
+            Expr to = (Expr) e.get("to");
+            if (!NON_NULLABLE_TYPES.contains(SourceDType.fromWire(String.valueOf(to.get("this"))))) to.set("nullable", true);
+            return castSql(e);
+        });
         transforms.put("dateadd", e -> datetimeDeltaSql(e, "DATE_ADD"));
         transforms.put("datediff", e -> datetimeDeltaSql(e, "DATE_DIFF"));
         transforms.put("datesub", e -> datetimeDeltaSql(e, "DATE_SUB"));

@@ -116,6 +116,8 @@ public class Parser {
   protected boolean namedPrimaryKey;
   /** True while the parser reads the column types of a schema (CREATE TABLE t (...)). */
   protected boolean schemaTypeContext;
+  /** True while the field after a column's dot is read: a call there (x.f(..)) is anonymous. */
+  private boolean anonymousCall;
 
   public Parser(String dialect) {
     this.dialect = SettingsSupport.dialectKey(dialect);
@@ -232,6 +234,7 @@ public class Parser {
     rangeParsers.put("-|-", left -> parseBinaryRange("Adjacent", left));
     rangeParsers.put("&<", left -> parseBinaryRange("ExtendsLeft", left));
     rangeParsers.put("&>", left -> parseBinaryRange("ExtendsRight", left));
+    rangeParsers.put("FOR", this::parseComprehension);
 
     placeholderParsers.put(TokenType.PLACEHOLDER, () -> expression(Ast.create("Placeholder")));
     placeholderParsers.put(TokenType.PARAMETER, this::parseParameter);
@@ -1036,6 +1039,7 @@ public class Parser {
     if (alias == null || alias.get("this") == null) {
       raiseError("Expected CTE to have alias");
     }
+    List<Expr> keys = matchTextSequence("USING", "KEY") ? parseWrappedCsv(this::parseIdVar, ",", false) : null;
     if (!match("AS") && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
     Boolean materialized = null;
     if (matchTextSequence("NOT", "MATERIALIZED")) materialized = false;
@@ -1043,7 +1047,8 @@ public class Parser {
     expect("(");
     Expr query = parseStatement();
     expect(")");
-    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized)));
+    return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized,
+        "key_expressions", keys)));
   }
 
   /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */
@@ -1128,6 +1133,8 @@ public class Parser {
       Expr alias = parseTableAlias(null);
       if (alias != null) subquery.set("alias", alias);
     }
+    // The subquery's own sample: (SELECT ..) AS t TABLESAMPLE (..).
+    if (is("TABLESAMPLE")) subquery.set("sample", parseTableSampleExpression(false));
     return subquery;
   }
 
@@ -1237,7 +1244,7 @@ public class Parser {
         query.set("offset", expression(Ast.create("Offset", Ast.values("expression", count, "expressions", parseLimitBy()))));
       } else if (query.get("sample") == null && (is("TABLESAMPLE") || is("USING SAMPLE"))) {
         query.set("sample", parseTableSampleExpression(true));
-      } else if (query.get("locks") == null && is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
+      } else if (is("FOR") && (tokenIs(peek(1), "UPDATE") || tokenIs(peek(1), "SHARE"))) {
         advance();
         boolean update = advance().text().equalsIgnoreCase("UPDATE");
         Expr lock = Ast.create("Lock", Ast.values("update", update));
@@ -1245,7 +1252,10 @@ public class Parser {
         if (matchTextSequence("NOWAIT")) lock.set("wait", true);
         else if (matchTextSequence("WAIT")) lock.set("wait", parsePrimary());
         else if (matchTextSequence("SKIP", "LOCKED")) lock.set("wait", false);
-        query.set("locks", new ArrayList<>(List.of(expression(lock))));
+        // Locks follow one another: FOR SHARE OF a FOR UPDATE OF b.
+        List<Object> locks = query.get("locks") instanceof List<?> before ? new ArrayList<>(before) : new ArrayList<>();
+        locks.add(expression(lock));
+        query.set("locks", locks);
       } else if (is("CLUSTER") && tokenIs(peek(1), "BY")) {
         advance();
         advance();
@@ -1622,7 +1632,7 @@ public class Parser {
     if (allowAlias) {
       Expr alias = parseTableAlias(aliasTokensExcluded);
       if (alias != null) table.set("alias", alias);
-      // DuckDB's time travel after the alias: t AS a AT (VERSION => 1).
+      // DuckDB's time travel comes after the alias: t AS a AT (VERSION => 1).
       if (alias != null && table instanceof Expressions.Table && table.get("when") == null) table.set("when", parseHistoricalData());
     }
     // SQLite: INDEXED BY index / NOT INDEXED.
@@ -2505,6 +2515,17 @@ public class Parser {
     return expression(Ast.create(className, Ast.values("this", left, "expression", right)));
   }
 
+  /** x FOR v[, i] IN list [IF condition] (a list comprehension); null when no IN follows. */
+  protected Expr parseComprehension(Expr left) {
+    Expr variable = parseColumn();
+    Expr position = match(",") ? parseColumn() : null;
+    if (!match("IN")) return null;
+    Expr iterator = parseColumn();
+    Expr condition = matchTextSequence("IF") ? parseDisjunction() : null;
+    return expression(Ast.create("Comprehension", Ast.values("this", left, "expression", variable,
+        "position", position, "iterator", iterator, "condition", condition)));
+  }
+
   /** | & ^ << >> ||, and ?? as COALESCE. */
   protected Expr parseBitwise() {
     Expr left = parseTerm();
@@ -2816,7 +2837,13 @@ public class Parser {
       advance();
       if (op.equals(".")) {
         boolean connected = isConnected();
-        Expr field = parseField(true);
+        anonymousCall = true;
+        Expr field;
+        try {
+          field = parseField(true);
+        } finally {
+          anonymousCall = false;
+        }
         // In t.true and t.null the keyword is a name, and t.true(..) a call of that name.
         if (connected && (field instanceof Expressions.Null || field instanceof Expressions.Boolean)) {
           field = expression(Ast.identifier(previous().text(), false));
@@ -2942,6 +2969,8 @@ public class Parser {
   private Expr parsePrimaryOrColumnOperand() {
     // A negative subscript: x ->> -1.
     if (match("-")) return expression(Ast.create("Neg", Ast.values("this", parsePrimaryOrColumnOperand())));
+    // A list of paths: x ->> ['$.a', '$.b'].
+    if (is("[")) return parseBracket(null);
     Expr primary = parsePrimary();
     return primary != null ? primary : parseField(true);
   }
@@ -3253,6 +3282,8 @@ public class Parser {
   protected Expr parseFunctionCall(Expr name) {
     Token token = current();
     boolean afterDot = pos > 0 && tokenIs(previous(), ".");
+    boolean anonymous = anonymousCall;
+    anonymousCall = false;
     String upper;
     if (name != null) {
       upper = name.name().toUpperCase(Locale.ROOT);
@@ -3293,7 +3324,8 @@ public class Parser {
     String original = name != null ? name.name() : token.text();
     expect("(");
     Token open = previous();
-    Supplier<Expr> functionParser = quoted ? null : functionParsers.get(upper);
+    // A call after a column's dot (x.f(..), a method-style call) is read as an anonymous function.
+    Supplier<Expr> functionParser = quoted || anonymous ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
     Expr result;
     if (predicate != null && (is("SELECT") || is("WITH") || is("FROM"))) {
@@ -3308,7 +3340,7 @@ public class Parser {
       result = functionParser.get();
     } else {
       // An unknown call's arguments may carry aliases (XMLATTRIBUTES(x AS a)), as a known one's of FUNCTIONS_WITH_ALIASED_ARGS.
-      Function<List<Expr>, Expr> builder = functions.get(upper);
+      Function<List<Expr>, Expr> builder = anonymous ? null : functions.get(upper);
       List<Expr> args = parseFunctionArgs(builder == null || FUNCTIONS_WITH_ALIASED_ARGS.contains(upper));
       if (builder != null) {
         if (FUNCTIONS_WITH_ALIASED_ARGS.contains(upper)) args = kvToPropEq(args);
@@ -3323,8 +3355,9 @@ public class Parser {
       result = expression(result);
     }
     if (result != null) result.addComments(takeComments(open), false);
-    // A function parser may have read the closing parenthesis itself (and what follows it).
-    if (functionParser != null) match(")");
+    // A function parser may have read the closing parenthesis itself (and what follows it); as in
+    // sqlglot, so may a call read as anonymous whose name has one.
+    if (functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper)) match(")");
     else expect(")");
     return result;
   }
@@ -4172,8 +4205,12 @@ public class Parser {
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
+      } else if (name.equals("JSON")) {
+        params = csv(this::parseJsonTypeArg);
       } else {
         params = csv(this::parseTypeSize);
+        // VECTOR(type, size): the element type is a DataType.
+        if (name.equals("VECTOR") && params.size() == 2) params = parseVectorExpressions(params);
       }
       // Not a type's parameters (RANGE(a, CAST(b AS DATE)) is a call): no type here.
       if (!is(")")) {
@@ -4297,6 +4334,38 @@ public class Parser {
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
+  }
+
+  /** VECTOR's (type, size) parameters, the type built as this dialect reads it. */
+  protected List<Expr> parseVectorExpressions(List<Expr> params) {
+    List<Expr> result = new ArrayList<>(params);
+    result.set(0, forDialect(dialect).parseInto(Expressions.DataType.class, params.get(0).name()).get(0));
+    return result;
+  }
+
+  /** One argument of ClickHouse's JSON type: SKIP [REGEXP] path, name = value, or path Type. */
+  protected Expr parseJsonTypeArg() {
+    if (matchTextSequence("SKIP")) {
+      boolean regexp = match("REGEXP") || match("RLIKE");
+      return expression(Ast.create("SkipJSONColumn", Ast.values("regexp", regexp, "expression", toDot(parseColumn()))));
+    }
+    Expr column = parseColumn();
+    if (!(column instanceof Expressions.Column)) return null;
+    if (column.get("table") == null && match("=")) {
+      return expression(Ast.create("EQ", Ast.values("this", Ast.create("Var", Ast.values("this", column.name())),
+          "expression", parsePrimary())));
+    }
+    return expression(Ast.create("ColumnDef", Ast.values("this", toDot(column), "kind", parseTypes(false, false))));
+  }
+
+  /** A dotted column name as a Dot chain of its parts (a.b.c), a plain name as it is. */
+  protected static Expr toDot(Expr column) {
+    if (!(column instanceof Expressions.Column) || column.get("table") == null) return column;
+    Expr dot = null;
+    for (String key : List.of("catalog", "db", "table", "this")) {
+      if (column.get(key) instanceof Expr part) dot = dot == null ? part : Ast.create("Dot", Ast.values("this", dot, "expression", part));
+    }
+    return dot;
   }
 
   /** One size parameter of a type: a number (with an optional unit such as CHAR) or MAX. */
@@ -6978,6 +7047,7 @@ public class Parser {
    * (DESCRIBE read).
    */
   protected Expr parseDescribe() {
+    Token describe = previous();
     String kind = parseCreatableKind();
     String style = matchTexts(DESCRIBE_STYLES, true) ? previous().text().toUpperCase(Locale.ROOT) : null;
     if (match(".")) {
@@ -6990,9 +7060,12 @@ public class Parser {
         : parseSchema(parseTable(false, false, null, false));
     Expr properties = parseProperties();
     Expr partition = parsePartition();
-    return expression(Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
+    Expr node = Ast.create("Describe", Ast.values("this", target, "style", style, "kind", kind,
         "expressions", properties == null ? null : properties.expressions(), "partition", partition, "format", format,
-        "as_json", matchTextSequence("AS", "JSON"))));
+        "as_json", matchTextSequence("AS", "JSON")));
+    // The comments before DESCRIBE are the statement's.
+    node.addComments(takeComments(describe), false);
+    return expression(node);
   }
 
   /** COMMENT [IF EXISTS] ON [MATERIALIZED] kind name IS 'text' (COMMENT read); an unknown kind keeps it a command. */

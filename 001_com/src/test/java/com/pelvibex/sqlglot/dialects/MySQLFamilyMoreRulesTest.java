@@ -63,4 +63,60 @@ class MySQLFamilyMoreRulesTest {
         assertEquals("SELECT a FROM t ORDER BY ALL", transpile("SELECT a FROM t ORDER BY ALL", "singlestore", "mysql"));
         assertEquals("SELECT a FROM t ORDER BY `ALL`", transpile("SELECT a FROM t ORDER BY ALL", "mysql", "mysql"));
     }
+
+    @Test
+    void vectorElementTypesAreDataTypes() {
+        assertEquals("CREATE TABLE t (v VECTOR(SMALLINT, 8), w VECTOR(FLOAT, 2))",
+                transpile("CREATE TABLE t (v VECTOR(8, I16), w VECTOR(2, F64))", "singlestore", "snowflake"));
+        assertEquals("CREATE TABLE t (v VECTOR(4, I64))", transpile("CREATE TABLE t (v VECTOR(BIGINT, 4))", "snowflake", "singlestore"));
+    }
+
+    @Test
+    void onUpdateIsAColumnConstraint() {
+        assertEquals("CREATE TABLE t (d TIMESTAMP(3) ON UPDATE NOW(3) NOT NULL)",
+                transpile("CREATE TABLE t (d TIMESTAMP(3) ON UPDATE NOW(3) NOT NULL)", "mysql", "mysql"));
+        assertEquals("CREATE TABLE t (d TIMESTAMPTZ ON UPDATE NOW())", transpile("CREATE TABLE t (d TIMESTAMP ON UPDATE NOW())", "mysql", "postgres"));
+    }
+
+    @Test
+    void aStringReadAsANameIsAQuotedIdentifier() {
+        assertEquals("CREATE TABLE t (k INT, PRIMARY KEY `key_k` (k))",
+                transpile("CREATE TABLE t (k INT, PRIMARY KEY \"key_k\" (k))", "mysql", "mysql"));
+    }
+
+    @Test
+    void severalLocksFollowOneAnother() {
+        assertEquals("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT",
+                transpile("SELECT a FROM x, y FOR SHARE OF x FOR UPDATE OF y NOWAIT", "mysql", "mysql"));
+    }
+
+    @Test
+    void singleStoreComputedColumnsCarryTheirType() {
+        assertEquals("CREATE TABLE t (n INT, m AS (n + 1) PERSISTED INT NOT NULL)",
+                transpile("CREATE TABLE t (n INT, m AS (n + 1) PERSISTED INT NOT NULL)", "singlestore", "singlestore"));
+        assertEquals("CREATE TABLE t (n INT, m INT AS (n + 1) PERSISTED AUTO)",
+                transpile("CREATE TABLE t (n INT, m INT AS (n + 1) STORED)", "mysql", "singlestore"));
+    }
+
+    @Test
+    void commentsBeforeDescribeAreKept() {
+        assertEquals("/* note */ DESCRIBE orders", transpile("/*note*/ DESC orders", "mysql", "mysql"));
+        assertEquals("/* note */ DESCRIBE SELECT 2", transpile("/*note*/ EXPLAIN SELECT 2", "mysql", "mysql"));
+    }
+
+    @Test
+    void functionSecurityAndAQueryBodyWithoutAs() {
+        assertEquals("CREATE FUNCTION g() RETURNS INT SQL SECURITY DEFINER AS SELECT 7",
+                transpile("CREATE FUNCTION g () RETURNS INT SQL SECURITY DEFINER SELECT 7", "mysql", "mysql"));
+    }
+
+    @Test
+    void dateArraysBecomeARecursiveCteOfDates() {
+        assertEquals("WITH RECURSIVE _generated_dates(d) AS (SELECT CAST('2021-03-01' AS DATE) AS d UNION ALL"
+                + " SELECT CAST(DATE_ADD(d, INTERVAL 2 DAY) AS DATE) FROM _generated_dates"
+                + " WHERE CAST(DATE_ADD(d, INTERVAL 2 DAY) AS DATE) <= CAST('2021-04-01' AS DATE)), c AS (SELECT 1)"
+                + " SELECT * FROM (SELECT d FROM _generated_dates) AS _generated_dates",
+                transpile("WITH c AS (SELECT 1) SELECT * FROM UNNEST(GENERATE_DATE_ARRAY(DATE '2021-03-01', DATE '2021-04-01',"
+                        + " INTERVAL 2 DAY)) AS _x(d)", "starrocks", "starrocks"));
+    }
 }

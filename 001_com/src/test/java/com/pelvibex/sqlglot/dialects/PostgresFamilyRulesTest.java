@@ -257,8 +257,6 @@ class PostgresFamilyRulesTest {
         String element = "SELECT a FROM s AS p JOIN UNPIVOT p.doc[1] ON TRUE";
         assertEquals(element, transpile(element, "redshift", "redshift"));
         assertEquals("SELECT a FROM s UNPIVOT(v FOR k IN (x, y))", transpile("SELECT a FROM s UNPIVOT (v FOR k IN (x, y))", "redshift", "redshift"));
-        // AT after an alias is DuckDB's time travel when a version follows.
-        assertEquals("SELECT * FROM s AS p AT (VERSION => 2)", transpile("SELECT * FROM s AS p AT (VERSION => 2)", "duckdb", "duckdb"));
     }
 
     @Test

@@ -80,7 +80,7 @@ class TranspileTest {
                     "SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c DESC) AS rn FROM t",
                     "SELECT COUNT(*) FROM t GROUP BY a HAVING COUNT(*) > 1",
                     "SELECT a FROM t UNION ALL SELECT b FROM u",
-                    "INSERT INTO t (a, b) VALUES (1, 'x'), (2, 'y')",
+                    "INSERT INTO t (a, b) VALUES (1, 'x'), (3, 'w')",
                     "UPDATE t SET a = 1, b = 'z' WHERE c IS NULL",
                     "DELETE FROM t WHERE a IN (1, 2)")) {
                 // T-SQL names every output of a CTE (a AS a), as the engine does.
@@ -142,7 +142,7 @@ class TranspileTest {
         void epochsAndTimeFormatsFollowTheTarget() {
             assertEquals("SELECT EPOCH_MS(1618088028295)", transpile("SELECT EPOCH_MS(1618088028295)", "duckdb", "duckdb"));
             assertEquals("SELECT FROM_UNIXTIME(x)", transpile("SELECT TO_TIMESTAMP(x)", "duckdb", "hive"));
-            assertEquals("SELECT STRFTIME(CAST(x AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(x, 'yyyy-MM-dd')", "hive", "duckdb"));
+            assertEquals("SELECT STRFTIME(CAST(v AS TIMESTAMP), '%Y-%m-%d')", transpile("SELECT DATE_FORMAT(v, 'yyyy-MM-dd')", "hive", "duckdb"));
             String epochs = "SELECT EPOCH_MS(x), STRFTIME(d, '%Y-%m-%d %H:%M'), STRPTIME(s, '%d/%m/%Y')";
             assertEquals("SELECT TIMESTAMP_MILLIS(x), DATE_FORMAT(d, 'yyyy-MM-dd HH:mm'), TO_TIMESTAMP(s, 'd/M/yyyy')",
                     transpile(epochs, "duckdb", "spark"));
@@ -247,8 +247,8 @@ class TranspileTest {
             assertEquals("DELETE FROM t WHERE x >= 1 AND x <= 10", transpile("DELETE FROM t WHERE x BETWEEN 1 AND 10", "starrocks", "starrocks"));
             assertEquals("SELECT ARRAY_CONTAINS_ALL(b, a), LTRIM(a, 'x'), APPROX_COUNT_DISTINCT(a) FROM t",
                     transpile("SELECT a <@ b, TRIM(LEADING 'x' FROM a), APPROX_COUNT_DISTINCT(a) FROM t", "postgres", "starrocks"));
-            assertEquals("SELECT ST_DISTANCE_SPHERE(ST_X(a), ST_Y(a), ST_X(b), ST_Y(b))",
-                    transpile("SELECT ST_DISTANCE(a, b)", "snowflake", "starrocks"));
+            assertEquals("SELECT ST_DISTANCE_SPHERE(ST_X(p), ST_Y(p), ST_X(q), ST_Y(q))",
+                    transpile("SELECT ST_DISTANCE(p, q)", "snowflake", "starrocks"));
         }
 
         @Test

@@ -46,7 +46,7 @@ class PostgresFamilyRulesTest {
                 transpile("SELECT k, GENERATE_SERIES(0, 3) AS n FROM t", "postgres", "bigquery"));
         assertEquals("SELECT UNNEST(GENERATE_SERIES(1, 3))", transpile("SELECT GENERATE_SERIES(1, 3)", "postgres", "duckdb"));
         // UNNEST in a projection is an EXPLODE.
-        assertEquals("SELECT EXPLODE(c) FROM t", transpile("SELECT UNNEST(c) FROM t", "postgres", "spark"));
+        assertEquals("SELECT EXPLODE(c) FROM u", transpile("SELECT UNNEST(c) FROM u", "postgres", "spark"));
     }
 
     @Test
@@ -117,7 +117,7 @@ class PostgresFamilyRulesTest {
     void trimWritesLtrimRtrimUnlessCharactersNeedTheStandardForm() {
         assertEquals("SELECT LTRIM(x), RTRIM(z, 'y')", transpile("SELECT TRIM(LEADING FROM x), TRIM(TRAILING 'y' FROM z)", "postgres", "presto"));
         assertEquals("SELECT TRIM('ab' FROM x), TRIM(y)", transpile("SELECT BTRIM(x, 'ab'), BTRIM(y)", "postgres", "postgres"));
-        assertEquals("SELECT TRIM(x, 'ab')", transpile("SELECT BTRIM(x, 'ab')", "postgres", "duckdb"));
+        assertEquals("SELECT TRIM(w, 'ab')", transpile("SELECT BTRIM(w, 'ab')", "postgres", "duckdb"));
     }
 
     @Test

@@ -4112,6 +4112,7 @@ public class Generator {
         return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
     }
 
+    /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */
     public String boolXorSql(Expr expression) {
         String a = sql(expression.get("this"));
         String b = sql(expression.get("expression"));

@@ -117,12 +117,7 @@ public class PrestoGenerator extends Generator {
                 + sql(e.get("this")) + "), " + formatTime(e) + ")");
         transforms.put("unixtotimestr", e -> "CAST(FROM_UNIXTIME("
                 + sql(e.get("this")) + ") AS VARCHAR)");
-        transforms.put("xor", e -> {
-            String a = sql(e.get("this"));
-            String b = sql(e.get("expression"));
-            // XOR is expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice.
-            return "(" + a + " AND (NOT " + b + ")) OR ((NOT " + a + ") AND " + b + ")";
-        });
+        transforms.put("xor", this::boolXorSql);
         transforms.put("if", e -> func("IF", e.get("this"), e.get("true"), e.get("false")));
         transforms.put("cast", e -> preprocess(e, List.of(Transforms::epochCastToTs)));
         transforms.put("trycast", e -> preprocess(e, List.of(Transforms::epochCastToTs)));

@@ -651,13 +651,9 @@ public class DuckDBGenerator extends Generator {
             boolean datetime = expression instanceof Expressions.DatetimeAdd || expression instanceof Expressions.DatetimeSub;
             target = cast(target, datetime ? "DATETIME" : "DATE");
         }
-        // The Interval built takes its unit unabbreviated, as sqlglot's TimeUnit does (D is DAY).
-        String unit = unitToVar(expression, "DAY");
-        Object given = expression.get("unit");
-        if (given == null || given instanceof Expressions.Var || given instanceof Expressions.Column || given instanceof Expressions.Literal) {
-            unit = Expressions.TimeUnit.UNABBREVIATED_UNIT_NAME.getOrDefault(unit, unit).toUpperCase(Locale.ROOT);
-        }
-        Object interval = value instanceof Expressions.Interval ? value : node("Interval", "this", copyOf(value), "unit", unit);
+        // The unit is a Var, which the Interval (a TimeUnit) unabbreviates as sqlglot's does (D is DAY).
+        Object interval = value instanceof Expressions.Interval ? value
+                : node("Interval", "this", copyOf(value), "unit", node("Var", "this", unitToVar(expression, "DAY")));
         return sql(target) + op + sql(interval);
     }
 

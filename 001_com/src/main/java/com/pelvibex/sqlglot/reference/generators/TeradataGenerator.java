@@ -37,6 +37,8 @@ public class TeradataGenerator extends Generator {
         transforms.put("dateadd", e -> _dateAddSql(e, "+"));
         transforms.put("datesub", e -> _dateAddSql(e, "-"));
         transforms.put("quarter", e -> "CAST(" + func("TO_CHAR", e.get("this"), Ast.string("Q")) + " AS INT)");
+        // CURRENT_TIMESTAMP takes parentheses only around a precision.
+        transforms.put("currenttimestamp", e -> e.get("this") == null ? "CURRENT_TIMESTAMP" : func("CURRENT_TIMESTAMP", e.get("this")));
         SourceSimpleTransforms.install(this, TeradataGenerator.class);
     }
 
@@ -91,6 +93,24 @@ public class TeradataGenerator extends Generator {
     @Override
     protected String tableSampleSql(Expr expression) {
         return sql(expression.get("this")) + " SAMPLE " + csv(expression.expressions());
+    }
+
+    /** EXTRACT(QUARTER FROM x): Teradata has no QUARTER part, so the quarter is read from TO_CHAR(x, 'Q'). */
+    @Override
+    protected String extractSql(Expr expression) {
+        if (!sql(expression.get("this")).equalsIgnoreCase("QUARTER")) return super.extractSql(expression);
+        Expr toChar = Ast.function("TO_CHAR", List.of(expression.get("expression"), Ast.string("Q")));
+        return sql(Ast.cast(toChar, Ast.create("DataType", Ast.values("this", "INT", "nested", false)), dialect, false));
+    }
+
+    /** INTERVAL 'n' WEEK / QUARTER: Teradata has neither unit, so they are 7 and 90 times the interval in days. */
+    @Override
+    protected String intervalSql(Expr expression) {
+        String unit = expression.text("unit");
+        int multiplier = unit.startsWith("WEEK") ? 7 : unit.startsWith("QUARTER") ? 90 : 0;
+        if (multiplier == 0) return super.intervalSql(expression);
+        Expr days = Ast.create("Interval", Ast.values("this", expression.get("this") instanceof Expr value ? value.copy() : null, "unit", Ast.create("Var", Ast.values("this", "DAY"))));
+        return "(" + multiplier + " * " + super.intervalSql(days) + ")";
     }
 
     /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */

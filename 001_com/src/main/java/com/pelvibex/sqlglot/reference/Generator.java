@@ -4509,7 +4509,8 @@ public class Generator {
             to = Ast.create("DataType", Ast.values("this", kind, "expressions",
                     List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("30")))), "nested", false));
         }
-        String cast = Boolean.TRUE.equals(expression.get("safe")) ? "TryCast" : "Cast";
+        // Only a strict conversion is a plain CAST; CONVERT and TRY_CONVERT both give TRY_CAST.
+        String cast = Boolean.TRUE.equals(expression.get("strict")) ? "Cast" : "TryCast";
         Expr converted = null;
         if (expression.get("style") instanceof Expressions.Literal style && style.isInt()) {
             String format = SourceSettings.dialect("tsql").CONVERT_FORMAT_MAPPING().get(style.name());

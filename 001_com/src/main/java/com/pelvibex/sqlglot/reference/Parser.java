@@ -290,7 +290,7 @@ public class Parser {
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
-    functions.put("NVL", args -> buildCoalesce(args, true, false));
+    functions.put("NVL", args -> buildCoalesce(args, null, false));
     // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
     functions.put("LIKE", args -> {
       Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
@@ -4333,6 +4333,8 @@ public class Parser {
   /** The DataType name of a type token: its kind's name, with the aliases the tokenizer maps. */
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
+    // VOID is the NULL type.
+    if (type == SourceTokenType.VOID) return "NULL";
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
   }
 

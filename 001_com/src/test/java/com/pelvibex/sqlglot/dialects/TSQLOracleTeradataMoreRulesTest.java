@@ -21,4 +21,18 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("SELECT CAST(TO_CHAR(d, 'Q') AS INT), EXTRACT(MONTH FROM d) FROM t",
                 transpile("SELECT EXTRACT(QUARTER FROM d), EXTRACT(MONTH FROM d) FROM t", "bigquery", "teradata"));
     }
+
+    @Test
+    void convertIsATryCastAndOnlyOracleKeepsNvl() {
+        assertEquals("SELECT TRY_CAST(d AS DATE), TRY_CAST(n AS INTEGER) FROM t",
+                transpile("SELECT CONVERT(DATE, d), TRY_CONVERT(INT, n) FROM t", "tsql", "trino"));
+        assertEquals("SELECT COALESCE(a, 1) FROM t", transpile("SELECT NVL(a, 1) FROM t", "spark", "oracle"));
+        assertEquals("SELECT NVL(a, 1) FROM t", transpile("SELECT NVL(a, 1) FROM t", "oracle", "oracle"));
+    }
+
+    @Test
+    void voidIsTheNullType() {
+        assertEquals("SELECT CAST(a AS NULL) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "tsql"));
+        assertEquals("SELECT CAST(a AS VOID) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "databricks"));
+    }
 }

@@ -30,6 +30,8 @@ public class OracleParser extends Parser {
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
     functions.put("L2_DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
+    // Only Oracle's NVL is marked, so that Oracle writes it back as NVL and reads others' NVL as COALESCE.
+    functions.put("NVL", args -> buildCoalesce(args, true, false));
     // TRUNC(date [, 'fmt']) truncates a date, to the day by default; TRUNC(number[, digits]) is a Trunc.
     functions.put("TRUNC", args -> buildTrunc(args, false, "DD", true, false));
     // TO_TIMESTAMP(x) without a format stays a call; CONVERT(x, dst [, src]) changes the character set.

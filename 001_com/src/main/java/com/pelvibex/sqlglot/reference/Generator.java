@@ -4546,17 +4546,20 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
+    /** EXECUTE, IF and WHILE blocks are procedural statements that only the dialects that read them write. */
     protected String executeSql(Expr expression) {
-        return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+        unsupported("Unsupported Execute syntax");
+        return "";
     }
 
     protected String ifblockSql(Expr expression) {
-        return "IF " + sql(expression.get("this")) + " " + sql(expression.get("true"))
-                + prefixed(" ELSE ", sql(expression.get("false")));
+        unsupported("Unsupported If block syntax");
+        return "";
     }
 
     protected String whileblockSql(Expr expression) {
-        return "WHILE " + sql(expression.get("this")) + " " + sql(expression.get("body"));
+        unsupported("Unsupported While block syntax");
+        return "";
     }
 
     protected String partitionSql(Expr expression) {

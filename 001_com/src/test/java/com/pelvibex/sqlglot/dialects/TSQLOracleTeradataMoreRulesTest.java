@@ -35,4 +35,11 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("SELECT CAST(a AS NULL) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "tsql"));
         assertEquals("SELECT CAST(a AS VOID) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "databricks"));
     }
+
+    @Test
+    void proceduralStatementsAreWrittenOnlyWhereSupported() {
+        assertEquals("EXECUTE @s = util.Refresh @k = 3", transpile("EXEC @s = util.Refresh @k = 3", "tsql", "tsql"));
+        assertEquals("", transpile("EXEC @s = util.Refresh @k = 3", "tsql", "duckdb"));
+        assertEquals("", transpile("IF @k > 2 BEGIN SELECT 1; END", "tsql", "oracle"));
+    }
 }

@@ -42,4 +42,14 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("", transpile("EXEC @s = util.Refresh @k = 3", "tsql", "duckdb"));
         assertEquals("", transpile("IF @k > 2 BEGIN SELECT 1; END", "tsql", "oracle"));
     }
+
+    @Test
+    void aBigQueryFunctionThatIsNotDeterministicIsVolatile() {
+        String create = "CREATE TEMPORARY FUNCTION twice(v FLOAT64) RETURNS FLOAT64 NOT DETERMINISTIC LANGUAGE js AS 'return 2 * v;'";
+        assertEquals("CREATE TEMPORARY VOLATILE FUNCTION twice(v DOUBLE PRECISION) RETURNS DOUBLE PRECISION LANGUAGE js AS 'return 2 * v;'",
+                transpile(create, "bigquery", "teradata"));
+        assertEquals("CREATE GLOBAL TEMPORARY FUNCTION twice(v DOUBLE PRECISION) RETURNS DOUBLE PRECISION VOLATILE LANGUAGE js AS 'return 2 * v;'",
+                transpile(create, "bigquery", "oracle"));
+        assertEquals(create, transpile(create, "bigquery", "bigquery"));
+    }
 }

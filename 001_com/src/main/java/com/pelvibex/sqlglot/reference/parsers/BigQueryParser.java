@@ -155,6 +155,13 @@ public class BigQueryParser extends Parser {
         return search;
     }
 
+    /** NOT DETERMINISTIC is a volatile function. */
+    @Override
+    protected Expr parseProperty() {
+        if (matchTextSequence("NOT", "DETERMINISTIC")) return expression(Ast.create("StabilityProperty", Ast.values("this", Ast.string("VOLATILE"))));
+        return super.parseProperty();
+    }
+
     @Override
     protected Expr parseClusterProperty() {
         return Ast.create("ClusterProperty",

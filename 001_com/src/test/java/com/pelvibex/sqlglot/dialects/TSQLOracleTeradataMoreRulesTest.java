@@ -52,4 +52,20 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile(create, "bigquery", "oracle"));
         assertEquals(create, transpile(create, "bigquery", "bigquery"));
     }
+
+    @Test
+    void aJsonReturningTypeNameIsKeptAsWritten() {
+        assertEquals("SELECT JSON_OBJECT('k', v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t",
+                transpile("SELECT JSON_OBJECT('k': v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t", "oracle", "mysql"));
+    }
+
+    @Test
+    void oraclePrivateTemporaryAndForceAreCreateProperties() {
+        assertEquals("CREATE OR REPLACE VIEW s.w AS SELECT k FROM t",
+                transpile("CREATE OR REPLACE FORCE VIEW s.w AS SELECT k FROM t", "oracle", "duckdb"));
+        assertEquals("CREATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "snowflake"));
+        assertEquals("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "oracle"));
+    }
 }

@@ -41,6 +41,13 @@ public class OracleParser extends Parser {
     functions.put("CONVERT", sourceFromArgList(Expressions.ConvertToCharset.class));
     functions.put("SQUARE", args -> Ast.create("Pow", Ast.values("this", seqGet(args, 0), "expression", Ast.number("2"))));
     functionParsers.remove("CONVERT");
+    // PRIVATE TEMPORARY (a temporary table private to the session) and FORCE (a view over objects that may not exist).
+    propertyParsers.put("PRIVATE", () -> matchTextSequence("PRIVATE", "TEMPORARY")
+        ? expression(Ast.create("TemporaryProperty", Ast.values("this", "PRIVATE"))) : null);
+    propertyParsers.put("FORCE", () -> {
+      advance();
+      return expression(Ast.create("ForceProperty"));
+    });
     functionParsers.put("JSON_ARRAY", () -> parseJsonArray(false));
     functionParsers.put("JSON_ARRAYAGG", () -> parseJsonArray(true));
     functionParsers.put("JSON_EXISTS", this::parseJsonExists);
@@ -108,7 +115,7 @@ public class OracleParser extends Parser {
     List<Expr> items = is(")") ? new java.util.ArrayList<>() : csv(this::parseFormatJson);
     Expr order = agg && is("ORDER") ? parseOrder() : null;
     String nullHandling = parseOnHandling("NULL", "NULL", "ABSENT");
-    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
+    Expr returning = match("RETURNING") ? parseType() : null;
     boolean strict = matchTextSequence("STRICT");
     Map<String, Object> args = Ast.values("null_handling", nullHandling, "return_type", returning, "strict", strict);
     if (agg) {

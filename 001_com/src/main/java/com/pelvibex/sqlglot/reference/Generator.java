@@ -2797,8 +2797,8 @@ public class Generator {
     }
 
     protected String returningSql(Expr expression) {
-        String into = sql(expression.get("into"));
-        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+        // The INTO target of T-SQL's OUTPUT is written only by T-SQL.
+        return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
     protected String intoSql(Expr expression) {

@@ -4793,6 +4793,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -4996,7 +4999,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -6746,6 +6750,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));

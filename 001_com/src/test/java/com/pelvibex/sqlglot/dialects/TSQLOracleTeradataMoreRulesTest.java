@@ -68,4 +68,14 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
                 transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "oracle"));
     }
+
+    @Test
+    void tsqlProcSetOptionsAndOutputIntoElsewhere() {
+        assertEquals("CREATE PROC  AS SELECT 2 AS k", transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "trino"));
+        assertEquals("CREATE PROC refresh_all @n INTEGER AS SELECT 2 AS k",
+                transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "tsql"));
+        assertEquals("SET ARITHABORT = ON", transpile("SET ARITHABORT ON", "tsql", "postgres"));
+        assertEquals("SET ARITHABORT ON", transpile("SET ARITHABORT ON", "tsql", "tsql"));
+        assertEquals("UPDATE t SET k = 2 RETURNING t.k", transpile("UPDATE t SET k = 2 OUTPUT t.k INTO @log", "tsql", "postgres"));
+    }
 }

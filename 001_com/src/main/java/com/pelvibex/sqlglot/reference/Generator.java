@@ -2500,14 +2500,51 @@ public class Generator {
     }
 
     protected String valuesSql(Expr expression, boolean valuesAsTable) {
-        String rows = expressionList(expression.expressions(), false, ", ", true);
-        String alias = sql(expression.get("alias"));
-        String sql = "VALUES" + sep() + rows;
-        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Table)) {
-            sql = "(" + sql + ")";
+        valuesAsTable = valuesAsTable && capability(SourceCapability.VALUES_AS_TABLE);
+        // The VALUES clause is still valid in an INSERT INTO .. statement, for example.
+        if (valuesAsTable || expression.findAncestor(Expressions.From.class, Expressions.Join.class).isEmpty()) {
+            String rows = expressionList(expression.expressions(), false, ", ", true);
+            String alias = sql(expression.get("alias"));
+            String sql = "VALUES" + sep() + rows;
+            if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                    || expression.parent() instanceof Expressions.Table)) {
+                sql = "(" + sql + ")";
+            }
+            sql = queryModifiers(expression, sql);
+            return alias.isEmpty() ? sql : sql + " AS " + alias;
         }
-        return alias.isEmpty() ? sql : sql + " AS " + alias;
+        // A target without VALUES as a table: the rows become a series of SELECTs joined by UNION ALL,
+        // the first naming its columns after the alias's columns.
+        Expr aliasNode = expression.get("alias") instanceof Expr a ? a : null;
+        List<Expr> columnNames = aliasNode == null ? List.of() : list(aliasNode, "columns");
+        List<Expr> selects = new ArrayList<>();
+        List<Expr> tuples = list(expression, "expressions");
+        for (int i = 0; i < tuples.size(); i++) {
+            List<Expr> row = new ArrayList<>();
+            List<Expr> values = list(tuples.get(i), "expressions");
+            for (int j = 0; j < values.size(); j++) {
+                Expr value = values.get(j).copy();
+                if (i == 0 && !columnNames.isEmpty()) {
+                    if (j >= columnNames.size()) break;
+                    value = Ast.create("Alias", Ast.values("this", value, "alias", columnNames.get(j).copy()));
+                }
+                row.add(value);
+            }
+            selects.add(Ast.create("Select", Ast.values("expressions", row)));
+        }
+        if (pretty()) {
+            Expr query = selects.get(0);
+            for (int i = 1; i < selects.size(); i++) {
+                query = Ast.create("Union", Ast.values("this", query, "expression", selects.get(i), "distinct", false));
+            }
+            Expr aliasName = aliasNode == null ? null : aliasNode.get("this") instanceof Expr n ? n.copy() : null;
+            return subquerySql(Ast.create("Subquery", Ast.values("this", query,
+                    "alias", aliasName == null ? null : Ast.create("TableAlias", Ast.values("this", aliasName)))));
+        }
+        String alias = aliasNode == null ? "" : " AS " + sql(aliasNode.get("this"));
+        List<String> unions = new ArrayList<>();
+        for (Expr select : selects) unions.add(sql(select));
+        return "(" + String.join(" UNION ALL ", unions) + ")" + alias;
     }
 
     protected String lateralSql(Expr expression) {

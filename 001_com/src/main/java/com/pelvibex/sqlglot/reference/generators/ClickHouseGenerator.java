@@ -178,6 +178,21 @@ public class ClickHouseGenerator extends Generator {
         return super.notSql(expression);
     }
 
+    /**
+     * VALUES whose alias names columns is written as a table only when its first row holds tuples:
+     * ClickHouse names the columns of such a table itself.
+     */
+    @Override
+    protected String valuesSql(Expr expression, boolean valuesAsTable) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && !list(alias, "columns").isEmpty() && !list(expression, "expressions").isEmpty()) {
+            valuesAsTable = list(list(expression, "expressions").get(0), "expressions").stream().anyMatch(v -> v instanceof Expressions.Tuple);
+        } else {
+            valuesAsTable = true;
+        }
+        return super.valuesSql(expression, valuesAsTable);
+    }
+
     /** OFFSET .. FETCH needs ROW or ROWS after the offset. */
     @Override
     protected String offsetSql(Expr expression) {

@@ -1,0 +1,22 @@
+package com.pelvibex.sqlglot;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Arguments, markers and base transforms that the port lost (issue 34, items 7, 10 and 11). */
+class BaseArgumentAndTransformRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void valuesInFromBecomeSelectsWhereTheTargetLacksThem() {
+        assertEquals("SELECT p FROM (SELECT 7 AS p, 8 AS q UNION ALL SELECT 9, 10) AS v",
+                transpile("SELECT p FROM (VALUES (7, 8), (9, 10)) AS v(p, q)", "postgres", "redshift"));
+        assertEquals("SELECT k FROM (SELECT 'k1' AS k UNION ALL SELECT 'k2') AS w",
+                transpile("SELECT k FROM (VALUES ('k1'), ('k2')) AS w(k)", "trino", "clickhouse"));
+        assertEquals("INSERT INTO tgt VALUES (5, 6)", transpile("INSERT INTO tgt VALUES (5, 6)", "postgres", "redshift"));
+    }
+}

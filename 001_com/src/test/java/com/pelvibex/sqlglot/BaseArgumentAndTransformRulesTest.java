@@ -19,4 +19,12 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("SELECT k FROM (VALUES ('k1'), ('k2')) AS w(k)", "trino", "clickhouse"));
         assertEquals("INSERT INTO tgt VALUES (5, 6)", transpile("INSERT INTO tgt VALUES (5, 6)", "postgres", "redshift"));
     }
+
+    @Test
+    void markersKeepTheirKindAndPlace() {
+        assertEquals("INSERT OVERWRITE TABLE db1.tbl IF EXISTS SELECT c FROM src",
+                transpile("INSERT OVERWRITE TABLE db1.tbl IF EXISTS SELECT c FROM src", "", ""));
+        assertEquals("INSERT INTO tbl IF EXISTS SELECT c FROM src", transpile("INSERT INTO tbl IF EXISTS SELECT c FROM src", "", "spark"));
+        assertEquals("COMMENT ON TABLE sch.tbl IS N'note'", transpile("COMMENT ON TABLE sch.tbl IS N'note'", "", "postgres"));
+    }
 }

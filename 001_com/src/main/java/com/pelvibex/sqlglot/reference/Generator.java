@@ -2753,8 +2753,8 @@ public class Generator {
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaultValues + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
-        String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
+        String sql = "INSERT" + hint + alternative + ignore + into + target + byName + exists
+                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + body;
         return prependCtes(expression, sql);
     }
 

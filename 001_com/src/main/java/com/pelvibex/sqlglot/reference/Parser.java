@@ -3159,10 +3159,14 @@ public class Parser {
 
   /** A string literal (or a placeholder where one stands), else null. */
   protected Expr parseString() {
-    if (current().type() == TokenType.STRING || current().type() == TokenType.NATIONAL_STRING
-        || current().type() == TokenType.RAW_STRING) {
+    TokenType type = current().type();
+    if (type == TokenType.STRING) return expression(Ast.string(advance().text()));
+    // sqlglot's STRING_PARSERS: a national, raw or unicode string keeps its kind.
+    if (type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING || type == TokenType.UNICODE_STRING) {
       Token token = advance();
-      return expression(Ast.string(token.text()));
+      Expr literal = Ast.create(STRING_LITERAL_NODES.get(type), Ast.values("this", token.text()));
+      if (type == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
+      return expression(literal);
     }
     return parsePlaceholder();
   }

@@ -27,4 +27,16 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("INSERT INTO tbl IF EXISTS SELECT c FROM src", transpile("INSERT INTO tbl IF EXISTS SELECT c FROM src", "", "spark"));
         assertEquals("COMMENT ON TABLE sch.tbl IS N'note'", transpile("COMMENT ON TABLE sch.tbl IS N'note'", "", "postgres"));
     }
+
+    @Test
+    void copyIsWrittenInTheTargetsForm() {
+        assertEquals("COPY INTO sales FROM 's3://bkt/in' CREDENTIALS 'key' WITH (acceptinvchars maxerror, 5)",
+                transpile("COPY sales FROM 's3://bkt/in' CREDENTIALS 'key' acceptinvchars maxerror 5", "redshift", "spark"));
+        assertEquals("COPY sales (k) TO 'out.csv' HEADER TRUE",
+                transpile("COPY sales (k) TO 'out.csv' WITH (HEADER TRUE)", "duckdb", "redshift"));
+        assertEquals("COPY sales FROM @stg/dir/ WITH (FILE_FORMAT = (TYPE=JSON))",
+                transpile("COPY INTO sales FROM @stg/dir/ FILE_FORMAT = (TYPE=JSON)", "snowflake", "postgres"));
+        assertEquals("COPY INTO sales (k) FROM 'in.csv' WITH (HEADER = MATCH)",
+                transpile("COPY sales (k) FROM 'in.csv' WITH (HEADER MATCH)", "postgres", "tsql"));
+    }
 }

@@ -2758,6 +2758,73 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** name [=] value, or name [=] (options) (sqlglot's copyparameter_sql). */
+    protected String copyparameterSql(Expr expression) {
+        String option = sql(expression.get("this"));
+        List<Expr> options = list(expression, "expressions");
+        if (!options.isEmpty()) {
+            String upper = option.toUpperCase(Locale.ROOT);
+            // Snowflake's FILE_FORMAT options are separated by whitespace.
+            String separator = upper.equals("FILE_FORMAT") ? " " : ", ";
+            // Databricks' copy and format options take no = before their list.
+            String op = upper.equals("COPY_OPTIONS") || upper.equals("FORMAT_OPTIONS") ? " " : " = ";
+            return option + op + "(" + join(separator, options) + ")";
+        }
+        String value = sql(expression.get("expression"));
+        if (value.isEmpty()) return option;
+        return option + (capability(SourceCapability.COPY_PARAMS_EQ_REQUIRED) ? " = " : " ") + value;
+    }
+
+    /** The credentials of COPY: Redshift's CREDENTIALS 'string' or Snowflake's CREDENTIALS = (..), and the rest. */
+    protected String credentialsSql(Expr expression) {
+        Object credExpr = expression.get("credentials");
+        String credentials;
+        if (credExpr instanceof Expressions.Literal) {
+            credentials = prefixed("CREDENTIALS ", sql(credExpr));
+        } else {
+            credentials = credExpr != null ? "CREDENTIALS = (" + join(" ", list(expression, "credentials")) + ")" : "";
+        }
+        String storage = prefixed("STORAGE_INTEGRATION = ", sql(expression.get("storage")));
+        String encryption = join(" ", list(expression, "encryption"));
+        encryption = encryption.isEmpty() ? "" : " ENCRYPTION = (" + encryption + ")";
+        String iamRole = prefixed("IAM_ROLE ", sql(expression.get("iam_role")));
+        String region = prefixed(" REGION ", sql(expression.get("region")));
+        return credentials + storage + encryption + iamRole + region;
+    }
+
+    /** COPY [INTO] target FROM|TO files credentials parameters, in the target's form (sqlglot's copy_sql). */
+    protected String copySql(Expr expression) {
+        String target = sql(expression.get("this"));
+        target = capability(SourceCapability.COPY_HAS_INTO_KEYWORD) ? " INTO " + target : " " + target;
+        String credentials = sql(expression.get("credentials"));
+        credentials = credentials.isEmpty() ? "" : seg(credentials);
+        String files = join(", ", list(expression, "files"));
+        String kind = files.isEmpty() ? "" : seg(sourceTruthy(expression.get("kind")) ? "FROM" : "TO");
+        String separator = capability(SourceCapability.COPY_PARAMS_ARE_CSV) ? ", " : " ";
+        boolean wrapped = capability(SourceCapability.COPY_PARAMS_ARE_WRAPPED);
+        List<String> parts = new ArrayList<>();
+        for (Expr param : list(expression, "params")) parts.add(sql(param));
+        String params;
+        if (pretty() && !parts.isEmpty()) {
+            List<String> lines = new ArrayList<>();
+            lines.add("");
+            for (int i = 0; i < parts.size(); i++) lines.add((parts.get(i) + (i + 1 < parts.size() ? separator : "")).stripTrailing());
+            lines.add("");
+            params = String.join("\n", lines);
+            if (wrapped) params = indent(params, 0, options.pad(), true, true);
+        } else {
+            params = String.join(separator, parts);
+        }
+        if (!params.isEmpty()) {
+            if (wrapped) {
+                params = " WITH (" + params + ")";
+            } else if (!pretty() && (!files.isEmpty() || !credentials.isEmpty())) {
+                params = " " + params;
+            }
+        }
+        return "COPY" + target + kind + " " + files + credentials + params;
+    }
+
     protected String directorySql(Expr expression) {
         String rowFormat = sql(expression.get("row_format"));
         return (sourceTruthy(expression.get("local")) ? "LOCAL " : "") + "DIRECTORY " + sql(expression.get("this"))

@@ -798,7 +798,8 @@ public class Parser {
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
-        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case COPY -> { advance(); return parseCopy(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, KILL -> { return parseCommand(); }
         default -> { }
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
@@ -6654,13 +6655,13 @@ public class Parser {
     return expression(set);
   }
 
-  /** [=] ( property ... ): the options of a stage clause. */
+  /** [=] ( property ... ): the options of a stage clause; FORMAT_NAME = name names a file format. */
   protected List<Expr> parseWrappedOptions() {
     match("=");
     match("(");
     List<Expr> options = new ArrayList<>();
     while (!atEnd() && !match(")")) {
-      Expr option = parseProperty();
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
       if (option == null) {
         raiseError("Unable to parse option");
         break;
@@ -6668,6 +6669,106 @@ public class Parser {
       options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
     }
     return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = parseString();
+    if (name == null) name = parseTableParts();
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
+  }
+
+  /** The options of COPY whose value is a list of options in parentheses. */
+  protected static final Set<String> COPY_INTO_VARLEN_OPTIONS = Set.of("FILE_FORMAT", "COPY_OPTIONS", "FORMAT_OPTIONS", "CREDENTIAL");
+
+  /**
+   * COPY [INTO] target|(query) FROM|TO files [credentials] [WITH] [(parameters)] (sqlglot's
+   * _parse_copy); anything left after it keeps the statement a command.
+   */
+  protected Expr parseCopy() {
+    Token start = previous();
+    match("INTO");
+    Expr target = is("(") ? parseSelect(true, false) : parseSchema(parseTableParts());
+    boolean kind = match("FROM") || !matchTextSequence("TO");
+    List<Expr> files = csv(this::parseFileLocation);
+    if (is("=")) {
+      // The name of a parameter was read as a file (Snowflake's COPY INTO t FILE_FORMAT = ..): step back.
+      pos--;
+      files = new ArrayList<>();
+    }
+    Expr credentials = parseCredentials();
+    matchTextSequence("WITH");
+    boolean wrapped = match("(");
+    List<Expr> params = parseCopyParameters();
+    if (wrapped) expect(")");
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Copy", Ast.values("this", target, "kind", kind, "credentials", credentials,
+        "files", files, "params", params)));
+  }
+
+  /** A file COPY reads or writes. */
+  protected Expr parseFileLocation() {
+    return parseField();
+  }
+
+  /** The parameters of COPY: name [=|AS] value, a list of options, or FORMAT AS AVRO|JSON 'paths'. */
+  protected List<Expr> parseCopyParameters() {
+    boolean csvSeparated = capability(SourceCapability.COPY_PARAMS_ARE_CSV);
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !is(")")) {
+      Expr option = parseVar(true);
+      // Any token that is no symbol names an option, a number or a string too.
+      if (option == null && (current().type() == TokenType.NUMBER || current().type() == TokenType.STRING)) {
+        option = expression(Ast.create("Var", Ast.values("this", advance().text())));
+      }
+      if (option == null) break;
+      String prev = previous().text().toUpperCase(Locale.ROOT);
+      // Dialects separate options and values by whitespace, "=" or AS.
+      match("=");
+      match("AS");
+      Expr param = expression(Ast.create("CopyParameter", Ast.values("this", option)));
+      if (COPY_INTO_VARLEN_OPTIONS.contains(prev) && is("(")) {
+        param.set("expressions", parseWrappedOptions());
+      } else if (prev.equals("FILE_FORMAT")) {
+        param.set("expression", parseField());
+      } else if (prev.equals("FORMAT") && previous().type() == TokenType.AS && matchTexts(Set.of("AVRO", "JSON"), true)) {
+        param.set("this", Ast.create("Var", Ast.values("this", "FORMAT AS " + previous().text().toUpperCase(Locale.ROOT))));
+        param.set("expression", parseField());
+      } else {
+        Expr value = parseUnquotedField();
+        param.set("expression", value != null ? value : parseBracket(null));
+      }
+      options.add(param);
+      if (csvSeparated) match(",");
+    }
+    return options;
+  }
+
+  /** A field, a bare name being a Var. */
+  protected Expr parseUnquotedField() {
+    Expr field = parseField();
+    if (field instanceof Expressions.Identifier id && !Boolean.TRUE.equals(id.get("quoted"))) {
+      field = Ast.create("Var", Ast.values("this", id.name()));
+    }
+    return field;
+  }
+
+  /**
+   * The credentials of COPY: STORAGE_INTEGRATION = x, CREDENTIALS = (..) or CREDENTIALS 'string',
+   * ENCRYPTION = (..), IAM_ROLE role|DEFAULT, REGION 'r'.
+   */
+  protected Expr parseCredentials() {
+    Expr credentials = expression(Ast.create("Credentials"));
+    if (matchTextSequence("STORAGE_INTEGRATION", "=")) credentials.set("storage", parseField());
+    if (matchTextSequence("CREDENTIALS")) {
+      credentials.set("credentials", match("=") ? parseWrappedOptions() : parseField());
+    }
+    if (matchTextSequence("ENCRYPTION")) credentials.set("encryption", parseWrappedOptions());
+    if (matchTextSequence("IAM_ROLE")) {
+      credentials.set("iam_role", match("DEFAULT") ? Ast.create("Var", Ast.values("this", previous().text())) : parseField());
+    }
+    if (matchTextSequence("REGION")) credentials.set("region", parseField());
+    return credentials;
   }
 
   /**

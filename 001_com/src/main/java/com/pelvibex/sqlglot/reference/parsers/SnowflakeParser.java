@@ -820,6 +820,12 @@ public class SnowflakeParser extends Parser {
     return Ast.create("Struct", Ast.values("expressions", pairs));
   }
 
+  /** A file COPY reads or writes: a query in parentheses or a staged file. */
+  @Override
+  protected Expr parseFileLocation() {
+    return is("(") ? parseSelect(true, false) : parseTableParts();
+  }
+
   /**
    * A staged file as the table: a string or a stage path (@stage/path, the connected tokens up to
    * a comma or parenthesis, as one Var), with its (FILE_FORMAT => .., PATTERN => ..) options.

@@ -4613,7 +4613,8 @@ public class Generator {
             to = Ast.create("DataType", Ast.values("this", kind, "expressions",
                     List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("30")))), "nested", false));
         }
-        String cast = Boolean.TRUE.equals(expression.get("safe")) ? "TryCast" : "Cast";
+        // Only a strict conversion is a plain CAST; CONVERT and TRY_CONVERT both give TRY_CAST.
+        String cast = Boolean.TRUE.equals(expression.get("strict")) ? "Cast" : "TryCast";
         Expr converted = null;
         if (expression.get("style") instanceof Expressions.Literal style && style.isInt()) {
             String format = SourceSettings.dialect("tsql").CONVERT_FORMAT_MAPPING().get(style.name());
@@ -4649,17 +4650,20 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
+    /** EXECUTE, IF and WHILE blocks are procedural statements that only the dialects that read them write. */
     protected String executeSql(Expr expression) {
-        return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+        unsupported("Unsupported Execute syntax");
+        return "";
     }
 
     protected String ifblockSql(Expr expression) {
-        return "IF " + sql(expression.get("this")) + " " + sql(expression.get("true"))
-                + prefixed(" ELSE ", sql(expression.get("false")));
+        unsupported("Unsupported If block syntax");
+        return "";
     }
 
     protected String whileblockSql(Expr expression) {
-        return "WHILE " + sql(expression.get("this")) + " " + sql(expression.get("body"));
+        unsupported("Unsupported While block syntax");
+        return "";
     }
 
     protected String partitionSql(Expr expression) {

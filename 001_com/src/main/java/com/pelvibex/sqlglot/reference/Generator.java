@@ -1382,6 +1382,11 @@ public class Generator {
                 + prefixed(" IF ", sql(expression.get("condition")));
     }
 
+    /** A join hint, NAME(table, ...), as Spark reads BROADCAST(t) in an optimizer hint. */
+    protected String joinhintSql(Expr expression) {
+        return sql(expression, "this") + "(" + expressions(expression, "expressions", true) + ")";
+    }
+
     protected String kwargSql(Expr expression) {
         return sql(expression.get("this")) + " => " + sql(expression.get("expression"));
     }

@@ -21,15 +21,24 @@ public class Spark2Parser extends HiveParser {
                 && Set.of("BROADCAST", "BROADCASTJOIN", "MAPJOIN", "MERGE",
                         "SHUFFLEMERGE", "MERGEJOIN", "SHUFFLE_HASH", "SHUFFLE_REPLICATE_NL")
                         .contains(fn.name().toUpperCase(java.util.Locale.ROOT))) {
-            // The original spelling of the hint name is kept as written, and each hint argument is
-            // rebuilt as a Table node from its own args.
+            // As sqlglot's _parse_join_hint: the hint's name upper-cased, and each argument a Table
+            // (a column's qualifiers move up one level: its table is the table's db, and so on).
             return Ast.create("JoinHint", Ast.values(
-                    "this", fn.name(),
-                    "expressions", hintFuncCall.expressions().stream().map((e) -> Ast.create("Table", ((Expr) e).args())).toList()));
+                    "this", fn.name().toUpperCase(java.util.Locale.ROOT),
+                    "expressions", hintFuncCall.expressions().stream().map((e) -> hintTable((Expr) e)).toList()));
         }
         // Any hint function not in the join-hint set, including non-Anonymous calls, falls through
         // to the Hive handling.
         return super.parseHintFunction(hintFuncCall);
+    }
+
+    /** A join hint's argument as the table it names. */
+    private static Expr hintTable(Expr argument) {
+        if (argument instanceof Expressions.Column) {
+            return Ast.create("Table", Ast.values("this", argument.get("this"), "db", argument.get("table"),
+                    "catalog", argument.get("db")));
+        }
+        return Ast.create("Table", argument.args());
     }
 
     public Spark2Parser() { this("spark2"); }

@@ -3487,7 +3487,7 @@ public class Generator {
     public String noILikeSql(Expr expression) {
         Expr lower = Ast.function("LOWER", List.of(((Expr) expression.get("this")).copy()));
         Expr pattern = Ast.function("LOWER", List.of(((Expr) expression.get("expression")).copy()));
-        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern));
+        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern, "negate", expression.get("negate")));
         return sql(like);
     }
 

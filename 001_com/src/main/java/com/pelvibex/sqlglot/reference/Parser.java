@@ -5735,7 +5735,6 @@ public class Parser {
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
     if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
-    if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
     if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
@@ -6092,6 +6091,11 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    // LOCATION [=] 'path', also inside WITH (..) (sqlglot's _parse_property_assignment(LocationProperty)).
+    propertyParsers.put("LOCATION", () -> {
+      advance();
+      return parsePropertyAssignment("LocationProperty");
+    });
     propertyParsers.put("PARTITIONED_BY", () -> {
       advance();
       return parsePartitionedBy();

@@ -28,4 +28,20 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT /*+ MAPJOIN(w), REPARTITION(4) */ 1 FROM w",
                 transpile("SELECT /*+ MAPJOIN(w), REPARTITION(4) */ 1 FROM w", "spark2", "spark"));
     }
+
+    @Test
+    void negatedIlikeKeepsItsNotWhereTheTargetLowersBothSides() {
+        assertEquals("SELECT LOWER(name) NOT LIKE LOWER('k%') FROM u", transpile("SELECT name NOT ILIKE 'k%' FROM u", "trino", "presto"));
+        assertEquals("SELECT LOWER(c) NOT LIKE LOWER(d)", transpile("SELECT c !~~* d", "postgres", "hive"));
+        assertEquals("SELECT LOWER(c) LIKE LOWER(d)", transpile("SELECT c ILIKE d", "duckdb", "trino"));
+    }
+
+    @Test
+    void aLocationInsideWithPropertiesIsTheLocationProperty() {
+        assertEquals("CREATE SCHEMA lake LOCATION 'gs://b/lake'", transpile("CREATE SCHEMA lake WITH (location = 'gs://b/lake')", "trino", "hive"));
+        assertEquals("CREATE TABLE l.t USING PARQUET LOCATION 'gs://b/t' AS SELECT 2",
+                transpile("CREATE TABLE l.t WITH (format = 'PARQUET', location = 'gs://b/t') AS SELECT 2", "presto", "spark"));
+        assertEquals("CREATE TABLE l.t LOCATION 'gs://b/t' OPTIONS (FORMAT='ORC') AS SELECT 2",
+                transpile("CREATE TABLE l.t WITH (LOCATION = 'gs://b/t', format = 'ORC') AS SELECT 2", "athena", "bigquery"));
+    }
 }

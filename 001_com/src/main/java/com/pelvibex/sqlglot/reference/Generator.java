@@ -247,6 +247,13 @@ public class Generator {
     }
 
     private String dispatch(Expr expression) {
+        // A JSON path part the target can't write is reported and left out (sqlglot drops the
+        // transforms of the parts outside SUPPORTED_JSON_PATH_PARTS).
+        if (expression.definition().bases().contains("JSONPathPart") && supportedJsonPathParts() != null
+                && !supportedJsonPathParts().contains(expression.definition().name())) {
+            unsupported("Unsupported JSONPathPart type " + expression.definition().name());
+            return "";
+        }
         Function<Expr, String> handler = transforms.get(expression.getClass());
         if (handler == null) handler = transforms.get(expression.key());
         if (handler != null) return handler.apply(expression);
@@ -3549,26 +3556,31 @@ public class Generator {
         String text = path.toString().replaceFirst("^\\.+", "");
         if (text.isEmpty()) return "";
         if (expression.parent() != null && expression.parent().definition().bases().contains("JSONPathPart")) return text;
-        return sql(Ast.string(text));
+        // The path is quoted as it is: its quoted keys were escaped for the literal already.
+        return capability(SourceCapability.QUOTE_JSON_PATH) ? lexical.quoteStart() + text + lexical.quoteEnd() : text;
     }
 
     protected String jsonpathkeySql(Expr expression) {
         Object key = expression.get("this");
+        if (key instanceof Expressions.JSONPathWildcard wildcard) {
+            String part = sql(wildcard);
+            return part.isEmpty() ? "" : "." + part;
+        }
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
         // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
         boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
         if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
-        String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        String part = jsonPathPart(name);
+        // A quoted key is escaped for the string literal the whole path is written as.
+        if (sourceTruthy(expression.get("quoted")) && capability(SourceCapability.QUOTE_JSON_PATH)) part = escapeStr(part);
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
-        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
-            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
-        }
-        return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
+        return capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED) ? "[" + part + "]" : "." + part;
     }
 
     protected String jsonpathsubscriptSql(Expr expression) {
-        return "[" + jsonPathPart(expression.get("this")) + "]";
+        String part = jsonPathPart(expression.get("this"));
+        return part.isEmpty() ? "" : "[" + part + "]";
     }
 
     protected String jsonpathunionSql(Expr expression) {
@@ -3602,6 +3614,14 @@ public class Generator {
         return ".." + sql(expression.get("this"));
     }
 
+    /** The JSON path parts the target writes (sqlglot's SUPPORTED_JSON_PATH_PARTS); null for all of them. */
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return null;
+    }
+
+    /** Keys, the root and subscripts: the JSON path parts most targets write. */
+    protected static final java.util.Set<String> KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS = java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript");
+
     protected boolean jsonPathSingleQuoteEscape() {
         return false;
     }
@@ -3614,7 +3634,8 @@ public class Generator {
 
     public String jsonPathPart(Object part) {
         if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
-        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "'" + text + "'" : "\"" + text + "\"";
+        // As sqlglot's json_path_part: a single-quoted key is not escaped inside, a double-quoted one is.
+        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "\\'" + text + "\\'" : "\"" + text.replace("\"", "\\\"") + "\"";
         if (part instanceof Expr e) return e.name();
         return String.valueOf(part);
     }

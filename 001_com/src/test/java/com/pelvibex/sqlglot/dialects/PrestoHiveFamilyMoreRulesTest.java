@@ -44,4 +44,16 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("CREATE TABLE l.t LOCATION 'gs://b/t' OPTIONS (FORMAT='ORC') AS SELECT 2",
                 transpile("CREATE TABLE l.t WITH (LOCATION = 'gs://b/t', format = 'ORC') AS SELECT 2", "athena", "bigquery"));
     }
+
+    @Test
+    void jsonPathPartsAreWrittenOnlyWhereTheTargetHasThem() {
+        assertEquals("SELECT JSON_EXTRACT(doc, '$.rows.qty') FROM s", transpile("SELECT doc:rows[*].qty FROM s", "databricks", "bigquery"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$.rows[*].qty') FROM s", transpile("SELECT doc:rows[*].qty FROM s", "databricks", "spark"));
+        assertEquals("SELECT JSONExtractString(doc, 'rows', 1, 'qty') FROM s",
+                transpile("SELECT doc:rows[0].qty FROM s", "databricks", "clickhouse"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$[\\\\\\'k v\\\\\\']') FROM s",
+                transpile("SELECT doc:`k v` FROM s", "databricks", "hive"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$.a[\\'k v\\']') FROM s",
+                transpile("SELECT JSON_EXTRACT(doc, '$.a[\"k v\"]') FROM s", "trino", "spark"));
+    }
 }

@@ -20,6 +20,12 @@ import java.util.stream.Collectors;
 
 public class BigQueryGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for BigQuery. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
     public BigQueryGenerator() {
         this("bigquery");
     }

@@ -17,6 +17,19 @@ import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for ClickHouse. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
+    /** A JSON path subscript is a 1-based index argument (sqlglot's ClickHouse _jsonpathsubscript_sql). */
+    @Override
+    protected String jsonpathsubscriptSql(Expr expression) {
+        String part = jsonPathPart(expression.get("this"));
+        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
+    }
+
     public ClickHouseGenerator() {
         this("clickhouse");
     }

@@ -24,6 +24,12 @@ import java.util.regex.Pattern;
 
 public class DuckDBGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for DuckDB. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
+    }
+
     /** ISO day-of-week numbers (Monday 1 to Sunday 7), in week order. */
     private static final List<String> WEEK_DAYS = List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
 

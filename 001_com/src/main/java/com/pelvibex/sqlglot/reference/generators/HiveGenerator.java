@@ -21,6 +21,18 @@ import java.util.Map;
 
 public class HiveGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for Hive. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
+    }
+
+    /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
+    @Override
+    protected boolean jsonPathSingleQuoteEscape() {
+        return true;
+    }
+
     public HiveGenerator() {
         this("hive");
     }

@@ -23,6 +23,12 @@ import java.util.stream.Collectors;
 
 public class PostgresGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for Postgres. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
     protected String commentColumnConstraintSql(Expr expression) {
         // A warning is raised, then the comment is omitted from the output.
         unsupported("Column comments are not supported in the CREATE statement");

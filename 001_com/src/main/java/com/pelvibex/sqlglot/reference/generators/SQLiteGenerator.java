@@ -16,6 +16,12 @@ import java.util.Locale;
 import java.util.function.UnaryOperator;
 
 public class SQLiteGenerator extends Generator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for SQLite. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     /**
      * Rewrites a CREATE whose target is a Schema in place; any other expression comes back
      * untouched.

@@ -8,6 +8,12 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import java.util.List;
 
 public class SingleStoreGenerator extends MySQLGenerator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for SingleStore. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     public SingleStoreGenerator() {
         this("singlestore");
     }

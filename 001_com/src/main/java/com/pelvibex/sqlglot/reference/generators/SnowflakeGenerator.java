@@ -23,6 +23,12 @@ import java.util.Set;
 
 public class SnowflakeGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for Snowflake. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
     public SnowflakeGenerator() {
         this("snowflake");
     }

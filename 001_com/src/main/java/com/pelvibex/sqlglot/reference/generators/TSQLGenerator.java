@@ -28,6 +28,12 @@ import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 
 public class TSQLGenerator extends Generator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for TSQL. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     protected String returnsPropertySql(Expr expression) {
         Object table = expression.get("table");
         return "RETURNS " + (sourceTruthy(table) ? sql(table) + " " : "") + sql(expression.get("this"));

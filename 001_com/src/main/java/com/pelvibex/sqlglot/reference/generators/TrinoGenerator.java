@@ -16,6 +16,12 @@ import java.util.regex.Pattern;
 
 public class TrinoGenerator extends PrestoGenerator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for Trino. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
     public TrinoGenerator() {
         this("trino");
     }

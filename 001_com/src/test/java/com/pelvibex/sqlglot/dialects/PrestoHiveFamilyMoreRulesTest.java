@@ -1,0 +1,59 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Issue 39: the Presto family (Presto, Trino, Athena, Dremio, Drill, Druid, Exasol) and the Hive family
+ * (Hive, Spark 2, Spark, Databricks) read and written as sqlglot does beyond its tests' corpus.
+ */
+class PrestoHiveFamilyMoreRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        List<String> out = SqlGlot.transpile(sql, read, write);
+        assertEquals(1, out.size());
+        return out.get(0);
+    }
+
+    @Test
+    void sparkJoinHintsAreWrittenWithTheirTables() {
+        assertEquals("SELECT /*+ BROADCAST(s.d) */ d.k FROM f JOIN s.d ON f.k = d.k",
+                transpile("SELECT /*+ broadcast(s.d) */ d.k FROM f JOIN s.d ON f.k = d.k", "spark", "spark"));
+        assertEquals("SELECT /*+ SHUFFLE_HASH(p, q) MERGE(q) */ 1 FROM p",
+                transpile("SELECT /*+ SHUFFLE_HASH(p, q), MERGE(q) */ 1 FROM p", "databricks", "mysql"));
+        assertEquals("SELECT /*+ MAPJOIN(w), REPARTITION(4) */ 1 FROM w",
+                transpile("SELECT /*+ MAPJOIN(w), REPARTITION(4) */ 1 FROM w", "spark2", "spark"));
+    }
+
+    @Test
+    void negatedIlikeKeepsItsNotWhereTheTargetLowersBothSides() {
+        assertEquals("SELECT LOWER(name) NOT LIKE LOWER('k%') FROM u", transpile("SELECT name NOT ILIKE 'k%' FROM u", "trino", "presto"));
+        assertEquals("SELECT LOWER(c) NOT LIKE LOWER(d)", transpile("SELECT c !~~* d", "postgres", "hive"));
+        assertEquals("SELECT LOWER(c) LIKE LOWER(d)", transpile("SELECT c ILIKE d", "duckdb", "trino"));
+    }
+
+    @Test
+    void aLocationInsideWithPropertiesIsTheLocationProperty() {
+        assertEquals("CREATE SCHEMA lake LOCATION 'gs://b/lake'", transpile("CREATE SCHEMA lake WITH (location = 'gs://b/lake')", "trino", "hive"));
+        assertEquals("CREATE TABLE l.t USING PARQUET LOCATION 'gs://b/t' AS SELECT 2",
+                transpile("CREATE TABLE l.t WITH (format = 'PARQUET', location = 'gs://b/t') AS SELECT 2", "presto", "spark"));
+        assertEquals("CREATE TABLE l.t LOCATION 'gs://b/t' OPTIONS (FORMAT='ORC') AS SELECT 2",
+                transpile("CREATE TABLE l.t WITH (LOCATION = 'gs://b/t', format = 'ORC') AS SELECT 2", "athena", "bigquery"));
+    }
+
+    @Test
+    void jsonPathPartsAreWrittenOnlyWhereTheTargetHasThem() {
+        assertEquals("SELECT JSON_EXTRACT(doc, '$.rows.qty') FROM s", transpile("SELECT doc:rows[*].qty FROM s", "databricks", "bigquery"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$.rows[*].qty') FROM s", transpile("SELECT doc:rows[*].qty FROM s", "databricks", "spark"));
+        assertEquals("SELECT JSONExtractString(doc, 'rows', 1, 'qty') FROM s",
+                transpile("SELECT doc:rows[0].qty FROM s", "databricks", "clickhouse"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$[\\\\\\'k v\\\\\\']') FROM s",
+                transpile("SELECT doc:`k v` FROM s", "databricks", "hive"));
+        assertEquals("SELECT GET_JSON_OBJECT(doc, '$.a[\\'k v\\']') FROM s",
+                transpile("SELECT JSON_EXTRACT(doc, '$.a[\"k v\"]') FROM s", "trino", "spark"));
+    }
+}

@@ -646,6 +646,14 @@ public class Parser {
     return prev != null && !atEnd() && prev.end() == current().start();
   }
 
+  /**
+   * Tokens whose text comes from delimited source text (quoted names, strings): they never match
+   * a keyword by their text.
+   */
+  protected static final Set<TokenType> TEXT_MATCH_EXCLUDED_TOKENS = Set.of(TokenType.BIT_STRING,
+      TokenType.BYTE_STRING, TokenType.HEX_STRING, TokenType.IDENTIFIER,
+      TokenType.NATIONAL_STRING, TokenType.RAW_STRING, TokenType.STRING, TokenType.UNICODE_STRING);
+
   protected boolean isQuotedIdentifier(Token token) {
     return token != null && token.type() == TokenType.IDENTIFIER;
   }
@@ -657,8 +665,7 @@ public class Parser {
    */
   protected boolean tokenIs(Token token, String spelling) {
     TokenType type = token.type();
-    if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
-        || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
+    if (type == TokenType.EOF || TEXT_MATCH_EXCLUDED_TOKENS.contains(type)) return false;
     // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
     return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
@@ -699,7 +706,7 @@ public class Parser {
   protected boolean matchTextSequence(String... words) {
     int start = pos;
     for (String word : words) {
-      if (atEnd() || current().type() == TokenType.STRING || !current().text().equalsIgnoreCase(word)) {
+      if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type()) || !current().text().equalsIgnoreCase(word)) {
         pos = start;
         return false;
       }
@@ -710,7 +717,7 @@ public class Parser {
 
   /** Matches the current token's text against the set (upper-case); advance says whether to consume. */
   protected boolean matchTexts(Set<String> texts, boolean advance) {
-    if (atEnd() || current().type() == TokenType.STRING) return false;
+    if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type())) return false;
     if (!texts.contains(current().text().toUpperCase(Locale.ROOT))) return false;
     if (advance) advance();
     return true;

@@ -1,0 +1,21 @@
+package com.pelvibex.sqlglot;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Rules of the base parser that every dialect shares (issue 34, items 1, 2 and 8). */
+class BaseParsingRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void quotedIdentifiersNeverMatchKeywords() {
+        assertEquals("SELECT TRIM(\"leading\") FROM tbl", transpile("SELECT TRIM(\"leading\") FROM tbl", "postgres", "duckdb"));
+        assertEquals("SELECT c FROM tbl WHERE x BETWEEN \"asymmetric\" AND y",
+                transpile("SELECT c FROM tbl WHERE x BETWEEN \"asymmetric\" AND y", "postgres", "postgres"));
+        assertEquals("DROP VIEW \"cascade\"", transpile("DROP VIEW \"cascade\"", "", "postgres"));
+    }
+}

@@ -18,4 +18,11 @@ class BaseParsingRulesTest {
                 transpile("SELECT c FROM tbl WHERE x BETWEEN \"asymmetric\" AND y", "postgres", "postgres"));
         assertEquals("DROP VIEW \"cascade\"", transpile("DROP VIEW \"cascade\"", "", "postgres"));
     }
+
+    @Test
+    void nestedTypesStandAsExpressions() {
+        assertEquals("SELECT BIGINT[] AS t", transpile("SELECT ARRAY<BIGINT> AS t", "", "duckdb"));
+        assertEquals("STRUCT<k: INT, v: ARRAY<STRING>>", transpile("STRUCT<k INT, v ARRAY<TEXT>>", "", "spark"));
+        assertEquals("SELECT MAP(TEXT, DOUBLE)", transpile("SELECT MAP<TEXT, DOUBLE>", "", "duckdb"));
+    }
 }

@@ -2679,13 +2679,19 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
-      Expr dataType = tryParse(() -> parseDataType(false));
+      Expr dataType = tryParse(() -> parseTypes(false, false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
         // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
         Expr literal = parseColumnOps(parsePrimary());
         return expression(parseTypeLiteral(dataType, literal));
+      }
+      // A type whose parts took more than its name (ARRAY<INT>, STRUCT<a INT>, INT ARRAY) is the
+      // type itself, as in sqlglot's _parse_type; parameters in parentheses may start a call.
+      if (dataType != null && !dataType.expressions().isEmpty() && pos - start > 1
+          && !tokenIs(tokens.get(start + 1), "(")) {
+        return parseColumnOps(dataType);
       }
       pos = start;
     }
@@ -3745,7 +3751,12 @@ public class Parser {
 
   /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
   protected Expr parseTypesWithCollation() {
-    Expr type = parseTypes(false, true);
+    return parseTypesWithCollation(true);
+  }
+
+  /** A type and its COLLATE; allowIdentifiers says whether a bare name may be a type. */
+  protected Expr parseTypesWithCollation(boolean allowIdentifiers) {
+    Expr type = parseTypes(false, allowIdentifiers);
     if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
     return type;
   }
@@ -4208,7 +4219,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4233,7 +4244,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4313,8 +4324,15 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Right after the ARRAY keyword, [] is part of it (ARRAY[]::INT[]) and [n] the values of an array.
+      boolean afterArray = sourceType(previous()) == SourceTokenType.ARRAY;
+      if (afterArray && tokenIs(peek(1), "]")) {
+        advance();
+        advance();
+        break;
+      }
       // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
-      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && (afterArray || !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS))) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));

@@ -25,4 +25,12 @@ class BaseParsingRulesTest {
         assertEquals("STRUCT<k: INT, v: ARRAY<STRING>>", transpile("STRUCT<k INT, v ARRAY<TEXT>>", "", "spark"));
         assertEquals("SELECT MAP(TEXT, DOUBLE)", transpile("SELECT MAP<TEXT, DOUBLE>", "", "duckdb"));
     }
+
+    @Test
+    void joinsNestInsideAJoinBeforeItsCondition() {
+        assertEquals("SELECT x FROM p LEFT JOIN q JOIN r ON r.k = q.k ON q.k = p.k",
+                transpile("SELECT x FROM p LEFT JOIN q JOIN r ON r.k = q.k ON q.k = p.k", "", "postgres"));
+        assertEquals("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)",
+                transpile("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)", "", "mysql"));
+    }
 }

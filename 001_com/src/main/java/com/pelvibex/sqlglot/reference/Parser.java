@@ -2098,6 +2098,21 @@ public class Parser {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
+    } else if (method == null && !(table instanceof Expressions.Unnest) && !"CROSS".equals(kind)) {
+      // a JOIN b JOIN c ON .. ON ..: the joins after the table are its own, and the condition
+      // after them is this join's; without one, they are the query's (sqlglot's _parse_join).
+      int index = pos;
+      List<Expr> joins = new ArrayList<>();
+      for (Expr nested; (nested = parseJoin(false, false, aliasTokensExcluded)) != null; ) joins.add(nested);
+      if (!joins.isEmpty() && match("ON")) {
+        join.set("on", parseAssignment());
+      } else if (!joins.isEmpty() && match("USING")) {
+        join.set("using", parseUsingIdentifiers());
+      } else {
+        joins.clear();
+        pos = index;
+      }
+      if (!joins.isEmpty()) table.set("joins", joins);
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);

@@ -646,6 +646,14 @@ public class Parser {
     return prev != null && !atEnd() && prev.end() == current().start();
   }
 
+  /**
+   * Tokens whose text comes from delimited source text (quoted names, strings): they never match
+   * a keyword by their text.
+   */
+  protected static final Set<TokenType> TEXT_MATCH_EXCLUDED_TOKENS = Set.of(TokenType.BIT_STRING,
+      TokenType.BYTE_STRING, TokenType.HEX_STRING, TokenType.IDENTIFIER,
+      TokenType.NATIONAL_STRING, TokenType.RAW_STRING, TokenType.STRING, TokenType.UNICODE_STRING);
+
   protected boolean isQuotedIdentifier(Token token) {
     return token != null && token.type() == TokenType.IDENTIFIER;
   }
@@ -657,8 +665,7 @@ public class Parser {
    */
   protected boolean tokenIs(Token token, String spelling) {
     TokenType type = token.type();
-    if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
-        || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
+    if (type == TokenType.EOF || TEXT_MATCH_EXCLUDED_TOKENS.contains(type)) return false;
     // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
     return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
@@ -699,7 +706,7 @@ public class Parser {
   protected boolean matchTextSequence(String... words) {
     int start = pos;
     for (String word : words) {
-      if (atEnd() || current().type() == TokenType.STRING || !current().text().equalsIgnoreCase(word)) {
+      if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type()) || !current().text().equalsIgnoreCase(word)) {
         pos = start;
         return false;
       }
@@ -710,7 +717,7 @@ public class Parser {
 
   /** Matches the current token's text against the set (upper-case); advance says whether to consume. */
   protected boolean matchTexts(Set<String> texts, boolean advance) {
-    if (atEnd() || current().type() == TokenType.STRING) return false;
+    if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type())) return false;
     if (!texts.contains(current().text().toUpperCase(Locale.ROOT))) return false;
     if (advance) advance();
     return true;
@@ -2092,6 +2099,21 @@ public class Parser {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
+    } else if (method == null && !(table instanceof Expressions.Unnest) && !"CROSS".equals(kind)) {
+      // a JOIN b JOIN c ON .. ON ..: the joins after the table are its own, and the condition
+      // after them is this join's; without one, they are the query's (sqlglot's _parse_join).
+      int index = pos;
+      List<Expr> joins = new ArrayList<>();
+      for (Expr nested; (nested = parseJoin(false, false, aliasTokensExcluded)) != null; ) joins.add(nested);
+      if (!joins.isEmpty() && match("ON")) {
+        join.set("on", parseAssignment());
+      } else if (!joins.isEmpty() && match("USING")) {
+        join.set("using", parseUsingIdentifiers());
+      } else {
+        joins.clear();
+        pos = index;
+      }
+      if (!joins.isEmpty()) table.set("joins", joins);
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);
@@ -2673,13 +2695,19 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
-      Expr dataType = tryParse(() -> parseDataType(false));
+      Expr dataType = tryParse(() -> parseTypes(false, false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
         // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
         Expr literal = parseColumnOps(parsePrimary());
         return expression(parseTypeLiteral(dataType, literal));
+      }
+      // A type whose parts took more than its name (ARRAY<INT>, STRUCT<a INT>, INT ARRAY) is the
+      // type itself, as in sqlglot's _parse_type; parameters in parentheses may start a call.
+      if (dataType != null && !dataType.expressions().isEmpty() && pos - start > 1
+          && !tokenIs(tokens.get(start + 1), "(")) {
+        return parseColumnOps(dataType);
       }
       pos = start;
     }
@@ -3743,7 +3771,12 @@ public class Parser {
 
   /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
   protected Expr parseTypesWithCollation() {
-    Expr type = parseTypes(false, true);
+    return parseTypesWithCollation(true);
+  }
+
+  /** A type and its COLLATE; allowIdentifiers says whether a bare name may be a type. */
+  protected Expr parseTypesWithCollation(boolean allowIdentifiers) {
+    Expr type = parseTypes(false, allowIdentifiers);
     if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
     return type;
   }
@@ -4206,7 +4239,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4231,7 +4264,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4311,8 +4344,15 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Right after the ARRAY keyword, [] is part of it (ARRAY[]::INT[]) and [n] the values of an array.
+      boolean afterArray = sourceType(previous()) == SourceTokenType.ARRAY;
+      if (afterArray && tokenIs(peek(1), "]")) {
+        advance();
+        advance();
+        break;
+      }
       // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
-      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && (afterArray || !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS))) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));

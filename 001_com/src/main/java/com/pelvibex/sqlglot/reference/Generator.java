@@ -1342,8 +1342,9 @@ public class Generator {
         return "(" + csv(expression.expressions()) + ")";
     }
 
+    /** The base generator has no rule for an array: it is written as the function ARRAY(..). */
     protected String arraySql(Expr expression) {
-        return "ARRAY[" + csv(expression.expressions()) + "]";
+        return functionFallbackSql(expression);
     }
 
     protected String bracketSql(Expr expression) {

@@ -282,7 +282,7 @@ public class Parser {
       if (!match("[")) return null;
       List<Expr> items = is("]") ? new ArrayList<>() : csv(this::parseAssignment);
       expect("]");
-      return parseArray(items).set("bracket_notation", true);
+      return parseArray(items);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
     noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));

@@ -72,6 +72,47 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("currentdate", this::currentdateSql);
         transforms.put("currenttime", this::currenttimeSql);
         transforms.put("currenttimestamp", this::currenttimestampSql);
+        // TIME(x) is a cast to TIME; a time zone argument is not supported.
+        transforms.put("time", e -> {
+            unsupportedArgs(e, "zone");
+            return sql(e.get("this")) + " :> TIME";
+        });
+        transforms.put("datetimeadd", removeTsOrDsToDate(e -> dateAddSql(e, "ADD"), "this"));
+        transforms.put("datetimesub", e -> "DATE_SUB(" + sql(e.get("this")) + ", " + sql(Ast.create("Interval",
+                Ast.values("this", e.get("expression"), "unit", Ast.create("Var", Ast.values("this", unitToVar(e, "DAY")))))) + ")");
+        // The truncations are DATE_TRUNC('unit', x); a time zone argument is not supported.
+        for (String key : List.of("datetimetrunc", "datetrunc", "timestamptrunc")) {
+            transforms.put(key, e -> {
+                unsupportedArgs(e, "zone");
+                return timestampTruncSql(e, "DATE_TRUNC", false);
+            });
+        }
+        transforms.put("datetimediff", this::timestampdiffUnitSql);
+        // A difference with a unit is TIMESTAMPDIFF(unit, start, end); without one, DATEDIFF(end, start) in days.
+        transforms.put("datediff", e -> {
+            unsupportedArgs(e, "zone");
+            return e.get("unit") != null ? timestampdiffUnitSql(e) : func("DATEDIFF", e.get("this"), e.get("expression"));
+        });
+        transforms.put("tsordsdiff", e -> e.get("unit") != null ? timestampdiffUnitSql(e)
+                : func("DATEDIFF", e.get("this"), e.get("expression")));
+        // CURRENT_DATETIME is the current timestamp at microseconds cast to DATETIME(6).
+        transforms.put("currentdatetime", e -> sql(Ast.create("Cast", Ast.values(
+                "this", Ast.create("CurrentTimestamp", Ast.values("this", Ast.number("6"))),
+                "to", Ast.create("DataType", Ast.values("this", "DATETIME", "expressions",
+                        List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("6"))))))))));
+        // JSON_AGG(x [ORDER BY ..]); the NULL handling, RETURNING and STRICT options are not supported.
+        transforms.put("jsonarrayagg", e -> {
+            unsupportedArgs(e, "null_handling", "return_type", "strict");
+            String call = func("JSON_AGG", e.get("this"));
+            return call.substring(0, call.length() - 1) + sql(e.get("order")) + ")";
+        });
+        transforms.put("fromtimezone", e -> func("CONVERT_TZ", e.get("this"), e.get("zone"), Ast.string("UTC")));
+        transforms.put("xor", this::boolXorSql);
+        transforms.put("frombase", e -> func("CONV", e.get("this"), e.get("expression"), Ast.number("10")));
+        // No case-insensitive regexp match: both sides are lowercased and matched with RLIKE.
+        transforms.put("regexpilike", e -> binarySql(Ast.create("RegexpLike", Ast.values(
+                "this", Ast.create("Lower", Ast.values("this", e.get("this"))),
+                "expression", Ast.create("Lower", Ast.values("this", e.get("expression"))))), "RLIKE"));
         SourceSimpleTransforms.install(this, SingleStoreGenerator.class);
     }
 
@@ -80,6 +121,11 @@ public class SingleStoreGenerator extends MySQLGenerator {
         String type = expression.text("json_type").toUpperCase(java.util.Locale.ROOT);
         if (!type.isEmpty()) return func("JSON_ARRAY_CONTAINS_" + type, expression.get("expression"), expression.get("this"));
         return func("JSON_ARRAY_CONTAINS_JSON", expression.get("expression"), func("TO_JSON", expression.get("this")));
+    }
+
+    /** TIMESTAMPDIFF(unit, start, end), the unit written as the node holds it. */
+    protected String timestampdiffUnitSql(Expr expression) {
+        return func("TIMESTAMPDIFF", expression.get("unit"), expression.get("expression"), expression.get("this"));
     }
 
     /** CURRENT_DATE(); at UTC it is UTC_DATE(), other zones are not supported. */
@@ -106,9 +152,18 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
+    private static final java.util.Map<String, String> DECIMAL_WIDTH_PRECISIONS = java.util.Map.of("DECIMAL32", "9",
+            "DECIMAL64", "18", "DECIMAL128", "38", "DECIMAL256", "65");
+
     /** VECTOR(size, type), the type written as its I8 .. F64 name. */
     @Override
     protected String dataTypeSql(Expr expression) {
+        // DECIMAL32 .. DECIMAL256 are DECIMAL at the precision their width holds (65 is SingleStore's most).
+        String precision = DECIMAL_WIDTH_PRECISIONS.get(String.valueOf(expression.get("this")));
+        if (precision != null) {
+            List<?> params = expression.expressions();
+            return params.isEmpty() ? "DECIMAL(" + precision + ")" : "DECIMAL(" + precision + ", " + sql(params.get(0)) + ")";
+        }
         if ("VECTOR".equals(expression.get("this")) && expression.expressions().size() == 2) {
             String type = sql((Expr) expression.expressions().get(0));
             String alias = com.pelvibex.sqlglot.reference.parsers.SingleStoreParser.VECTOR_TYPE_ALIASES.entrySet().stream()

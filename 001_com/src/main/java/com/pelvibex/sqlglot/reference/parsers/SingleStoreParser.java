@@ -46,6 +46,9 @@ public class SingleStoreParser extends MySQLParser {
     protected SingleStoreParser(final String dialect) {
         super(dialect);
         installSingleStoreParserFUNCTIONS();
+        // JSON_AGG(x [ORDER BY ..]) aggregates into a JSON array.
+        functionParsers.put("JSON_AGG", () -> expression(Ast.create("JSONArrayAgg", Ast.values("this", parseTerm(),
+            "order", parseOrder()))));
         // CHANGE old new renames a column.
         alterParsers.put("CHANGE", () -> expression(Ast.create("RenameColumn", Ast.values("this", parseColumn(), "to", parseColumn()))));
         // json::key extracts JSON, ::$ a string, ::% a double; json::?key tests that the key exists.

@@ -1,6 +1,9 @@
 package com.pelvibex.sqlglot.reference.settings;
 
+import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
+
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** Generator settings for SingleStore, as for MySQL. */
@@ -154,5 +157,15 @@ public class SingleStoreGeneratorSettingsContracts extends MySQLGeneratorSetting
     @Override
     public Set<String> RESERVED_KEYWORDS() {
         return RESERVED_KEYWORDS;
+    }
+
+    /** TIMESTAMP_MS is written TIMESTAMP(6) when unsized, with no bound on a given size. */
+    public static final Map<SourceDType, List<List<Integer>>> TYPE_PARAM_SETTINGS = SettingsSupport.merge(
+            GeneratorSettingsContracts.TYPE_PARAM_SETTINGS,
+            SettingsSupport.map(SourceDType.TIMESTAMP_MS, SettingsSupport.list(SettingsSupport.list(6), SettingsSupport.list())));
+
+    @Override
+    public Map<SourceDType, List<List<Integer>>> TYPE_PARAM_SETTINGS() {
+        return TYPE_PARAM_SETTINGS;
     }
 }

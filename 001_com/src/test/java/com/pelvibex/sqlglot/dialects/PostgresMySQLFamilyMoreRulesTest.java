@@ -1,0 +1,37 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Issue 37: the Postgres family (Postgres, Redshift, Materialize, RisingWave) and the MySQL family
+ * (MySQL, SingleStore, Doris, StarRocks) read and written by sqlglot's rules beyond its tests' corpus.
+ */
+class PostgresMySQLFamilyMoreRulesTest {
+
+    /** The one statement of the SQL read in one dialect and written in the other. */
+    private static String transpile(String sql, String read, String write) {
+        return SqlGlot.transpile(sql, read, write).get(0);
+    }
+
+    @Test
+    void singleStoreWritesDateTimeJsonAndTypeRules() {
+        assertEquals("SELECT DATE_ADD(c, INTERVAL '4' HOUR), DATE_SUB(c, INTERVAL '5' MINUTE), DATE_TRUNC('DAY', c) FROM s",
+                transpile("SELECT DATETIME_ADD(c, INTERVAL 4 HOUR), DATETIME_SUB(c, INTERVAL 5 MINUTE), DATETIME_TRUNC(c, DAY) FROM s",
+                        "bigquery", "singlestore"));
+        assertEquals("SELECT TIMESTAMPDIFF(MONTH, p, q), CURRENT_TIMESTAMP(6) :> DATETIME(6), c :> TIME FROM s",
+                transpile("SELECT DATE_DIFF(q, p, MONTH), CURRENT_DATETIME(), TIME(c, 'UTC') FROM s", "bigquery", "singlestore"));
+        assertEquals("SELECT DATEDIFF(DATE(q), DATE(p)) FROM s", transpile("SELECT DATEDIFF(q, p) FROM s", "hive", "singlestore"));
+        assertEquals("SELECT JSON_ARRAYAGG(v ORDER BY k DESC) FROM s", transpile("SELECT JSON_AGG(v ORDER BY k DESC) FROM s", "singlestore", "mysql"));
+        assertEquals("SELECT JSON_AGG(v ORDER BY k NULLS LAST) FROM s", transpile("SELECT JSON_ARRAYAGG(v ORDER BY k) FROM s", "oracle", "singlestore"));
+        assertEquals("SELECT (p AND (NOT q)) OR ((NOT p) AND q) FROM s", transpile("SELECT p XOR q FROM s", "mysql", "singlestore"));
+        assertEquals("SELECT CONV(h, 2, 10) FROM s", transpile("SELECT STRTOL(h, 2) FROM s", "redshift", "singlestore"));
+        assertEquals("SELECT LOWER(n) RLIKE LOWER(m) FROM s", transpile("SELECT n ~* m FROM s", "postgres", "singlestore"));
+        assertEquals("SELECT CONVERT_TZ(c :> TIMESTAMP, z, 'UTC') FROM s", transpile("SELECT TO_UTC_TIMESTAMP(c, z) FROM s", "spark2", "singlestore"));
+        assertEquals("CREATE TABLE s (p DECIMAL(9, 2), q DECIMAL(65, 5))",
+                transpile("CREATE TABLE s (p Decimal32(2), q Decimal256(5))", "clickhouse", "singlestore"));
+        assertEquals("CREATE TABLE s (r TIMESTAMP(6))", transpile("CREATE TABLE s (r TIMESTAMP_MS)", "duckdb", "singlestore"));
+    }
+}

@@ -34,4 +34,13 @@ class PostgresMySQLFamilyMoreRulesTest {
                 transpile("CREATE TABLE s (p Decimal32(2), q Decimal256(5))", "clickhouse", "singlestore"));
         assertEquals("CREATE TABLE s (r TIMESTAMP(6))", transpile("CREATE TABLE s (r TIMESTAMP_MS)", "duckdb", "singlestore"));
     }
+
+    @Test
+    void dorisWritesAliasesWithoutAsInUpdateAndDeleteAndItsJsonAndDateFunctions() {
+        assertEquals("DELETE FROM q w WHERE w.n IN (SELECT r.n FROM p AS r)",
+                transpile("DELETE FROM q AS w WHERE w.n IN (SELECT r.n FROM p AS r)", "postgres", "doris"));
+        assertEquals("UPDATE q w SET w.m = 2 FROM p v WHERE w.n = v.n", transpile("UPDATE q AS w SET w.m = 2 FROM p AS v WHERE w.n = v.n", "postgres", "doris"));
+        assertEquals("SELECT JSON_EXTRACT(d, '$.f') FROM q", transpile("SELECT d ->> 'f' FROM q", "postgres", "doris"));
+        assertEquals("SELECT DATE_ADD(c, 3) FROM q", transpile("SELECT DATE_ADD(c, 3) FROM q", "hive", "doris"));
+    }
 }

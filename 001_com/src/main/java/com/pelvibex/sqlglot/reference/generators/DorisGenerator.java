@@ -27,6 +27,9 @@ public class DorisGenerator extends MySQLGenerator {
         });
         transforms.put("approxdistinct", e -> _approxCountDistinctSql(e));
         transforms.put("tsordstodate", e -> func("TO_DATE", e.get("this")));
+        transforms.put("tsordsadd", e -> func("DATE_ADD", e.get("this"), e.get("expression")));
+        // A scalar JSON extraction is JSON_EXTRACT, not MySQL's ->> operator.
+        transforms.put("jsonextractscalar", e -> func("JSON_EXTRACT", e.get("this"), e.get("expression")));
         transforms.put("currenttimestamp", e -> func("NOW"));
         // LAG and LEAD always get three arguments: offset defaults to 1 and default to NULL.
         transforms.put("lag", e -> func("LAG", e.get("this"),
@@ -53,6 +56,16 @@ public class DorisGenerator extends MySQLGenerator {
         });
 
         SourceSimpleTransforms.install(this, DorisGenerator.class);
+    }
+
+    /** A table's alias takes no AS unless the table is in a SELECT (Doris' UPDATE and DELETE reject AS). */
+    @Override
+    protected String tableAliasSeparator(Expr expression) {
+        if (expression instanceof Expressions.Table) {
+            Expr ancestor = expression.findAncestor(Expressions.Update.class, Expressions.Delete.class, Expressions.Select.class).orElse(null);
+            if (!(ancestor instanceof Expressions.Select)) return " ";
+        }
+        return super.tableAliasSeparator(expression);
     }
 
     /** A materialized view's unique key is written KEY (cols). */

@@ -702,13 +702,35 @@ public class Generator {
     }
 
     protected String padSql(Expr expression) {
-        return padSql(expression, false);
+        return padSql(expression, padFillPatternIsRequired());
+    }
+
+    /** Whether LPAD / RPAD need their fill written (PAD_FILL_PATTERN_IS_REQUIRED). */
+    protected boolean padFillPatternIsRequired() {
+        return false;
     }
 
     /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
     protected String padSql(Expr expression, boolean fillRequired) {
         Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
         return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /**
+     * INITCAP(x[, delimiters]): delimiters equal to the dialect's default are left out, and custom
+     * ones are reported and left out where the dialect takes none.
+     */
+    protected String initcapSql(Expr expression) {
+        Object delimiters = expression.get("expression");
+        if (delimiters instanceof Expr given) {
+            if (given.isString() && given.name().equals(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS())) {
+                delimiters = null;
+            } else if (!capability(SourceCapability.INITCAP_SUPPORTS_CUSTOM_DELIMITERS)) {
+                unsupported("INITCAP does not support custom delimiters");
+                delimiters = null;
+            }
+        }
+        return func("INITCAP", expression.get("this"), delimiters);
     }
 
     /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
@@ -4095,11 +4117,11 @@ public class Generator {
         return generatedAsIdentityColumnConstraintSql(expression);
     }
 
+    /** IDENTITY(start, increment), each 1 when the node has none. */
     public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
-        Object start = expression.get("start");
-        Object increment = expression.get("increment");
-        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
-        return "IDENTITY";
+        String start = sql(expression.get("start"));
+        String increment = sql(expression.get("increment"));
+        return "IDENTITY(" + (start.isEmpty() ? "1" : start) + ", " + (increment.isEmpty() ? "1" : increment) + ")";
     }
 
     public String countIfToSum(Expr expression) {

@@ -265,7 +265,6 @@ public class Parser {
     functionParsers.put("JSON_TABLE", this::parseJsonTable);
     functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
-    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));

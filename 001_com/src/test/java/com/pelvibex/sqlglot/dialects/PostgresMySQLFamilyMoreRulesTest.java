@@ -43,4 +43,48 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("SELECT JSON_EXTRACT(d, '$.f') FROM q", transpile("SELECT d ->> 'f' FROM q", "postgres", "doris"));
         assertEquals("SELECT DATE_ADD(c, 3) FROM q", transpile("SELECT DATE_ADD(c, 3) FROM q", "hive", "doris"));
     }
+
+    @Test
+    void redshiftIdentityDefaultsItsStartAndIncrementToOne() {
+        assertEquals("CREATE TABLE r (k BIGINT IDENTITY(1, 1) NOT NULL)", transpile("CREATE TABLE r (k BIGINT AUTO_INCREMENT)", "mysql", "redshift"));
+        assertEquals("CREATE TABLE r (k INTEGER IDENTITY(7, 1))", transpile("CREATE TABLE r (k INT AUTOINCREMENT START 7)", "snowflake", "redshift"));
+        assertEquals("CREATE TABLE r (k INTEGER IDENTITY(1, 1))", transpile("CREATE TABLE r (k INT GENERATED ALWAYS AS IDENTITY)", "postgres", "redshift"));
+    }
+
+    @Test
+    void postgresReadsLengthWithAnEncodingAndUuidOfAValue() {
+        assertEquals("SELECT CHAR_LENGTH(t) FROM r", transpile("SELECT LENGTH(t, 'LATIN1') FROM r", "postgres", "mysql"));
+        assertEquals("SELECT LENGTH(t, 'LATIN1') FROM r", transpile("SELECT LENGTH(t, 'LATIN1') FROM r", "postgres", "postgres"));
+        assertEquals("SELECT CAST(t AS UUID) FROM r", transpile("SELECT UUID(t) FROM r", "postgres", "duckdb"));
+    }
+
+    @Test
+    void mysqlFamilyWritesEpochExtractionAsUnixTimestamp() {
+        assertEquals("SELECT UNIX_TIMESTAMP(t), EXTRACT(MONTH FROM t) FROM r",
+                transpile("SELECT EXTRACT(EPOCH FROM t), EXTRACT(MONTH FROM t) FROM r", "postgres", "mysql"));
+        assertEquals("SELECT UNIX_TIMESTAMP(t) FROM r", transpile("SELECT EXTRACT(epoch FROM t) FROM r", "postgres", "starrocks"));
+    }
+
+    @Test
+    void padFillIsWrittenWhereTheTargetRequiresIt() {
+        assertEquals("SELECT LPAD(t, 9, ' ') FROM r", transpile("SELECT LPAD(t, 9) FROM r", "snowflake", "mysql"));
+        assertEquals("SELECT RPAD(t, 9, ' ') FROM r", transpile("SELECT RPAD(t, 9) FROM r", "snowflake", "trino"));
+        assertEquals("SELECT RPAD(t, 9, ' ') FROM r", transpile("SELECT RPAD(t, 9) FROM r", "snowflake", "hive"));
+        assertEquals("SELECT RPAD(t, 9) FROM r", transpile("SELECT RPAD(t, 9) FROM r", "snowflake", "spark"));
+    }
+
+    @Test
+    void initcapKeepsOnlyDelimitersTheTargetTakes() {
+        assertEquals("SELECT INITCAP(t) FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "mysql"));
+        assertEquals("SELECT INITCAP(t) FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "postgres"));
+        assertEquals("SELECT INITCAP(t, '_') FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "snowflake"));
+    }
+
+    @Test
+    void jsonValueIsParsedWithItsClausesOnlyByTheDialectsThatHaveThem() {
+        assertEquals("SELECT t ->> '$.k' FROM r", transpile("SELECT JSON_VALUE(t, '$.k') FROM r", "bigquery", "mysql"));
+        assertEquals("SELECT JSON_VALUE(t, '$.k' RETURNING DECIMAL(6, 1)) FROM r", transpile("SELECT JSON_VALUE(t, '$.k' RETURNING DECIMAL(6, 1)) FROM r", "mysql", "mysql"));
+        assertEquals("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r",
+                transpile("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r", "trino", "trino"));
+    }
 }

@@ -107,6 +107,12 @@ public class HiveGenerator extends Generator {
 
     /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
     /** VERSION | TIMESTAMP AS OF x: the version without FOR. */
+    /** LPAD / RPAD need their fill: a space where none is given. */
+    @Override
+    protected boolean padFillPatternIsRequired() {
+        return true;
+    }
+
     @Override
     protected String versionSql(Expr expression) {
         return super.versionSql(expression).replaceFirst("FOR ", "");

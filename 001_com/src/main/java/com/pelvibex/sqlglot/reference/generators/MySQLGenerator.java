@@ -253,6 +253,19 @@ public class MySQLGenerator extends Generator {
     private static final Map<String, String> MAKE_INTERVAL_UNIT_ALIASES = Map.of("years", "year", "months", "month",
             "weeks", "week", "days", "day", "hours", "hour", "minutes", "minute", "mins", "minute", "seconds", "second", "secs", "second");
 
+    /** LPAD / RPAD need their fill: a space where none is given. */
+    @Override
+    protected boolean padFillPatternIsRequired() {
+        return true;
+    }
+
+    /** EXTRACT(EPOCH FROM x) is UNIX_TIMESTAMP(x). */
+    @Override
+    protected String extractSql(Expr expression) {
+        if (expression.name().equalsIgnoreCase("epoch")) return func("UNIX_TIMESTAMP", expression.get("expression"));
+        return super.extractSql(expression);
+    }
+
     /** a || b is a logical OR in MySQL: strings are joined by CONCAT. */
     @Override
     protected String dpipeSql(Expr expression) {

@@ -24,6 +24,12 @@ import java.util.stream.Collectors;
  *  {@code CURRENT_TIMESTAMP} is rendered without parentheses. */
 public class PrestoGenerator extends Generator {
 
+    /** LPAD / RPAD need their fill: a space where none is given. */
+    @Override
+    protected boolean padFillPatternIsRequired() {
+        return true;
+    }
+
     @Override
     protected String bracketSql(Expr expression) {
         // A safe bracket becomes ELEMENT_AT with only the first index. With no index, the second

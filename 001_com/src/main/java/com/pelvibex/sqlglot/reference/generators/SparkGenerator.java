@@ -56,6 +56,12 @@ public class SparkGenerator extends Spark2Generator {
     }
 
     /** A safe bracket is TRY_ELEMENT_AT, its index from 1. */
+    /** LPAD / RPAD take no fill: the default space is left implicit (unlike Hive). */
+    @Override
+    protected boolean padFillPatternIsRequired() {
+        return false;
+    }
+
     @Override
     protected String bracketSql(Expr expression) {
         if (sourceTruthy(expression.get("safe"))) {

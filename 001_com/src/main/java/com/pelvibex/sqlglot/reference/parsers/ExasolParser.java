@@ -71,6 +71,8 @@ public class ExasolParser extends Parser {
     odbcDatetimeLiterals = java.util.Map.of("d", "Date", "ts", "Timestamp");
     functionParsers.put("GROUP_CONCAT", this::parseStringAgg);
     functionParsers.put("JSON_EXTRACT", this::parseJsonExtract);
+    // JSON_VALUE(json, path [RETURNING type] [ON ..]); other dialects read it as a plain function.
+    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     constraintParsers.put("COMMENT", () -> {
       advance();
       return Ast.create("CommentColumnConstraint", Ast.values("this", match("IS") ? parseString() : null));

@@ -73,6 +73,8 @@ public class MySQLParser extends Parser {
     functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "binary", true)));
     functions.put("FROM_UNIXTIME", buildFormattedTime(Expressions.UnixToTime.class, "mysql", null));
     functionParsers.put("GROUP_CONCAT", this::parseGroupConcat);
+    // JSON_VALUE(json, path [RETURNING type] [ON ..]); other dialects read it as a plain function.
+    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functions.put("BIT_AND", sourceFromArgList(Expressions.BitwiseAndAgg.class));
     functions.put("BIT_OR", sourceFromArgList(Expressions.BitwiseOrAgg.class));
     functions.put("BIT_XOR", sourceFromArgList(Expressions.BitwiseXorAgg.class));

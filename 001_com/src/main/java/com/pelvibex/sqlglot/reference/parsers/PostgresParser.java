@@ -68,6 +68,11 @@ public class PostgresParser extends Parser {
     }
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
+    // LENGTH(s, encoding) counts the characters of bytes in that encoding.
+    functions.put("LENGTH", args -> Ast.create("Length", Ast.values("this", seqGet(args, 0), "encoding", seqGet(args, 1))));
+    // UUID(x) casts to UUID; with no argument it makes a random one.
+    functions.put("UUID", args -> args.isEmpty() ? Ast.create("Uuid", Ast.values())
+        : Ast.create("Cast", Ast.values("this", args.get(0), "to", Ast.create("DataType", Ast.values("this", "UUID")))));
     // END [WORK | TRANSACTION] ends the transaction as COMMIT does.
     statementParsers.put(TokenType.END, this::parseCommitOrRollback);
     // ? is a JDBC placeholder; %s and %(name)s are query parameters.

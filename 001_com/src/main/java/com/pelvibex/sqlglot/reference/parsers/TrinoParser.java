@@ -25,6 +25,8 @@ public class TrinoParser extends PrestoParser {
     functionParsers.put("LISTAGG", this::parseStringAgg);
     functionParsers.put("TRIM", this::parseTrim);
     functionParsers.put("JSON_QUERY", this::parseJsonQuery);
+    // JSON_VALUE(json, path [RETURNING type] [ON ..]); other dialects read it as a plain function.
+    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
     functions.put("ANY_MATCH", sourceFromArgList(Expressions.ArrayAny.class));
   }

@@ -106,7 +106,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
-    /** VECTOR(size, type), the type written as its I8 .. F64 name. */
+    /** VECTOR(size, type), the type written as its I8 .. F64 name; DECIMAL32 .. DECIMAL256 as DECIMAL(precision, scale). */
     @Override
     protected String dataTypeSql(Expr expression) {
         if ("VECTOR".equals(expression.get("this")) && expression.expressions().size() == 2) {
@@ -114,6 +114,20 @@ public class SingleStoreGenerator extends MySQLGenerator {
             String alias = com.pelvibex.sqlglot.reference.parsers.SingleStoreParser.VECTOR_TYPE_ALIASES.entrySet().stream()
                 .filter(entry -> entry.getValue().equals(type)).map(java.util.Map.Entry::getKey).findFirst().orElse(type);
             return "VECTOR(" + sql((Expr) expression.expressions().get(1)) + ", " + alias + ")";
+        }
+        // DECIMAL32 .. DECIMAL256 are DECIMAL of their widest precision (65, SingleStore's
+        // largest, for DECIMAL256); as sqlglot, the scale written is the first character of the
+        // type's arguments.
+        Object type = expression.get("this");
+        if ("DECIMAL32".equals(type) || "DECIMAL64".equals(type) || "DECIMAL128".equals(type) || "DECIMAL256".equals(type)) {
+            String scale = expressions(expression, "expressions", true);
+            String precision = switch ((String) type) {
+                case "DECIMAL32" -> "9";
+                case "DECIMAL64" -> "18";
+                case "DECIMAL128" -> "38";
+                default -> "65";
+            };
+            return scale.isEmpty() ? "DECIMAL(" + precision + ")" : "DECIMAL(" + precision + ", " + scale.charAt(0) + ")";
         }
         return super.dataTypeSql(expression);
     }

@@ -2322,7 +2322,36 @@ public class Generator {
         return setOperations(expression);
     }
 
+    /**
+     * A set operation; where the target can't put modifiers on one (SET_OP_MODIFIERS), its
+     * ORDER BY and LIMIT move to a SELECT * around it, aliased _l_0.
+     */
     protected String setOperations(Expr expression) {
+        if (!capability(SourceCapability.GENERATOR_SET_OP_MODIFIERS)) {
+            Object limit = expression.get("limit");
+            Object order = expression.get("order");
+            if (limit != null || order != null) {
+                Expr alias = Ast.create("TableAlias", Ast.values("this", Ast.identifier("_l_0", false)));
+                Expr subquery = Ast.create("Subquery", Ast.values("this", expression, "alias", alias));
+                Expr select = Ast.create("Select", Ast.values(
+                        "expressions", List.of(Ast.create("Star")),
+                        "from_", Ast.create("From", Ast.values("this", subquery))));
+                Expr wrapper = select;
+                if (settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(wrapper.getClass())
+                        && wrapper.findAll(Expressions.With.class).anyMatch(with -> with.parent() != wrapper)) {
+                    select = moveCtesToTopLevel(wrapper);
+                }
+                if (limit != null) {
+                    expression.set("limit", null);
+                    select.set("limit", limit);
+                }
+                if (order != null) {
+                    expression.set("order", null);
+                    select.set("order", order);
+                }
+                return sql(select);
+            }
+        }
         return _setOperationSql(expression);
     }
 

@@ -4262,12 +4262,12 @@ public class Generator {
     }
 
     /**
-     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
-     * of an integer counted from the least significant end is (value >> position) & 1.
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; a bit
+     * counted from the least significant end, in a GETBIT whose type is known to be an integer's,
+     * is (value >> position) & 1.
      */
     public String dialectGetbitSql(Expr expression) {
-        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
-                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && isTypeIn(expression, TypeAnnotator.INTEGER_TYPES)) {
             return _getbitSql(expression);
         }
         return func("GET_BIT", expression.get("this"), expression.get("expression"));
@@ -5115,6 +5115,28 @@ public class Generator {
     private static Expr coalesceEmpty(Object value) {
         return Ast.create("Coalesce",
                 Ast.values("expressions", List.of(((Expr) value).copy(), emptyArray())));
+    }
+
+    /**
+     * ARRAY_REMOVE(array, value) as a filter of the elements unequal to the value; where the source
+     * gives NULL for a NULL value and the target does not, a value that is not a non-NULL literal
+     * or an array is tested for NULL first.
+     */
+    protected String removeFromArrayUsingFilter(Expr expression) {
+        Expr u = Ast.identifier("_u", false);
+        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
+        String filterSql = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
+        if (Boolean.TRUE.equals(expression.get("null_propagation")) && !targetPropagatesNulls()) {
+            Object removal = expression.get("expression");
+            if ((removal instanceof Expressions.Literal && !(removal instanceof Expressions.Null))
+                    || removal instanceof Expressions.Array) {
+                return filterSql;
+            }
+            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(removal)),
+                    "true", Ast.create("Null"), "false", filterSql)));
+        }
+        return filterSql;
     }
 
     protected String arrayAppendSql(String name, boolean swapParams, Expr expression) {

@@ -330,6 +330,9 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
+    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {

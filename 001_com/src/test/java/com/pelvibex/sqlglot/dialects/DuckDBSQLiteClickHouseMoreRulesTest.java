@@ -32,4 +32,48 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
         assertEquals("SELECT * FROM (SELECT k FROM p UNION ALL SELECT k FROM q OFFSET 2) AS _l_0 LIMIT 5",
             transpile("SELECT k FROM p UNION ALL SELECT k FROM q LIMIT 5 OFFSET 2", "", "clickhouse"));
     }
+
+    @Test
+    void clickHouseToDateIsAnAnonymousFunction() {
+        assertEquals("SELECT TODATE(e.at) FROM e", transpile("SELECT toDate(e.at) FROM e", "clickhouse", "duckdb"));
+        assertEquals("SELECT toDate(e.at) FROM e", transpile("SELECT toDate(e.at) FROM e", "clickhouse", "clickhouse"));
+    }
+
+    @Test
+    void arrayRemoveKeepsTheSourcesNullPropagation() {
+        assertEquals("SELECT CASE WHEN v IS NULL THEN NULL ELSE LIST_FILTER(xs, _u -> _u <> v) END, LIST_FILTER(xs, _u -> _u <> 7)",
+            transpile("SELECT ARRAY_REMOVE(xs, v), ARRAY_REMOVE(xs, 7)", "snowflake", "duckdb"));
+        assertEquals("SELECT CASE WHEN v IS NULL THEN NULL ELSE arrayFilter(_u -> _u <> v, xs) END",
+            transpile("SELECT ARRAY_REMOVE(xs, v)", "snowflake", "clickhouse"));
+        assertEquals("SELECT arrayFilter(_u -> _u <> v, xs)", transpile("SELECT ARRAY_REMOVE(xs, v)", "duckdb", "clickhouse"));
+    }
+
+    @Test
+    void duckDBWritesSnowflakeMapAndJsonFunctions() {
+        assertEquals("SELECT ARRAY_CONTAINS(MAP_KEYS(mm), 'q'), CARDINALITY(mm), "
+                + "MAP_FROM_ENTRIES(LIST_FILTER(MAP_ENTRIES(mm), x -> NOT x.key IN ('q', r)))",
+            transpile("SELECT MAP_CONTAINS_KEY('q', mm), MAP_SIZE(mm), MAP_DELETE(mm, 'q', r)", "snowflake", "duckdb"));
+        assertEquals("SELECT MAP_CONCAT(mm, MAP {'q': 4}), MAP_CONCAT(CAST(mm AS MAP(TEXT, BIGINT)), MAP {'q': CAST(4 AS BIGINT)})",
+            transpile("SELECT MAP_INSERT(mm, 'q', 4), MAP_INSERT(mm::MAP(VARCHAR, BIGINT), 'q', 4)", "snowflake", "duckdb"));
+        assertEquals("SELECT CASE WHEN JSON_TYPE(doc) = 'NULL' THEN NULL ELSE doc END",
+            transpile("SELECT STRIP_NULL_VALUE(doc)", "snowflake", "duckdb"));
+    }
+
+    @Test
+    void duckDBWritesSnowflakeStringAndBinaryFunctions() {
+        assertEquals("SELECT CASE WHEN k < 0 THEN '' ELSE LEFT(s, k) END, CASE WHEN 3 < 0 THEN '' ELSE RIGHT(s, 3) END",
+            transpile("SELECT LEFT(s, k), RIGHT(s, 3)", "snowflake", "duckdb"));
+        assertEquals("SELECT CASE WHEN s = '' THEN 0 ELSE UNICODE(s) END", transpile("SELECT UNICODE(s)", "snowflake", "duckdb"));
+        assertEquals("SELECT ENCODE(s), FROM_BASE64(s), TRY(UNHEX(s)), TRY_TO_BINARY(s)",
+            transpile("SELECT TO_BINARY(s, 'UTF-8'), TO_BINARY(s, 'BASE64'), TRY_TO_BINARY(s, 'HEX'), TRY_TO_BINARY(s)", "snowflake", "duckdb"));
+    }
+
+    @Test
+    void duckDBWritesSnowflakeNumberAndBitFunctions() {
+        assertEquals("SELECT CAST(s AS DECIMAL(38, 0)), CAST(s AS DECIMAL(12, 3)), CAST(s AS DOUBLE)",
+            transpile("SELECT TO_NUMBER(s), TO_DECIMAL(s, 12, 3), TO_NUMBER(s, '9.99')", "snowflake", "duckdb"));
+        assertEquals("SELECT CASE WHEN k > 0 THEN ((k - 1) // 32768) + 1 ELSE k // 32768 END",
+            transpile("SELECT BITMAP_BUCKET_NUMBER(k)", "snowflake", "duckdb"));
+        assertEquals("SELECT GET_BIT(k, 4), GET_BIT(23, 0)", transpile("SELECT GETBIT(k, 4), GETBIT(23, 0)", "snowflake", "duckdb"));
+    }
 }

@@ -14,6 +14,7 @@ import com.pelvibex.sqlglot.reference.dialects.Dialect;
 import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
+import com.pelvibex.sqlglot.reference.typing.TypingSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,6 +227,13 @@ public class DuckDBGenerator extends Generator {
 
         // Strings, hashes and bytes.
         transforms.put("initcap", this::initcapSql);
+        // UNICODE of an empty string is 0 where the source says so.
+        transforms.put("unicode", e -> sourceTruthy(e.get("empty_is_zero"))
+                ? "CASE WHEN " + sql(e.get("this")) + " = '' THEN 0 ELSE " + func("UNICODE", e.get("this")) + " END"
+                : func("UNICODE", e.get("this")));
+        transforms.put("left", e -> leftRightSql(e, "LEFT"));
+        transforms.put("right", e -> leftRightSql(e, "RIGHT"));
+        transforms.put("tobinary", this::toBinarySql);
         transforms.put("decode", e -> encodeDecode(e, "DECODE"));
         transforms.put("encode", e -> encodeDecode(e, "ENCODE"));
         transforms.put("hexdecodestring", e -> func("DECODE", func("UNHEX", e.get("this"))));
@@ -261,7 +269,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("arrayposition", e -> sourceTruthy(e.get("zero_based"))
                 ? func("ARRAY_POSITION", e.get("this"), e.get("expression")) + " - 1"
                 : func("ARRAY_POSITION", e.get("this"), e.get("expression")));
-        transforms.put("arrayremove", e -> func("LIST_FILTER", e.get("this"), "_u -> _u <> " + sql(e.get("expression"))));
+        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
         transforms.put("arraysort", e -> {
             if (e.get("expression") != null) unsupported("DuckDB's ARRAY_SORT does not support a comparator.");
             return func("ARRAY_SORT", e.get("this"));
@@ -281,6 +289,18 @@ public class DuckDBGenerator extends Generator {
         transforms.put("jsonformat", e -> "CAST(" + func("TO_JSON", e.get("this"), e.get("options")) + " AS TEXT)");
         transforms.put("isnullvalue", e -> func("JSON_TYPE", e.get("this")) + " = 'NULL'");
         transforms.put("isarray", e -> func("JSON_TYPE", e.get("this")) + " = 'ARRAY'");
+        // A JSON null (not SQL NULL) stripped to NULL.
+        transforms.put("stripnullvalue", e -> "CASE WHEN " + func("JSON_TYPE", e.get("this")) + " = 'NULL' THEN NULL ELSE "
+                + sql(e.get("this")) + " END");
+
+        // Maps.
+        transforms.put("mapcontainskey", e -> func("ARRAY_CONTAINS", func("MAP_KEYS", e.get("key")), e.get("this")));
+        transforms.put("mapdelete", e -> func("MAP_FROM_ENTRIES", sql(node("ArrayFilter", "this", func("MAP_ENTRIES", e.get("this")),
+                "expression", node("Lambda", "this", node("Not", "this", node("In", "this", node("Dot",
+                        "this", Ast.identifier("x", false), "expression", Ast.identifier("key", false)), "expressions", copies(e.expressions()))),
+                        "expressions", List.of(Ast.identifier("x", false)))))));
+        transforms.put("mapsize", e -> func("CARDINALITY", e.get("this")));
+        transforms.put("mapinsert", this::mapInsertSql);
 
         // Booleans, bits, aggregates and numbers.
         transforms.put("boolnot", e -> "NOT (" + sql(roundInput(e, "this")) + ")");
@@ -303,6 +323,16 @@ public class DuckDBGenerator extends Generator {
         transforms.put("bitwiserightshift", e -> bitshiftSql(e, ">>"));
         // GET_BIT reads a BIT string; an integer's bit (counted from the least significant) is (x >> n) & 1.
         transforms.put("getbit", this::dialectGetbitSql);
+        // Snowflake's 1-based buckets of 32768 values; a non-positive value is in bucket value // 32768.
+        transforms.put("bitmapbucketnumber", e -> {
+            String value = sql(e.get("this"));
+            return "CASE WHEN " + value + " > 0 THEN ((" + value + " - 1) // 32768) + 1 ELSE " + value + " // 32768 END";
+        });
+        // A precision and scale without a format are a cast to DECIMAL(precision, scale).
+        transforms.put("tonumber", e -> e.get("format") == null && e.get("precision") instanceof Expr precision
+                && e.get("scale") instanceof Expr scale
+                ? sql(Ast.cast((Expr) copyOf(e.get("this")), TypingSupport.buildType("DECIMAL(" + precision.name() + ", " + scale.name() + ")", "duckdb"), dialect, true))
+                : toNumberSql(e));
         transforms.put("anyvalue", e -> e.get("this") instanceof Expressions.HavingMax having
                 ? func(sourceTruthy(having.get("max")) ? "ARG_MAX_NULL" : "ARG_MIN_NULL", having.get("this"), having.get("expression"))
                 : functionFallbackSql(e));
@@ -1667,6 +1697,67 @@ public class DuckDBGenerator extends Generator {
                 + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END", "''");
     }
 
+    /**
+     * LEFT/RIGHT(value, n); bytes through their hex digits, UNHEX(LEFT(HEX(value), n * 2)); where
+     * the source gives an empty value for a negative length, that is tested first.
+     */
+    private String leftRightSql(Expr expression, String name) {
+        Object value = expression.get("this");
+        Object length = expression.get("expression");
+        boolean binary = isBinary(value);
+        String result = binary
+                ? func("UNHEX", func(name, func("HEX", value), sql(node("Mul", "this", copyOf(length), "expression", Ast.number("2")))))
+                : func(name, value, length);
+        if (sourceTruthy(expression.get("negative_length_returns_empty"))) {
+            String empty = binary ? func("UNHEX", Ast.string("")) : "''";
+            Expr test = node("LT", "this", copyOf(length), "expression", Ast.number("0"));
+            return "CASE WHEN " + sql(test) + " THEN " + empty + " ELSE " + result + " END";
+        }
+        return result;
+    }
+
+    /**
+     * TO_BINARY(value, format): UTF-8 is ENCODE, BASE64 FROM_BASE64 and HEX (the default) UNHEX;
+     * TRY_TO_BINARY is TRY(..) of it, and NULL for a format DuckDB can't read.
+     */
+    private String toBinarySql(Expr expression) {
+        Object value = expression.get("this");
+        Object format = expression.get("format");
+        boolean safe = sourceTruthy(expression.get("safe"));
+        if (format == null && !isBinary(expression)) return func(safe ? "TRY_TO_BINARY" : "TO_BINARY", value);
+        String fmt = format instanceof Expr f ? f.name().toUpperCase(Locale.ROOT) : "HEX";
+        String result;
+        if (fmt.equals("UTF-8") || fmt.equals("UTF8")) {
+            result = func("ENCODE", value);
+        } else if (fmt.equals("BASE64")) {
+            result = func("FROM_BASE64", value);
+        } else if (fmt.equals("HEX")) {
+            result = func("UNHEX", value);
+        } else {
+            if (safe) return "NULL";
+            unsupported("format " + fmt + " is not supported");
+            result = func("TO_BINARY", value);
+        }
+        return safe ? "TRY(" + result + ")" : result;
+    }
+
+    /**
+     * MAP_INSERT(map, key, value) as MAP_CONCAT(map, MAP {key: value}), the value cast to the map's
+     * value type where that is known.
+     */
+    private String mapInsertSql(Expr expression) {
+        if (expression.get("update_flag") != null) unsupported("Argument 'update_flag' is not supported for expression 'MapInsert' when targeting DuckDB.");
+        Expr map = (Expr) expression.get("this");
+        Object value = expression.get("value");
+        Expr mapType = map == null ? null : map.type();
+        if (value != null && mapType != null && mapType.expressions().size() > 1) {
+            value = Ast.cast((Expr) copyOf(value), ((Expr) mapType.expressions().get(1)).copy(), dialect, true);
+        }
+        Expr entry = node("ToMap", "this", node("Struct", "expressions", List.of(node("PropertyEQ",
+                "this", copyOf(expression.get("key")), "expression", copyOf(value)))));
+        return func("MAP_CONCAT", map, entry);
+    }
+
     /** A string literal, with the control characters DuckDB can't escape joined in as CHR(code). */
     private String literalWithControlChars(String text) {
         List<String> segments = new ArrayList<>();
@@ -1749,9 +1840,11 @@ public class DuckDBGenerator extends Generator {
     /** REGR_VALX/REGR_VALY: NULL (typed as the result) where the other argument is NULL, else the value. */
     private String regrValSql(Expr expression, String nullKey, String valueKey) {
         Expr value = (Expr) expression.get(valueKey);
-        String type = typeName(TypeAnnotator.annotateTypes(value.copy(), dialect));
+        // The value's type as annotated in the whole call (sqlglot annotates a copy of it).
+        Expr annotated = TypeAnnotator.annotateTypes(expression.copy(), dialect).get(valueKey) instanceof Expr arg ? arg : null;
+        String type = typeName(annotated);
         Expr typed = type.isEmpty() || type.equals("UNKNOWN") ? node("DataType", "this", "DOUBLE", "nested", false)
-                : TypeAnnotator.annotateTypes(value.copy(), dialect).type().copy();
+                : annotated.type().copy();
         Expr test = node("Is", "this", copyOf(expression.get(nullKey)), "expression", node("Null"));
         return sql(node("If", "this", test, "true", node("Cast", "this", node("Null"), "to", typed), "false", value.copy()));
     }

@@ -143,7 +143,6 @@ public class ClickHouseParser extends Parser {
     functions.put("SPLITBYSTRING", args -> buildSplit("Split", args));
     functions.put("SPLITBYREGEXP", args -> buildSplit("RegexpSplit", args));
     functions.put("STDDEVSAMP", sourceFromArgList(Expressions.Stddev.class));
-    functions.put("TODATE", sourceFromArgList(Expressions.DateStrToDate.class));
     functions.put("TOTYPENAME", sourceFromArgList(Expressions.Typeof.class));
     functions.put("UNIQ", sourceFromArgList(Expressions.ApproxDistinct.class));
     functions.put("VARSAMP", sourceFromArgList(Expressions.Variance.class));

@@ -2357,7 +2357,36 @@ public class Generator {
         return setOperations(expression);
     }
 
+    /**
+     * A set operation; where the target can't put modifiers on one (SET_OP_MODIFIERS), its
+     * ORDER BY and LIMIT move to a SELECT * around it, aliased _l_0.
+     */
     protected String setOperations(Expr expression) {
+        if (!capability(SourceCapability.GENERATOR_SET_OP_MODIFIERS)) {
+            Object limit = expression.get("limit");
+            Object order = expression.get("order");
+            if (limit != null || order != null) {
+                Expr alias = Ast.create("TableAlias", Ast.values("this", Ast.identifier("_l_0", false)));
+                Expr subquery = Ast.create("Subquery", Ast.values("this", expression, "alias", alias));
+                Expr select = Ast.create("Select", Ast.values(
+                        "expressions", List.of(Ast.create("Star")),
+                        "from_", Ast.create("From", Ast.values("this", subquery))));
+                Expr wrapper = select;
+                if (settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(wrapper.getClass())
+                        && wrapper.findAll(Expressions.With.class).anyMatch(with -> with.parent() != wrapper)) {
+                    select = moveCtesToTopLevel(wrapper);
+                }
+                if (limit != null) {
+                    expression.set("limit", null);
+                    select.set("limit", limit);
+                }
+                if (order != null) {
+                    expression.set("order", null);
+                    select.set("order", order);
+                }
+                return sql(select);
+            }
+        }
         return _setOperationSql(expression);
     }
 
@@ -4386,12 +4415,12 @@ public class Generator {
     }
 
     /**
-     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
-     * of an integer counted from the least significant end is (value >> position) & 1.
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; a bit
+     * counted from the least significant end, in a GETBIT whose type is known to be an integer's,
+     * is (value >> position) & 1.
      */
     public String dialectGetbitSql(Expr expression) {
-        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
-                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && isTypeIn(expression, TypeAnnotator.INTEGER_TYPES)) {
             return _getbitSql(expression);
         }
         return func("GET_BIT", expression.get("this"), expression.get("expression"));
@@ -5243,6 +5272,28 @@ public class Generator {
     private static Expr coalesceEmpty(Object value) {
         return Ast.create("Coalesce",
                 Ast.values("expressions", List.of(((Expr) value).copy(), emptyArray())));
+    }
+
+    /**
+     * ARRAY_REMOVE(array, value) as a filter of the elements unequal to the value; where the source
+     * gives NULL for a NULL value and the target does not, a value that is not a non-NULL literal
+     * or an array is tested for NULL first.
+     */
+    protected String removeFromArrayUsingFilter(Expr expression) {
+        Expr u = Ast.identifier("_u", false);
+        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
+        String filterSql = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
+        if (Boolean.TRUE.equals(expression.get("null_propagation")) && !targetPropagatesNulls()) {
+            Object removal = expression.get("expression");
+            if ((removal instanceof Expressions.Literal && !(removal instanceof Expressions.Null))
+                    || removal instanceof Expressions.Array) {
+                return filterSql;
+            }
+            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(removal)),
+                    "true", Ast.create("Null"), "false", filterSql)));
+        }
+        return filterSql;
     }
 
     protected String arrayAppendSql(String name, boolean swapParams, Expr expression) {

@@ -4237,8 +4237,8 @@ public class Generator {
      * of an integer counted from the least significant end is (value >> position) & 1.
      */
     public String dialectGetbitSql(Expr expression) {
-        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
-                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+        // sqlglot tests the type of the GETBIT node itself, which only an annotated tree carries.
+        if (!sourceTruthy(expression.get("zero_is_msb")) && isTypeIn(expression, TypeAnnotator.INTEGER_TYPES)) {
             return _getbitSql(expression);
         }
         return func("GET_BIT", expression.get("this"), expression.get("expression"));
@@ -4743,6 +4743,23 @@ public class Generator {
         return func("TO_NUMBER", expression.get("this"), expression.get("format"));
     }
 
+    /**
+     * INITCAP(x[, delimiters]): the delimiters are left out where they are the target's default,
+     * and dropped (reported) where the target takes none.
+     */
+    protected String initcapSql(Expr expression) {
+        Object delimiters = expression.get("expression");
+        if (delimiters instanceof Expr given) {
+            if (given.isString() && given.name().equals(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS())) {
+                delimiters = null;
+            } else if (!capability(SourceCapability.INITCAP_SUPPORTS_CUSTOM_DELIMITERS)) {
+                unsupported("INITCAP does not support custom delimiters");
+                delimiters = null;
+            }
+        }
+        return func("INITCAP", expression.get("this"), delimiters);
+    }
+
     protected String jsonvalueSql(Expr expression) {
         return func("JSON_VALUE", expression.get("this"), sql(expression.get("path"))
                 + prefixed(" RETURNING ", sql(expression.get("returning"))) + prefixed(" ", sql(expression.get("on_condition"))));
@@ -5064,6 +5081,24 @@ public class Generator {
     }
 
     // ------------------------------------------------------------------ array helpers (sqlglot's array_append_sql, array_concat_sql)
+
+    /**
+     * ARRAY_REMOVE as a filter of the items unequal to the value (sqlglot's
+     * remove_from_array_using_filter); from a source that gives NULL for a NULL value to a target
+     * that doesn't, NULL where the value is NULL (not tested for a non-NULL literal or an array).
+     */
+    public String removeFromArrayUsingFilter(Expr expression) {
+        Expr u = Ast.identifier("_u", false);
+        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
+        String filter = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
+        if (sourceTruthy(expression.get("null_propagation")) && !targetPropagatesNulls()) {
+            Object value = expression.get("expression");
+            if (value instanceof Expressions.Literal || value instanceof Expressions.Array) return filter;
+            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(value)), "true", Ast.create("Null"), "false", filter)));
+        }
+        return filter;
+    }
 
     private boolean targetPropagatesNulls() {
         return Boolean.TRUE.equals(

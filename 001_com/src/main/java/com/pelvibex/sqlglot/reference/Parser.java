@@ -330,6 +330,17 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // ARRAY_REMOVE gives NULL for a NULL value where the dialect's array functions propagate NULLs.
+    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+        "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS) ? true : null)));
+    // INITCAP without delimiters gets the dialect's default delimiters.
+    functionParsers.put("INITCAP", () -> {
+      Expr initcap = Ast.fromArgList("Initcap", parseFunctionArgs(false));
+      if (initcap.get("expression") == null) {
+        initcap.set("expression", Ast.string(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS()));
+      }
+      return initcap;
+    });
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {

@@ -2260,6 +2260,11 @@ public class Generator {
                     + (into.isEmpty() ? "" : seg("INTO") + " " + into)
                     + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
+        if (!sourceTruthy(expression.get("unpivot"))) {
+            // IN values aliased where the target would name their columns otherwise.
+            List<Object> aliased = pivotInValueAliases(expression);
+            if (aliased != null) ((Expr) list(expression, "fields").get(0)).set("expressions", aliased);
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -2270,6 +2275,56 @@ public class Generator {
         return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
                 + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
+    }
+
+    /**
+     * The IN values of a pivot read in a dialect that names its columns otherwise than the
+     * target (sqlglot's _pivot_in_value_aliases): each value whose column the target would name
+     * differently is aliased by the column's name, quoted; null where nothing changes.
+     */
+    protected List<Object> pivotInValueAliases(Expr expression) {
+        List<?> columns = list(expression, "columns");
+        List<?> fields = list(expression, "fields");
+        if (columns.isEmpty() || fields.size() != 1) return null;
+        boolean targetIdentify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+        boolean targetPrefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+        String targetNaming = SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING();
+        boolean sourceIdentify = expression.get("identify_pivot_strings") instanceof Boolean b ? b : targetIdentify;
+        boolean sourcePrefixed = expression.get("prefixed_pivot_columns") instanceof Boolean b ? b : targetPrefixed;
+        String sourceNaming = expression.get("pivot_column_naming") instanceof String n ? n : targetNaming;
+        if (sourceIdentify == targetIdentify && sourcePrefixed == targetPrefixed && sourceNaming.equals(targetNaming)) return null;
+        List<?> values = ((Expr) fields.get(0)).expressions();
+        if (values.isEmpty()) return null;
+        int step = columns.size() / values.size();
+        Expr firstValue = (Expr) values.get(0);
+        String firstBase = sourceIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(firstValue) : firstValue.aliasOrName();
+        String firstStored = ((Expr) columns.get(0)).name();
+        // Only a suffix that differs can't be mended (BigQuery).
+        if (!firstStored.startsWith(firstBase)) return null;
+        String suffix = firstStored.substring(firstBase.length());
+        boolean targetHasSuffix = (list(expression, "expressions").size() > 1 || !targetNaming.equals("agg_name_if_multiple"))
+                && list(expression, "expressions").stream().anyMatch(a -> !a.alias().isEmpty());
+        boolean sourceHasSuffix = !suffix.isEmpty();
+        List<Object> aliased = new ArrayList<>();
+        boolean modified = false;
+        for (int i = 0; i < values.size(); i++) {
+            Expr value = (Expr) values.get(i);
+            if (value instanceof Expressions.PivotAlias || value instanceof Expressions.Alias || i * step >= columns.size()) {
+                aliased.add(value);
+                continue;
+            }
+            String storedFull = ((Expr) columns.get(i * step)).name();
+            String storedValue = suffix.isEmpty() ? storedFull : storedFull.substring(0, storedFull.length() - suffix.length());
+            String targetValue = targetIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(value) : value.aliasOrName();
+            String name = sourceHasSuffix && !targetHasSuffix ? storedFull : !storedValue.equals(targetValue) ? storedValue : null;
+            if (name == null) {
+                aliased.add(value);
+            } else {
+                aliased.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(name, true))));
+                modified = true;
+            }
+        }
+        return modified ? aliased : null;
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */

@@ -1803,20 +1803,49 @@ public class Parser {
       if (alias != null) pivot.set("alias", alias);
     }
     if (!unpivot) {
+      // The output columns: every combination of the fields' values (and the aggregations'
+      // names), a value named by its alias, else by its SQL where the dialect identifies pivot
+      // strings ('Q1' gives the column 'Q1') and by its name elsewhere.
       List<String> names = pivotColumnNames(expressions);
-      List<Expr> columns = new ArrayList<>();
+      boolean identify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+      boolean prefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+      List<List<String>> allFields = new ArrayList<>();
       for (Expr field : fields) {
-        for (Object value : ((Expr) field).expressions()) {
+        List<?> values = field.expressions();
+        if (!values.isEmpty() && values.get(0) instanceof Expressions.PivotAny) continue;
+        List<String> parts = new ArrayList<>();
+        for (Object value : values) {
           Expr v = (Expr) value;
-          String valueName = v.aliasOrName();
-          if (names.isEmpty()) columns.add(Ast.identifier(valueName, false));
-          else for (String name : names) {
-            String column = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS) ? name + "_" + valueName : valueName + "_" + name;
-            columns.add(Ast.identifier(column, false));
+          boolean aliased = v instanceof Expressions.PivotAlias || v instanceof Expressions.Alias;
+          parts.add(identify && !aliased ? com.pelvibex.sqlglot.SqlGlot.generate(v) : v.aliasOrName());
+        }
+        allFields.add(parts);
+      }
+      List<Expr> columns = new ArrayList<>();
+      if (!allFields.isEmpty()) {
+        if (!names.isEmpty()) allFields.add(names);
+        List<List<String>> combinations = List.of(List.of());
+        for (List<String> parts : allFields) {
+          List<List<String>> next = new ArrayList<>();
+          for (List<String> head : combinations) {
+            for (String part : parts) {
+              List<String> combination = new ArrayList<>(head);
+              combination.add(part);
+              next.add(combination);
+            }
           }
+          combinations = next;
+        }
+        for (List<String> combination : combinations) {
+          List<String> parts = new ArrayList<>(combination);
+          if (!names.isEmpty() && prefixed) parts.add(0, parts.remove(parts.size() - 1));
+          columns.add(Ast.identifier(String.join("_", parts), false));
         }
       }
       pivot.set("columns", columns);
+      pivot.set("identify_pivot_strings", identify);
+      pivot.set("prefixed_pivot_columns", prefixed);
+      pivot.set("pivot_column_naming", SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING());
     }
     return expression(pivot);
   }

@@ -48,4 +48,24 @@ class SnowflakeBigQueryMoreRulesTest {
                 + "CASE WHEN idx % 2 = 1 THEN UPPER(LEFT(seg, 1)) || LOWER(SUBSTRING(seg, 2)) ELSE seg END) END, '')",
                 transpile("SELECT INITCAP(title, '-')", "snowflake", "duckdb"));
     }
+
+    @Test
+    void snowflakeNegatedLikeIsNotOverTheLike() {
+        assertEquals("SELECT id FROM people WHERE NOT name ILIKE 'a%' AND NOT code LIKE 'z_'",
+                transpile("SELECT id FROM people WHERE name NOT ILIKE 'a%' AND code NOT LIKE 'z_'", "snowflake", "duckdb"));
+        assertEquals("SELECT id FROM people WHERE name NOT ILIKE 'a%'",
+                transpile("SELECT id FROM people WHERE name NOT ILIKE 'a%'", "postgres", "snowflake"));
+    }
+
+    @Test
+    void pivotValuesAliasedWhereTheTargetNamesColumnsOtherwise() {
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS \"'Q1'\", 'Q2' AS \"'Q2'\")) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "duckdb"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS `'Q1'`, 'Q2' AS `'Q2'`)) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "bigquery"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS \"Q1\", 'Q2' AS \"Q2\")) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "", "snowflake"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "snowflake"));
+    }
 }

@@ -523,13 +523,16 @@ public class SnowflakeParser extends Parser {
     return lambda;
   }
 
-  /** x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it. */
+  /**
+   * x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it; any other negated
+   * range (NOT LIKE too) is NOT over the range.
+   */
   @Override
   protected Expr negateRange(Expr range) {
     if (range instanceof Expressions.In in && in.get("query") instanceof Expressions.Query && in.get("query") instanceof Expr query) {
       return expression(Ast.create("NEQ", Ast.values("this", in.get("this"), "expression", Ast.create("All", Ast.values("this", query.unnest())))));
     }
-    return super.negateRange(range);
+    return expression(Ast.create("Not", Ast.values("this", range)));
   }
 
   /** TABLE(rows) is the table itself: its alias, joins, pivots and sample go on it. */

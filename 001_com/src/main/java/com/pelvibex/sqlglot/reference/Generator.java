@@ -4150,11 +4150,11 @@ public class Generator {
         return generatedAsIdentityColumnConstraintSql(expression);
     }
 
+    /** IDENTITY(start, increment), each 1 when not given (sqlglot's generatedasidentitycolumnconstraint_sql). */
     public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
-        Object start = expression.get("start");
-        Object increment = expression.get("increment");
-        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
-        return "IDENTITY";
+        String start = sql(expression, "start");
+        String increment = sql(expression, "increment");
+        return "IDENTITY(" + (start.isEmpty() ? "1" : start) + ", " + (increment.isEmpty() ? "1" : increment) + ")";
     }
 
     public String countIfToSum(Expr expression) {

@@ -68,4 +68,21 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p",
                 transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "snowflake"));
     }
+
+    @Test
+    void identityColumnsForRedshiftAndSQLite() {
+        assertEquals("CREATE TABLE orders (id INTEGER IDENTITY(5, 1), n INTEGER IDENTITY(1, 1) NOT NULL)",
+                transpile("CREATE TABLE orders (id INT AUTOINCREMENT START 5, n INT IDENTITY)", "snowflake", "redshift"));
+        assertEquals("CREATE TABLE orders (id INTEGER AUTOINCREMENT, n INTEGER)",
+                transpile("CREATE TABLE orders (id INT AUTOINCREMENT START 5 INCREMENT 2, n INT)", "snowflake", "sqlite"));
+    }
+
+    @Test
+    void teradataQuartersWeeksAndCurrentTimestamp() {
+        assertEquals("SELECT CURRENT_TIMESTAMP, (7 * INTERVAL '2' DAY), shipped + (90 * INTERVAL '3' DAY), CAST(TO_CHAR(shipped, 'Q') AS INT)",
+                transpile("SELECT CURRENT_TIMESTAMP(), INTERVAL '2' WEEK, DATEADD(QUARTER, 3, shipped), DATE_PART(QUARTER, shipped)",
+                        "snowflake", "teradata"));
+        assertEquals("SELECT CAST(TO_CHAR(shipped, 'Q') AS INT), EXTRACT(MONTH FROM shipped)",
+                transpile("SELECT EXTRACT(QUARTER FROM shipped), EXTRACT(MONTH FROM shipped)", "bigquery", "teradata"));
+    }
 }

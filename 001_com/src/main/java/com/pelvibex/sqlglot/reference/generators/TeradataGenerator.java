@@ -93,6 +93,30 @@ public class TeradataGenerator extends Generator {
         return sql(expression.get("this")) + " SAMPLE " + csv(expression.expressions());
     }
 
+    /** CURRENT_TIMESTAMP, with parentheses only around a precision. */
+    protected String currentTimestampSql(Expr expression) {
+        Object precision = expression.get("this");
+        return precision == null ? "CURRENT_TIMESTAMP" : "CURRENT_TIMESTAMP(" + sql(precision) + ")";
+    }
+
+    /** EXTRACT(QUARTER FROM x) is the quarter's digit: CAST(TO_CHAR(x, 'Q') AS INT). */
+    @Override
+    protected String extractSql(Expr expression) {
+        if (!sql(expression, "this").equalsIgnoreCase("QUARTER")) return super.extractSql(expression);
+        Expr toChar = Ast.function("TO_CHAR", List.of((Expr) copyOf(expression.get("expression")), Ast.string("Q")));
+        return sql(Ast.cast(toChar, Ast.create("DataType", Ast.values("this", "INT", "nested", false)), null, false));
+    }
+
+    /** An interval of weeks or quarters is a multiple of one of days: (7 * INTERVAL 'n' DAY). */
+    @Override
+    protected String intervalSql(Expr expression) {
+        String unit = expression.text("unit");
+        int multiplier = unit.startsWith("WEEK") ? 7 : unit.startsWith("QUARTER") ? 90 : 0;
+        if (multiplier == 0) return super.intervalSql(expression);
+        Expr days = Ast.create("Interval", Ast.values("this", copyOf(expression.get("this")), "unit", Ast.create("Var", Ast.values("this", "DAY"))));
+        return "(" + multiplier + " * " + super.intervalSql(days) + ")";
+    }
+
     /** x + INTERVAL 'n' unit (or -): Teradata adds only literal intervals. */
     protected String _dateAddSql(Expr expression, String kind) {
         Expr value = simplifyUnlessLiteral((Expr) expression.get("expression"));

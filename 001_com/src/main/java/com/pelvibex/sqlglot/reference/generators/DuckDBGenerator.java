@@ -1698,9 +1698,12 @@ public class DuckDBGenerator extends Generator {
         if (chars.equals("''")) return String.format(word, value);
         String split = func("REGEXP_EXTRACT_ALL", value, "CONCAT('([', " + chars + ", ']+|[^', " + chars + ", ']+)')");
         String segment = "(seg, idx) -> CASE WHEN idx %% 2 = %d THEN " + String.format(word, "seg") + " ELSE seg END";
-        return func("ARRAY_TO_STRING", "CASE WHEN REGEXP_MATCHES(LEFT(" + value + ", 1), CONCAT('[', " + chars + ", ']')) THEN "
+        // As sqlglot's exp.case(), the CASE is read back from its text (in no dialect) and written
+        // by these rules, so its CONCATs are DuckDB's || chains.
+        Expr kase = SqlGlot.parseOne("CASE WHEN REGEXP_MATCHES(LEFT(" + value + ", 1), CONCAT('[', " + chars + ", ']')) THEN "
                 + func("LIST_TRANSFORM", split, String.format(segment, 0)) + " ELSE "
-                + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END", "''");
+                + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END");
+        return func("ARRAY_TO_STRING", kase, "''");
     }
 
     /**

@@ -16,6 +16,12 @@ import java.util.Locale;
 import java.util.function.UnaryOperator;
 
 public class SQLiteGenerator extends Generator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for SQLite. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     /**
      * Rewrites a CREATE whose target is a Schema in place; any other expression comes back
      * untouched.
@@ -93,18 +99,6 @@ public class SQLiteGenerator extends Generator {
             expression.set("limit", Ast.create("Limit", Ast.values("expression", Ast.create("Neg", Ast.values("this", Ast.number("1"))))));
         }
         return expression;
-    }
-
-    @Override
-    protected String autoincrementcolumnconstraintSql(Expr expression) {
-        // AUTOINCREMENT is kept only on a column that also carries a PRIMARY KEY constraint;
-        // otherwise it is reported and produces no text.
-        Expr column = (Expr) expression.findAncestor(Expressions.ColumnDef.class).orElse(null);
-        if (column != null && column.find(Expressions.PrimaryKeyColumnConstraint.class).isPresent()) {
-            return super.autoincrementcolumnconstraintSql(expression);
-        }
-        unsupported("SQLite AUTOINCREMENT requires an INTEGER PRIMARY KEY");
-        return "";
     }
 
     protected String jsonextractSql(Expr expression) {

@@ -2671,7 +2671,7 @@ public class Generator {
             // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
             String table = sql(view.get("this"));
             String columns = csv(view.get("columns"));
-            return seg(lateralOp(expression)) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+            return seg("LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "")) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
@@ -2684,8 +2684,7 @@ public class Generator {
         // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
         if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
         if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
-        return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
-                + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+        return "LATERAL";
     }
 
     protected String unnestSql(Expr expression) {

@@ -6613,7 +6613,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }

@@ -119,10 +119,12 @@ public final class Transforms {
             String kind = join.text("kind").toUpperCase(Locale.ROOT);
             if (!kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             Expr on = join.get("on") instanceof Expr condition ? condition : null;
+            // Only a join with an ON condition becomes EXISTS; a USING join is kept.
+            if (on == null) continue;
             join.pop();
             Expr subquery = node("Select", "expressions", List.of(Ast.number("1")),
                     "from_", node("From", "this", join.get("this")));
-            if (on != null) subquery.set("where", node("Where", "this", on));
+            subquery.set("where", node("Where", "this", on));
             Expr exists = node("Exists", "this", subquery);
             andWhere(expression, kind.equals("ANTI") ? node("Not", "this", exists) : exists);
         }

@@ -78,4 +78,14 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("SET ARITHABORT ON", transpile("SET ARITHABORT ON", "tsql", "tsql"));
         assertEquals("UPDATE t SET k = 2 RETURNING t.k", transpile("UPDATE t SET k = 2 OUTPUT t.k INTO @log", "tsql", "postgres"));
     }
+
+    @Test
+    void lateralViewsSemiJoinsAndAddedPartitionsWrittenForTsql() {
+        assertEquals("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k",
+                transpile("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k", "spark", "tsql"));
+        assertEquals("SELECT * FROM a SEMI JOIN b USING (k)", transpile("SELECT * FROM a SEMI JOIN b USING (k)", "spark", "tsql"));
+        assertEquals("SELECT * FROM a WHERE NOT EXISTS(SELECT 1 FROM b WHERE a.k = b.k)",
+                transpile("SELECT * FROM a ANTI JOIN b ON a.k = b.k", "spark", "teradata"));
+        assertEquals("ALTER TABLE t ADD PARTITION(dt = '2024')", transpile("ALTER TABLE t ADD PARTITION(dt = '2024')", "hive", "tsql"));
+    }
 }

@@ -88,4 +88,17 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile("SELECT * FROM a ANTI JOIN b ON a.k = b.k", "spark", "teradata"));
         assertEquals("ALTER TABLE t ADD PARTITION(dt = '2024')", transpile("ALTER TABLE t ADD PARTITION(dt = '2024')", "hive", "tsql"));
     }
+
+    @Test
+    void teradataCardinalityIsTheArraySize() {
+        assertEquals("SELECT ARRAY_LENGTH(tags, 1) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "postgres"));
+        assertEquals("SELECT CARDINALITY(tags) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "teradata"));
+    }
+
+    @Test
+    void tsqlStringAggDropsDistinctAndLimit() {
+        assertEquals("SELECT STRING_AGG(name, '|') FROM t", transpile("SELECT STRING_AGG(DISTINCT name, '|' LIMIT 5) FROM t", "bigquery", "tsql"));
+        assertEquals("SELECT STRING_AGG(name, '|') WITHIN GROUP (ORDER BY name) FROM t",
+                transpile("SELECT STRING_AGG(DISTINCT name, '|' ORDER BY name) FROM t", "bigquery", "tsql"));
+    }
 }

@@ -453,19 +453,24 @@ public class TSQLGenerator extends Generator {
     }
 
     protected String stringAggSql(Expr expression) {
+        // Worked on a copy: the DISTINCT and the ordered value are moved out of the tree.
+        expression = expression.copy();
         Expr value = (Expr) expression.get("this");
+        // DISTINCT (below the ORDER or the call, anywhere in scope) is removed, keeping only its
+        // first expression, because STRING_AGG takes a single value; a LIMIT around it is dropped.
+        Expr distinct = (Expr) Scope.findInScope(expression, Expressions.Distinct.class).orElse(null);
+        if (distinct != null) {
+            unsupported("T-SQL STRING_AGG doesn't support DISTINCT.");
+            distinct.pop();
+            value = (Expr) distinct.expressions().get(0);
+        }
         String order = "";
-        if (value instanceof Expressions.Order) {
-            Expr ordering = value.copy();
-            value = (Expr) ordering.get("this");
-            ordering.set("this", null);
+        if (expression.get("this") instanceof Expressions.Order ordering) {
             // An ORDER wrapper becomes WITHIN GROUP; its this is moved out first, so the ordering
             // renders only its ORDER BY.
+            if (ordering.get("this") instanceof Expr ordered) value = ordered.pop();
             order = " WITHIN GROUP (" + sql(ordering).strip() + ")";
         }
-        // DISTINCT is removed, keeping only the first expression, because STRING_AGG takes a
-        // single value.
-        if (value instanceof Expressions.Distinct) value = (Expr) value.expressions().get(0);
         // The separator defaults to ',' when none is set.
         return func("STRING_AGG", value, expression.get("separator") == null ? Ast.string(",") : expression.get("separator")) + order;
     }

@@ -3387,8 +3387,9 @@ public class Generator {
         return checkSql(expression) + (sourceTruthy(expression.get("enforced")) ? " ENFORCED" : "");
     }
 
+    /** CONSTRAINT name kind, kind: the kinds comma-separated (T-SQL and Hive write them space-separated). */
     protected String constraintSql(Expr expression) {
-        return constraintSql(expression, " ");
+        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(", ", expression.expressions());
     }
 
     protected String ephemeralColumnConstraintSql(Expr expression) {
@@ -4250,7 +4251,8 @@ public class Generator {
      */
     public String mergeWithoutTargetSql(Expr expression) {
         Dialect target = Dialect.getOrRaise(dialect);
-        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        // As in sqlglot, the names compared are normalized in place: an unquoted alias is written folded.
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name).name() : null;
         Expr table = (Expr) expression.get("this");
         java.util.Set<String> targets = new java.util.HashSet<>();
         targets.add(normalize.apply(table.get("this")));

@@ -101,4 +101,14 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("SELECT STRING_AGG(name, '|') WITHIN GROUP (ORDER BY name) FROM t",
                 transpile("SELECT STRING_AGG(DISTINCT name, '|' ORDER BY name) FROM t", "bigquery", "tsql"));
     }
+
+    @Test
+    void tsqlMergeTargetsAndNamedKeyConstraintsElsewhere() {
+        assertEquals("MERGE INTO dst AS d USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET qty = U.qty",
+                transpile("MERGE INTO dst AS D USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET D.qty = U.qty", "tsql", "postgres"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY, NONCLUSTERED (id NULLS FIRST)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "trino"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "tsql"));
+    }
 }

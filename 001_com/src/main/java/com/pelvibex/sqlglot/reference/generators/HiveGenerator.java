@@ -206,7 +206,7 @@ public class HiveGenerator extends Generator {
     @Override
     protected String constraintSql(Expr expression) {
         expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
-        return super.constraintSql(expression);
+        return constraintSql(expression, " ");
     }
 
     protected String rowFormatSerdePropertySql(Expr expression) {

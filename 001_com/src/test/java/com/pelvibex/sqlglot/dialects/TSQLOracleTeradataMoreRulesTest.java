@@ -111,4 +111,12 @@ class TSQLOracleTeradataMoreRulesTest {
         assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)",
                 transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "tsql"));
     }
+
+    @Test
+    void oracleHierarchicalQueriesAreRecursiveCtesForDuckDB() {
+        assertEquals("WITH RECURSIVE _rootcte AS (SELECT *, 1 AS level FROM org WHERE boss IS NULL UNION ALL "
+                + "SELECT _child_row.*, _parent_row.level + 1 AS level FROM org AS _child_row JOIN _rootcte AS _parent_row "
+                + "ON _parent_row.node = _child_row.boss) SELECT * EXCLUDE (level) FROM _rootcte",
+                transpile("SELECT * FROM org START WITH boss IS NULL CONNECT BY PRIOR node = boss", "oracle", "duckdb"));
+    }
 }

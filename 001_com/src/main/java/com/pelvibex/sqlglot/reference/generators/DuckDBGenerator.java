@@ -363,7 +363,8 @@ public class DuckDBGenerator extends Generator {
         for (String key : List.of("seq1", "seq2", "seq4", "seq8")) {
             transforms.put(key, this::seqSql);
         }
-        transforms.put("select", e -> preprocess(e, List.of((UnaryOperator<Expr>) DuckDBGenerator::seqToRangeInGenerator)));
+        transforms.put("select", e -> preprocess(e, List.of((UnaryOperator<Expr>) DuckDBGenerator::connectByToRecursiveCte,
+                (UnaryOperator<Expr>) DuckDBGenerator::seqToRangeInGenerator)));
 
         // DDL.
         transforms.put("pivot", e -> preprocess(e, List.of((UnaryOperator<Expr>) Transforms::unqualifyColumns)));
@@ -1436,6 +1437,110 @@ public class DuckDBGenerator extends Generator {
             return Ast.replacePlaceholders(DuckDBModuleTemplates._SEQ_SIGNED(), Ast.values("base", base, "max_val", max, "half", half));
         }
         return Ast.replacePlaceholders(DuckDBModuleTemplates._SEQ_UNSIGNED(), Ast.values("base", base, "max_val", max));
+    }
+
+    private static final java.util.Set<String> CONNECT_BY_ARGS_TO_SKIP = java.util.Set.of("connect", "where", "from_", "with_", "expressions");
+
+    private static List<Expr> items(Expr expression, String key) {
+        return expression.get(key) instanceof List<?> values ? values.stream().map(Expr.class::cast).toList() : List.of();
+    }
+
+    private static Expr columnNode(String name, String table) {
+        return node("Column", "this", Ast.identifier(name, false), "table", table == null ? null : Ast.identifier(table, false));
+    }
+
+    private static Expr aliasNode(Object value, String name) {
+        return node("Alias", "this", value, "alias", Ast.identifier(name, false));
+    }
+
+    private static Expr aliasedTable(String name, String alias) {
+        return node("Table", "this", Ast.identifier(name, false), "alias", node("TableAlias", "this", Ast.identifier(alias, false)));
+    }
+
+    /**
+     * START WITH .. CONNECT BY .. PRIOR .. is a WITH RECURSIVE query: the anchor holds the starting
+     * rows at LEVEL 1 (and each CONNECT_BY_ROOT value), the recursive arm joins the children to
+     * their parents; a query without PRIOR, without a FROM or with joins is kept.
+     */
+    private static Expr connectByToRecursiveCte(Expr expression) {
+        if (!(expression.get("connect") instanceof Expr connect) || !(connect.get("connect") instanceof Expr connectPred)) return expression;
+        if (connectPred.findAll(Expressions.Prior.class).findAny().isEmpty()) return expression;
+        if (!(expression.get("from_") instanceof Expr from) || !items(expression, "joins").isEmpty()) return expression;
+        Expr sourceTable = (Expr) from.get("this");
+        List<Expr> baseSelects = items(expression, "expressions");
+        Expr baseWhere = expression.get("where") instanceof Expr where ? where : null;
+        Expr baseWith = expression.get("with_") instanceof Expr with ? with : null;
+        // LEVEL is a pseudo-column: always computed as a depth counter in the CTE.
+        boolean hasLevel = baseSelects.stream().anyMatch(e -> e.findAll(Expressions.Column.class)
+                .anyMatch(col -> ((Expr) col).name().toUpperCase(Locale.ROOT).equals("LEVEL")));
+        boolean hasStar = expression.isStar();
+        // Each CONNECT_BY_ROOT col is threaded through the CTE: the anchor binds the row's own value,
+        // the recursive arm forwards the parent's.
+        List<String> rootNames = new ArrayList<>();
+        List<Expr> anchorRoots = new ArrayList<>();
+        List<Expr> innerRoots = new ArrayList<>();
+        List<Expr> roots = new ArrayList<>();
+        for (Expr select : baseSelects) select.findAll(Expressions.ConnectByRoot.class).forEach(root -> roots.add((Expr) root));
+        for (int i = 0; i < roots.size(); i++) {
+            String name = "_connect_by_root_" + i;
+            rootNames.add(name);
+            anchorRoots.add(aliasNode(((Expr) roots.get(i).get("this")).copy(), name));
+            innerRoots.add(aliasNode(columnNode(name, "_parent_row"), name));
+            roots.get(i).replace(columnNode(name, null));
+        }
+        // PRIOR col is the parent's column, any other column the child's.
+        for (Expr col : com.pelvibex.sqlglot.reference.Scope.findAllInScope(connectPred, Expressions.Column.class).map(Expr.class::cast).toList()) {
+            col.set("table", Ast.identifier(col.parent() instanceof Expressions.Prior ? "_parent_row" : "_child_row", false));
+        }
+        for (Expr prior : com.pelvibex.sqlglot.reference.Scope.findAllInScope(connectPred, Expressions.Prior.class).map(Expr.class::cast).toList()) {
+            prior.replace(prior.get("this"));
+        }
+        // The pred may itself have been a PRIOR that was replaced.
+        if (connect.get("connect") instanceof Expr replaced) connectPred = replaced;
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        if (baseWith != null) for (Expr cte : items(baseWith, "expressions")) taken.add(cte.alias());
+        String cteName = "_rootcte";
+        for (int i = 2; taken.contains(cteName); i++) cteName = "_rootcte_" + i;
+
+        List<Expr> anchorSelects = new ArrayList<>(List.of(node("Star"), aliasNode(Ast.number("1"), "level")));
+        anchorSelects.addAll(anchorRoots);
+        Expr anchor = node("Select", "expressions", anchorSelects, "from_", node("From", "this", sourceTable.copy()));
+        if (connect.get("start") instanceof Expr start) anchor.set("where", node("Where", "this", start.copy()));
+
+        List<Expr> innerSelects = new ArrayList<>(List.of(node("Column", "this", node("Star"), "table", Ast.identifier("_child_row", false)),
+                aliasNode(node("Add", "this", columnNode("level", "_parent_row"), "expression", Ast.number("1")), "level")));
+        innerSelects.addAll(innerRoots);
+        Expr childTable = sourceTable.copy();
+        childTable.set("alias", node("TableAlias", "this", Ast.identifier("_child_row", false)));
+        Expr inner = node("Select", "expressions", innerSelects, "from_", node("From", "this", childTable),
+                "joins", new ArrayList<>(List.of(node("Join", "this", aliasedTable(cteName, "_parent_row"), "on", connectPred.copy()))));
+
+        // The outer query re-projects from the CTE; the synthetic level and root columns are left
+        // out of a star (level only when not referenced).
+        List<Expr> outerSelects = new ArrayList<>();
+        if (hasStar) {
+            List<Expr> except = new ArrayList<>();
+            if (!hasLevel) except.add(columnNode("level", null));
+            for (String name : rootNames) except.add(columnNode(name, null));
+            outerSelects.add(except.isEmpty() ? node("Star") : node("Star", "except_", except));
+            for (Expr select : baseSelects) if (!select.isStar()) outerSelects.add(select.copy());
+        } else {
+            for (Expr select : baseSelects) outerSelects.add(select.copy());
+        }
+        Expr outer = node("Select", "expressions", outerSelects, "from_", node("From", "this", node("Table", "this", Ast.identifier(cteName, false))));
+        if (baseWhere != null) outer.set("where", node("Where", "this", ((Expr) baseWhere.get("this")).copy()));
+        List<Expr> ctes = new ArrayList<>(baseWith == null ? List.of() : items(baseWith, "expressions"));
+        ctes.add(node("CTE", "this", node("Union", "this", anchor, "expression", inner, "distinct", false),
+                "alias", node("TableAlias", "this", Ast.identifier(cteName, false))));
+        outer.set("with_", node("With", "expressions", ctes, "recursive", true));
+        for (Map.Entry<String, Object> arg : new ArrayList<>(expression.args().entrySet())) {
+            if (sourceTruthy(arg.getValue()) && !CONNECT_BY_ARGS_TO_SKIP.contains(arg.getKey())) outer.set(arg.getKey(), arg.getValue());
+        }
+        // Stale source table qualifiers are stripped in the outer query (the CTE is another scope).
+        for (Expr col : com.pelvibex.sqlglot.reference.Scope.findAllInScope(outer, Expressions.Column.class).map(Expr.class::cast).toList()) {
+            col.set("table", null);
+        }
+        return outer;
     }
 
     /** Over GENERATOR rows (RANGE in DuckDB), SEQ functions count the range column instead. */

@@ -39,4 +39,15 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("COPY INTO sales (k) FROM 'in.csv' WITH (HEADER = MATCH)",
                 transpile("COPY sales (k) FROM 'in.csv' WITH (HEADER MATCH)", "postgres", "tsql"));
     }
+
+    @Test
+    void concatWsKeepsItsNullsWhereTheTargetSkipsThem() {
+        assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
+                transpile("SELECT CONCAT_WS('/', p, q)", "", "duckdb"));
+        assertEquals("SELECT CONCAT_WS('/', CAST(p AS VARCHAR), CAST(q AS VARCHAR))",
+                transpile("SELECT CONCAT_WS('/', p, q)", "postgres", "trino"));
+        assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
+                transpile("SELECT CONCAT_WS('/', p, q)", "sqlite", "postgres"));
+        assertEquals("SELECT CONCAT_WS(d, CAST('p' AS VARCHAR))", transpile("SELECT CONCAT_WS(d, 'p')", "", "presto"));
+    }
 }

@@ -960,13 +960,40 @@ public class Generator {
         return func("CONCAT", args.toArray());
     }
 
+    /**
+     * CONCAT_WS(sep, args): a source CONCAT_WS that keeps NULLs meets a target whose CONCAT_WS skips
+     * them (CONCAT_WS_COALESCE) as a CASE that is NULL when any input is NULL.
+     */
+    protected String concatwsSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_WS_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            List<Expr> all = list(expression, "expressions");
+            expression.set("coalesce", true);
+            Expr condition = null;
+            for (Expr arg : all) {
+                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
+            }
+            Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
+            return sql(Ast.create("Case", Ast.values("ifs", new ArrayList<>(List.of(ifNull)), "default", expression)));
+        }
+        List<Object> args = new ArrayList<>();
+        List<Expr> expressions = list(expression, "expressions");
+        args.add(expressions.isEmpty() ? null : expressions.get(0));
+        args.addAll(convertConcatArgs(expression));
+        return func("CONCAT_WS", args.toArray());
+    }
+
     /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
     protected List<Expr> convertConcatArgs(Expr expression) {
         List<Expr> args = list(expression, "expressions");
+        boolean concatWs = expression instanceof Expressions.ConcatWs;
+        // CONCAT_WS's delimiter is no argument to convert.
+        if (concatWs && !args.isEmpty()) args = args.subList(1, args.size());
         if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
             args = args.stream().map(this::castToText).toList();
         }
-        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+        boolean concatCoalesce = capability(concatWs ? SourceCapability.CONCAT_WS_COALESCE : SourceCapability.CONCAT_COALESCE);
+        if (!concatCoalesce && sourceTruthy(expression.get("coalesce"))) {
             args = args.stream().map(arg -> {
                 Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
                 return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));

@@ -355,6 +355,9 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    functions.put("CONCAT_WS", args -> Ast.create("ConcatWs", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_WS_COALESCE))));
     constraintParsers.put("EPHEMERAL", () -> {
       advance();
       return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));

@@ -10,7 +10,6 @@ public class MySQLCapabilities extends DialectCapabilities {
         super(name, tokenizerCapabilities);
     }
 
-    public Boolean CONCAT_WS_COALESCE() {return true; }
     public Boolean DPIPE_IS_STRING_CONCAT() {return false;}
     public Boolean IDENTIFIERS_CAN_START_WITH_DIGIT() {return true;}
     public Boolean LEAST_GREATEST_IGNORES_NULLS() {return false; }

@@ -16,13 +16,10 @@ public class SQLiteCapabilities extends DialectCapabilities {
     public Boolean ASCII_ONLY_NORMALIZATION() { return true; }
 
     /**
-     * CONCAT and CONCAT_WS treat NULL arguments as coalesced, not as a NULL result.
+     * CONCAT treats NULL arguments as coalesced, not as a NULL result.
      */
     @Override
     public Boolean CONCAT_COALESCE() { return true; }
-
-    @Override
-    public Boolean CONCAT_WS_COALESCE() { return true; }
 
     /**
      * Division is both safe and typed in this dialect.

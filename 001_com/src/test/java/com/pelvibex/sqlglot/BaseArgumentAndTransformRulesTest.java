@@ -50,4 +50,21 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("SELECT CONCAT_WS('/', p, q)", "sqlite", "postgres"));
         assertEquals("SELECT CONCAT_WS(d, CAST('p' AS VARCHAR))", transpile("SELECT CONCAT_WS(d, 'p')", "", "presto"));
     }
+
+    @Test
+    void caseInsensitiveMatchesAreWrittenForTheTarget() {
+        assertEquals("SELECT REGEXP_I_LIKE(nm, '^k')", transpile("SELECT nm ~* '^k'", "postgres", "spark"));
+        assertEquals("SELECT NOT match(nm, CONCAT('(?i)', '^k'))", transpile("SELECT nm !~* '^k'", "postgres", "clickhouse"));
+        assertEquals("SELECT LOWER(nm) RLIKE LOWER('^k')", transpile("SELECT nm ~* '^k'", "postgres", "singlestore"));
+        assertEquals("SELECT LOWER(nm) NOT LIKE LOWER('k%')", transpile("SELECT nm NOT ILIKE 'k%'", "postgres", "hive"));
+    }
+
+    @Test
+    void arrayAnyIsExpandedWhereTheTargetCanFilterArrays() {
+        assertEquals("SELECT (SIZE(vals) = 0 OR SIZE(FILTER(vals, v -> v < 3)) <> 0)",
+                transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "spark"));
+        assertEquals("SELECT (CARDINALITY(vals) = 0 OR CARDINALITY(FILTER(vals, v -> v < 3)) <> 0)",
+                transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "teradata"));
+        assertEquals("SELECT ARRAY_ANY(vals, v -> v < 3)", transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "mysql"));
+    }
 }

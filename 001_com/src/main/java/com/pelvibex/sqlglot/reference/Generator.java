@@ -821,8 +821,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
-            Map.entry("RegexpILike", "~*"));
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"));
 
     /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
     protected String collateSql(Expr expression) {
@@ -958,6 +957,24 @@ public class Generator {
         List<Expr> args = convertConcatArgs(expression);
         if (!capability(SourceCapability.SUPPORTS_SINGLE_ARG_CONCAT) && args.size() == 1) return sql(args.get(0));
         return func("CONCAT", args.toArray());
+    }
+
+    /**
+     * ARRAY_ANY(arr, x -> cond): where the target can filter an array and take its size,
+     * (ARRAY_SIZE(arr) = 0 OR ARRAY_SIZE(FILTER(arr, x -> cond)) <> 0); else the function as read.
+     */
+    protected String arrayanySql(Expr expression) {
+        if (capability(SourceCapability.CAN_IMPLEMENT_ARRAY_ANY)) {
+            Expr array = (Expr) expression.get("this");
+            Expr filtered = Ast.create("ArrayFilter", Ast.values("this", copyOf(array), "expression", copyOf(expression.get("expression"))));
+            Expr filteredNotEmpty = Ast.create("NEQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", filtered)),
+                    "expression", Ast.number("0")));
+            Expr originalIsEmpty = Ast.create("EQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", copyOf(array))),
+                    "expression", Ast.number("0")));
+            return sql(Ast.create("Paren", Ast.values("this",
+                    Ast.create("Or", Ast.values("this", originalIsEmpty, "expression", filteredNotEmpty)))));
+        }
+        return functionFallbackSql(expression);
     }
 
     /**
@@ -3613,7 +3630,7 @@ public class Generator {
     public String noILikeSql(Expr expression) {
         Expr lower = Ast.function("LOWER", List.of(((Expr) expression.get("this")).copy()));
         Expr pattern = Ast.function("LOWER", List.of(((Expr) expression.get("expression")).copy()));
-        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern));
+        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern, "negate", expression.get("negate")));
         return sql(like);
     }
 

@@ -178,6 +178,11 @@ public class ClickHouseGenerator extends Generator {
         return super.notSql(expression);
     }
 
+    /** match(x, CONCAT('(?i)', pattern)): the flag makes the search case-insensitive. */
+    protected String regexpilikeSql(Expr expression) {
+        return func("match", expression.get("this"), func("CONCAT", "'(?i)'", expression.get("expression")));
+    }
+
     /**
      * VALUES whose alias names columns is written as a table only when its first row holds tuples:
      * ClickHouse names the columns of such a table itself.

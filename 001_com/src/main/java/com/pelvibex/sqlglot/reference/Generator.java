@@ -247,6 +247,13 @@ public class Generator {
     }
 
     private String dispatch(Expr expression) {
+        // A JSON path part the target can't write is reported and left out (sqlglot drops the
+        // transforms of the parts outside SUPPORTED_JSON_PATH_PARTS).
+        if (expression.definition().bases().contains("JSONPathPart") && supportedJsonPathParts() != null
+                && !supportedJsonPathParts().contains(expression.definition().name())) {
+            unsupported("Unsupported JSONPathPart type " + expression.definition().name());
+            return "";
+        }
         Function<Expr, String> handler = transforms.get(expression.getClass());
         if (handler == null) handler = transforms.get(expression.key());
         if (handler != null) return handler.apply(expression);
@@ -702,13 +709,35 @@ public class Generator {
     }
 
     protected String padSql(Expr expression) {
-        return padSql(expression, false);
+        return padSql(expression, padFillPatternIsRequired());
+    }
+
+    /** Whether LPAD / RPAD need their fill written (PAD_FILL_PATTERN_IS_REQUIRED). */
+    protected boolean padFillPatternIsRequired() {
+        return false;
     }
 
     /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
     protected String padSql(Expr expression, boolean fillRequired) {
         Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
         return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /**
+     * INITCAP(x[, delimiters]): delimiters equal to the dialect's default are left out, and custom
+     * ones are reported and left out where the dialect takes none.
+     */
+    protected String initcapSql(Expr expression) {
+        Object delimiters = expression.get("expression");
+        if (delimiters instanceof Expr given) {
+            if (given.isString() && given.name().equals(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS())) {
+                delimiters = null;
+            } else if (!capability(SourceCapability.INITCAP_SUPPORTS_CUSTOM_DELIMITERS)) {
+                unsupported("INITCAP does not support custom delimiters");
+                delimiters = null;
+            }
+        }
+        return func("INITCAP", expression.get("this"), delimiters);
     }
 
     /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
@@ -1386,8 +1415,9 @@ public class Generator {
         return "(" + csv(expression.expressions()) + ")";
     }
 
+    /** The base generator has no rule for an array: it is written as the function ARRAY(..). */
     protected String arraySql(Expr expression) {
-        return "ARRAY[" + csv(expression.expressions()) + "]";
+        return functionFallbackSql(expression);
     }
 
     protected String bracketSql(Expr expression) {
@@ -1424,6 +1454,11 @@ public class Generator {
         return sql(expression.get("this")) + " FOR " + sql(expression.get("expression"))
                 + prefixed(", ", sql(expression.get("position"))) + " IN " + sql(expression.get("iterator"))
                 + prefixed(" IF ", sql(expression.get("condition")));
+    }
+
+    /** A join hint, NAME(table, ...), as Spark reads BROADCAST(t) in an optimizer hint. */
+    protected String joinhintSql(Expr expression) {
+        return sql(expression, "this") + "(" + expressions(expression, "expressions", true) + ")";
     }
 
     protected String kwargSql(Expr expression) {
@@ -2304,6 +2339,11 @@ public class Generator {
                     + (into.isEmpty() ? "" : seg("INTO") + " " + into)
                     + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
+        if (!sourceTruthy(expression.get("unpivot"))) {
+            // IN values aliased where the target would name their columns otherwise.
+            List<Object> aliased = pivotInValueAliases(expression);
+            if (aliased != null) ((Expr) list(expression, "fields").get(0)).set("expressions", aliased);
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -2314,6 +2354,56 @@ public class Generator {
         return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
                 + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
+    }
+
+    /**
+     * The IN values of a pivot read in a dialect that names its columns otherwise than the
+     * target (sqlglot's _pivot_in_value_aliases): each value whose column the target would name
+     * differently is aliased by the column's name, quoted; null where nothing changes.
+     */
+    protected List<Object> pivotInValueAliases(Expr expression) {
+        List<?> columns = list(expression, "columns");
+        List<?> fields = list(expression, "fields");
+        if (columns.isEmpty() || fields.size() != 1) return null;
+        boolean targetIdentify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+        boolean targetPrefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+        String targetNaming = SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING();
+        boolean sourceIdentify = expression.get("identify_pivot_strings") instanceof Boolean b ? b : targetIdentify;
+        boolean sourcePrefixed = expression.get("prefixed_pivot_columns") instanceof Boolean b ? b : targetPrefixed;
+        String sourceNaming = expression.get("pivot_column_naming") instanceof String n ? n : targetNaming;
+        if (sourceIdentify == targetIdentify && sourcePrefixed == targetPrefixed && sourceNaming.equals(targetNaming)) return null;
+        List<?> values = ((Expr) fields.get(0)).expressions();
+        if (values.isEmpty()) return null;
+        int step = columns.size() / values.size();
+        Expr firstValue = (Expr) values.get(0);
+        String firstBase = sourceIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(firstValue) : firstValue.aliasOrName();
+        String firstStored = ((Expr) columns.get(0)).name();
+        // Only a suffix that differs can't be mended (BigQuery).
+        if (!firstStored.startsWith(firstBase)) return null;
+        String suffix = firstStored.substring(firstBase.length());
+        boolean targetHasSuffix = (list(expression, "expressions").size() > 1 || !targetNaming.equals("agg_name_if_multiple"))
+                && list(expression, "expressions").stream().anyMatch(a -> !a.alias().isEmpty());
+        boolean sourceHasSuffix = !suffix.isEmpty();
+        List<Object> aliased = new ArrayList<>();
+        boolean modified = false;
+        for (int i = 0; i < values.size(); i++) {
+            Expr value = (Expr) values.get(i);
+            if (value instanceof Expressions.PivotAlias || value instanceof Expressions.Alias || i * step >= columns.size()) {
+                aliased.add(value);
+                continue;
+            }
+            String storedFull = ((Expr) columns.get(i * step)).name();
+            String storedValue = suffix.isEmpty() ? storedFull : storedFull.substring(0, storedFull.length() - suffix.length());
+            String targetValue = targetIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(value) : value.aliasOrName();
+            String name = sourceHasSuffix && !targetHasSuffix ? storedFull : !storedValue.equals(targetValue) ? storedValue : null;
+            if (name == null) {
+                aliased.add(value);
+            } else {
+                aliased.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(name, true))));
+                modified = true;
+            }
+        }
+        return modified ? aliased : null;
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2366,7 +2456,36 @@ public class Generator {
         return setOperations(expression);
     }
 
+    /**
+     * A set operation; where the target can't put modifiers on one (SET_OP_MODIFIERS), its
+     * ORDER BY and LIMIT move to a SELECT * around it, aliased _l_0.
+     */
     protected String setOperations(Expr expression) {
+        if (!capability(SourceCapability.GENERATOR_SET_OP_MODIFIERS)) {
+            Object limit = expression.get("limit");
+            Object order = expression.get("order");
+            if (limit != null || order != null) {
+                Expr alias = Ast.create("TableAlias", Ast.values("this", Ast.identifier("_l_0", false)));
+                Expr subquery = Ast.create("Subquery", Ast.values("this", expression, "alias", alias));
+                Expr select = Ast.create("Select", Ast.values(
+                        "expressions", List.of(Ast.create("Star")),
+                        "from_", Ast.create("From", Ast.values("this", subquery))));
+                Expr wrapper = select;
+                if (settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(wrapper.getClass())
+                        && wrapper.findAll(Expressions.With.class).anyMatch(with -> with.parent() != wrapper)) {
+                    select = moveCtesToTopLevel(wrapper);
+                }
+                if (limit != null) {
+                    expression.set("limit", null);
+                    select.set("limit", limit);
+                }
+                if (order != null) {
+                    expression.set("order", null);
+                    select.set("order", order);
+                }
+                return sql(select);
+            }
+        }
         return _setOperationSql(expression);
     }
 
@@ -3692,26 +3811,31 @@ public class Generator {
         String text = path.toString().replaceFirst("^\\.+", "");
         if (text.isEmpty()) return "";
         if (expression.parent() != null && expression.parent().definition().bases().contains("JSONPathPart")) return text;
-        return sql(Ast.string(text));
+        // The path is quoted as it is: its quoted keys were escaped for the literal already.
+        return capability(SourceCapability.QUOTE_JSON_PATH) ? lexical.quoteStart() + text + lexical.quoteEnd() : text;
     }
 
     protected String jsonpathkeySql(Expr expression) {
         Object key = expression.get("this");
+        if (key instanceof Expressions.JSONPathWildcard wildcard) {
+            String part = sql(wildcard);
+            return part.isEmpty() ? "" : "." + part;
+        }
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
         // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
         boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
         if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
-        String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        String part = jsonPathPart(name);
+        // A quoted key is escaped for the string literal the whole path is written as.
+        if (sourceTruthy(expression.get("quoted")) && capability(SourceCapability.QUOTE_JSON_PATH)) part = escapeStr(part);
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
-        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
-            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
-        }
-        return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
+        return capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED) ? "[" + part + "]" : "." + part;
     }
 
     protected String jsonpathsubscriptSql(Expr expression) {
-        return "[" + jsonPathPart(expression.get("this")) + "]";
+        String part = jsonPathPart(expression.get("this"));
+        return part.isEmpty() ? "" : "[" + part + "]";
     }
 
     protected String jsonpathunionSql(Expr expression) {
@@ -3745,6 +3869,14 @@ public class Generator {
         return ".." + sql(expression.get("this"));
     }
 
+    /** The JSON path parts the target writes (sqlglot's SUPPORTED_JSON_PATH_PARTS); null for all of them. */
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return null;
+    }
+
+    /** Keys, the root and subscripts: the JSON path parts most targets write. */
+    protected static final java.util.Set<String> KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS = java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript");
+
     protected boolean jsonPathSingleQuoteEscape() {
         return false;
     }
@@ -3757,7 +3889,8 @@ public class Generator {
 
     public String jsonPathPart(Object part) {
         if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
-        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "'" + text + "'" : "\"" + text + "\"";
+        // As sqlglot's json_path_part: a single-quoted key is not escaped inside, a double-quoted one is.
+        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "\\'" + text + "\\'" : "\"" + text.replace("\"", "\\\"") + "\"";
         if (part instanceof Expr e) return e.name();
         return String.valueOf(part);
     }
@@ -4243,11 +4376,11 @@ public class Generator {
         return generatedAsIdentityColumnConstraintSql(expression);
     }
 
+    /** IDENTITY(start, increment), each 1 when the node has none. */
     public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
-        Object start = expression.get("start");
-        Object increment = expression.get("increment");
-        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
-        return "IDENTITY";
+        String start = sql(expression.get("start"));
+        String increment = sql(expression.get("increment"));
+        return "IDENTITY(" + (start.isEmpty() ? "1" : start) + ", " + (increment.isEmpty() ? "1" : increment) + ")";
     }
 
     public String countIfToSum(Expr expression) {
@@ -4381,12 +4514,12 @@ public class Generator {
     }
 
     /**
-     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
-     * of an integer counted from the least significant end is (value >> position) & 1.
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; a bit
+     * counted from the least significant end, in a GETBIT whose type is known to be an integer's,
+     * is (value >> position) & 1.
      */
     public String dialectGetbitSql(Expr expression) {
-        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
-                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && isTypeIn(expression, TypeAnnotator.INTEGER_TYPES)) {
             return _getbitSql(expression);
         }
         return func("GET_BIT", expression.get("this"), expression.get("expression"));
@@ -4657,7 +4790,8 @@ public class Generator {
             to = Ast.create("DataType", Ast.values("this", kind, "expressions",
                     List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("30")))), "nested", false));
         }
-        String cast = Boolean.TRUE.equals(expression.get("safe")) ? "TryCast" : "Cast";
+        // Only a strict conversion is a plain CAST; CONVERT and TRY_CONVERT both give TRY_CAST.
+        String cast = Boolean.TRUE.equals(expression.get("strict")) ? "Cast" : "TryCast";
         Expr converted = null;
         if (expression.get("style") instanceof Expressions.Literal style && style.isInt()) {
             String format = SourceSettings.dialect("tsql").CONVERT_FORMAT_MAPPING().get(style.name());
@@ -4693,17 +4827,20 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
+    /** EXECUTE, IF and WHILE blocks are procedural statements that only the dialects that read them write. */
     protected String executeSql(Expr expression) {
-        return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+        unsupported("Unsupported Execute syntax");
+        return "";
     }
 
     protected String ifblockSql(Expr expression) {
-        return "IF " + sql(expression.get("this")) + " " + sql(expression.get("true"))
-                + prefixed(" ELSE ", sql(expression.get("false")));
+        unsupported("Unsupported If block syntax");
+        return "";
     }
 
     protected String whileblockSql(Expr expression) {
-        return "WHILE " + sql(expression.get("this")) + " " + sql(expression.get("body"));
+        unsupported("Unsupported While block syntax");
+        return "";
     }
 
     protected String partitionSql(Expr expression) {
@@ -5234,6 +5371,28 @@ public class Generator {
     private static Expr coalesceEmpty(Object value) {
         return Ast.create("Coalesce",
                 Ast.values("expressions", List.of(((Expr) value).copy(), emptyArray())));
+    }
+
+    /**
+     * ARRAY_REMOVE(array, value) as a filter of the elements unequal to the value; where the source
+     * gives NULL for a NULL value and the target does not, a value that is not a non-NULL literal
+     * or an array is tested for NULL first.
+     */
+    public String removeFromArrayUsingFilter(Expr expression) {
+        Expr u = Ast.identifier("_u", false);
+        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
+        String filterSql = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
+        if (Boolean.TRUE.equals(expression.get("null_propagation")) && !targetPropagatesNulls()) {
+            Object removal = expression.get("expression");
+            if ((removal instanceof Expressions.Literal && !(removal instanceof Expressions.Null))
+                    || removal instanceof Expressions.Array) {
+                return filterSql;
+            }
+            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(removal)),
+                    "true", Ast.create("Null"), "false", filterSql)));
+        }
+        return filterSql;
     }
 
     protected String arrayAppendSql(String name, boolean swapParams, Expr expression) {

@@ -17,6 +17,19 @@ import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for ClickHouse. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
+    /** A JSON path subscript is a 1-based index argument (sqlglot's ClickHouse _jsonpathsubscript_sql). */
+    @Override
+    protected String jsonpathsubscriptSql(Expr expression) {
+        String part = jsonPathPart(expression.get("this"));
+        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
+    }
+
     public ClickHouseGenerator() {
         this("clickhouse");
     }
@@ -26,12 +39,7 @@ public class ClickHouseGenerator extends Generator {
         // The lambda comes first in the array functions.
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
-        transforms.put("arrayremove", e -> {
-            Expr u = Ast.identifier("_u", false);
-            Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", ((Expr) e.get("expression")).copy()));
-            return func("arrayFilter", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))),
-                    e.get("this"));
-        });
+        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");

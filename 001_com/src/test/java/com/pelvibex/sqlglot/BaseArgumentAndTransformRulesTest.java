@@ -67,4 +67,10 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "teradata"));
         assertEquals("SELECT ARRAY_ANY(vals, v -> v < 3)", transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "mysql"));
     }
+
+    @Test
+    void extractPartsAreUpperCased() {
+        assertEquals("SELECT EXTRACT(MONTH FROM ts) FROM ev", transpile("SELECT extract(month FROM ts) FROM ev", "", ""));
+        assertEquals("SELECT TO_UNIXTIME(CAST(ts AS TIMESTAMP)) FROM ev", transpile("SELECT extract(epoch FROM ts) FROM ev", "postgres", "trino"));
+    }
 }

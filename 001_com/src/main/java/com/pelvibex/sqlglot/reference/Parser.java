@@ -3262,6 +3262,12 @@ public class Parser {
     return string != null ? string : parseVar(true);
   }
 
+  /** As above; with upper, a Var's name is upper-cased. */
+  protected Expr parseVarOrString(boolean upper) {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true, upper);
+  }
+
   /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
   protected Expr parseVar(boolean anyToken) {
     Token token = current();
@@ -3277,6 +3283,15 @@ public class Parser {
 
   protected Expr parseVar() {
     return parseVar(false);
+  }
+
+  /** As parseVar(anyToken); with upper, the Var's name is upper-cased. */
+  protected Expr parseVar(boolean anyToken, boolean upper) {
+    Expr var = parseVar(anyToken);
+    if (upper && var instanceof Expressions.Var && var.get("this") instanceof String name) {
+      var.set("this", name.toUpperCase(Locale.ROOT));
+    }
+    return var;
   }
 
   /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
@@ -3864,7 +3879,8 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVarOrString();
+    // The part as an upper-case Var (sqlglot's _parse_var_or_string(upper=True)), which the rules that look it up expect.
+    if (part == null) part = parseVarOrString(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));

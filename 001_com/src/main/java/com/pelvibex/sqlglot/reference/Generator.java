@@ -3591,8 +3591,10 @@ public class Generator {
         return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
     }
 
+    /** [part]; nothing where the target can't write the part. */
     protected String jsonpathsubscriptSql(Expr expression) {
-        return "[" + jsonPathPart(expression.get("this")) + "]";
+        String part = jsonPathPart(expression.get("this"));
+        return part.isEmpty() ? "" : "[" + part + "]";
     }
 
     protected String jsonpathunionSql(Expr expression) {
@@ -3636,8 +3638,24 @@ public class Generator {
 
     private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_a-zA-Z][\\w]*$");
 
+    /** The JSONPath parts the target can write (SUPPORTED_JSON_PATH_PARTS); null for all of them. */
+    protected java.util.Set<Class<?>> supportedJsonPathParts() {
+        return null;
+    }
+
+    /** The parts most targets write: a key, the root and a subscript. */
+    protected static final java.util.Set<Class<?>> KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS = java.util.Set.of(
+            Expressions.JSONPathKey.class, Expressions.JSONPathRoot.class, Expressions.JSONPathSubscript.class);
+
     public String jsonPathPart(Object part) {
-        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
+        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) {
+            java.util.Set<Class<?>> supported = supportedJsonPathParts();
+            if (supported != null && !supported.contains(e.getClass())) {
+                unsupported("Unsupported JSONPathPart type " + e.getClass().getSimpleName());
+                return "";
+            }
+            return sql(e);
+        }
         if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "'" + text + "'" : "\"" + text + "\"";
         if (part instanceof Expr e) return e.name();
         return String.valueOf(part);
@@ -4125,20 +4143,20 @@ public class Generator {
     }
 
     public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
-        Object start = expression.get("start");
-        Object increment = expression.get("increment");
-        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
-        return "IDENTITY";
+        // A missing start or increment is 1.
+        String start = sql(expression.get("start"));
+        String increment = sql(expression.get("increment"));
+        return "IDENTITY(" + (start.isEmpty() ? "1" : start) + ", " + (increment.isEmpty() ? "1" : increment) + ")";
     }
 
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */

@@ -27,6 +27,11 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
         transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        // x = ANY(array) is has(array, x); x <> ANY(array) is NOT has(array, x).
+        transforms.put("eq", e -> anyToHas(e, "=", ""));
+        transforms.put("neq", e -> anyToHas(e, "<>", "NOT "));
+        // A case-insensitive match is match with the (?i) flag.
+        transforms.put("regexpilike", e -> func("match", e.get("this"), func("CONCAT", "'(?i)'", e.get("expression"))));
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");
@@ -336,5 +341,39 @@ public class ClickHouseGenerator extends Generator {
             return sql(parse);
         }
         return super.castSql(expression, safePrefix);
+    }
+
+    /** The JSONPath parts ClickHouse writes. */
+    @Override
+    protected java.util.Set<Class<?>> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
+    private String anyToHas(Expr expression, String operator, String prefix) {
+        Object array;
+        Object value;
+        if (expression.get("this") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("expression");
+        } else if (expression.get("expression") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("this");
+        } else {
+            return binarySql(expression, operator);
+        }
+        return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
+    }
+
+    /** A subscript counts from 1 in ClickHouse's JSON functions. */
+    @Override
+    protected String jsonpathsubscriptSql(Expr expression) {
+        String part = jsonPathPart(expression.get("this"));
+        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
+    }
+
+    /** CREATE TABLE a AS b copies b's structure. */
+    @Override
+    protected String likepropertySql(Expr expression) {
+        return "AS " + sql(expression.get("this"));
     }
 }

@@ -95,18 +95,6 @@ public class SQLiteGenerator extends Generator {
         return expression;
     }
 
-    @Override
-    protected String autoincrementcolumnconstraintSql(Expr expression) {
-        // AUTOINCREMENT is kept only on a column that also carries a PRIMARY KEY constraint;
-        // otherwise it is reported and produces no text.
-        Expr column = (Expr) expression.findAncestor(Expressions.ColumnDef.class).orElse(null);
-        if (column != null && column.find(Expressions.PrimaryKeyColumnConstraint.class).isPresent()) {
-            return super.autoincrementcolumnconstraintSql(expression);
-        }
-        unsupported("SQLite AUTOINCREMENT requires an INTEGER PRIMARY KEY");
-        return "";
-    }
-
     protected String jsonextractSql(Expr expression) {
         // A JSON_EXTRACT with one path uses the arrow form, and extra path arguments fall back to
         // the plain function.
@@ -344,5 +332,11 @@ public class SQLiteGenerator extends Generator {
     @Override
     protected boolean supportsCreateTableLike() {
         return false;
+    }
+
+    /** The JSONPath parts SQLite writes. */
+    @Override
+    protected java.util.Set<Class<?>> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
     }
 }

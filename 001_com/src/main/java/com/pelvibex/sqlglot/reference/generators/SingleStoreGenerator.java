@@ -21,6 +21,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("cast", expression -> castOperatorSql(expression, ":>"));
         transforms.put("trycast", expression -> castOperatorSql(expression, "!:>"));
         transforms.put("national", expression -> nationalSql(expression, ""));
+        transforms.put("countif", this::countIfToSum);
         // CURRENT_DATE(); in UTC, UTC_DATE().
         transforms.put("currentdate", expression -> {
             if (expression.get("this") instanceof Expr zone) {
@@ -205,5 +206,11 @@ public class SingleStoreGenerator extends MySQLGenerator {
         Expr result = Ast.create("JSONExtractScalar", Ast.values("this", expression.get("this"), "expression", expression.get("path"), "json_type", "STRING"));
         if (expression.get("returning") != null) result = Ast.create("Cast", Ast.values("this", result, "to", expression.get("returning")));
         return sql(result);
+    }
+
+    /** The JSONPath parts SingleStore writes. */
+    @Override
+    protected java.util.Set<Class<?>> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
     }
 }

@@ -3789,7 +3789,6 @@ public class Generator {
         return capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED) ? "[" + part + "]" : "." + part;
     }
 
-    /** [part]; nothing where the target can't write the part. */
     protected String jsonpathsubscriptSql(Expr expression) {
         String part = jsonPathPart(expression.get("this"));
         return part.isEmpty() ? "" : "[" + part + "]";
@@ -3844,24 +3843,8 @@ public class Generator {
 
     private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_a-zA-Z][\\w]*$");
 
-    /** The JSONPath parts the target can write (SUPPORTED_JSON_PATH_PARTS); null for all of them. */
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return null;
-    }
-
-    /** The parts most targets write: a key, the root and a subscript. */
-    protected static final java.util.Set<Class<?>> KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS = java.util.Set.of(
-            Expressions.JSONPathKey.class, Expressions.JSONPathRoot.class, Expressions.JSONPathSubscript.class);
-
     public String jsonPathPart(Object part) {
-        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) {
-            java.util.Set<Class<?>> supported = supportedJsonPathParts();
-            if (supported != null && !supported.contains(e.getClass())) {
-                unsupported("Unsupported JSONPathPart type " + e.getClass().getSimpleName());
-                return "";
-            }
-            return sql(e);
-        }
+        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
         // As sqlglot's json_path_part: a single-quoted key is not escaped inside, a double-quoted one is.
         if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "\\'" + text + "\\'" : "\"" + text.replace("\"", "\\\"") + "\"";
         if (part instanceof Expr e) return e.name();

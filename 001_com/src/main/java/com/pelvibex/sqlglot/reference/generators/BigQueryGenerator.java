@@ -431,10 +431,4 @@ public class BigQueryGenerator extends Generator {
         String name = alias == null ? "" : sql(alias.get("this"));
         return "UNNEST([" + String.join(", ", structs) + "])" + (name.isEmpty() ? "" : " AS " + name);
     }
-
-    /** The JSONPath parts BigQuery writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

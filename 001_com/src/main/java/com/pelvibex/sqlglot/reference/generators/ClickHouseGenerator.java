@@ -371,12 +371,6 @@ public class ClickHouseGenerator extends Generator {
         return super.castSql(expression, safePrefix);
     }
 
-    /** The JSONPath parts ClickHouse writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
-
     private String anyToHas(Expr expression, String operator, String prefix) {
         Object array;
         Object value;
@@ -390,13 +384,6 @@ public class ClickHouseGenerator extends Generator {
             return binarySql(expression, operator);
         }
         return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
-    }
-
-    /** A subscript counts from 1 in ClickHouse's JSON functions. */
-    @Override
-    protected String jsonpathsubscriptSql(Expr expression) {
-        String part = jsonPathPart(expression.get("this"));
-        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
     }
 
     /** CREATE TABLE a AS b copies b's structure. */

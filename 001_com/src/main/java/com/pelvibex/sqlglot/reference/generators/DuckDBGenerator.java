@@ -2060,11 +2060,4 @@ public class DuckDBGenerator extends Generator {
     protected boolean supportsCreateTableLike() {
         return false;
     }
-
-    /** The JSONPath parts DuckDB writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return java.util.Set.of(Expressions.JSONPathKey.class, Expressions.JSONPathRoot.class,
-                Expressions.JSONPathSubscript.class, Expressions.JSONPathWildcard.class);
-    }
 }

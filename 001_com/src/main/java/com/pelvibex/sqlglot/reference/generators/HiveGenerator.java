@@ -409,11 +409,4 @@ public class HiveGenerator extends Generator {
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
     }
-
-    /** The JSONPath parts Hive writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return java.util.Set.of(Expressions.JSONPathKey.class, Expressions.JSONPathRoot.class,
-                Expressions.JSONPathSubscript.class, Expressions.JSONPathWildcard.class);
-    }
 }

@@ -762,10 +762,4 @@ public class PostgresGenerator extends Generator {
     protected boolean likePropertyInsideSchema() {
         return true;
     }
-
-    /** The JSONPath parts Postgres writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

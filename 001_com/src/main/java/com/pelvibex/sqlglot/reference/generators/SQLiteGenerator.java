@@ -339,10 +339,4 @@ public class SQLiteGenerator extends Generator {
     protected boolean supportsCreateTableLike() {
         return false;
     }
-
-    /** The JSONPath parts SQLite writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

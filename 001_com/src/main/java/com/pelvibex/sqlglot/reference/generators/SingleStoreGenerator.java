@@ -259,10 +259,4 @@ public class SingleStoreGenerator extends MySQLGenerator {
         if (expression.get("returning") != null) result = Ast.create("Cast", Ast.values("this", result, "to", expression.get("returning")));
         return sql(result);
     }
-
-    /** The JSONPath parts SingleStore writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

@@ -1584,10 +1584,4 @@ public class SnowflakeGenerator extends Generator {
         }
         return base + "_" + i;
     }
-
-    /** The JSONPath parts Snowflake writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

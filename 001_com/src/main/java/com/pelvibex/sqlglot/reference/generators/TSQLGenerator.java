@@ -659,10 +659,4 @@ public class TSQLGenerator extends Generator {
         unsupported("SPLIT_PART can be transpiled to PARSENAME only for '.' delimiter and literal values");
         return "";
     }
-
-    /** The JSONPath parts T-SQL writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

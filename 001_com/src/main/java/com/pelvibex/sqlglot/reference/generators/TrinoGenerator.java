@@ -129,10 +129,4 @@ public class TrinoGenerator extends PrestoGenerator {
         }
         return super.timeStrToTimeSql(expression);
     }
-
-    /** The JSONPath parts Trino writes. */
-    @Override
-    protected java.util.Set<Class<?>> supportedJsonPathParts() {
-        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
-    }
 }

@@ -16,23 +16,6 @@ public class SingleStoreGeneratorSettingsContracts extends MySQLGeneratorSetting
         return STRUCT_DELIMITER;
     }
 
-    /** A TIMESTAMP_MS (written TIMESTAMP) has the precision 6 when it has none. */
-    public static final java.util.Map<com.pelvibex.sqlglot.reference.typecontracts.SourceDType, List<List<Integer>>> TYPE_PARAM_SETTINGS = SettingsSupport.merge(
-            MySQLGeneratorSettingsContracts.TYPE_PARAM_SETTINGS,
-            SettingsSupport.map(
-                    com.pelvibex.sqlglot.reference.typecontracts.SourceDType.TIMESTAMP_MS,
-                    SettingsSupport.list(
-                            SettingsSupport.list(6),
-                            SettingsSupport.list()
-                    )
-            )
-    );
-
-    @Override
-    public java.util.Map<com.pelvibex.sqlglot.reference.typecontracts.SourceDType, List<List<Integer>>> TYPE_PARAM_SETTINGS() {
-        return TYPE_PARAM_SETTINGS;
-    }
-
     /** SingleStore's reserved words (its own list, not MySQL's), which must be quoted as identifiers. */
     public static final Set<String> RESERVED_KEYWORDS = SettingsSupport.set(
             "_background_threads_for_cleanup", "_batch_size_limit", "_binary", "_bt", "_check_can_connect",

@@ -377,6 +377,31 @@ public class TypeAnnotator {
         return self.setType(expression, operand == null ? null : operand.type());
     }
 
+    /**
+     * x[i]: a slice has x's type, an element of an array its element type, a key of a MAP literal
+     * the type of its value; anything else is UNKNOWN.
+     */
+    public static Expr annotateBracket(TypeAnnotator self, Expr expression) {
+        Object arg = expression.expressions().isEmpty() ? null : expression.expressions().get(0);
+        Expr value = TypingSupport.expr(expression.get("this"));
+        if (arg instanceof Expressions.Slice) {
+            return self.setType(expression, value == null ? null : value.type());
+        }
+        if (value != null && value.type() != null && SourceDType.ARRAY.wireValue.equals(value.type().name())) {
+            List<?> elements = value.type().expressions();
+            return self.setType(expression, elements.isEmpty() ? null : elements.get(0));
+        }
+        if ((value instanceof Expressions.Map || value instanceof Expressions.VarMap)
+                && value.get("keys") instanceof Expr keys && value.get("values") instanceof Expr values) {
+            int index = keys.expressions().indexOf(arg);
+            if (index >= 0) {
+                Object item = index < values.expressions().size() ? values.expressions().get(index) : null;
+                return self.setType(expression, item instanceof Expr e ? e.type() : null);
+            }
+        }
+        return self.setType(expression, SourceDType.UNKNOWN);
+    }
+
     /** MAP, of the key and value types where both arrays' element types are known. */
     public static Expr annotateMap(TypeAnnotator self, Expr expression) {
         Expr mapType = TypingSupport.dtype(SourceDType.MAP.wireValue);

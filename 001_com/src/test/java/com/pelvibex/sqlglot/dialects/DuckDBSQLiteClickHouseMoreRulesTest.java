@@ -109,4 +109,15 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
     void aJsonPathDropsTheWildcardsTheTargetCantWrite() {
         assertEquals("SELECT j -> '$.v', j ->> '$[1].v'", transpile("SELECT JSON_EXTRACT(j, '$[*].v'), JSON_EXTRACT_STRING(j, '$[1].v')", "duckdb", "sqlite"));
     }
+
+    @Test
+    void sparkReadsOneParquetFileAsATable() {
+        assertEquals("SELECT k FROM parquet.`d/f.parquet` AS q", transpile("SELECT k FROM read_parquet('d/f.parquet') AS q", "duckdb", "spark"));
+    }
+
+    @Test
+    void aStructOfSubscriptsIsCastToItsRowTypeForTrino() {
+        assertEquals("SELECT CAST(ROW(ARRAY[4, 5][n], ARRAY[4][1:1]) AS ROW(p INTEGER, q ARRAY(INTEGER))), ROW(v[1])",
+            transpile("SELECT {'p': [4, 5][n], 'q': [4][1:1]}, {'r': v[1]}", "duckdb", "trino"));
+    }
 }

@@ -20,6 +20,14 @@ public class SparkGenerator extends Spark2Generator {
     protected SparkGenerator(String dialect) {
         super(dialect);
         transforms.put("trycast", e -> sourceTruthy(e.get("safe")) ? castSql(e, "TRY_") : castSql(e));
+        // One Parquet file read as a table: parquet.`path`.
+        transforms.put("readparquet", e -> {
+            if (e.expressions().size() != 1) {
+                unsupported("READ_PARQUET with multiple arguments is not supported");
+                return "";
+            }
+            return "parquet.`" + ((Expr) e.expressions().get(0)).name() + "`";
+        });
         // The node types the Spark registry leaves to this generator. Spark has recursive CTEs,
         // so Hive's WITH rule doesn't apply.
         transforms.remove("with");

@@ -249,6 +249,7 @@ public final class BaseTyping {
         result.put(Expressions.Array.class, TypeMetadata.annotator((self, e) -> self.annotateByArgsWithOptions(e, false, true, "expressions")));
         result.put(Expressions.Struct.class, TypeMetadata.annotator(TypeAnnotator::annotateStruct));
         result.put(Expressions.Map.class, TypeMetadata.annotator(TypeAnnotator::annotateMap));
+        result.put(Expressions.Bracket.class, TypeMetadata.annotator(TypeAnnotator::annotateBracket));
         result.put(Expressions.VarMap.class, TypeMetadata.annotator(TypeAnnotator::annotateMap));
         result.put(Expressions.ArrayAgg.class, TypeMetadata.annotator((self, e) -> self.annotateByArgsWithOptions(e, false, true, "this")));
         result.put(Expressions.Distinct.class, TypeMetadata.annotator((self, e) -> self.annotateByArgs(e, "expressions")));

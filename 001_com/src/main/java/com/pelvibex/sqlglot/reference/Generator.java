@@ -4386,11 +4386,11 @@ public class Generator {
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */

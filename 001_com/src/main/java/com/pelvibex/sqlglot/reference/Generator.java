@@ -2818,9 +2818,9 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** RETURNING exprs; an OUTPUT's INTO target is written only by T-SQL. */
     protected String returningSql(Expr expression) {
-        String into = sql(expression.get("into"));
-        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+        return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
     protected String intoSql(Expr expression) {

@@ -345,6 +345,8 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.

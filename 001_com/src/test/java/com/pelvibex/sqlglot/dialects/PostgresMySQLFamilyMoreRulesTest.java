@@ -87,4 +87,27 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r",
                 transpile("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r", "trino", "trino"));
     }
+
+    @Test
+    void returningDropsAnOutputIntoTargetOutsideTsql() {
+        assertEquals("DELETE FROM w RETURNING deleted.n", transpile("DELETE FROM w OUTPUT deleted.n INTO @gone", "tsql", "mysql"));
+        assertEquals("UPDATE w SET n = 0 RETURNING inserted.n", transpile("UPDATE w SET n = 0 OUTPUT inserted.n INTO @kept", "tsql", "postgres"));
+    }
+
+    @Test
+    void teradataWritesCurrentTimestampWithoutEmptyParentheses() {
+        assertEquals("SELECT CURRENT_TIMESTAMP, CURRENT_TIMESTAMP(2) FROM w",
+                transpile("SELECT CURRENT_TIMESTAMP(), CURRENT_TIMESTAMP(2) FROM w", "mysql", "teradata"));
+    }
+
+    @Test
+    void jsonKeysReadsItsPathAsAJsonPath() {
+        assertEquals("SELECT JSON_KEYS(d, 'u') FROM w", transpile("SELECT JSON_KEYS(d, '$.u') FROM w", "mysql", "postgres"));
+        assertEquals("SELECT OBJECT_KEYS(d, 'u') FROM w", transpile("SELECT JSON_KEYS(d, '$.u') FROM w", "mysql", "snowflake"));
+    }
+
+    @Test
+    void clickHouseWritesCreateTableLikeAsAs() {
+        assertEquals("CREATE TABLE w AS v", transpile("CREATE TABLE w LIKE v", "mysql", "clickhouse"));
+    }
 }

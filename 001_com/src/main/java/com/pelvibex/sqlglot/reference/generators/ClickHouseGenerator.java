@@ -110,6 +110,12 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** CREATE TABLE t LIKE s is written CREATE TABLE t AS s. */
+    @Override
+    protected String likepropertySql(Expr expression) {
+        return "AS " + sql(expression.get("this"));
+    }
+
     /** {name: Type}, a typed query parameter. */
     @Override
     protected String placeholderSql(Expr expression) {

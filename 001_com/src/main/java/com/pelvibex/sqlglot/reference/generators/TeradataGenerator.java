@@ -41,6 +41,11 @@ public class TeradataGenerator extends Generator {
     }
 
     /** CAST(x AS FORMAT 'fmt'): a format without a type writes no type. */
+    /** CURRENT_TIMESTAMP, with (precision) only when one is given. */
+    protected String currenttimestampSql(Expr expression) {
+        return expression.get("this") == null ? "CURRENT_TIMESTAMP" : func("CURRENT_TIMESTAMP", expression.get("this"));
+    }
+
     @Override
     protected String castSql(Expr expression, String safePrefix) {
         if (expression.get("to") instanceof Expr to && "UNKNOWN".equals(to.get("this")) && expression.get("format") != null) {

@@ -17,6 +17,19 @@ import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for ClickHouse. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
+    /** A JSON path subscript is a 1-based index argument (sqlglot's ClickHouse _jsonpathsubscript_sql). */
+    @Override
+    protected String jsonpathsubscriptSql(Expr expression) {
+        String part = jsonPathPart(expression.get("this"));
+        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
+    }
+
     public ClickHouseGenerator() {
         this("clickhouse");
     }
@@ -26,12 +39,7 @@ public class ClickHouseGenerator extends Generator {
         // The lambda comes first in the array functions.
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
-        transforms.put("arrayremove", e -> {
-            Expr u = Ast.identifier("_u", false);
-            Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", ((Expr) e.get("expression")).copy()));
-            return func("arrayFilter", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))),
-                    e.get("this"));
-        });
+        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");
@@ -182,6 +190,21 @@ public class ClickHouseGenerator extends Generator {
             expression.set("this", Ast.create("Paren", Ast.values("this", in)));
         }
         return super.notSql(expression);
+    }
+
+    /**
+     * VALUES whose alias names columns is written as a table only when its first row holds tuples:
+     * ClickHouse names the columns of such a table itself.
+     */
+    @Override
+    protected String valuesSql(Expr expression, boolean valuesAsTable) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && !list(alias, "columns").isEmpty() && !list(expression, "expressions").isEmpty()) {
+            valuesAsTable = list(list(expression, "expressions").get(0), "expressions").stream().anyMatch(v -> v instanceof Expressions.Tuple);
+        } else {
+            valuesAsTable = true;
+        }
+        return super.valuesSql(expression, valuesAsTable);
     }
 
     /** OFFSET .. FETCH needs ROW or ROWS after the offset. */

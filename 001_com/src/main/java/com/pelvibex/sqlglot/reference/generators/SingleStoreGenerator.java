@@ -8,6 +8,12 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import java.util.List;
 
 public class SingleStoreGenerator extends MySQLGenerator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for SingleStore. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     public SingleStoreGenerator() {
         this("singlestore");
     }
@@ -152,23 +158,28 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
-    private static final java.util.Map<String, String> DECIMAL_WIDTH_PRECISIONS = java.util.Map.of("DECIMAL32", "9",
-            "DECIMAL64", "18", "DECIMAL128", "38", "DECIMAL256", "65");
-
-    /** VECTOR(size, type), the type written as its I8 .. F64 name. */
+    /** VECTOR(size, type), the type written as its I8 .. F64 name; DECIMAL32 .. DECIMAL256 as DECIMAL(precision, scale). */
     @Override
     protected String dataTypeSql(Expr expression) {
-        // DECIMAL32 .. DECIMAL256 are DECIMAL at the precision their width holds (65 is SingleStore's most).
-        String precision = DECIMAL_WIDTH_PRECISIONS.get(String.valueOf(expression.get("this")));
-        if (precision != null) {
-            List<?> params = expression.expressions();
-            return params.isEmpty() ? "DECIMAL(" + precision + ")" : "DECIMAL(" + precision + ", " + sql(params.get(0)) + ")";
-        }
         if ("VECTOR".equals(expression.get("this")) && expression.expressions().size() == 2) {
             String type = sql((Expr) expression.expressions().get(0));
             String alias = com.pelvibex.sqlglot.reference.parsers.SingleStoreParser.VECTOR_TYPE_ALIASES.entrySet().stream()
                 .filter(entry -> entry.getValue().equals(type)).map(java.util.Map.Entry::getKey).findFirst().orElse(type);
             return "VECTOR(" + sql((Expr) expression.expressions().get(1)) + ", " + alias + ")";
+        }
+        // DECIMAL32 .. DECIMAL256 are DECIMAL of their widest precision (65, SingleStore's
+        // largest, for DECIMAL256); as sqlglot, the scale written is the first character of the
+        // type's arguments.
+        Object type = expression.get("this");
+        if ("DECIMAL32".equals(type) || "DECIMAL64".equals(type) || "DECIMAL128".equals(type) || "DECIMAL256".equals(type)) {
+            String scale = expressions(expression, "expressions", true);
+            String precision = switch ((String) type) {
+                case "DECIMAL32" -> "9";
+                case "DECIMAL64" -> "18";
+                case "DECIMAL128" -> "38";
+                default -> "65";
+            };
+            return scale.isEmpty() ? "DECIMAL(" + precision + ")" : "DECIMAL(" + precision + ", " + scale.charAt(0) + ")";
         }
         return super.dataTypeSql(expression);
     }

@@ -110,4 +110,17 @@ class PostgresMySQLFamilyMoreRulesTest {
     void clickHouseWritesCreateTableLikeAsAs() {
         assertEquals("CREATE TABLE w AS v", transpile("CREATE TABLE w LIKE v", "mysql", "clickhouse"));
     }
+
+    @Test
+    void ltrimAndRtrimWithCharactersAreOneSidedTrims() {
+        assertEquals("SELECT TRIM(LEADING '0' FROM n), TRIM(TRAILING '0' FROM n), LTRIM(n) FROM g",
+                transpile("SELECT LTRIM(n, '0'), RTRIM(n, '0'), LTRIM(n) FROM g", "starrocks", "hive"));
+        assertEquals("SELECT TRIM(LEADING '0' FROM n) FROM g", transpile("SELECT LTRIM(n, '0') FROM g", "bigquery", "postgres"));
+        assertEquals("SELECT RTRIM(n), TRIM(TRAILING '0' FROM n) FROM g", transpile("SELECT RTRIM(n), RTRIM('0', n) FROM g", "spark", "databricks"));
+    }
+
+    @Test
+    void duckDbWritesLocalTimeZoneTimestampsAsTimestamptz() {
+        assertEquals("CREATE TABLE g (n TIMESTAMPTZ)", transpile("CREATE TABLE g (n TIMESTAMPLTZ)", "mysql", "duckdb"));
+    }
 }

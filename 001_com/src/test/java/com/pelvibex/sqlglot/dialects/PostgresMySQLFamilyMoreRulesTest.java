@@ -87,4 +87,40 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r",
                 transpile("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r", "trino", "trino"));
     }
+
+    @Test
+    void returningDropsAnOutputIntoTargetOutsideTsql() {
+        assertEquals("DELETE FROM w RETURNING deleted.n", transpile("DELETE FROM w OUTPUT deleted.n INTO @gone", "tsql", "mysql"));
+        assertEquals("UPDATE w SET n = 0 RETURNING inserted.n", transpile("UPDATE w SET n = 0 OUTPUT inserted.n INTO @kept", "tsql", "postgres"));
+    }
+
+    @Test
+    void teradataWritesCurrentTimestampWithoutEmptyParentheses() {
+        assertEquals("SELECT CURRENT_TIMESTAMP, CURRENT_TIMESTAMP(2) FROM w",
+                transpile("SELECT CURRENT_TIMESTAMP(), CURRENT_TIMESTAMP(2) FROM w", "mysql", "teradata"));
+    }
+
+    @Test
+    void jsonKeysReadsItsPathAsAJsonPath() {
+        assertEquals("SELECT JSON_KEYS(d, 'u') FROM w", transpile("SELECT JSON_KEYS(d, '$.u') FROM w", "mysql", "postgres"));
+        assertEquals("SELECT OBJECT_KEYS(d, 'u') FROM w", transpile("SELECT JSON_KEYS(d, '$.u') FROM w", "mysql", "snowflake"));
+    }
+
+    @Test
+    void clickHouseWritesCreateTableLikeAsAs() {
+        assertEquals("CREATE TABLE w AS v", transpile("CREATE TABLE w LIKE v", "mysql", "clickhouse"));
+    }
+
+    @Test
+    void ltrimAndRtrimWithCharactersAreOneSidedTrims() {
+        assertEquals("SELECT TRIM(LEADING '0' FROM n), TRIM(TRAILING '0' FROM n), LTRIM(n) FROM g",
+                transpile("SELECT LTRIM(n, '0'), RTRIM(n, '0'), LTRIM(n) FROM g", "starrocks", "hive"));
+        assertEquals("SELECT TRIM(LEADING '0' FROM n) FROM g", transpile("SELECT LTRIM(n, '0') FROM g", "bigquery", "postgres"));
+        assertEquals("SELECT RTRIM(n), TRIM(TRAILING '0' FROM n) FROM g", transpile("SELECT RTRIM(n), RTRIM('0', n) FROM g", "spark", "databricks"));
+    }
+
+    @Test
+    void duckDbWritesLocalTimeZoneTimestampsAsTimestamptz() {
+        assertEquals("CREATE TABLE g (n TIMESTAMPTZ)", transpile("CREATE TABLE g (n TIMESTAMPLTZ)", "mysql", "duckdb"));
+    }
 }

@@ -52,4 +52,40 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile(create, "bigquery", "oracle"));
         assertEquals(create, transpile(create, "bigquery", "bigquery"));
     }
+
+    @Test
+    void aJsonReturningTypeNameIsKeptAsWritten() {
+        assertEquals("SELECT JSON_OBJECT('k', v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t",
+                transpile("SELECT JSON_OBJECT('k': v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t", "oracle", "mysql"));
+    }
+
+    @Test
+    void oraclePrivateTemporaryAndForceAreCreateProperties() {
+        assertEquals("CREATE OR REPLACE VIEW s.w AS SELECT k FROM t",
+                transpile("CREATE OR REPLACE FORCE VIEW s.w AS SELECT k FROM t", "oracle", "duckdb"));
+        assertEquals("CREATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "snowflake"));
+        assertEquals("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "oracle"));
+    }
+
+    @Test
+    void tsqlProcSetOptionsAndOutputIntoElsewhere() {
+        assertEquals("CREATE PROC  AS SELECT 2 AS k", transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "trino"));
+        assertEquals("CREATE PROC refresh_all @n INTEGER AS SELECT 2 AS k",
+                transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "tsql"));
+        assertEquals("SET ARITHABORT = ON", transpile("SET ARITHABORT ON", "tsql", "postgres"));
+        assertEquals("SET ARITHABORT ON", transpile("SET ARITHABORT ON", "tsql", "tsql"));
+        assertEquals("UPDATE t SET k = 2 RETURNING t.k", transpile("UPDATE t SET k = 2 OUTPUT t.k INTO @log", "tsql", "postgres"));
+    }
+
+    @Test
+    void lateralViewsSemiJoinsAndAddedPartitionsWrittenForTsql() {
+        assertEquals("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k",
+                transpile("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k", "spark", "tsql"));
+        assertEquals("SELECT * FROM a SEMI JOIN b USING (k)", transpile("SELECT * FROM a SEMI JOIN b USING (k)", "spark", "tsql"));
+        assertEquals("SELECT * FROM a WHERE NOT EXISTS(SELECT 1 FROM b WHERE a.k = b.k)",
+                transpile("SELECT * FROM a ANTI JOIN b ON a.k = b.k", "spark", "teradata"));
+        assertEquals("ALTER TABLE t ADD PARTITION(dt = '2024')", transpile("ALTER TABLE t ADD PARTITION(dt = '2024')", "hive", "tsql"));
+    }
 }

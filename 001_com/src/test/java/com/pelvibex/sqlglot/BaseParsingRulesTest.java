@@ -33,4 +33,17 @@ class BaseParsingRulesTest {
         assertEquals("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)",
                 transpile("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)", "", "mysql"));
     }
+
+    @Test
+    void subqueriesInParenthesesAndSetOperations() {
+        assertEquals("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", transpile("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", "", "postgres"));
+        assertEquals("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)",
+                transpile("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)", "", "postgres"));
+        assertEquals("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v NULLS FIRST",
+                transpile("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v", "", "postgres"));
+        assertEquals("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)",
+                transpile("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)", "", "postgres"));
+        assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
+                transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
+    }
 }

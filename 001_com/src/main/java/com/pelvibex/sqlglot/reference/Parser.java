@@ -821,7 +821,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1172,6 +1172,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -2465,7 +2470,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -3152,32 +3163,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {

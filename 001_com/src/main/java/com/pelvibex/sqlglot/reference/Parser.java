@@ -265,7 +265,6 @@ public class Parser {
     functionParsers.put("JSON_TABLE", this::parseJsonTable);
     functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
-    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
@@ -282,7 +281,7 @@ public class Parser {
       if (!match("[")) return null;
       List<Expr> items = is("]") ? new ArrayList<>() : csv(this::parseAssignment);
       expect("]");
-      return parseArray(items).set("bracket_notation", true);
+      return parseArray(items);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
     noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
@@ -290,7 +289,7 @@ public class Parser {
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
-    functions.put("NVL", args -> buildCoalesce(args, true, false));
+    functions.put("NVL", args -> buildCoalesce(args, null, false));
     // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
     functions.put("LIKE", args -> {
       Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
@@ -330,6 +329,9 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
+    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
@@ -805,7 +807,8 @@ public class Parser {
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
-        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case COPY -> { advance(); return parseCopy(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, KILL -> { return parseCommand(); }
         default -> { }
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
@@ -3203,10 +3206,14 @@ public class Parser {
 
   /** A string literal (or a placeholder where one stands), else null. */
   protected Expr parseString() {
-    if (current().type() == TokenType.STRING || current().type() == TokenType.NATIONAL_STRING
-        || current().type() == TokenType.RAW_STRING) {
+    TokenType type = current().type();
+    if (type == TokenType.STRING) return expression(Ast.string(advance().text()));
+    // sqlglot's STRING_PARSERS: a national, raw or unicode string keeps its kind.
+    if (type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING || type == TokenType.UNICODE_STRING) {
       Token token = advance();
-      return expression(Ast.string(token.text()));
+      Expr literal = Ast.create(STRING_LITERAL_NODES.get(type), Ast.values("this", token.text()));
+      if (type == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
+      return expression(literal);
     }
     return parsePlaceholder();
   }
@@ -3833,7 +3840,7 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVar(true);
+    if (part == null) part = parseVarOrString();
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -4389,6 +4396,8 @@ public class Parser {
   /** The DataType name of a type token: its kind's name, with the aliases the tokenizer maps. */
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
+    // VOID is the NULL type.
+    if (type == SourceTokenType.VOID) return "NULL";
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
   }
 
@@ -5791,7 +5800,6 @@ public class Parser {
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
     if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
-    if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
     if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
@@ -6148,6 +6156,11 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    // LOCATION [=] 'path', also inside WITH (..) (sqlglot's _parse_property_assignment(LocationProperty)).
+    propertyParsers.put("LOCATION", () -> {
+      advance();
+      return parsePropertyAssignment("LocationProperty");
+    });
     propertyParsers.put("PARTITIONED_BY", () -> {
       advance();
       return parsePartitionedBy();
@@ -6706,13 +6719,13 @@ public class Parser {
     return expression(set);
   }
 
-  /** [=] ( property ... ): the options of a stage clause. */
+  /** [=] ( property ... ): the options of a stage clause; FORMAT_NAME = name names a file format. */
   protected List<Expr> parseWrappedOptions() {
     match("=");
     match("(");
     List<Expr> options = new ArrayList<>();
     while (!atEnd() && !match(")")) {
-      Expr option = parseProperty();
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
       if (option == null) {
         raiseError("Unable to parse option");
         break;
@@ -6720,6 +6733,106 @@ public class Parser {
       options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
     }
     return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = parseString();
+    if (name == null) name = parseTableParts();
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
+  }
+
+  /** The options of COPY whose value is a list of options in parentheses. */
+  protected static final Set<String> COPY_INTO_VARLEN_OPTIONS = Set.of("FILE_FORMAT", "COPY_OPTIONS", "FORMAT_OPTIONS", "CREDENTIAL");
+
+  /**
+   * COPY [INTO] target|(query) FROM|TO files [credentials] [WITH] [(parameters)] (sqlglot's
+   * _parse_copy); anything left after it keeps the statement a command.
+   */
+  protected Expr parseCopy() {
+    Token start = previous();
+    match("INTO");
+    Expr target = is("(") ? parseSelect(true, false) : parseSchema(parseTableParts());
+    boolean kind = match("FROM") || !matchTextSequence("TO");
+    List<Expr> files = csv(this::parseFileLocation);
+    if (is("=")) {
+      // The name of a parameter was read as a file (Snowflake's COPY INTO t FILE_FORMAT = ..): step back.
+      pos--;
+      files = new ArrayList<>();
+    }
+    Expr credentials = parseCredentials();
+    matchTextSequence("WITH");
+    boolean wrapped = match("(");
+    List<Expr> params = parseCopyParameters();
+    if (wrapped) expect(")");
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Copy", Ast.values("this", target, "kind", kind, "credentials", credentials,
+        "files", files, "params", params)));
+  }
+
+  /** A file COPY reads or writes. */
+  protected Expr parseFileLocation() {
+    return parseField();
+  }
+
+  /** The parameters of COPY: name [=|AS] value, a list of options, or FORMAT AS AVRO|JSON 'paths'. */
+  protected List<Expr> parseCopyParameters() {
+    boolean csvSeparated = capability(SourceCapability.COPY_PARAMS_ARE_CSV);
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !is(")")) {
+      Expr option = parseVar(true);
+      // Any token that is no symbol names an option, a number or a string too.
+      if (option == null && (current().type() == TokenType.NUMBER || current().type() == TokenType.STRING)) {
+        option = expression(Ast.create("Var", Ast.values("this", advance().text())));
+      }
+      if (option == null) break;
+      String prev = previous().text().toUpperCase(Locale.ROOT);
+      // Dialects separate options and values by whitespace, "=" or AS.
+      match("=");
+      match("AS");
+      Expr param = expression(Ast.create("CopyParameter", Ast.values("this", option)));
+      if (COPY_INTO_VARLEN_OPTIONS.contains(prev) && is("(")) {
+        param.set("expressions", parseWrappedOptions());
+      } else if (prev.equals("FILE_FORMAT")) {
+        param.set("expression", parseField());
+      } else if (prev.equals("FORMAT") && previous().type() == TokenType.AS && matchTexts(Set.of("AVRO", "JSON"), true)) {
+        param.set("this", Ast.create("Var", Ast.values("this", "FORMAT AS " + previous().text().toUpperCase(Locale.ROOT))));
+        param.set("expression", parseField());
+      } else {
+        Expr value = parseUnquotedField();
+        param.set("expression", value != null ? value : parseBracket(null));
+      }
+      options.add(param);
+      if (csvSeparated) match(",");
+    }
+    return options;
+  }
+
+  /** A field, a bare name being a Var. */
+  protected Expr parseUnquotedField() {
+    Expr field = parseField();
+    if (field instanceof Expressions.Identifier id && !Boolean.TRUE.equals(id.get("quoted"))) {
+      field = Ast.create("Var", Ast.values("this", id.name()));
+    }
+    return field;
+  }
+
+  /**
+   * The credentials of COPY: STORAGE_INTEGRATION = x, CREDENTIALS = (..) or CREDENTIALS 'string',
+   * ENCRYPTION = (..), IAM_ROLE role|DEFAULT, REGION 'r'.
+   */
+  protected Expr parseCredentials() {
+    Expr credentials = expression(Ast.create("Credentials"));
+    if (matchTextSequence("STORAGE_INTEGRATION", "=")) credentials.set("storage", parseField());
+    if (matchTextSequence("CREDENTIALS")) {
+      credentials.set("credentials", match("=") ? parseWrappedOptions() : parseField());
+    }
+    if (matchTextSequence("ENCRYPTION")) credentials.set("encryption", parseWrappedOptions());
+    if (matchTextSequence("IAM_ROLE")) {
+      credentials.set("iam_role", match("DEFAULT") ? Ast.create("Var", Ast.values("this", previous().text())) : parseField());
+    }
+    if (matchTextSequence("REGION")) credentials.set("region", parseField());
+    return credentials;
   }
 
   /**

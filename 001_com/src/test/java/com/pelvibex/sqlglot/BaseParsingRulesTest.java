@@ -46,4 +46,13 @@ class BaseParsingRulesTest {
         assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
                 transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
     }
+
+    @Test
+    void loadDataAndInsertTargets() {
+        assertEquals("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'",
+                transpile("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'", "hive", "spark"));
+        assertEquals("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r",
+                transpile("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r", "hive", "spark"));
+        assertEquals("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", transpile("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", "hive", "spark"));
+    }
 }

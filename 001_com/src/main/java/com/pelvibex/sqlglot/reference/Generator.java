@@ -2734,6 +2734,26 @@ public class Generator {
         return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
     }
 
+    /** LOAD DATA [LOCAL] INPATH .. INTO TABLE t .., or LOAD DATA [OVERWRITE] [INTO [TEMP] TABLE] t FROM FILES(..). */
+    protected String loaddataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) table = " " + table;
+            else if (sourceTruthy(expression.get("temp"))) table = " INTO TEMP TABLE " + table;
+            else table = " INTO TABLE " + table;
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table
+                + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format")))
+                + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
     protected String exportSql(Expr expression) {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")

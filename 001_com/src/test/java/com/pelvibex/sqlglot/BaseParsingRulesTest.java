@@ -55,4 +55,10 @@ class BaseParsingRulesTest {
                 transpile("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r", "hive", "spark"));
         assertEquals("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", transpile("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", "hive", "spark"));
     }
+
+    @Test
+    void typesAndPropertiesWithoutANameWriteWithoutFailing() {
+        assertEquals("SELECT CAST(x AS Nullable(INTERVAL MINUTE))", transpile("SELECT CAST(x AS INTERVAL MINUTE)", "", "clickhouse"));
+        assertEquals("CREATE TEMPORARY STAGE s2 STORED AS", transpile("CREATE TEMPORARY STAGE s2 FILE_FORMAT=(TYPE=CSV)", "snowflake", "hive"));
+    }
 }

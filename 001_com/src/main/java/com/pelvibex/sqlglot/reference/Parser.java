@@ -4258,7 +4258,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4283,7 +4283,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4454,13 +4454,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));

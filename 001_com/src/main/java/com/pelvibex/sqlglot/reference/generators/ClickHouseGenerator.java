@@ -341,7 +341,7 @@ public class ClickHouseGenerator extends Generator {
         Object nullable = expression.get("nullable");
         boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
                 && (expression.index() == null || expression.index() == 0);
-        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && (kind == null || !NON_NULLABLE_TYPES.contains(kind))
                 ? "Nullable(" + type + ")" : type;
     }
 

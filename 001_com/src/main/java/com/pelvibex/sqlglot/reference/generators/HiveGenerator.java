@@ -221,7 +221,7 @@ public class HiveGenerator extends Generator {
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");
         return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
-                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+                : expression.name().toUpperCase(Locale.ROOT));
     }
 
     private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(

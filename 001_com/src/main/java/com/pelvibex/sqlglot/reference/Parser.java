@@ -809,6 +809,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case LOAD -> { advance(); return parseLoad(); }
         case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
@@ -840,7 +841,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1191,6 +1192,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -2513,7 +2519,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -3200,32 +3212,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {
@@ -4305,7 +4322,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4330,7 +4347,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4501,13 +4518,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
@@ -4566,6 +4600,8 @@ public class Parser {
       Expr alias = isFunction ? null : parseInsertTableAlias();
       if (alias != null) table.set("alias", alias);
       target = table;
+      // The table's partition may come before its columns (sqlglot's _parse_table with parse_partition).
+      if (!isFunction && is("PARTITION") && tokenIs(peek(1), "(")) table.set("partition", parsePartition());
       if (is("(") && !isSelectAhead(1)) {
         advance();
         List<Expr> columns = csv(this::parseInsertColumn);
@@ -4616,8 +4652,9 @@ public class Parser {
     } else {
       Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
+        // sqlglot's _parse_ddl_select: a parenthesised query takes the set operations after it.
         query = parseSelect(true, false);
-        if (query != null) query = parseQueryModifiers(query);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
       }
       // INSERT .. TABLE t: the rows of a table.
       if (query == null && match("TABLE")) {
@@ -6914,6 +6951,32 @@ public class Parser {
     if (!atEnd()) return parseAsCommand(start);
     return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
         "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
+  }
+
+  /**
+   * After LOAD: DATA [LOCAL] INPATH 'path' [OVERWRITE] [INTO [TEMPORARY] [TABLE]] table [FROM FILES
+   * (..)] [PARTITION (..)] [INPUTFORMAT 'f'] [SERDE 's'] (sqlglot's _parse_load); anything else is a
+   * command.
+   */
+  protected Expr parseLoad() {
+    if (!matchTextSequence("DATA")) return parseAsCommand(previous());
+    boolean local = matchTextSequence("LOCAL");
+    matchTextSequence("INPATH");
+    Expr inpath = parseString();
+    boolean overwrite = match("OVERWRITE");
+    Boolean temp = null;
+    if (match("INTO")) {
+      temp = match("TEMPORARY");
+      match("TABLE");
+    }
+    Expr table = parseSchema(parseTableParts());
+    Expr files = matchTextSequence("FROM", "FILES")
+        ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+    Expr partition = parsePartition();
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr serde = matchTextSequence("SERDE") ? parseString() : null;
+    return expression(Ast.create("LoadData", Ast.values("this", table, "local", local, "overwrite", overwrite,
+        "temp", temp, "inpath", inpath, "files", files, "partition", partition, "input_format", inputFormat, "serde", serde)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */

@@ -20,4 +20,16 @@ class BaseGeneratingRulesTest {
         assertEquals("SELECT ARRAY[7, 8]", transpile("SELECT ARRAY[7, 8]", "redshift", "redshift"));
         assertEquals("SELECT ARRAY[7, 8]", transpile("SELECT ARRAY(7, 8)", "spark", "trino"));
     }
+
+    @Test
+    void nullOrderingOnlyWhereTheTargetSortsRows() {
+        assertEquals("CREATE TABLE u (p INT, q INT, UNIQUE k1 (p, q))",
+                transpile("CREATE TABLE u (p INT, q INT, UNIQUE KEY k1 (p, q))", "mysql", "postgres"));
+        assertEquals("SELECT p FROM u", transpile("SELECT p FROM u DISTRIBUTE BY p SORT BY q", "hive", "mysql"));
+        assertEquals("SELECT p FROM u CLUSTER BY q", transpile("SELECT p FROM u CLUSTER BY q", "hive", ""));
+        assertEquals("SELECT STRING_AGG(n, '-' ORDER BY n) FROM u",
+                transpile("SELECT STRING_AGG(n, '-' ORDER BY n) FROM u", "postgres", "bigquery"));
+        assertEquals("SELECT LOWER(n) AS k, COUNT(*) FROM u GROUP BY k ORDER BY CASE WHEN LOWER(n) IS NULL THEN 1 ELSE 0 END DESC, LOWER(n) DESC",
+                transpile("SELECT LOWER(n) AS k, COUNT(*) FROM u GROUP BY k ORDER BY k DESC", "postgres", "mysql"));
+    }
 }

@@ -1979,6 +1979,28 @@ public class Generator {
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
+    /**
+     * A bare ORDER BY name resolved against the enclosing SELECT's projections: the expression of
+     * the one projection of that name (alias stripped), for the NULLS FIRST/LAST CASE, which is
+     * evaluated in the FROM scope rather than the alias scope. Null where no substitution applies.
+     */
+    protected Expr resolveOrderedForNullOrderingSimulation(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Column column) || !column.text("table").isEmpty()) return null;
+        Expr ancestor = expression.findAncestor(Expressions.Select.class, Expressions.Window.class).orElse(null);
+        if (!(ancestor instanceof Expressions.Select)) return null;
+        String columnName = column.name();
+        List<Expr> matched = new ArrayList<>();
+        for (Expr projection : ancestor.selects()) {
+            if (projection.outputName().equals(columnName)) {
+                matched.add(projection instanceof Expressions.Alias ? (Expr) projection.get("this") : projection);
+            }
+        }
+        Expr match = matched.size() == 1 ? matched.get(0) : null;
+        // The same plain reference (SELECT col FROM t ORDER BY col) is left as it is.
+        if (match instanceof Expressions.Column same && same.text("table").isEmpty() && same.name().equals(columnName)) return null;
+        return match;
+    }
+
     protected String orderedSql(Expr expression) {
         boolean desc = sourceTruthy(expression.get("desc"));
         Object nullsFirstValue = expression.get("nulls_first");
@@ -2021,8 +2043,10 @@ public class Generator {
                 if (expression.get("this") instanceof Expr key && key.isInt()) {
                     unsupported("'" + nulls.strip() + "' translation not supported with positional ordering");
                 } else if (!(expression.get("this") instanceof Expressions.Rand)) {
-                    value = "CASE WHEN " + value + " IS NULL THEN 1 ELSE 0 END"
-                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + value;
+                    Expr resolved = resolveOrderedForNullOrderingSimulation(expression);
+                    String target = resolved != null ? sql(resolved) : value;
+                    value = "CASE WHEN " + target + " IS NULL THEN 1 ELSE 0 END"
+                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + target;
                 }
                 nulls = "";
             }
@@ -3674,23 +3698,24 @@ public class Generator {
         String limit = "";
         if (inner instanceof Expressions.Limit l && l.get("this") != null) {
             limit = " LIMIT " + sql(l.get("expression"));
-            inner = l.get("this");
+            inner = ((Expr) l.get("this")).pop();
         }
-        Object order = null;
-        if (inner instanceof Expressions.Order o) {
-            order = o;
-            inner = o.get("this");
+        // The call's ORDER BY keeps its place under the aggregate (sqlglot pops only the ordered
+        // value), so its NULL ordering sees the aggregate; one after a LIMIT is detached with it.
+        Expr order = inner instanceof Expr e ? e.find(Expressions.Order.class).orElse(null) : null;
+        if (order != null && order.get("this") instanceof Expr ordered) {
+            inner = ordered.pop();
         }
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
         String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
-            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
+            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", order.expressions())));
             return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
-        String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
+        String orderSql = order == null ? "" : " " + orderInline(order).strip();
         return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 

@@ -5394,8 +5394,8 @@ public class Parser {
     matchTexts(Set.of("KEY", "INDEX"), true);
     boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
     Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
-    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
-        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    // The key's columns are field definitions (sqlglot's _parse_schema), not sort keys.
+    Expr schema = parseSchema(keyName);
     String indexType = match("USING") ? advance().text() : null;
     Expr onConflict = parseOnConflict();
     List<Expr> options = parseKeyConstraintOptions();

@@ -9,9 +9,6 @@ public final class GeneratorModuleSettingsContracts {
 
     /** The query modifiers generated after HAVING, in the order they are written. */
     public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY = SettingsSupport.list(
-            "cluster",
-            "distribute",
-            "sort",
             "windows",
             "qualify");
 }

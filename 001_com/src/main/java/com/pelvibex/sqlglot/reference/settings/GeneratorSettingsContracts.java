@@ -14,8 +14,16 @@ import java.util.Set;
  * sees that dialect's value.
  */
 public class GeneratorSettingsContracts {
-    /** The query modifiers written after HAVING, in order. */
-    public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY = GeneratorModuleSettingsContracts.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
+    /**
+     * The query modifiers written after HAVING, in order: the generator class puts CLUSTER BY,
+     * DISTRIBUTE BY and SORT BY before the module's; a dialect that reuses the module's list drops them.
+     */
+    public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY = SettingsSupport.list(
+            "cluster",
+            "distribute",
+            "sort",
+            "windows",
+            "qualify");
 
     public List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY() {
         return AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;

@@ -2,6 +2,7 @@ package com.pelvibex.sqlglot.reference.settings;
 
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 
+import java.util.List;
 import java.util.Set;
 
 /** Generator settings for MySQL. */
@@ -95,5 +96,14 @@ public class MySQLGeneratorSettingsContracts extends GeneratorSettingsContracts 
     @Override
     public Set<String> RESERVED_KEYWORDS() {
         return RESERVED_KEYWORDS;
+    }
+
+    /** The module's modifiers after HAVING: CLUSTER BY, DISTRIBUTE BY and SORT BY are dropped. */
+    public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY =
+            GeneratorModuleSettingsContracts.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
+
+    @Override
+    public List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY() {
+        return AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
     }
 }

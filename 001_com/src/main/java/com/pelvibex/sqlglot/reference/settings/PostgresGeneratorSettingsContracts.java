@@ -1,5 +1,7 @@
 package com.pelvibex.sqlglot.reference.settings;
 
+import java.util.List;
+
 /** Generator settings for PostgreSQL. */
 public class PostgresGeneratorSettingsContracts extends GeneratorSettingsContracts {
     /** Positional parameters are written $1, $2, ... */
@@ -24,5 +26,14 @@ public class PostgresGeneratorSettingsContracts extends GeneratorSettingsContrac
     @Override
     public String TABLESAMPLE_SEED_KEYWORD() {
         return TABLESAMPLE_SEED_KEYWORD;
+    }
+
+    /** The module's modifiers after HAVING: CLUSTER BY, DISTRIBUTE BY and SORT BY are dropped. */
+    public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY =
+            GeneratorModuleSettingsContracts.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
+
+    @Override
+    public List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY() {
+        return AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
     }
 }

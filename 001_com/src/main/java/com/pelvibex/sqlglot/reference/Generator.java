@@ -5137,24 +5137,6 @@ public class Generator {
 
     // ------------------------------------------------------------------ array helpers (sqlglot's array_append_sql, array_concat_sql)
 
-    /**
-     * ARRAY_REMOVE as a filter of the items unequal to the value (sqlglot's
-     * remove_from_array_using_filter); from a source that gives NULL for a NULL value to a target
-     * that doesn't, NULL where the value is NULL (not tested for a non-NULL literal or an array).
-     */
-    public String removeFromArrayUsingFilter(Expr expression) {
-        Expr u = Ast.identifier("_u", false);
-        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
-        String filter = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
-                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
-        if (sourceTruthy(expression.get("null_propagation")) && !targetPropagatesNulls()) {
-            Object value = expression.get("expression");
-            if (value instanceof Expressions.Literal || value instanceof Expressions.Array) return filter;
-            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(value)), "true", Ast.create("Null"), "false", filter)));
-        }
-        return filter;
-    }
-
     private boolean targetPropagatesNulls() {
         return Boolean.TRUE.equals(
                 SourceCapabilities.get(dialect, SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS));

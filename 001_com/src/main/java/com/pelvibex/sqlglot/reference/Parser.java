@@ -330,9 +330,6 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
-    // ARRAY_REMOVE gives NULL for a NULL value where the dialect's array functions propagate NULLs.
-    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
-        "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS) ? true : null)));
     // INITCAP without delimiters gets the dialect's default delimiters.
     functionParsers.put("INITCAP", () -> {
       Expr initcap = Ast.fromArgList("Initcap", parseFunctionArgs(false));

@@ -13,27 +13,9 @@ class SnowflakeBigQueryMoreRulesTest {
     }
 
     @Test
-    void snowflakeMapNumberAndTextFunctionsForDuckDB() {
-        assertEquals("SELECT CARDINALITY(props), CAST(amount AS DECIMAL(12, 3)), CAST(amount AS DECIMAL(9, 0))",
-                transpile("SELECT MAP_SIZE(props), TO_NUMBER(amount, 12, 3), TO_NUMERIC(amount, 9)", "snowflake", "duckdb"));
-        assertEquals("SELECT MAP_CONCAT(CAST(props AS MAP(TEXT, INT)), MAP {'k': CAST(5 AS INT)}), "
-                + "MAP_FROM_ENTRIES(LIST_FILTER(MAP_ENTRIES(props), x -> NOT x.key IN ('k'))), ARRAY_CONTAINS(MAP_KEYS(props), 'k')",
-                transpile("SELECT MAP_INSERT(CAST(props AS MAP(VARCHAR, INT)), 'k', 5), MAP_DELETE(props, 'k'), MAP_CONTAINS_KEY('k', props)",
-                        "snowflake", "duckdb"));
-        assertEquals("SELECT CASE WHEN n > 0 THEN ((n - 1) // 32768) + 1 ELSE n // 32768 END, "
-                + "CASE WHEN name = '' THEN 0 ELSE UNICODE(name) END, "
-                + "CASE WHEN JSON_TYPE(doc -> '$.a') = 'NULL' THEN NULL ELSE doc -> '$.a' END, CASE WHEN k < 0 THEN '' ELSE LEFT(name, k) END",
-                transpile("SELECT BITMAP_BUCKET_NUMBER(n), UNICODE(name), STRIP_NULL_VALUE(doc:a), LEFT(name, k)", "snowflake", "duckdb"));
+    void getbitShiftsOnlyATypedInteger() {
         assertEquals("SELECT GET_BIT(flags, 3)", transpile("SELECT GETBIT(flags, 3)", "snowflake", "duckdb"));
-    }
-
-    @Test
-    void arrayRemoveOfNullIsNullWhereTheSourceSaysSo() {
-        assertEquals("SELECT CASE WHEN tag IS NULL THEN NULL ELSE LIST_FILTER(tags, _u -> _u <> tag) END, LIST_FILTER(tags, _u -> _u <> 'x')",
-                transpile("SELECT ARRAY_REMOVE(tags, tag), ARRAY_REMOVE(tags, 'x')", "snowflake", "duckdb"));
-        assertEquals("SELECT CASE WHEN tag IS NULL THEN NULL ELSE arrayFilter(_u -> _u <> tag, tags) END",
-                transpile("SELECT ARRAY_REMOVE(tags, tag)", "spark", "clickhouse"));
-        assertEquals("SELECT LIST_FILTER(tags, _u -> _u <> tag)", transpile("SELECT ARRAY_REMOVE(tags, tag)", "postgres", "duckdb"));
+        assertEquals("SELECT GET_BIT(9, 0)", transpile("SELECT GETBIT(9, 0)", "snowflake", "postgres"));
     }
 
     @Test

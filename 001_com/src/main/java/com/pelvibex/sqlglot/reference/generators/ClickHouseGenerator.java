@@ -26,7 +26,12 @@ public class ClickHouseGenerator extends Generator {
         // The lambda comes first in the array functions.
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
-        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        transforms.put("arrayremove", e -> {
+            Expr u = Ast.identifier("_u", false);
+            Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", ((Expr) e.get("expression")).copy()));
+            return func("arrayFilter", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))),
+                    e.get("this"));
+        });
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");

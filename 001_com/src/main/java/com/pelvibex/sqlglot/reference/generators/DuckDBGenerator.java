@@ -261,7 +261,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("arrayposition", e -> sourceTruthy(e.get("zero_based"))
                 ? func("ARRAY_POSITION", e.get("this"), e.get("expression")) + " - 1"
                 : func("ARRAY_POSITION", e.get("this"), e.get("expression")));
-        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        transforms.put("arrayremove", e -> func("LIST_FILTER", e.get("this"), "_u -> _u <> " + sql(e.get("expression"))));
         transforms.put("arraysort", e -> {
             if (e.get("expression") != null) unsupported("DuckDB's ARRAY_SORT does not support a comparator.");
             return func("ARRAY_SORT", e.get("this"));
@@ -1747,103 +1747,6 @@ public class DuckDBGenerator extends Generator {
             truncate = null;
         }
         return func(name, expression.get("this"), decimals, truncate);
-    }
-
-    /** TO_NUMBER with a precision and a scale but no format: a cast to DECIMAL(precision, scale). */
-    @Override
-    protected String toNumberSql(Expr expression) {
-        if (expression.get("format") == null && expression.get("precision") instanceof Expr precision
-                && expression.get("scale") instanceof Expr scale) {
-            Expr type = node("DataType", "this", "DECIMAL", "nested", false, "expressions", List.of(
-                    node("DataTypeParam", "this", Ast.number(precision.name())), node("DataTypeParam", "this", Ast.number(scale.name()))));
-            return sql(Ast.cast((Expr) expression.get("this"), type, dialect, true));
-        }
-        return super.toNumberSql(expression);
-    }
-
-    /** MAP_SIZE is CARDINALITY. */
-    protected String mapSizeSql(Expr expression) {
-        return func("CARDINALITY", expression.get("this"));
-    }
-
-    /** MAP_CONTAINS_KEY(key, map): the key among the map's keys. */
-    protected String mapContainsKeySql(Expr expression) {
-        return func("ARRAY_CONTAINS", anonymous("MAP_KEYS", expression.get("key")), expression.get("this"));
-    }
-
-    /** MAP_DELETE(map, k1, ..): the entries whose key is none of the keys. */
-    protected String mapDeleteSql(Expr expression) {
-        Expr key = node("Dot", "this", Ast.identifier("x", false), "expression", Ast.identifier("key", false));
-        Expr kept = node("Not", "this", node("In", "this", key, "expressions", copies(expression.expressions())));
-        Expr lambda = node("Lambda", "this", kept, "expressions", List.of(Ast.identifier("x", false)));
-        return sql(anonymous("MAP_FROM_ENTRIES", node("ArrayFilter", "this", anonymous("MAP_ENTRIES", expression.get("this")),
-                "expression", lambda)));
-    }
-
-    /**
-     * MAP_INSERT(map, key, value) as MAP_CONCAT(map, MAP {key: value}), the value cast to the
-     * map's value type where the map's type is known; the update flag is not supported.
-     */
-    protected String mapInsertSql(Expr expression) {
-        if (expression.get("update_flag") != null) unsupported("Argument 'update_flag' is not supported for expression 'MapInsert' when targeting DuckDB.");
-        Expr map = (Expr) expression.get("this");
-        Object value = expression.get("value");
-        Expr mapType = map.type();
-        if (value instanceof Expr v && mapType != null && mapType.expressions().size() > 1) {
-            value = Ast.cast(v, ((Expr) mapType.expressions().get(1)).copy(), null, true);
-        }
-        Expr entry = node("ToMap", "this", node("Struct", "expressions", List.of(node("PropertyEQ", "this", copyOf(expression.get("key")),
-                "expression", copyOf(value)))));
-        return func("MAP_CONCAT", map, entry);
-    }
-
-    /** BITMAP_BUCKET_NUMBER: 32768 values a bucket, numbered from 1 for the positive values. */
-    protected String bitmapBucketNumberSql(Expr expression) {
-        Expr value = (Expr) expression.get("this");
-        Expr bucket = number(32768);
-        Expr positive = binop("Add", node("Paren", "this", binop("IntDiv", node("Paren", "this", binop("Sub", value, number(1))), bucket)), number(1));
-        return sql(node("Case", "ifs", List.of(node("If", "this", node("GT", "this", value.copy(), "expression", number(0)), "true", positive)),
-                "default", binop("IntDiv", value, bucket.copy())));
-    }
-
-    /** UNICODE of an empty text is 0 where the source says so (Snowflake). */
-    protected String unicodeSql(Expr expression) {
-        if (!sourceTruthy(expression.get("empty_is_zero"))) return func("UNICODE", expression.get("this"));
-        Expr test = node("EQ", "this", copyOf(expression.get("this")), "expression", Ast.string(""));
-        return sql(node("Case", "ifs", List.of(node("If", "this", test, "true", number(0))), "default", anonymous("UNICODE", expression.get("this"))));
-    }
-
-    /** STRIP_NULL_VALUE: a JSON null is SQL NULL. */
-    protected String stripNullValueSql(Expr expression) {
-        Expr test = node("EQ", "this", anonymous("JSON_TYPE", expression.get("this")), "expression", Ast.string("NULL"));
-        return sql(node("Case", "ifs", List.of(node("If", "this", test, "true", node("Null"))), "default", copyOf(expression.get("this"))));
-    }
-
-    protected String leftSql(Expr expression) {
-        return leftRightSql(expression, "LEFT");
-    }
-
-    protected String rightSql(Expr expression) {
-        return leftRightSql(expression, "RIGHT");
-    }
-
-    /**
-     * LEFT/RIGHT; of bytes, on their hex text (two characters a byte) and unhexed; an empty text
-     * for a negative length where the source gives one (Snowflake).
-     */
-    private String leftRightSql(Expr expression, String name) {
-        Expr value = (Expr) expression.get("this");
-        Expr length = (Expr) expression.get("expression");
-        boolean binary = isBinary(value);
-        Expr result = binary
-                ? node("Unhex", "this", anonymous(name, node("Hex", "this", value.copy()), node("Mul", "this", length.copy(), "expression", number(2))))
-                : anonymous(name, value, length);
-        if (sourceTruthy(expression.get("negative_length_returns_empty"))) {
-            Expr empty = binary ? node("Unhex", "this", Ast.string("")) : Ast.string("");
-            result = node("Case", "ifs", List.of(node("If", "this", node("LT", "this", length.copy(), "expression", number(0)), "true", empty)),
-                    "default", result);
-        }
-        return sql(result);
     }
 
     /** REGR_VALX/REGR_VALY: NULL (typed as the result) where the other argument is NULL, else the value. */

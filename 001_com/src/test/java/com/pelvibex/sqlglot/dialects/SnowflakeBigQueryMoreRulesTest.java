@@ -67,4 +67,13 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT CAST(TO_CHAR(shipped, 'Q') AS INT), EXTRACT(MONTH FROM shipped)",
                 transpile("SELECT EXTRACT(QUARTER FROM shipped), EXTRACT(MONTH FROM shipped)", "bigquery", "teradata"));
     }
+
+    @Test
+    void trimFunctionsAndPadFills() {
+        assertEquals("SELECT TRIM(LEADING '0' FROM code), TRIM(TRAILING ' ' FROM code), RTRIM(code)",
+                transpile("SELECT LTRIM(code, '0'), RTRIM(code, ' '), RTRIM(code)", "bigquery", "postgres"));
+        assertEquals("SELECT LPAD(code, 8, ' '), RPAD(code, 8, '*')", transpile("SELECT LPAD(code, 8), RPAD(code, 8, '*')", "snowflake", "mysql"));
+        assertEquals("SELECT LPAD(code, 8, ' ')", transpile("SELECT LPAD(code, 8)", "bigquery", "hive"));
+        assertEquals("SELECT LPAD(code, 8)", transpile("SELECT LPAD(code, 8)", "bigquery", "spark"));
+    }
 }

@@ -76,4 +76,14 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT LPAD(code, 8, ' ')", transpile("SELECT LPAD(code, 8)", "bigquery", "hive"));
         assertEquals("SELECT LPAD(code, 8)", transpile("SELECT LPAD(code, 8)", "bigquery", "spark"));
     }
+
+    @Test
+    void lateralFlattenNamesItsColumns() {
+        assertEquals("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "snowflake"));
+        assertEquals("SELECT value FROM src, LATERAL FLATTEN(input => src.doc) AS _flattened(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT value FROM src, LATERAL FLATTEN(input => src.doc)", "snowflake", "snowflake"));
+        assertEquals("SELECT f.key FROM src, LATERAL EXPLODE(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "teradata"));
+    }
 }

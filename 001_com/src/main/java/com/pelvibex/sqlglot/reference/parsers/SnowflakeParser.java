@@ -523,6 +523,24 @@ public class SnowflakeParser extends Parser {
     return lambda;
   }
 
+  /** The columns of FLATTEN's output, in order. */
+  protected static final List<String> FLATTEN_COLUMNS = List.of("SEQ", "KEY", "PATH", "INDEX", "VALUE", "THIS");
+
+  /** LATERAL FLATTEN(..) names FLATTEN's columns: after the alias given, else after the alias _flattened. */
+  @Override
+  protected Expr parseLateral() {
+    Expr lateral = super.parseLateral();
+    if (lateral == null || !(lateral.get("this") instanceof Expressions.Explode)) return lateral;
+    List<Expr> columns = new ArrayList<>();
+    for (String column : FLATTEN_COLUMNS) columns.add(Ast.identifier(column, false));
+    if (lateral.get("alias") instanceof Expr alias) {
+      if (!(alias.get("columns") instanceof List<?> given) || given.isEmpty()) alias.set("columns", columns);
+    } else {
+      lateral.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_flattened", false), "columns", columns)));
+    }
+    return lateral;
+  }
+
   /**
    * x NOT IN (subquery) is x <> ALL (subquery), as Snowflake evaluates it; any other negated
    * range (NOT LIKE too) is NOT over the range.

@@ -7494,6 +7494,8 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    // A scalar extraction is marked where the dialect's extracts only scalars (BigQuery, T-SQL).
+    if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }
 

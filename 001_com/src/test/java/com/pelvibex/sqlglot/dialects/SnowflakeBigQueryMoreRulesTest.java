@@ -86,4 +86,14 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT f.key FROM src, LATERAL EXPLODE(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
                 transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "teradata"));
     }
+
+    @Test
+    void bigQueryJsonValueIsAScalarOnlyExtraction() {
+        assertEquals("SELECT doc ->> '$.name'", transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "mysql"));
+        assertEquals("SELECT JSON_EXTRACT_SCALAR(doc, '$.name')", transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "trino"));
+        assertEquals("SELECT JSON_VALUE(doc, '$') ->> '$'", transpile("SELECT JSON_EXTRACT_SCALAR(doc)", "bigquery", "duckdb"));
+        assertEquals("SELECT ISNULL(JSON_QUERY(doc, '$.name'), JSON_VALUE(doc, '$.name'))",
+                transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "tsql"));
+        assertEquals("SELECT doc ->> '$.name'", transpile("SELECT JSON_VALUE(doc, '$.name')", "tsql", "duckdb"));
+    }
 }

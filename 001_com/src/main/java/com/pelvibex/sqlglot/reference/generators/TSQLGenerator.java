@@ -562,9 +562,6 @@ public class TSQLGenerator extends Generator {
         SourceSimpleTransforms.install(this, TSQLGenerator.class);
     }
     private String _jsonExtractSql(Expr expression) {
-        if (expression instanceof Expressions.JSONExtractScalar && Boolean.TRUE.equals(expression.get("scalar_only"))) {
-            return func("JSON_VALUE", expression.get("this"), expression.get("expression"));
-        }
         String query = func("JSON_QUERY", expression.get("this"), expression.get("expression"));
         // The result falls back from JSON_QUERY to JSON_VALUE through ISNULL, covering both object
         // and scalar results.

@@ -377,6 +377,8 @@ public class BigQueryParser extends Parser {
         rangeParsers.remove("OVERLAPS");
 
         functionParsers.remove("TRIM");
+        // JSON_VALUE(json[, path]) is a scalar JSON extraction (the FUNCTIONS rule), not the RETURNING form.
+        functionParsers.remove("JSON_VALUE");
         functionParsers.put("ARRAY", () -> expression(Ast.create("Array", Ast.values(
                 "expressions", List.of(parseStatement()),
                 "struct_name_inheritance", true))));

@@ -2272,6 +2272,11 @@ public class Generator {
                     + (into.isEmpty() ? "" : seg("INTO") + " " + into)
                     + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
+        if (!sourceTruthy(expression.get("unpivot"))) {
+            // IN values get explicit aliases where the target would name the columns otherwise.
+            List<Expr> aliased = pivotInValueAliases(expression);
+            if (aliased != null) list(expression, "fields").get(0).set("expressions", aliased);
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -2282,6 +2287,62 @@ public class Generator {
         return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
                 + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
+    }
+
+    /**
+     * sqlglot's _pivot_in_value_aliases: the IN list with a quoted alias on each value whose stored
+     * column name differs from what the target's naming would give, or null when none differs.
+     */
+    protected List<Expr> pivotInValueAliases(Expr expression) {
+        List<Expr> columns = list(expression, "columns");
+        List<Expr> fields = list(expression, "fields");
+        if (columns.isEmpty() || fields.size() != 1) return null;
+        boolean targetIdentifyStrings = Boolean.TRUE.equals(SourceCapabilities.get(dialect, SourceCapability.IDENTIFY_PIVOT_STRINGS));
+        boolean targetPrefixed = Boolean.TRUE.equals(SourceCapabilities.get(dialect, SourceCapability.PREFIXED_PIVOT_COLUMNS));
+        String targetNaming = SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING();
+        Object identify = expression.get("identify_pivot_strings");
+        Object prefixed = expression.get("prefixed_pivot_columns");
+        Object naming = expression.get("pivot_column_naming");
+        boolean sourceIdentifyStrings = identify == null ? targetIdentifyStrings : sourceTruthy(identify);
+        boolean sourcePrefixed = prefixed == null ? targetPrefixed : sourceTruthy(prefixed);
+        String sourceNaming = naming == null ? targetNaming : String.valueOf(naming);
+        if (sourceIdentifyStrings == targetIdentifyStrings && sourcePrefixed == targetPrefixed && sourceNaming.equals(targetNaming)) return null;
+        List<Expr> in = list(fields.get(0), "expressions");
+        if (in.isEmpty()) return null;
+        int step = columns.size() / in.size();
+        Generator plain = Generator.forDialect("");
+        String firstBase = sourceIdentifyStrings ? plain.generate(in.get(0), true) : in.get(0).aliasOrName();
+        String firstStored = columns.get(0).name();
+        // Only a prefix that matches can be fixed (not BigQuery's suffix-only names).
+        if (!firstStored.startsWith(firstBase)) return null;
+        String suffix = firstStored.substring(firstBase.length());
+        // Spark with one aggregation drops the aggregation's alias from the names.
+        List<Expr> aggregations = list(expression, "expressions");
+        boolean targetHasSuffix = (aggregations.size() > 1 || !"agg_name_if_multiple".equals(targetNaming))
+                && aggregations.stream().anyMatch(a -> !a.alias().isEmpty());
+        boolean sourceHasSuffix = !suffix.isEmpty();
+        List<Expr> out = new ArrayList<>();
+        boolean modified = false;
+        for (int index = 0; index < in.size(); index++) {
+            Expr value = in.get(index);
+            if (value instanceof Expressions.PivotAlias || value instanceof Expressions.Alias) {
+                out.add(value);
+                continue;
+            }
+            String storedFull = columns.get(Math.min(index * step, columns.size() - 1)).name();
+            String storedValue = suffix.isEmpty() ? storedFull : storedFull.substring(0, Math.max(0, storedFull.length() - suffix.length()));
+            String targetValue = targetIdentifyStrings ? plain.generate(value, true) : value.aliasOrName();
+            if (sourceHasSuffix && !targetHasSuffix) {
+                out.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(storedFull, true))));
+                modified = true;
+            } else if (!storedValue.equals(targetValue)) {
+                out.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(storedValue, true))));
+                modified = true;
+            } else {
+                out.add(value);
+            }
+        }
+        return modified ? out : null;
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */

@@ -1792,20 +1792,50 @@ public class Parser {
       if (alias != null) pivot.set("alias", alias);
     }
     if (!unpivot) {
+      // As sqlglot: the output columns are the product of every field's values (each its SQL where
+      // the dialect names columns by the string's quotes, unless explicitly aliased) and the
+      // aggregations' names; the naming settings are kept for the generator.
       List<String> names = pivotColumnNames(expressions);
-      List<Expr> columns = new ArrayList<>();
+      boolean identifyStrings = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+      boolean prefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+      List<List<String>> allFields = new ArrayList<>();
       for (Expr field : fields) {
-        for (Object value : ((Expr) field).expressions()) {
+        List<?> values = field.expressions();
+        if (!values.isEmpty() && values.get(0) instanceof Expressions.PivotAny) continue;
+        List<String> parts = new ArrayList<>();
+        for (Object value : values) {
           Expr v = (Expr) value;
-          String valueName = v.aliasOrName();
-          if (names.isEmpty()) columns.add(Ast.identifier(valueName, false));
-          else for (String name : names) {
-            String column = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS) ? name + "_" + valueName : valueName + "_" + name;
-            columns.add(Ast.identifier(column, false));
+          // (A value aliased by a name alone is an Alias here, sqlglot's PivotAlias.)
+          boolean aliased = v instanceof Expressions.PivotAlias || v instanceof Expressions.Alias;
+          parts.add(identifyStrings && !aliased ? Generator.forDialect("").generate(v, true) : v.aliasOrName());
+        }
+        allFields.add(parts);
+      }
+      List<Expr> columns = new ArrayList<>();
+      if (!allFields.isEmpty()) {
+        if (!names.isEmpty()) allFields.add(names);
+        List<List<String>> product = new ArrayList<>(List.of(List.of()));
+        for (List<String> parts : allFields) {
+          List<List<String>> next = new ArrayList<>();
+          for (List<String> prefix : product) {
+            for (String part : parts) {
+              List<String> combined = new ArrayList<>(prefix);
+              combined.add(part);
+              next.add(combined);
+            }
           }
+          product = next;
+        }
+        for (List<String> parts : product) {
+          List<String> ordered = new ArrayList<>(parts);
+          if (!names.isEmpty() && prefixed) ordered.add(0, ordered.remove(ordered.size() - 1));
+          columns.add(Ast.identifier(String.join("_", ordered), false));
         }
       }
       pivot.set("columns", columns);
+      pivot.set("identify_pivot_strings", identifyStrings);
+      pivot.set("prefixed_pivot_columns", prefixed);
+      pivot.set("pivot_column_naming", settings.PIVOT_COLUMN_NAMING());
     }
     return expression(pivot);
   }

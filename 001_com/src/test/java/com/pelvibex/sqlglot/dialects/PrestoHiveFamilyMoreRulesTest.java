@@ -56,4 +56,14 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT GET_JSON_OBJECT(doc, '$.a[\\'k v\\']') FROM s",
                 transpile("SELECT JSON_EXTRACT(doc, '$.a[\"k v\"]') FROM s", "trino", "spark"));
     }
+
+    @Test
+    void pivotValuesAreAliasedWhereTheTargetWouldNameTheColumnsOtherwise() {
+        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east' AS `'east'`, 'west' AS `'west'`))",
+                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "snowflake", "spark"));
+        assertEquals("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east' AS `east_m`))",
+                transpile("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east'))", "duckdb", "databricks"));
+        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))",
+                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "spark", "databricks"));
+    }
 }

@@ -265,7 +265,6 @@ public class Parser {
     functionParsers.put("JSON_TABLE", this::parseJsonTable);
     functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
-    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
@@ -282,7 +281,7 @@ public class Parser {
       if (!match("[")) return null;
       List<Expr> items = is("]") ? new ArrayList<>() : csv(this::parseAssignment);
       expect("]");
-      return parseArray(items).set("bracket_notation", true);
+      return parseArray(items);
     });
     noParenFunctionParsers.put("IF", this::parseIf);
     noParenFunctionParsers.put("CONNECT_BY_ROOT", () -> expression(Ast.create("ConnectByRoot", Ast.values("this", parseColumn()))));
@@ -290,7 +289,7 @@ public class Parser {
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
-    functions.put("NVL", args -> buildCoalesce(args, true, false));
+    functions.put("NVL", args -> buildCoalesce(args, null, false));
     // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
     functions.put("LIKE", args -> {
       Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
@@ -330,6 +329,9 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
+    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
@@ -646,6 +648,14 @@ public class Parser {
     return prev != null && !atEnd() && prev.end() == current().start();
   }
 
+  /**
+   * Tokens whose text comes from delimited source text (quoted names, strings): they never match
+   * a keyword by their text.
+   */
+  protected static final Set<TokenType> TEXT_MATCH_EXCLUDED_TOKENS = Set.of(TokenType.BIT_STRING,
+      TokenType.BYTE_STRING, TokenType.HEX_STRING, TokenType.IDENTIFIER,
+      TokenType.NATIONAL_STRING, TokenType.RAW_STRING, TokenType.STRING, TokenType.UNICODE_STRING);
+
   protected boolean isQuotedIdentifier(Token token) {
     return token != null && token.type() == TokenType.IDENTIFIER;
   }
@@ -657,8 +667,7 @@ public class Parser {
    */
   protected boolean tokenIs(Token token, String spelling) {
     TokenType type = token.type();
-    if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
-        || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
+    if (type == TokenType.EOF || TEXT_MATCH_EXCLUDED_TOKENS.contains(type)) return false;
     // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
     return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
@@ -699,7 +708,7 @@ public class Parser {
   protected boolean matchTextSequence(String... words) {
     int start = pos;
     for (String word : words) {
-      if (atEnd() || current().type() == TokenType.STRING || !current().text().equalsIgnoreCase(word)) {
+      if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type()) || !current().text().equalsIgnoreCase(word)) {
         pos = start;
         return false;
       }
@@ -710,7 +719,7 @@ public class Parser {
 
   /** Matches the current token's text against the set (upper-case); advance says whether to consume. */
   protected boolean matchTexts(Set<String> texts, boolean advance) {
-    if (atEnd() || current().type() == TokenType.STRING) return false;
+    if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type())) return false;
     if (!texts.contains(current().text().toUpperCase(Locale.ROOT))) return false;
     if (advance) advance();
     return true;
@@ -798,7 +807,8 @@ public class Parser {
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
-        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case COPY -> { advance(); return parseCopy(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, KILL -> { return parseCommand(); }
         default -> { }
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
@@ -2121,6 +2131,21 @@ public class Parser {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
+    } else if (method == null && !(table instanceof Expressions.Unnest) && !"CROSS".equals(kind)) {
+      // a JOIN b JOIN c ON .. ON ..: the joins after the table are its own, and the condition
+      // after them is this join's; without one, they are the query's (sqlglot's _parse_join).
+      int index = pos;
+      List<Expr> joins = new ArrayList<>();
+      for (Expr nested; (nested = parseJoin(false, false, aliasTokensExcluded)) != null; ) joins.add(nested);
+      if (!joins.isEmpty() && match("ON")) {
+        join.set("on", parseAssignment());
+      } else if (!joins.isEmpty() && match("USING")) {
+        join.set("using", parseUsingIdentifiers());
+      } else {
+        joins.clear();
+        pos = index;
+      }
+      if (!joins.isEmpty()) table.set("joins", joins);
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);
@@ -2702,13 +2727,19 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
-      Expr dataType = tryParse(() -> parseDataType(false));
+      Expr dataType = tryParse(() -> parseTypes(false, false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
         // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
         Expr literal = parseColumnOps(parsePrimary());
         return expression(parseTypeLiteral(dataType, literal));
+      }
+      // A type whose parts took more than its name (ARRAY<INT>, STRUCT<a INT>, INT ARRAY) is the
+      // type itself, as in sqlglot's _parse_type; parameters in parentheses may start a call.
+      if (dataType != null && !dataType.expressions().isEmpty() && pos - start > 1
+          && !tokenIs(tokens.get(start + 1), "(")) {
+        return parseColumnOps(dataType);
       }
       pos = start;
     }
@@ -3189,10 +3220,14 @@ public class Parser {
 
   /** A string literal (or a placeholder where one stands), else null. */
   protected Expr parseString() {
-    if (current().type() == TokenType.STRING || current().type() == TokenType.NATIONAL_STRING
-        || current().type() == TokenType.RAW_STRING) {
+    TokenType type = current().type();
+    if (type == TokenType.STRING) return expression(Ast.string(advance().text()));
+    // sqlglot's STRING_PARSERS: a national, raw or unicode string keeps its kind.
+    if (type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING || type == TokenType.UNICODE_STRING) {
       Token token = advance();
-      return expression(Ast.string(token.text()));
+      Expr literal = Ast.create(STRING_LITERAL_NODES.get(type), Ast.values("this", token.text()));
+      if (type == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
+      return expression(literal);
     }
     return parsePlaceholder();
   }
@@ -3768,7 +3803,12 @@ public class Parser {
 
   /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
   protected Expr parseTypesWithCollation() {
-    Expr type = parseTypes(false, true);
+    return parseTypesWithCollation(true);
+  }
+
+  /** A type and its COLLATE; allowIdentifiers says whether a bare name may be a type. */
+  protected Expr parseTypesWithCollation(boolean allowIdentifiers) {
+    Expr type = parseTypes(false, allowIdentifiers);
     if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
     return type;
   }
@@ -3814,7 +3854,7 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVar(true);
+    if (part == null) part = parseVarOrString();
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -4231,7 +4271,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4256,7 +4296,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4336,8 +4376,15 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Right after the ARRAY keyword, [] is part of it (ARRAY[]::INT[]) and [n] the values of an array.
+      boolean afterArray = sourceType(previous()) == SourceTokenType.ARRAY;
+      if (afterArray && tokenIs(peek(1), "]")) {
+        advance();
+        advance();
+        break;
+      }
       // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
-      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && (afterArray || !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS))) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4363,6 +4410,8 @@ public class Parser {
   /** The DataType name of a type token: its kind's name, with the aliases the tokenizer maps. */
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
+    // VOID is the NULL type.
+    if (type == SourceTokenType.VOID) return "NULL";
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
   }
 
@@ -6684,13 +6733,13 @@ public class Parser {
     return expression(set);
   }
 
-  /** [=] ( property ... ): the options of a stage clause. */
+  /** [=] ( property ... ): the options of a stage clause; FORMAT_NAME = name names a file format. */
   protected List<Expr> parseWrappedOptions() {
     match("=");
     match("(");
     List<Expr> options = new ArrayList<>();
     while (!atEnd() && !match(")")) {
-      Expr option = parseProperty();
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
       if (option == null) {
         raiseError("Unable to parse option");
         break;
@@ -6698,6 +6747,106 @@ public class Parser {
       options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
     }
     return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = parseString();
+    if (name == null) name = parseTableParts();
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
+  }
+
+  /** The options of COPY whose value is a list of options in parentheses. */
+  protected static final Set<String> COPY_INTO_VARLEN_OPTIONS = Set.of("FILE_FORMAT", "COPY_OPTIONS", "FORMAT_OPTIONS", "CREDENTIAL");
+
+  /**
+   * COPY [INTO] target|(query) FROM|TO files [credentials] [WITH] [(parameters)] (sqlglot's
+   * _parse_copy); anything left after it keeps the statement a command.
+   */
+  protected Expr parseCopy() {
+    Token start = previous();
+    match("INTO");
+    Expr target = is("(") ? parseSelect(true, false) : parseSchema(parseTableParts());
+    boolean kind = match("FROM") || !matchTextSequence("TO");
+    List<Expr> files = csv(this::parseFileLocation);
+    if (is("=")) {
+      // The name of a parameter was read as a file (Snowflake's COPY INTO t FILE_FORMAT = ..): step back.
+      pos--;
+      files = new ArrayList<>();
+    }
+    Expr credentials = parseCredentials();
+    matchTextSequence("WITH");
+    boolean wrapped = match("(");
+    List<Expr> params = parseCopyParameters();
+    if (wrapped) expect(")");
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Copy", Ast.values("this", target, "kind", kind, "credentials", credentials,
+        "files", files, "params", params)));
+  }
+
+  /** A file COPY reads or writes. */
+  protected Expr parseFileLocation() {
+    return parseField();
+  }
+
+  /** The parameters of COPY: name [=|AS] value, a list of options, or FORMAT AS AVRO|JSON 'paths'. */
+  protected List<Expr> parseCopyParameters() {
+    boolean csvSeparated = capability(SourceCapability.COPY_PARAMS_ARE_CSV);
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !is(")")) {
+      Expr option = parseVar(true);
+      // Any token that is no symbol names an option, a number or a string too.
+      if (option == null && (current().type() == TokenType.NUMBER || current().type() == TokenType.STRING)) {
+        option = expression(Ast.create("Var", Ast.values("this", advance().text())));
+      }
+      if (option == null) break;
+      String prev = previous().text().toUpperCase(Locale.ROOT);
+      // Dialects separate options and values by whitespace, "=" or AS.
+      match("=");
+      match("AS");
+      Expr param = expression(Ast.create("CopyParameter", Ast.values("this", option)));
+      if (COPY_INTO_VARLEN_OPTIONS.contains(prev) && is("(")) {
+        param.set("expressions", parseWrappedOptions());
+      } else if (prev.equals("FILE_FORMAT")) {
+        param.set("expression", parseField());
+      } else if (prev.equals("FORMAT") && previous().type() == TokenType.AS && matchTexts(Set.of("AVRO", "JSON"), true)) {
+        param.set("this", Ast.create("Var", Ast.values("this", "FORMAT AS " + previous().text().toUpperCase(Locale.ROOT))));
+        param.set("expression", parseField());
+      } else {
+        Expr value = parseUnquotedField();
+        param.set("expression", value != null ? value : parseBracket(null));
+      }
+      options.add(param);
+      if (csvSeparated) match(",");
+    }
+    return options;
+  }
+
+  /** A field, a bare name being a Var. */
+  protected Expr parseUnquotedField() {
+    Expr field = parseField();
+    if (field instanceof Expressions.Identifier id && !Boolean.TRUE.equals(id.get("quoted"))) {
+      field = Ast.create("Var", Ast.values("this", id.name()));
+    }
+    return field;
+  }
+
+  /**
+   * The credentials of COPY: STORAGE_INTEGRATION = x, CREDENTIALS = (..) or CREDENTIALS 'string',
+   * ENCRYPTION = (..), IAM_ROLE role|DEFAULT, REGION 'r'.
+   */
+  protected Expr parseCredentials() {
+    Expr credentials = expression(Ast.create("Credentials"));
+    if (matchTextSequence("STORAGE_INTEGRATION", "=")) credentials.set("storage", parseField());
+    if (matchTextSequence("CREDENTIALS")) {
+      credentials.set("credentials", match("=") ? parseWrappedOptions() : parseField());
+    }
+    if (matchTextSequence("ENCRYPTION")) credentials.set("encryption", parseWrappedOptions());
+    if (matchTextSequence("IAM_ROLE")) {
+      credentials.set("iam_role", match("DEFAULT") ? Ast.create("Var", Ast.values("this", previous().text())) : parseField());
+    }
+    if (matchTextSequence("REGION")) credentials.set("region", parseField());
+    return credentials;
   }
 
   /**

@@ -1,0 +1,55 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** More of T-SQL, Fabric, Oracle and Teradata read and written as sqlglot does (issue 38). */
+class TSQLOracleTeradataMoreRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void teradataTimestampsIntervalsAndQuarters() {
+        assertEquals("SELECT CURRENT_TIMESTAMP, CURRENT_TIMESTAMP(6) FROM t",
+                transpile("SELECT CURRENT_TIMESTAMP(), CURRENT_TIMESTAMP(6) FROM t", "snowflake", "teradata"));
+        assertEquals("SELECT d + (7 * INTERVAL '3' DAY), d - (90 * INTERVAL '2' DAY) FROM t",
+                transpile("SELECT d + INTERVAL '3' WEEK, d - INTERVAL '2' QUARTER FROM t", "postgres", "teradata"));
+        assertEquals("SELECT CAST(TO_CHAR(d, 'Q') AS INT), EXTRACT(MONTH FROM d) FROM t",
+                transpile("SELECT EXTRACT(QUARTER FROM d), EXTRACT(MONTH FROM d) FROM t", "bigquery", "teradata"));
+    }
+
+    @Test
+    void convertIsATryCastAndOnlyOracleKeepsNvl() {
+        assertEquals("SELECT TRY_CAST(d AS DATE), TRY_CAST(n AS INTEGER) FROM t",
+                transpile("SELECT CONVERT(DATE, d), TRY_CONVERT(INT, n) FROM t", "tsql", "trino"));
+        assertEquals("SELECT COALESCE(a, 1) FROM t", transpile("SELECT NVL(a, 1) FROM t", "spark", "oracle"));
+        assertEquals("SELECT NVL(a, 1) FROM t", transpile("SELECT NVL(a, 1) FROM t", "oracle", "oracle"));
+    }
+
+    @Test
+    void voidIsTheNullType() {
+        assertEquals("SELECT CAST(a AS NULL) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "tsql"));
+        assertEquals("SELECT CAST(a AS VOID) FROM t", transpile("SELECT CAST(a AS VOID) FROM t", "databricks", "databricks"));
+    }
+
+    @Test
+    void proceduralStatementsAreWrittenOnlyWhereSupported() {
+        assertEquals("EXECUTE @s = util.Refresh @k = 3", transpile("EXEC @s = util.Refresh @k = 3", "tsql", "tsql"));
+        assertEquals("", transpile("EXEC @s = util.Refresh @k = 3", "tsql", "duckdb"));
+        assertEquals("", transpile("IF @k > 2 BEGIN SELECT 1; END", "tsql", "oracle"));
+    }
+
+    @Test
+    void aBigQueryFunctionThatIsNotDeterministicIsVolatile() {
+        String create = "CREATE TEMPORARY FUNCTION twice(v FLOAT64) RETURNS FLOAT64 NOT DETERMINISTIC LANGUAGE js AS 'return 2 * v;'";
+        assertEquals("CREATE TEMPORARY VOLATILE FUNCTION twice(v DOUBLE PRECISION) RETURNS DOUBLE PRECISION LANGUAGE js AS 'return 2 * v;'",
+                transpile(create, "bigquery", "teradata"));
+        assertEquals("CREATE GLOBAL TEMPORARY FUNCTION twice(v DOUBLE PRECISION) RETURNS DOUBLE PRECISION VOLATILE LANGUAGE js AS 'return 2 * v;'",
+                transpile(create, "bigquery", "oracle"));
+        assertEquals(create, transpile(create, "bigquery", "bigquery"));
+    }
+}

@@ -334,6 +334,9 @@ public class Parser {
         "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
+    // LTRIM(s[, chars]) and RTRIM(s[, chars]) are a Trim from that side (sqlglot's build_trim).
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
       functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
           "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
@@ -6926,6 +6929,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // Else any word is the value (SET XACT_ABORT ON), as sqlglot's _parse_id_var.
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));

@@ -66,4 +66,12 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))",
                 transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "spark", "databricks"));
     }
+
+    @Test
+    void hiveIndexesSetValuesAndOneSidedTrims() {
+        assertEquals("CREATE INDEX ix ON TABLE db.t(c)", transpile("CREATE INDEX ix ON db.t(c)", "", "spark"));
+        assertEquals("SET ANSI_WARNINGS = OFF", transpile("SET ANSI_WARNINGS OFF", "tsql", "trino"));
+        assertEquals("SELECT TRIM(TRAILING '-' FROM code) FROM p", transpile("SELECT RTRIM(code, '-') FROM p", "mysql", "hive"));
+        assertEquals("SELECT TRIM(LEADING '0' FROM n), LTRIM(m) FROM p", transpile("SELECT LTRIM(n, '0'), LTRIM(m) FROM p", "", "trino"));
+    }
 }

@@ -27,6 +27,12 @@ public class HiveGenerator extends Generator {
         return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
     }
 
+    /** Hive names an index's table ON TABLE t (sqlglot's INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
     @Override
     protected boolean jsonPathSingleQuoteEscape() {

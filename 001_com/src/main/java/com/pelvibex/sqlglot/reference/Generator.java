@@ -5140,6 +5140,11 @@ public class Generator {
     }
 
     protected String clusterpropertySql(Expr expression) {
+        // CLUSTER BY AUTO | NONE is Databricks' own: reported and left out elsewhere.
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression, "this"));
+            return "";
+        }
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 

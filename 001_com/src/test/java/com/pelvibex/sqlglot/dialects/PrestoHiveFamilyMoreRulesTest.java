@@ -74,4 +74,12 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT TRIM(TRAILING '-' FROM code) FROM p", transpile("SELECT RTRIM(code, '-') FROM p", "mysql", "hive"));
         assertEquals("SELECT TRIM(LEADING '0' FROM n), LTRIM(m) FROM p", transpile("SELECT LTRIM(n, '0'), LTRIM(m) FROM p", "", "trino"));
     }
+
+    @Test
+    void databricksClusterByIsLeftOutWhereTheTargetHasNoSuchProperty() {
+        assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY AUTO", "databricks", "trino"));
+        assertEquals("ALTER TABLE ev", transpile("ALTER TABLE ev CLUSTER BY NONE", "databricks", "snowflake"));
+        assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "sqlite"));
+        assertEquals("CREATE TABLE ev (id INT) CLUSTER BY (id)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "databricks"));
+    }
 }

@@ -44,6 +44,7 @@ public class GeneratorTypeContracts {
             Map.entry(Expressions.CopyGrantsProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.Cluster.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.ClusteredByProperty.class, PropertiesLocation.POST_SCHEMA),
+            Map.entry(Expressions.ClusterProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.CredentialsProperty.class, PropertiesLocation.POST_WITH),
             Map.entry(Expressions.DistributedByProperty.class, PropertiesLocation.POST_SCHEMA),
             Map.entry(Expressions.DuplicateKeyProperty.class, PropertiesLocation.POST_SCHEMA),

@@ -329,7 +329,7 @@ class ParserTest {
         @Test
         void sqliteUniqueColumnAndTableConstraints() {
             assertEquals("(Schema (Table t) [(ColumnDef v TEXT [(ColumnConstraint (UniqueColumnConstraint))]) "
-                    + "(UniqueColumnConstraint (Schema [(Ordered v)]))])",
+                    + "(UniqueColumnConstraint (Schema [v]))])",
                     shape(one("sqlite", "CREATE TABLE t (v TEXT UNIQUE, UNIQUE (v))").get("this")));
         }
 

@@ -55,7 +55,8 @@ class TSQLOracleTeradataMoreRulesTest {
 
     @Test
     void aJsonReturningTypeNameIsKeptAsWritten() {
-        assertEquals("SELECT JSON_OBJECT('k', v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t",
+        assertEquals("SELECT JSON_OBJECT('k', v RETURNING CLOB), "
+                + "JSON_ARRAYAGG(v ORDER BY CASE WHEN w IS NULL THEN 1 ELSE 0 END, w RETURNING CLOB STRICT) FROM t",
                 transpile("SELECT JSON_OBJECT('k': v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t", "oracle", "mysql"));
     }
 

@@ -850,8 +850,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
-            Map.entry("RegexpILike", "~*"));
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"));
 
     /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
     protected String collateSql(Expr expression) {
@@ -989,13 +988,58 @@ public class Generator {
         return func("CONCAT", args.toArray());
     }
 
+    /**
+     * ARRAY_ANY(arr, x -> cond): where the target can filter an array and take its size,
+     * (ARRAY_SIZE(arr) = 0 OR ARRAY_SIZE(FILTER(arr, x -> cond)) <> 0); else the function as read.
+     */
+    protected String arrayanySql(Expr expression) {
+        if (capability(SourceCapability.CAN_IMPLEMENT_ARRAY_ANY)) {
+            Expr array = (Expr) expression.get("this");
+            Expr filtered = Ast.create("ArrayFilter", Ast.values("this", copyOf(array), "expression", copyOf(expression.get("expression"))));
+            Expr filteredNotEmpty = Ast.create("NEQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", filtered)),
+                    "expression", Ast.number("0")));
+            Expr originalIsEmpty = Ast.create("EQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", copyOf(array))),
+                    "expression", Ast.number("0")));
+            return sql(Ast.create("Paren", Ast.values("this",
+                    Ast.create("Or", Ast.values("this", originalIsEmpty, "expression", filteredNotEmpty)))));
+        }
+        return functionFallbackSql(expression);
+    }
+
+    /**
+     * CONCAT_WS(sep, args): a source CONCAT_WS that keeps NULLs meets a target whose CONCAT_WS skips
+     * them (CONCAT_WS_COALESCE) as a CASE that is NULL when any input is NULL.
+     */
+    protected String concatwsSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_WS_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            List<Expr> all = list(expression, "expressions");
+            expression.set("coalesce", true);
+            Expr condition = null;
+            for (Expr arg : all) {
+                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
+            }
+            Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
+            return sql(Ast.create("Case", Ast.values("ifs", new ArrayList<>(List.of(ifNull)), "default", expression)));
+        }
+        List<Object> args = new ArrayList<>();
+        List<Expr> expressions = list(expression, "expressions");
+        args.add(expressions.isEmpty() ? null : expressions.get(0));
+        args.addAll(convertConcatArgs(expression));
+        return func("CONCAT_WS", args.toArray());
+    }
+
     /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
     protected List<Expr> convertConcatArgs(Expr expression) {
         List<Expr> args = list(expression, "expressions");
+        boolean concatWs = expression instanceof Expressions.ConcatWs;
+        // CONCAT_WS's delimiter is no argument to convert.
+        if (concatWs && !args.isEmpty()) args = args.subList(1, args.size());
         if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
             args = args.stream().map(this::castToText).toList();
         }
-        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+        boolean concatCoalesce = capability(concatWs ? SourceCapability.CONCAT_WS_COALESCE : SourceCapability.CONCAT_COALESCE);
+        if (!concatCoalesce && sourceTruthy(expression.get("coalesce"))) {
             args = args.stream().map(arg -> {
                 Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
                 return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
@@ -2013,6 +2057,28 @@ public class Generator {
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
+    /**
+     * A bare ORDER BY name resolved against the enclosing SELECT's projections: the expression of
+     * the one projection of that name (alias stripped), for the NULLS FIRST/LAST CASE, which is
+     * evaluated in the FROM scope rather than the alias scope. Null where no substitution applies.
+     */
+    protected Expr resolveOrderedForNullOrderingSimulation(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Column column) || !column.text("table").isEmpty()) return null;
+        Expr ancestor = expression.findAncestor(Expressions.Select.class, Expressions.Window.class).orElse(null);
+        if (!(ancestor instanceof Expressions.Select)) return null;
+        String columnName = column.name();
+        List<Expr> matched = new ArrayList<>();
+        for (Expr projection : ancestor.selects()) {
+            if (projection.outputName().equals(columnName)) {
+                matched.add(projection instanceof Expressions.Alias ? (Expr) projection.get("this") : projection);
+            }
+        }
+        Expr match = matched.size() == 1 ? matched.get(0) : null;
+        // The same plain reference (SELECT col FROM t ORDER BY col) is left as it is.
+        if (match instanceof Expressions.Column same && same.text("table").isEmpty() && same.name().equals(columnName)) return null;
+        return match;
+    }
+
     protected String orderedSql(Expr expression) {
         boolean desc = sourceTruthy(expression.get("desc"));
         Object nullsFirstValue = expression.get("nulls_first");
@@ -2055,8 +2121,10 @@ public class Generator {
                 if (expression.get("this") instanceof Expr key && key.isInt()) {
                     unsupported("'" + nulls.strip() + "' translation not supported with positional ordering");
                 } else if (!(expression.get("this") instanceof Expressions.Rand)) {
-                    value = "CASE WHEN " + value + " IS NULL THEN 1 ELSE 0 END"
-                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + value;
+                    Expr resolved = resolveOrderedForNullOrderingSimulation(expression);
+                    String target = resolved != null ? sql(resolved) : value;
+                    value = "CASE WHEN " + target + " IS NULL THEN 1 ELSE 0 END"
+                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + target;
                 }
                 nulls = "";
             }
@@ -2788,6 +2856,26 @@ public class Generator {
         return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
     }
 
+    /** LOAD DATA [LOCAL] INPATH .. INTO TABLE t .., or LOAD DATA [OVERWRITE] [INTO [TEMP] TABLE] t FROM FILES(..). */
+    protected String loaddataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) table = " " + table;
+            else if (sourceTruthy(expression.get("temp"))) table = " INTO TEMP TABLE " + table;
+            else table = " INTO TABLE " + table;
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table
+                + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format")))
+                + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
     protected String exportSql(Expr expression) {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
@@ -3018,8 +3106,8 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** RETURNING exprs; an OUTPUT's INTO target is written only by T-SQL. */
     protected String returningSql(Expr expression) {
-        // The INTO target of T-SQL's OUTPUT is written only by T-SQL.
         return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
@@ -3910,23 +3998,24 @@ public class Generator {
         String limit = "";
         if (inner instanceof Expressions.Limit l && l.get("this") != null) {
             limit = " LIMIT " + sql(l.get("expression"));
-            inner = l.get("this");
+            inner = ((Expr) l.get("this")).pop();
         }
-        Object order = null;
-        if (inner instanceof Expressions.Order o) {
-            order = o;
-            inner = o.get("this");
+        // The call's ORDER BY keeps its place under the aggregate (sqlglot pops only the ordered
+        // value), so its NULL ordering sees the aggregate; one after a LIMIT is detached with it.
+        Expr order = inner instanceof Expr e ? e.find(Expressions.Order.class).orElse(null) : null;
+        if (order != null && order.get("this") instanceof Expr ordered) {
+            inner = ordered.pop();
         }
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
         String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
-            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
+            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", order.expressions())));
             return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
-        String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
+        String orderSql = order == null ? "" : " " + orderInline(order).strip();
         return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
@@ -4343,11 +4432,11 @@ public class Generator {
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */
@@ -5135,6 +5224,11 @@ public class Generator {
     }
 
     protected String clusterpropertySql(Expr expression) {
+        // CLUSTER BY AUTO | NONE is Databricks' own: reported and left out elsewhere.
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression, "this"));
+            return "";
+        }
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 

@@ -56,4 +56,30 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT GET_JSON_OBJECT(doc, '$.a[\\'k v\\']') FROM s",
                 transpile("SELECT JSON_EXTRACT(doc, '$.a[\"k v\"]') FROM s", "trino", "spark"));
     }
+
+    @Test
+    void pivotValuesAreAliasedWhereTheTargetWouldNameTheColumnsOtherwise() {
+        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east' AS `'east'`, 'west' AS `'west'`))",
+                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "snowflake", "spark"));
+        assertEquals("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east' AS `east_m`))",
+                transpile("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east'))", "duckdb", "databricks"));
+        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))",
+                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "spark", "databricks"));
+    }
+
+    @Test
+    void hiveIndexesSetValuesAndOneSidedTrims() {
+        assertEquals("CREATE INDEX ix ON TABLE db.t(c)", transpile("CREATE INDEX ix ON db.t(c)", "", "spark"));
+        assertEquals("SET ANSI_WARNINGS = OFF", transpile("SET ANSI_WARNINGS OFF", "tsql", "trino"));
+        assertEquals("SELECT TRIM(TRAILING '-' FROM code) FROM p", transpile("SELECT RTRIM(code, '-') FROM p", "mysql", "hive"));
+        assertEquals("SELECT TRIM(LEADING '0' FROM n), LTRIM(m) FROM p", transpile("SELECT LTRIM(n, '0'), LTRIM(m) FROM p", "", "trino"));
+    }
+
+    @Test
+    void databricksClusterByIsLeftOutWhereTheTargetHasNoSuchProperty() {
+        assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY AUTO", "databricks", "trino"));
+        assertEquals("ALTER TABLE ev", transpile("ALTER TABLE ev CLUSTER BY NONE", "databricks", "snowflake"));
+        assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "sqlite"));
+        assertEquals("CREATE TABLE ev (id INT) CLUSTER BY (id)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "databricks"));
+    }
 }

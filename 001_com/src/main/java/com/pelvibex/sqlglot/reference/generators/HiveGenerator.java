@@ -27,6 +27,12 @@ public class HiveGenerator extends Generator {
         return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
     }
 
+    /** Hive names an index's table ON TABLE t (sqlglot's INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
     @Override
     protected boolean jsonPathSingleQuoteEscape() {
@@ -221,7 +227,7 @@ public class HiveGenerator extends Generator {
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");
         return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
-                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+                : expression.name().toUpperCase(Locale.ROOT));
     }
 
     private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(
@@ -408,5 +414,11 @@ public class HiveGenerator extends Generator {
     @Override
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
+    }
+
+    /** The fill of LPAD / RPAD is required in Hive (PAD_FILL_PATTERN_IS_REQUIRED). */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, true);
     }
 }

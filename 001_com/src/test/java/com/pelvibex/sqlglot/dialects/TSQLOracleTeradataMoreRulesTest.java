@@ -120,4 +120,10 @@ class TSQLOracleTeradataMoreRulesTest {
                 + "ON _parent_row.node = _child_row.boss) SELECT * EXCLUDE (level) FROM _rootcte",
                 transpile("SELECT * FROM org START WITH boss IS NULL CONNECT BY PRIOR node = boss", "oracle", "duckdb"));
     }
+
+    @Test
+    void teradataRangePartitionsAsSparkPartitionNames() {
+        assertEquals("CREATE TABLE p (k INT) PARTITIONED BY (`7`, lo)",
+                transpile("CREATE TABLE p (k INT) PARTITION BY RANGE_N(k BETWEEN 7, 'lo' EACH 2)", "teradata", "spark"));
+    }
 }

@@ -52,7 +52,9 @@ public class SparkGenerator extends Spark2Generator {
         transforms.put("partitionedbyproperty", e -> {
             List<Object> names = new ArrayList<>();
             for (Object part : ((Expr) e.get("this")).expressions()) {
-                names.add(part instanceof Expressions.Literal literal ? Ast.identifier(literal.name(), false) : part);
+                // A literal is a name (sqlglot's to_identifier): quoted unless it is a safe identifier.
+                names.add(part instanceof Expressions.Literal literal
+                        ? Ast.identifier(literal.name(), !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(literal.name())) : part);
             }
             return "PARTITIONED BY (" + csv(names) + ")";
         });

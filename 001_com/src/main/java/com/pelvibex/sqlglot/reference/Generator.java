@@ -1148,7 +1148,10 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                // As sqlglot's arg.is_(NULL): a binary operand is bracketed.
+                Expr tested = ((Expr) arg).copy();
+                if (tested instanceof Expressions.Binary) tested = Ast.create("Paren", Ast.values("this", tested));
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", tested,
                         "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));

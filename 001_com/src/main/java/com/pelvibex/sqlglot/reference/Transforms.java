@@ -308,15 +308,21 @@ public final class Transforms {
     public static Expr unqualifyUnnest(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         Set<String> aliases = new HashSet<>();
-        for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
+        for (Expressions.Unnest unnest : Scope.findAllInScope(expression, Expressions.Unnest.class).toList()) {
             if (unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join) {
                 String alias = unnest.alias();
                 if (!alias.isEmpty()) aliases.add(alias);
             }
         }
         if (aliases.isEmpty()) return expression;
+        // The leftmost part of a qualified column (catalog, db or table) goes where it names an unnest.
         for (Expressions.Column column : expression.findAll(Expressions.Column.class).toList()) {
-            if (aliases.contains(column.text("table"))) column.set("table", null);
+            for (String key : List.of("catalog", "db", "table")) {
+                if (column.get(key) instanceof Expr part) {
+                    if (aliases.contains(part.name())) column.set(key, null);
+                    break;
+                }
+            }
         }
         return expression;
     }

@@ -120,4 +120,38 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
         assertEquals("SELECT CAST(ROW(ARRAY[4, 5][n], ARRAY[4][1:1]) AS ROW(p INTEGER, q ARRAY(INTEGER))), ROW(v[1])",
             transpile("SELECT {'p': [4, 5][n], 'q': [4][1:1]}, {'r': v[1]}", "duckdb", "trino"));
     }
+
+    @Test
+    void duckDBCountsManyDistinctValuesWithBracketedOperands() {
+        assertEquals("SELECT COUNT(DISTINCT CASE WHEN (p * 2) IS NULL THEN NULL WHEN q IS NULL THEN NULL ELSE (p * 2, q) END) FROM m",
+            transpile("SELECT COUNT(DISTINCT p * 2, q) FROM m", "", "duckdb"));
+    }
+
+    @Test
+    void bigQueryComparesWithNullAsNull() {
+        assertEquals("SELECT NULL, k FROM m WHERE NULL", transpile("SELECT NULL = k, k FROM m WHERE k = NULL", "duckdb", "bigquery"));
+        assertEquals("UPDATE m SET k = NULL", transpile("UPDATE m SET k = NULL", "duckdb", "bigquery"));
+    }
+
+    @Test
+    void bigQueryDropsTheLeftmostPartNamingAnUnnest() {
+        assertEquals("SELECT * FROM m, UNNEST(`p`.`q`) AS `r`", transpile("SELECT * FROM m, UNNEST(\"u\".\"p\".\"q\") \"u\" (\"r\")", "duckdb", "bigquery"));
+    }
+
+    @Test
+    void sqliteConcatenatesWithPipes() {
+        assertEquals("SELECT 'k-' || v || w FROM m", transpile("SELECT CONCAT('k-', v, w) FROM m", "postgres", "sqlite"));
+    }
+
+    @Test
+    void clickHouseJsonExtractKeepsKeysThatAreNotLiterals() {
+        assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(doc, part, 'z') FROM m", transpile("SELECT JSONExtractString(doc, part, 'z') FROM m", "clickhouse", "postgres"));
+        assertEquals("SELECT JSON_EXTRACT_PATH_TEXT(doc, 'z', '2') FROM m", transpile("SELECT JSONExtractString(doc, 'z', '3') FROM m", "clickhouse", "postgres"));
+    }
+
+    @Test
+    void oracleForceIsAViewProperty() {
+        assertEquals("CREATE VIEW w AS SELECT 2", transpile("CREATE FORCE VIEW w AS SELECT 2", "oracle", "duckdb"));
+        assertEquals("CREATE FORCE VIEW w AS SELECT 2", transpile("CREATE FORCE VIEW w AS SELECT 2", "oracle", "oracle"));
+    }
 }

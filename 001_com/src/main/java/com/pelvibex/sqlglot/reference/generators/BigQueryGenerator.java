@@ -59,6 +59,9 @@ public class BigQueryGenerator extends Generator {
                 + sql(Ast.create("EQ", Ast.values("this", column("_col"), "expression", ((Expr) e.get("expression")).copy()))) + ")");
         transforms.put("arrayfilter", this::filterArrayUsingUnnest);
         transforms.put("arrayremove", this::filterArrayUsingUnnest);
+        // = can't take a NULL operand: the comparison is NULL (outside an UPDATE's SET).
+        transforms.put("eq", e -> (e.get("this") instanceof Expressions.Null || e.get("expression") instanceof Expressions.Null)
+                && !(e.parent() instanceof Expressions.Update) ? "NULL" : binarySql(e, "="));
         // Precision and scale are for DDL only: CAST(x AS NUMERIC(10, 2)) is written CAST(x AS NUMERIC).
         transforms.put("cast", e -> {
             e.findAll(Expressions.DataType.class).forEach(type -> type.set("expressions",

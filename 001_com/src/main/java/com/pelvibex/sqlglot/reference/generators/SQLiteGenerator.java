@@ -304,6 +304,8 @@ public class SQLiteGenerator extends Generator {
             transforms.put("datediff", this::datediffSql);
             transforms.put("generateseries", this::generateseriesSql);
             transforms.put("groupconcat", this::groupconcatSql);
+            // CONCAT(a, b, ..) is a || b || ..
+            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("greatest", this::greatestSql);
             transforms.put("least", this::leastSql);
             transforms.put("isascii", this::isasciiSql);

@@ -384,7 +384,13 @@ public class ClickHouseParser extends Parser {
   protected Expr buildJsonExtractString(List<Expr> args) {
     List<Expr> parts = new ArrayList<>(List.of(Ast.create("JSONPathRoot")));
     for (Expr key : args.subList(Math.min(1, args.size()), args.size())) {
-      parts.add(key.isInt() ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()) - 1))
+      // A key that is not a literal can't be made a path: the arguments are kept as they are.
+      if (!(key instanceof Expressions.Literal)) {
+        return Ast.create("JSONExtractScalar", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
+            "expressions", args.size() > 2 ? new ArrayList<>(args.subList(2, args.size())) : null));
+      }
+      // A key that reads as an integer (a number or a string of digits) is a 1-based subscript.
+      parts.add(key.name().matches("[+-]?\\d+") ? Ast.create("JSONPathSubscript", Ast.values("this", Integer.parseInt(key.name()) - 1))
           : Ast.create("JSONPathKey", Ast.values("this", key.name())));
     }
     return Ast.create("JSONExtractScalar", Ast.values("this", seqGet(args, 0),

@@ -4775,7 +4775,9 @@ public class Generator {
         }
         Object timestamp = copyOf(expression.get("timestamp"));
         if (expression.get("source_tz") != null && timestamp != null) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+            // sqlglot's exp.cast here names no dialect: a cast to a type that only the target
+            // writes alike (TIMESTAMP, TIMESTAMPNTZ) is still added.
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), null, false),
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));

@@ -7642,6 +7642,8 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    // Where the dialect's JSON_EXTRACT_SCALAR reads scalars only (BigQuery, T-SQL), the node says so.
+    if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }
 

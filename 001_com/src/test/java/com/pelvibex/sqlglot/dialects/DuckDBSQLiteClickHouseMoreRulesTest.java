@@ -154,4 +154,22 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
         assertEquals("CREATE VIEW w AS SELECT 2", transpile("CREATE FORCE VIEW w AS SELECT 2", "oracle", "duckdb"));
         assertEquals("CREATE FORCE VIEW w AS SELECT 2", transpile("CREATE FORCE VIEW w AS SELECT 2", "oracle", "oracle"));
     }
+
+    @Test
+    void onlyBigQueryReadsJsonScalarsAsJsonValueForDuckDB() {
+        assertEquals("SELECT JSON_VALUE(doc, '$') ->> '$', JSON_VALUE(doc, '$.z') ->> '$'",
+            transpile("SELECT JSON_EXTRACT_SCALAR(doc), JSON_EXTRACT_SCALAR(doc, '$.z')", "bigquery", "duckdb"));
+        assertEquals("SELECT doc ->> '$.z'", transpile("SELECT JSON_VALUE(doc, '$.z')", "tsql", "duckdb"));
+    }
+
+    @Test
+    void duckDBApproxQuantileTakesTheValueAndQuantileOnly() {
+        assertEquals("SELECT APPROX_QUANTILE(v, 0.9) FROM m", transpile("SELECT APPROX_PERCENTILE(v, w, 0.9, 0.01) FROM m", "presto", "duckdb"));
+    }
+
+    @Test
+    void aTimezoneConversionCastsToTimestampNtz() {
+        assertEquals("SELECT CAST(CAST(v AS TIMESTAMP) AS TIMESTAMP) AT TIME ZONE 'Asia/Tokyo' AT TIME ZONE 'UTC' FROM m",
+            transpile("SELECT CONVERT_TIMEZONE('Asia/Tokyo', 'UTC', CAST(v AS TIMESTAMP)) FROM m", "snowflake", "duckdb"));
+    }
 }

@@ -14,8 +14,4 @@ public class TSQLCapabilities extends DialectCapabilities {
     @Override public Boolean CONCAT_COALESCE() { return true; }
     @Override public Boolean CONCAT_WS_COALESCE() { return true; }
     @Override public Boolean ALTER_TABLE_ADD_REQUIRED_FOR_EACH_COLUMN() { return false; }
-    /**
-     * Declared true for TSQL; other dialects read the base value unless they override it.
-     */
-    @Override public Boolean JSON_EXTRACT_SCALAR_SCALAR_ONLY() { return true; }
 }

@@ -343,6 +343,12 @@ public class DuckDBGenerator extends Generator {
                 ? func(sourceTruthy(having.get("max")) ? "ARG_MAX_NULL" : "ARG_MIN_NULL", having.get("this"), having.get("expression"))
                 : functionFallbackSql(e));
         transforms.put("approxdistinct", this::_approxCountDistinctSql);
+        // APPROX_QUANTILE(x, q), its accuracy and weight dropped; an integer result is cast to
+        // DOUBLE where the node is typed as a real number.
+        transforms.put("approxquantile", e -> {
+            String result = func("APPROX_QUANTILE", e.get("this"), e.get("quantile"));
+            return e.type() != null && TypeAnnotator.REAL_TYPES.contains(e.type().name()) ? "CAST(" + result + " AS DOUBLE)" : result;
+        });
         transforms.put("corr", e -> {
             String corr = func("CORR", e.get("this"), e.get("expression"));
             // A source whose CORR is NULL at zero variance gets NULL where DuckDB gives NaN; with a

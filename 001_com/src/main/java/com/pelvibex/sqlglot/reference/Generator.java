@@ -1192,7 +1192,10 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                // As sqlglot's arg.is_(NULL): a binary operand is bracketed.
+                Expr tested = ((Expr) arg).copy();
+                if (tested instanceof Expressions.Binary) tested = Ast.create("Paren", Ast.values("this", tested));
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", tested,
                         "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
@@ -4860,7 +4863,9 @@ public class Generator {
         }
         Object timestamp = copyOf(expression.get("timestamp"));
         if (expression.get("source_tz") != null && timestamp != null) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+            // sqlglot's exp.cast here names no dialect: a cast to a type that only the target
+            // writes alike (TIMESTAMP, TIMESTAMPNTZ) is still added.
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), null, false),
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));

@@ -123,4 +123,15 @@ class PostgresMySQLFamilyMoreRulesTest {
     void duckDbWritesLocalTimeZoneTimestampsAsTimestamptz() {
         assertEquals("CREATE TABLE g (n TIMESTAMPTZ)", transpile("CREATE TABLE g (n TIMESTAMPLTZ)", "mysql", "duckdb"));
     }
+
+    @Test
+    void teradataReadsCardinalityAsAnArraySize() {
+        assertEquals("SELECT ARRAY_LENGTH(v, 1) FROM h", transpile("SELECT CARDINALITY(v) FROM h", "teradata", "postgres"));
+        assertEquals("SELECT CARDINALITY(v) FROM h", transpile("SELECT CARDINALITY(v) FROM h", "teradata", "teradata"));
+    }
+
+    @Test
+    void sqliteWritesConcatAsPipes() {
+        assertEquals("SELECT u || v || 'x' FROM h", transpile("SELECT CONCAT(u, v, 'x') FROM h", "redshift", "sqlite"));
+    }
 }

@@ -2577,6 +2577,12 @@ public class Generator {
         return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
+    /** A dollar-quoted string: $tag$ .. $tag$. */
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
         if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);

@@ -5108,8 +5108,7 @@ public class Parser {
     create.set("this", function);
     // POST_SCHEMA (the schema here is the function's signature).
     addProperties(properties, parseProperties());
-    match("AS");
-    Expr body = null;
+    Expr body = match("AS") ? parseHeredoc() : null;
     boolean isTable = false;
     boolean overloads = false;
     if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
@@ -5141,6 +5140,15 @@ public class Parser {
     }
     if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
     create.set("expression", body);
+  }
+
+  /** A dollar-quoted body ($$ .. $$ or $tag$ .. $tag$) where the dialect has them, else null. */
+  protected Expr parseHeredoc() {
+    if (current().type() != TokenType.RAW_STRING || SourceSettings.tokenizer(dialect).HEREDOC_STRINGS().isEmpty()
+        || current().start() >= source.length() || source.charAt(current().start()) != '$') {
+      return null;
+    }
+    return expression(Ast.create("Heredoc", Ast.values("this", advance().text())));
   }
 
   /** Further (parameters) AS body overloads of a macro after its first body. */

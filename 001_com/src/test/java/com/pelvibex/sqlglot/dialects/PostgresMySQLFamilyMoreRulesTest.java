@@ -134,4 +134,21 @@ class PostgresMySQLFamilyMoreRulesTest {
     void sqliteWritesConcatAsPipes() {
         assertEquals("SELECT u || v || 'x' FROM h", transpile("SELECT CONCAT(u, v, 'x') FROM h", "redshift", "sqlite"));
     }
+
+    @Test
+    void postgresFunctionBodiesKeepTheirDollarQuotes() {
+        assertEquals("CREATE FUNCTION one() RETURNS INT LANGUAGE sql AS $$ SELECT 'one' $$",
+                transpile("CREATE FUNCTION one() RETURNS INT LANGUAGE sql AS $$ SELECT 'one' $$", "postgres", "postgres"));
+        assertEquals("CREATE FUNCTION one() RETURNS INT LANGUAGE sql AS $$ SELECT 2 $$",
+                transpile("CREATE FUNCTION one() RETURNS INT AS $body$ SELECT 2 $body$ LANGUAGE sql", "postgres", "postgres"));
+        assertEquals("SELECT 'isn''t'", transpile("SELECT $$isn't$$", "postgres", "postgres"));
+    }
+
+    @Test
+    void sparkWritesAFunctionsStabilityAsRead() {
+        assertEquals("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL STABLE AS 'SELECT 1'",
+                transpile("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL STABLE AS 'SELECT 1'", "postgres", "spark"));
+        assertEquals("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL IMMUTABLE AS 'SELECT 1'",
+                transpile("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL IMMUTABLE AS 'SELECT 1'", "postgres", "databricks"));
+    }
 }

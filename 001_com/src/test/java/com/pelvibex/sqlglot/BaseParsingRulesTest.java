@@ -61,4 +61,12 @@ class BaseParsingRulesTest {
         assertEquals("SELECT CAST(x AS Nullable(INTERVAL MINUTE))", transpile("SELECT CAST(x AS INTERVAL MINUTE)", "", "clickhouse"));
         assertEquals("CREATE TEMPORARY STAGE s2 STORED AS", transpile("CREATE TEMPORARY STAGE s2 FILE_FORMAT=(TYPE=CSV)", "snowflake", "hive"));
     }
+
+    @Test
+    void operatorsKeepTheirGrouping() {
+        assertEquals("SELECT (p XOR q AND (NOT r)) OR ((NOT ((p AND (NOT q)) OR ((NOT p) AND q))) AND r) FROM s",
+                transpile("SELECT p XOR q XOR r FROM s", "mysql", "duckdb"));
+        assertEquals("SELECT k << 2 | 4 & 8 ^ 3 FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", ""));
+        assertEquals("SELECT XOR((k << 2) | 4 & 8, 3) FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", "duckdb"));
+    }
 }

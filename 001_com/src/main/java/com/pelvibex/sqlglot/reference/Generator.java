@@ -921,10 +921,8 @@ public class Generator {
             case "Not" -> 4;
             case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
                  "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;
-            case "BitwiseOr" -> 6;
-            case "BitwiseXor" -> 7;
-            case "BitwiseAnd" -> 8;
-            case "BitwiseLeftShift", "BitwiseRightShift" -> 9;
+            // sqlglot reads | ^ & << >> at one level, left to right (_parse_bitwise).
+            case "BitwiseOr", "BitwiseXor", "BitwiseAnd", "BitwiseLeftShift", "BitwiseRightShift" -> 9;
             case "Add", "Sub", "DPipe" -> 10;
             case "Mul", "Div", "Mod", "IntDiv" -> 11;
             case "Neg", "BitwiseNot" -> 12;
@@ -960,6 +958,51 @@ public class Generator {
             return left + "\n" + operator + " " + right;
         }
         return left + " " + operator + " " + right;
+    }
+
+    protected String andSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String orSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String xorSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    /**
+     * A chain of AND / OR / XOR written flat, left to right, each connector with its own keyword and
+     * no parentheses added: a tree's grouping is kept by its Paren nodes (sqlglot's connector_sql).
+     * A connector inside the chain is written by its keyword even where the target's rule for it
+     * writes something else at the top.
+     */
+    protected String connectorSql(Expr expression) {
+        List<Object> stack = new ArrayList<>(List.of(expression));
+        List<String> sqls = new ArrayList<>();
+        java.util.Set<String> ops = new java.util.HashSet<>();
+        while (!stack.isEmpty()) {
+            Object node = stack.remove(stack.size() - 1);
+            if (node instanceof Expressions.Connector && node instanceof Expr connector) {
+                String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
+                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                ops.add(op);
+                stack.add(connector.get("expression"));
+                stack.add(op);
+                stack.add(connector.get("this"));
+            } else {
+                String text = node instanceof String op && ops.contains(op) ? op : sql(node);
+                if (!sqls.isEmpty() && ops.contains(sqls.get(sqls.size() - 1))) {
+                    sqls.set(sqls.size() - 1, sqls.get(sqls.size() - 1) + " " + text);
+                } else {
+                    sqls.add(text);
+                }
+            }
+        }
+        int width = 0;
+        for (String part : sqls) width += part.length();
+        return String.join(pretty() && width > options.maxTextWidth() ? "\n" : " ", sqls);
     }
 
     /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */

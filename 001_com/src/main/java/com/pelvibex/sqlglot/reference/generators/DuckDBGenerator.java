@@ -312,10 +312,12 @@ public class DuckDBGenerator extends Generator {
         transforms.put("boolnot", e -> "NOT (" + sql(roundInput(e, "this")) + ")");
         transforms.put("booland", e -> "((" + sql(roundInput(e, "this")) + ") AND (" + sql(roundInput(e, "expression")) + "))");
         transforms.put("boolor", e -> "((" + sql(roundInput(e, "this")) + ") OR (" + sql(roundInput(e, "expression")) + "))");
+        // (left AND (NOT right)) OR ((NOT left) AND right), built of nodes as sqlglot's _xor_sql does.
         transforms.put("xor", e -> {
-            String left = sql(roundInput(e, "this"));
-            String right = sql(roundInput(e, "expression"));
-            return "(" + left + " AND (NOT " + right + ")) OR ((NOT " + left + ") AND " + right + ")";
+            Expr left = (Expr) roundInput(e, "this");
+            Expr right = (Expr) roundInput(e, "expression");
+            return sql(node("Or", "this", node("Paren", "this", node("And", "this", left.copy(), "expression", node("Paren", "this", notOf(right)))),
+                    "expression", node("Paren", "this", node("And", "this", node("Paren", "this", notOf(left)), "expression", right.copy()))));
         });
         transforms.put("equalnull", e -> sql(node("NullSafeEQ", "this", copyOf(e.get("this")), "expression", copyOf(e.get("expression")))));
         transforms.put("logicalor", e -> func("BOOL_OR", castToBoolean(e.get("this"))));
@@ -490,6 +492,12 @@ public class DuckDBGenerator extends Generator {
     }
 
     // ------------------------------------------------------------------ node and cast builders
+
+    /** NOT x, a connector (a AND b) bracketed first (sqlglot's not_). */
+    private static Expr notOf(Expr value) {
+        Expr copy = value.copy();
+        return node("Not", "this", copy instanceof Expressions.Connector ? node("Paren", "this", copy) : copy);
+    }
 
     private static Expr node(String className, Object... values) {
         return Ast.create(className, Ast.values(values));

@@ -69,4 +69,12 @@ class BaseParsingRulesTest {
         assertEquals("SELECT k << 2 | 4 & 8 ^ 3 FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", ""));
         assertEquals("SELECT XOR((k << 2) | 4 & 8, 3) FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", "duckdb"));
     }
+
+    @Test
+    void functionArgumentsReadAsTheirBuilders() {
+        assertEquals("SELECT RTRIM(s), LTRIM(s), RTRIM(s, 'x') FROM t", transpile("SELECT RTRIM(s), LTRIM(s), RTRIM('x', s) FROM t", "databricks", "duckdb"));
+        assertEquals("SELECT STR_POSITION(s, 'b', 2), STR_POSITION(s, 'b') FROM t",
+                transpile("SELECT POSITION('b', s, 2), POSITION('b' IN s) FROM t", "", ""));
+        assertEquals("SELECT CHARINDEX('b', s, 2) FROM t", transpile("SELECT POSITION('b', s, 2) FROM t", "snowflake", "snowflake"));
+    }
 }

@@ -3873,8 +3873,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    Expr value = seqGet(args, reverseArgs ? 1 : 0);
-    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    // The arguments swap only where there are two (sqlglot's build_trim): RTRIM(s) trims s.
+    boolean reverse = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, reverse ? 1 : 0);
+    Expr chars = seqGet(args, reverse ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -3901,11 +3903,21 @@ public class Parser {
 
   /** POSITION(needle IN haystack) or POSITION(needle, haystack). */
   protected Expr parsePosition() {
-    Expr needle = parseBitwise();
-    Expr haystack;
-    if (match("IN") || match(",")) haystack = parseBitwise();
-    else haystack = null;
-    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+    return parsePosition(false);
+  }
+
+  /**
+   * POSITION(needle IN haystack) or POSITION(a, b [, start]), whose haystack is b, or a where
+   * haystackFirst says so (sqlglot's _parse_position).
+   */
+  protected Expr parsePosition(boolean haystackFirst) {
+    List<Expr> args = csv(this::parseBitwise);
+    if (match("IN")) {
+      return expression(Ast.create("StrPosition", Ast.values("this", parseBitwise(), "substr", seqGet(args, 0))));
+    }
+    Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
+    Expr needle = seqGet(args, haystackFirst ? 1 : 0);
+    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
   }
 
   /** A value with an optional FORMAT JSON. */

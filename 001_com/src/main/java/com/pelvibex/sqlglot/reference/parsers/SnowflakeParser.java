@@ -311,6 +311,14 @@ public class SnowflakeParser extends Parser {
     return forms;
   }
 
+  /** POSITION's start is clamped to 1, as CHARINDEX's (sqlglot's Snowflake _parse_position). */
+  @Override
+  protected Expr parsePosition(boolean haystackFirst) {
+    Expr result = super.parsePosition(haystackFirst);
+    result.set("clamp_position", true);
+    return result;
+  }
+
   /** SHOW [TERSE] kind [HISTORY] [LIKE ..] [IN scope] [STARTS WITH ..] [LIMIT ..] [FROM ..] [WITH PRIVILEGES ..]. */
   @Override
   protected Expr parseShow() {

@@ -77,4 +77,10 @@ class BaseParsingRulesTest {
                 transpile("SELECT POSITION('b', s, 2), POSITION('b' IN s) FROM t", "", ""));
         assertEquals("SELECT CHARINDEX('b', s, 2) FROM t", transpile("SELECT POSITION('b', s, 2) FROM t", "snowflake", "snowflake"));
     }
+
+    @Test
+    void placeholdersAndNullWhereANameOrStringGoes() {
+        assertEquals("SELECT ? AS ?, c FROM x", transpile("SELECT ? AS ?, c FROM x", "", "duckdb"));
+        assertEquals("SELECT x LIKE 'a%' ESCAPE NULL", transpile("SELECT x LIKE 'a%' ESCAPE NULL", "", ""));
+    }
 }

@@ -2310,6 +2310,14 @@ public class Parser {
       return expression(Ast.create("Aliases", Ast.values("this", value, "expressions", aliases)));
     }
     Token token = current();
+    // A placeholder stands for the alias (sqlglot's _parse_identifier): SELECT ? AS ?.
+    Expr placeholder = token.type() != TokenType.STRING ? parsePlaceholder() : null;
+    if (placeholder != null) {
+      Expr node = Ast.create("Alias", Ast.values("this", value, "alias", placeholder));
+      List<String> comments = value.popComments();
+      if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
+      return expression(node);
+    }
     boolean allowed;
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
@@ -2528,7 +2536,10 @@ public class Parser {
 
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
-    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+    // The escape is a string, or NULL (sqlglot's _parse_escape).
+    Expr escape = parseString();
+    if (escape == null && match("NULL")) escape = expression(Ast.create("Null"));
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", escape)));
   }
 
   /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */

@@ -2355,6 +2355,14 @@ public class Parser {
       return expression(Ast.create("Aliases", Ast.values("this", value, "expressions", aliases)));
     }
     Token token = current();
+    // A placeholder stands for the alias (sqlglot's _parse_identifier): SELECT ? AS ?.
+    Expr placeholder = token.type() != TokenType.STRING ? parsePlaceholder() : null;
+    if (placeholder != null) {
+      Expr node = Ast.create("Alias", Ast.values("this", value, "alias", placeholder));
+      List<String> comments = value.popComments();
+      if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
+      return expression(node);
+    }
     boolean allowed;
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
@@ -2573,7 +2581,10 @@ public class Parser {
 
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
-    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+    // The escape is a string, or NULL (sqlglot's _parse_escape).
+    Expr escape = parseString();
+    if (escape == null && match("NULL")) escape = expression(Ast.create("Null"));
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", escape)));
   }
 
   /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
@@ -3964,11 +3975,21 @@ public class Parser {
 
   /** POSITION(needle IN haystack) or POSITION(needle, haystack). */
   protected Expr parsePosition() {
-    Expr needle = parseBitwise();
-    Expr haystack;
-    if (match("IN") || match(",")) haystack = parseBitwise();
-    else haystack = null;
-    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+    return parsePosition(false);
+  }
+
+  /**
+   * POSITION(needle IN haystack) or POSITION(a, b [, start]), whose haystack is b, or a where
+   * haystackFirst says so (sqlglot's _parse_position).
+   */
+  protected Expr parsePosition(boolean haystackFirst) {
+    List<Expr> args = csv(this::parseBitwise);
+    if (match("IN")) {
+      return expression(Ast.create("StrPosition", Ast.values("this", parseBitwise(), "substr", seqGet(args, 0))));
+    }
+    Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
+    Expr needle = seqGet(args, haystackFirst ? 1 : 0);
+    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
   }
 
   /** A value with an optional FORMAT JSON. */

@@ -3,6 +3,7 @@ package com.pelvibex.sqlglot;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /** Rules of the base generator that every target shares (issue 34, items 3-6 and 9). */
 class BaseGeneratingRulesTest {
@@ -31,5 +32,16 @@ class BaseGeneratingRulesTest {
                 transpile("SELECT STRING_AGG(n, '-' ORDER BY n) FROM u", "postgres", "bigquery"));
         assertEquals("SELECT LOWER(n) AS k, COUNT(*) FROM u GROUP BY k ORDER BY CASE WHEN LOWER(n) IS NULL THEN 1 ELSE 0 END DESC, LOWER(n) DESC",
                 transpile("SELECT LOWER(n) AS k, COUNT(*) FROM u GROUP BY k ORDER BY k DESC", "postgres", "mysql"));
+    }
+
+    @Test
+    void nodesWithoutATargetRuleAreDroppedOrRefused() {
+        assertThrows(IllegalArgumentException.class, () -> transpile("SELECT * FROM logs FINAL WHERE k = 2", "clickhouse", "mysql"));
+        assertThrows(IllegalArgumentException.class, () -> transpile("UNDROP SCHEMA s", "snowflake", "tsql"));
+        assertEquals("SELECT a FROM t WHERE c = 2", transpile("SELECT a FROM t PREWHERE b = 1 WHERE c = 2", "clickhouse", "oracle"));
+        assertEquals("SELECT a FROM t PREWHERE b = 1 WHERE c = 2", transpile("SELECT a FROM t PREWHERE b = 1 WHERE c = 2", "clickhouse", "clickhouse"));
+        assertEquals("ALTER TABLE u DROP COLUMN p", transpile("ALTER TABLE u ON CLUSTER k DROP COLUMN p", "clickhouse", "duckdb"));
+        assertEquals("SELECT SCOPE_RESOLUTION(geography, Point(4, 5, 6))", transpile("SELECT geography::Point(4, 5, 6)", "tsql", ""));
+        assertEquals("SELECT _latin1 'x'", transpile("SELECT _latin1'x'", "mysql", "postgres"));
     }
 }

@@ -280,8 +280,8 @@ public class Generator {
             return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
         }
         if (expression instanceof Expressions.Property) return propertySql(expression);
-        unsupported("Unsupported expression type " + expression.definition().name());
-        return "";
+        // A node type the target has no rule for can't be written (sqlglot raises a ValueError).
+        throw new IllegalArgumentException("Unsupported expression type " + expression.definition().name());
     }
 
     protected String maybeComment(String sql, Expr expression) {
@@ -4607,7 +4607,155 @@ public class Generator {
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
-        return scopeName + "." + rhs;
+        return func("SCOPE_RESOLUTION", scopeName.isEmpty() ? null : scopeName, rhs);
+    }
+
+    /** scope::member; a call keeps its name's case (T-SQL's CLR functions are case sensitive). */
+    protected String scopeResolutionSql(Expr expression) {
+        String scope = sql(expression.get("this"));
+        Object member = expression.get("expression");
+        String rhs = member instanceof Expr call && call.definition().isFunction()
+                ? sql(call.get("this")) + "(" + formatArgs(call.expressions().stream().map(this::sql).filter(part -> !part.isEmpty()).toList()) + ")"
+                : sql(member);
+        return scopeResolution(rhs, scope);
+    }
+
+    // ------------------------------------------------------------------ rules sqlglot's base generator has
+
+    protected String watermarkColumnConstraintSql(Expr expression) {
+        return "WATERMARK FOR " + sql(expression.get("this")) + " AS " + sql(expression.get("expression"));
+    }
+
+    protected String uncacheSql(Expr expression) {
+        return "UNCACHE TABLE" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + sql(expression.get("this"));
+    }
+
+    protected String cacheSql(Expr expression) {
+        String lazy = sourceTruthy(expression.get("lazy")) ? " LAZY" : "";
+        List<Expr> options = list(expression, "options");
+        String optionsSql = options.isEmpty() ? "" : " OPTIONS(" + sql(options.get(0)) + " = " + sql(options.size() > 1 ? options.get(1) : null) + ")";
+        String query = prefixed(" AS" + sep(), sql(expression.get("expression")));
+        return prependCtes(expression, "CACHE" + lazy + " TABLE " + sql(expression.get("this")) + optionsSql + query);
+    }
+
+    protected String tagSql(Expr expression) {
+        return String.valueOf(expression.get("prefix")) + sql(expression.get("this")) + expression.get("postfix");
+    }
+
+    protected String queryBandSql(Expr expression) {
+        return "QUERY_BAND = " + sql(expression.get("this")) + (sourceTruthy(expression.get("update")) ? " UPDATE" : "")
+                + prefixed(" FOR ", sql(expression.get("scope")));
+    }
+
+    protected String pseudocolumnSql(Expr expression) {
+        return columnSql(expression);
+    }
+
+    /** ON CLUSTER is ClickHouse's; the base generator drops it. */
+    protected String onClusterSql(Expr expression) {
+        return "";
+    }
+
+    /** PREWHERE is ClickHouse's; the base generator drops it. */
+    protected String preWhereSql(Expr expression) {
+        return "";
+    }
+
+    protected String openJsonColumnDefSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("path")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String loadDataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) {
+                table = " " + table;
+            } else if (sourceTruthy(expression.get("temp"))) {
+                table = " INTO TEMP TABLE " + table;
+            } else {
+                table = " INTO TABLE " + table;
+            }
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format"))) + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
+    protected String killSql(Expr expression) {
+        return "KILL" + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("this")));
+    }
+
+    protected String joinHintSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + expressions(expression, "expressions", true) + ")";
+    }
+
+    protected String introducerSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
+    protected String alterSessionSql(Expr expression) {
+        return (sourceTruthy(expression.get("unset")) ? "UNSET" : "SET") + " " + expressions(expression, "expressions", true);
+    }
+
+    protected String modelAttributeSql(Expr expression) {
+        unsupported("The model!attribute syntax is not supported");
+        return "";
+    }
+
+    protected String functionSpecificationSql(Expr expression) {
+        unsupported("Unsupported Inline UDFs syntax");
+        return "";
+    }
+
+    protected String storedProcedureSql(Expr expression) {
+        unsupported("Unsupported Stored Procedure syntax");
+        return "";
+    }
+
+    protected String caseStatementSql(Expr expression) {
+        unsupported("Unsupported Case statement syntax");
+        return "";
+    }
+
+    protected String loopBlockSql(Expr expression) {
+        unsupported("Unsupported Loop block syntax");
+        return "";
+    }
+
+    protected String repeatBlockSql(Expr expression) {
+        unsupported("Unsupported Repeat block syntax");
+        return "";
+    }
+
+    protected String leaveSql(Expr expression) {
+        unsupported("Unsupported Leave syntax");
+        return "";
+    }
+
+    protected String iterateSql(Expr expression) {
+        unsupported("Unsupported Iterate syntax");
+        return "";
+    }
+
+    protected String executeSqlSql(Expr expression) {
+        unsupported("Unsupported Execute syntax");
+        return "";
+    }
+
+    /** A table used as a column value is written as the table. */
+    protected String tableColumnSql(Expr expression) {
+        return sql(expression.get("this"));
     }
 
     protected String versionSql(Expr expression) {

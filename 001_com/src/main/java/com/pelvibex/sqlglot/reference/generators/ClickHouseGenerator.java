@@ -132,6 +132,12 @@ public class ClickHouseGenerator extends Generator {
         return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
     }
 
+    @Override
+    protected String preWhereSql(Expr expression) {
+        return seg("PREWHERE") + sep() + indent(sql(expression.get("this")));
+    }
+
+    @Override
     protected String onClusterSql(Expr expression) {
         return "ON CLUSTER " + sql(expression.get("this"));
     }

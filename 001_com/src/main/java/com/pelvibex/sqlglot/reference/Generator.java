@@ -247,6 +247,13 @@ public class Generator {
     }
 
     private String dispatch(Expr expression) {
+        // A JSON path part the target can't write is reported and left out (sqlglot drops the
+        // transforms of the parts outside SUPPORTED_JSON_PATH_PARTS).
+        if (expression.definition().bases().contains("JSONPathPart") && supportedJsonPathParts() != null
+                && !supportedJsonPathParts().contains(expression.definition().name())) {
+            unsupported("Unsupported JSONPathPart type " + expression.definition().name());
+            return "";
+        }
         Function<Expr, String> handler = transforms.get(expression.getClass());
         if (handler == null) handler = transforms.get(expression.key());
         if (handler != null) return handler.apply(expression);
@@ -702,13 +709,35 @@ public class Generator {
     }
 
     protected String padSql(Expr expression) {
-        return padSql(expression, false);
+        return padSql(expression, padFillPatternIsRequired());
+    }
+
+    /** Whether LPAD / RPAD need their fill written (PAD_FILL_PATTERN_IS_REQUIRED). */
+    protected boolean padFillPatternIsRequired() {
+        return false;
     }
 
     /** LPAD / RPAD(x, length[, fill]); a space as the fill where the dialect needs one. */
     protected String padSql(Expr expression, boolean fillRequired) {
         Object fill = expression.get("fill_pattern") == null && fillRequired ? Ast.string(" ") : expression.get("fill_pattern");
         return func((sourceTruthy(expression.get("is_left")) ? "L" : "R") + "PAD", expression.get("this"), expression.get("expression"), fill);
+    }
+
+    /**
+     * INITCAP(x[, delimiters]): delimiters equal to the dialect's default are left out, and custom
+     * ones are reported and left out where the dialect takes none.
+     */
+    protected String initcapSql(Expr expression) {
+        Object delimiters = expression.get("expression");
+        if (delimiters instanceof Expr given) {
+            if (given.isString() && given.name().equals(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS())) {
+                delimiters = null;
+            } else if (!capability(SourceCapability.INITCAP_SUPPORTS_CUSTOM_DELIMITERS)) {
+                unsupported("INITCAP does not support custom delimiters");
+                delimiters = null;
+            }
+        }
+        return func("INITCAP", expression.get("this"), delimiters);
     }
 
     /** A sequence's options: START WITH n INCREMENT BY n MINVALUE n MAXVALUE n CACHE [n] options OWNED BY col. */
@@ -821,8 +850,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
-            Map.entry("RegexpILike", "~*"));
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"));
 
     /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
     protected String collateSql(Expr expression) {
@@ -960,13 +988,58 @@ public class Generator {
         return func("CONCAT", args.toArray());
     }
 
+    /**
+     * ARRAY_ANY(arr, x -> cond): where the target can filter an array and take its size,
+     * (ARRAY_SIZE(arr) = 0 OR ARRAY_SIZE(FILTER(arr, x -> cond)) <> 0); else the function as read.
+     */
+    protected String arrayanySql(Expr expression) {
+        if (capability(SourceCapability.CAN_IMPLEMENT_ARRAY_ANY)) {
+            Expr array = (Expr) expression.get("this");
+            Expr filtered = Ast.create("ArrayFilter", Ast.values("this", copyOf(array), "expression", copyOf(expression.get("expression"))));
+            Expr filteredNotEmpty = Ast.create("NEQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", filtered)),
+                    "expression", Ast.number("0")));
+            Expr originalIsEmpty = Ast.create("EQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", copyOf(array))),
+                    "expression", Ast.number("0")));
+            return sql(Ast.create("Paren", Ast.values("this",
+                    Ast.create("Or", Ast.values("this", originalIsEmpty, "expression", filteredNotEmpty)))));
+        }
+        return functionFallbackSql(expression);
+    }
+
+    /**
+     * CONCAT_WS(sep, args): a source CONCAT_WS that keeps NULLs meets a target whose CONCAT_WS skips
+     * them (CONCAT_WS_COALESCE) as a CASE that is NULL when any input is NULL.
+     */
+    protected String concatwsSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_WS_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            List<Expr> all = list(expression, "expressions");
+            expression.set("coalesce", true);
+            Expr condition = null;
+            for (Expr arg : all) {
+                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
+            }
+            Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
+            return sql(Ast.create("Case", Ast.values("ifs", new ArrayList<>(List.of(ifNull)), "default", expression)));
+        }
+        List<Object> args = new ArrayList<>();
+        List<Expr> expressions = list(expression, "expressions");
+        args.add(expressions.isEmpty() ? null : expressions.get(0));
+        args.addAll(convertConcatArgs(expression));
+        return func("CONCAT_WS", args.toArray());
+    }
+
     /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
     protected List<Expr> convertConcatArgs(Expr expression) {
         List<Expr> args = list(expression, "expressions");
+        boolean concatWs = expression instanceof Expressions.ConcatWs;
+        // CONCAT_WS's delimiter is no argument to convert.
+        if (concatWs && !args.isEmpty()) args = args.subList(1, args.size());
         if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
             args = args.stream().map(this::castToText).toList();
         }
-        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+        boolean concatCoalesce = capability(concatWs ? SourceCapability.CONCAT_WS_COALESCE : SourceCapability.CONCAT_COALESCE);
+        if (!concatCoalesce && sourceTruthy(expression.get("coalesce"))) {
             args = args.stream().map(arg -> {
                 Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
                 return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
@@ -1381,6 +1454,11 @@ public class Generator {
         return sql(expression.get("this")) + " FOR " + sql(expression.get("expression"))
                 + prefixed(", ", sql(expression.get("position"))) + " IN " + sql(expression.get("iterator"))
                 + prefixed(" IF ", sql(expression.get("condition")));
+    }
+
+    /** A join hint, NAME(table, ...), as Spark reads BROADCAST(t) in an optimizer hint. */
+    protected String joinhintSql(Expr expression) {
+        return sql(expression, "this") + "(" + expressions(expression, "expressions", true) + ")";
     }
 
     protected String kwargSql(Expr expression) {
@@ -2285,6 +2363,11 @@ public class Generator {
                     + (into.isEmpty() ? "" : seg("INTO") + " " + into)
                     + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
+        if (!sourceTruthy(expression.get("unpivot"))) {
+            // IN values aliased where the target would name their columns otherwise.
+            List<Object> aliased = pivotInValueAliases(expression);
+            if (aliased != null) ((Expr) list(expression, "fields").get(0)).set("expressions", aliased);
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -2295,6 +2378,56 @@ public class Generator {
         return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
                 + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
+    }
+
+    /**
+     * The IN values of a pivot read in a dialect that names its columns otherwise than the
+     * target (sqlglot's _pivot_in_value_aliases): each value whose column the target would name
+     * differently is aliased by the column's name, quoted; null where nothing changes.
+     */
+    protected List<Object> pivotInValueAliases(Expr expression) {
+        List<?> columns = list(expression, "columns");
+        List<?> fields = list(expression, "fields");
+        if (columns.isEmpty() || fields.size() != 1) return null;
+        boolean targetIdentify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+        boolean targetPrefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+        String targetNaming = SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING();
+        boolean sourceIdentify = expression.get("identify_pivot_strings") instanceof Boolean b ? b : targetIdentify;
+        boolean sourcePrefixed = expression.get("prefixed_pivot_columns") instanceof Boolean b ? b : targetPrefixed;
+        String sourceNaming = expression.get("pivot_column_naming") instanceof String n ? n : targetNaming;
+        if (sourceIdentify == targetIdentify && sourcePrefixed == targetPrefixed && sourceNaming.equals(targetNaming)) return null;
+        List<?> values = ((Expr) fields.get(0)).expressions();
+        if (values.isEmpty()) return null;
+        int step = columns.size() / values.size();
+        Expr firstValue = (Expr) values.get(0);
+        String firstBase = sourceIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(firstValue) : firstValue.aliasOrName();
+        String firstStored = ((Expr) columns.get(0)).name();
+        // Only a suffix that differs can't be mended (BigQuery).
+        if (!firstStored.startsWith(firstBase)) return null;
+        String suffix = firstStored.substring(firstBase.length());
+        boolean targetHasSuffix = (list(expression, "expressions").size() > 1 || !targetNaming.equals("agg_name_if_multiple"))
+                && list(expression, "expressions").stream().anyMatch(a -> !a.alias().isEmpty());
+        boolean sourceHasSuffix = !suffix.isEmpty();
+        List<Object> aliased = new ArrayList<>();
+        boolean modified = false;
+        for (int i = 0; i < values.size(); i++) {
+            Expr value = (Expr) values.get(i);
+            if (value instanceof Expressions.PivotAlias || value instanceof Expressions.Alias || i * step >= columns.size()) {
+                aliased.add(value);
+                continue;
+            }
+            String storedFull = ((Expr) columns.get(i * step)).name();
+            String storedValue = suffix.isEmpty() ? storedFull : storedFull.substring(0, storedFull.length() - suffix.length());
+            String targetValue = targetIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(value) : value.aliasOrName();
+            String name = sourceHasSuffix && !targetHasSuffix ? storedFull : !storedValue.equals(targetValue) ? storedValue : null;
+            if (name == null) {
+                aliased.add(value);
+            } else {
+                aliased.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(name, true))));
+                modified = true;
+            }
+        }
+        return modified ? aliased : null;
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2347,7 +2480,36 @@ public class Generator {
         return setOperations(expression);
     }
 
+    /**
+     * A set operation; where the target can't put modifiers on one (SET_OP_MODIFIERS), its
+     * ORDER BY and LIMIT move to a SELECT * around it, aliased _l_0.
+     */
     protected String setOperations(Expr expression) {
+        if (!capability(SourceCapability.GENERATOR_SET_OP_MODIFIERS)) {
+            Object limit = expression.get("limit");
+            Object order = expression.get("order");
+            if (limit != null || order != null) {
+                Expr alias = Ast.create("TableAlias", Ast.values("this", Ast.identifier("_l_0", false)));
+                Expr subquery = Ast.create("Subquery", Ast.values("this", expression, "alias", alias));
+                Expr select = Ast.create("Select", Ast.values(
+                        "expressions", List.of(Ast.create("Star")),
+                        "from_", Ast.create("From", Ast.values("this", subquery))));
+                Expr wrapper = select;
+                if (settings.EXPRESSIONS_WITHOUT_NESTED_CTES().contains(wrapper.getClass())
+                        && wrapper.findAll(Expressions.With.class).anyMatch(with -> with.parent() != wrapper)) {
+                    select = moveCtesToTopLevel(wrapper);
+                }
+                if (limit != null) {
+                    expression.set("limit", null);
+                    select.set("limit", limit);
+                }
+                if (order != null) {
+                    expression.set("order", null);
+                    select.set("order", order);
+                }
+                return sql(select);
+            }
+        }
         return _setOperationSql(expression);
     }
 
@@ -2525,14 +2687,51 @@ public class Generator {
     }
 
     protected String valuesSql(Expr expression, boolean valuesAsTable) {
-        String rows = expressionList(expression.expressions(), false, ", ", true);
-        String alias = sql(expression.get("alias"));
-        String sql = "VALUES" + sep() + rows;
-        if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
-                || expression.parent() instanceof Expressions.Table)) {
-            sql = "(" + sql + ")";
+        valuesAsTable = valuesAsTable && capability(SourceCapability.VALUES_AS_TABLE);
+        // The VALUES clause is still valid in an INSERT INTO .. statement, for example.
+        if (valuesAsTable || expression.findAncestor(Expressions.From.class, Expressions.Join.class).isEmpty()) {
+            String rows = expressionList(expression.expressions(), false, ", ", true);
+            String alias = sql(expression.get("alias"));
+            String sql = "VALUES" + sep() + rows;
+            if (capability(SourceCapability.WRAP_DERIVED_VALUES) && (!alias.isEmpty() || expression.parent() instanceof Expressions.From
+                    || expression.parent() instanceof Expressions.Table)) {
+                sql = "(" + sql + ")";
+            }
+            sql = queryModifiers(expression, sql);
+            return alias.isEmpty() ? sql : sql + " AS " + alias;
         }
-        return alias.isEmpty() ? sql : sql + " AS " + alias;
+        // A target without VALUES as a table: the rows become a series of SELECTs joined by UNION ALL,
+        // the first naming its columns after the alias's columns.
+        Expr aliasNode = expression.get("alias") instanceof Expr a ? a : null;
+        List<Expr> columnNames = aliasNode == null ? List.of() : list(aliasNode, "columns");
+        List<Expr> selects = new ArrayList<>();
+        List<Expr> tuples = list(expression, "expressions");
+        for (int i = 0; i < tuples.size(); i++) {
+            List<Expr> row = new ArrayList<>();
+            List<Expr> values = list(tuples.get(i), "expressions");
+            for (int j = 0; j < values.size(); j++) {
+                Expr value = values.get(j).copy();
+                if (i == 0 && !columnNames.isEmpty()) {
+                    if (j >= columnNames.size()) break;
+                    value = Ast.create("Alias", Ast.values("this", value, "alias", columnNames.get(j).copy()));
+                }
+                row.add(value);
+            }
+            selects.add(Ast.create("Select", Ast.values("expressions", row)));
+        }
+        if (pretty()) {
+            Expr query = selects.get(0);
+            for (int i = 1; i < selects.size(); i++) {
+                query = Ast.create("Union", Ast.values("this", query, "expression", selects.get(i), "distinct", false));
+            }
+            Expr aliasName = aliasNode == null ? null : aliasNode.get("this") instanceof Expr n ? n.copy() : null;
+            return subquerySql(Ast.create("Subquery", Ast.values("this", query,
+                    "alias", aliasName == null ? null : Ast.create("TableAlias", Ast.values("this", aliasName)))));
+        }
+        String alias = aliasNode == null ? "" : " AS " + sql(aliasNode.get("this"));
+        List<String> unions = new ArrayList<>();
+        for (Expr select : selects) unions.add(sql(select));
+        return "(" + String.join(" UNION ALL ", unions) + ")" + alias;
     }
 
     protected String lateralSql(Expr expression) {
@@ -2540,7 +2739,7 @@ public class Generator {
             // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
             String table = sql(view.get("this"));
             String columns = csv(view.get("columns"));
-            return seg(lateralOp(expression)) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+            return seg("LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "")) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
@@ -2553,8 +2752,7 @@ public class Generator {
         // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
         if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
         if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
-        return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
-                + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+        return "LATERAL";
     }
 
     protected String unnestSql(Expr expression) {
@@ -2658,6 +2856,26 @@ public class Generator {
         return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
     }
 
+    /** LOAD DATA [LOCAL] INPATH .. INTO TABLE t .., or LOAD DATA [OVERWRITE] [INTO [TEMP] TABLE] t FROM FILES(..). */
+    protected String loaddataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) table = " " + table;
+            else if (sourceTruthy(expression.get("temp"))) table = " INTO TEMP TABLE " + table;
+            else table = " INTO TABLE " + table;
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table
+                + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format")))
+                + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
     protected String exportSql(Expr expression) {
         String connection = sourceTruthy(expression.get("connection")) ? sql(expression.get("connection")) : "";
         return "EXPORT DATA " + (connection.isEmpty() ? "" : "WITH CONNECTION " + connection + " ")
@@ -2741,9 +2959,76 @@ public class Generator {
         // RETURNING after the source, or (T-SQL's OUTPUT) before it.
         String body = capability(SourceCapability.RETURNING_END) ? source + (conflict.isEmpty() ? "" : " " + conflict) + defaultValues + returning
                 : returning + source + (conflict.isEmpty() ? "" : " " + conflict);
-        String sql = "INSERT" + hint + alternative + ignore + into + exists + target
-                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + byName + body;
+        String sql = "INSERT" + hint + alternative + ignore + into + target + byName + exists
+                + (partition.isEmpty() ? "" : " " + partition) + prefixed(" ", sql(expression.get("settings"))) + where + body;
         return prependCtes(expression, sql);
+    }
+
+    /** name [=] value, or name [=] (options) (sqlglot's copyparameter_sql). */
+    protected String copyparameterSql(Expr expression) {
+        String option = sql(expression.get("this"));
+        List<Expr> options = list(expression, "expressions");
+        if (!options.isEmpty()) {
+            String upper = option.toUpperCase(Locale.ROOT);
+            // Snowflake's FILE_FORMAT options are separated by whitespace.
+            String separator = upper.equals("FILE_FORMAT") ? " " : ", ";
+            // Databricks' copy and format options take no = before their list.
+            String op = upper.equals("COPY_OPTIONS") || upper.equals("FORMAT_OPTIONS") ? " " : " = ";
+            return option + op + "(" + join(separator, options) + ")";
+        }
+        String value = sql(expression.get("expression"));
+        if (value.isEmpty()) return option;
+        return option + (capability(SourceCapability.COPY_PARAMS_EQ_REQUIRED) ? " = " : " ") + value;
+    }
+
+    /** The credentials of COPY: Redshift's CREDENTIALS 'string' or Snowflake's CREDENTIALS = (..), and the rest. */
+    protected String credentialsSql(Expr expression) {
+        Object credExpr = expression.get("credentials");
+        String credentials;
+        if (credExpr instanceof Expressions.Literal) {
+            credentials = prefixed("CREDENTIALS ", sql(credExpr));
+        } else {
+            credentials = credExpr != null ? "CREDENTIALS = (" + join(" ", list(expression, "credentials")) + ")" : "";
+        }
+        String storage = prefixed("STORAGE_INTEGRATION = ", sql(expression.get("storage")));
+        String encryption = join(" ", list(expression, "encryption"));
+        encryption = encryption.isEmpty() ? "" : " ENCRYPTION = (" + encryption + ")";
+        String iamRole = prefixed("IAM_ROLE ", sql(expression.get("iam_role")));
+        String region = prefixed(" REGION ", sql(expression.get("region")));
+        return credentials + storage + encryption + iamRole + region;
+    }
+
+    /** COPY [INTO] target FROM|TO files credentials parameters, in the target's form (sqlglot's copy_sql). */
+    protected String copySql(Expr expression) {
+        String target = sql(expression.get("this"));
+        target = capability(SourceCapability.COPY_HAS_INTO_KEYWORD) ? " INTO " + target : " " + target;
+        String credentials = sql(expression.get("credentials"));
+        credentials = credentials.isEmpty() ? "" : seg(credentials);
+        String files = join(", ", list(expression, "files"));
+        String kind = files.isEmpty() ? "" : seg(sourceTruthy(expression.get("kind")) ? "FROM" : "TO");
+        String separator = capability(SourceCapability.COPY_PARAMS_ARE_CSV) ? ", " : " ";
+        boolean wrapped = capability(SourceCapability.COPY_PARAMS_ARE_WRAPPED);
+        List<String> parts = new ArrayList<>();
+        for (Expr param : list(expression, "params")) parts.add(sql(param));
+        String params;
+        if (pretty() && !parts.isEmpty()) {
+            List<String> lines = new ArrayList<>();
+            lines.add("");
+            for (int i = 0; i < parts.size(); i++) lines.add((parts.get(i) + (i + 1 < parts.size() ? separator : "")).stripTrailing());
+            lines.add("");
+            params = String.join("\n", lines);
+            if (wrapped) params = indent(params, 0, options.pad(), true, true);
+        } else {
+            params = String.join(separator, parts);
+        }
+        if (!params.isEmpty()) {
+            if (wrapped) {
+                params = " WITH (" + params + ")";
+            } else if (!pretty() && (!files.isEmpty() || !credentials.isEmpty())) {
+                params = " " + params;
+            }
+        }
+        return "COPY" + target + kind + " " + files + credentials + params;
     }
 
     protected String directorySql(Expr expression) {
@@ -2821,9 +3106,9 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** RETURNING exprs; an OUTPUT's INTO target is written only by T-SQL. */
     protected String returningSql(Expr expression) {
-        String into = sql(expression.get("into"));
-        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+        return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
     protected String intoSql(Expr expression) {
@@ -3507,7 +3792,7 @@ public class Generator {
     public String noILikeSql(Expr expression) {
         Expr lower = Ast.function("LOWER", List.of(((Expr) expression.get("this")).copy()));
         Expr pattern = Ast.function("LOWER", List.of(((Expr) expression.get("expression")).copy()));
-        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern));
+        Expr like = Ast.create("Like", Ast.values("this", lower, "expression", pattern, "negate", expression.get("negate")));
         return sql(like);
     }
 
@@ -3569,26 +3854,31 @@ public class Generator {
         String text = path.toString().replaceFirst("^\\.+", "");
         if (text.isEmpty()) return "";
         if (expression.parent() != null && expression.parent().definition().bases().contains("JSONPathPart")) return text;
-        return sql(Ast.string(text));
+        // The path is quoted as it is: its quoted keys were escaped for the literal already.
+        return capability(SourceCapability.QUOTE_JSON_PATH) ? lexical.quoteStart() + text + lexical.quoteEnd() : text;
     }
 
     protected String jsonpathkeySql(Expr expression) {
         Object key = expression.get("this");
+        if (key instanceof Expressions.JSONPathWildcard wildcard) {
+            String part = sql(wildcard);
+            return part.isEmpty() ? "" : "." + part;
+        }
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
         if ("*".equals(name)) return ".*";
         // A quoted key keeps its brackets where they make it case-sensitive (Databricks).
         boolean bracketed = sourceTruthy(expression.get("quoted")) && capability(SourceCapability.JSON_PATH_KEY_QUOTED_FORCES_BRACKETS);
         if (!bracketed && safeJsonPathKeyPattern().matcher(name).matches()) return "." + name;
-        String escaped = jsonPathSingleQuoteEscape() ? name.replace("'", "\\'") : name.replace("\"", "\\\"");
+        String part = jsonPathPart(name);
+        // A quoted key is escaped for the string literal the whole path is written as.
+        if (sourceTruthy(expression.get("quoted")) && capability(SourceCapability.QUOTE_JSON_PATH)) part = escapeStr(part);
         // Without bracketed keys the quoted key follows the dot: $.a."b c".
-        if (!capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED)) {
-            return jsonPathSingleQuoteEscape() ? ".\\'" + name + "\\'" : ".\"" + escaped + "\"";
-        }
-        return jsonPathSingleQuoteEscape() ? "['" + escaped + "']" : "[\"" + escaped + "\"]";
+        return capability(SourceCapability.JSON_PATH_BRACKETED_KEY_SUPPORTED) ? "[" + part + "]" : "." + part;
     }
 
     protected String jsonpathsubscriptSql(Expr expression) {
-        return "[" + jsonPathPart(expression.get("this")) + "]";
+        String part = jsonPathPart(expression.get("this"));
+        return part.isEmpty() ? "" : "[" + part + "]";
     }
 
     protected String jsonpathunionSql(Expr expression) {
@@ -3622,6 +3912,14 @@ public class Generator {
         return ".." + sql(expression.get("this"));
     }
 
+    /** The JSON path parts the target writes (sqlglot's SUPPORTED_JSON_PATH_PARTS); null for all of them. */
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return null;
+    }
+
+    /** Keys, the root and subscripts: the JSON path parts most targets write. */
+    protected static final java.util.Set<String> KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS = java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript");
+
     protected boolean jsonPathSingleQuoteEscape() {
         return false;
     }
@@ -3634,7 +3932,8 @@ public class Generator {
 
     public String jsonPathPart(Object part) {
         if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
-        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "'" + text + "'" : "\"" + text + "\"";
+        // As sqlglot's json_path_part: a single-quoted key is not escaped inside, a double-quoted one is.
+        if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "\\'" + text + "\\'" : "\"" + text.replace("\"", "\\\"") + "\"";
         if (part instanceof Expr e) return e.name();
         return String.valueOf(part);
     }
@@ -4121,21 +4420,21 @@ public class Generator {
         return generatedAsIdentityColumnConstraintSql(expression);
     }
 
+    /** IDENTITY(start, increment), each 1 when the node has none. */
     public String _generatedAsIdentityColumnConstraintSql(Expr expression) {
-        Object start = expression.get("start");
-        Object increment = expression.get("increment");
-        if (start != null && increment != null) return "IDENTITY(" + sql(start) + ", " + sql(increment) + ")";
-        return "IDENTITY";
+        String start = sql(expression.get("start"));
+        String increment = sql(expression.get("increment"));
+        return "IDENTITY(" + (start.isEmpty() ? "1" : start) + ", " + (increment.isEmpty() ? "1" : increment) + ")";
     }
 
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */
@@ -4259,12 +4558,12 @@ public class Generator {
     }
 
     /**
-     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; the bit
-     * of an integer counted from the least significant end is (value >> position) & 1.
+     * GET_BIT(value, position), which counts from the most significant bit of a BIT string; a bit
+     * counted from the least significant end, in a GETBIT whose type is known to be an integer's,
+     * is (value >> position) & 1.
      */
     public String dialectGetbitSql(Expr expression) {
-        if (!sourceTruthy(expression.get("zero_is_msb")) && expression.get("this") instanceof Expr value
-                && isTypeIn(TypeAnnotator.annotateTypes(value.copy(), dialect), TypeAnnotator.INTEGER_TYPES)) {
+        if (!sourceTruthy(expression.get("zero_is_msb")) && isTypeIn(expression, TypeAnnotator.INTEGER_TYPES)) {
             return _getbitSql(expression);
         }
         return func("GET_BIT", expression.get("this"), expression.get("expression"));
@@ -4535,7 +4834,8 @@ public class Generator {
             to = Ast.create("DataType", Ast.values("this", kind, "expressions",
                     List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("30")))), "nested", false));
         }
-        String cast = Boolean.TRUE.equals(expression.get("safe")) ? "TryCast" : "Cast";
+        // Only a strict conversion is a plain CAST; CONVERT and TRY_CONVERT both give TRY_CAST.
+        String cast = Boolean.TRUE.equals(expression.get("strict")) ? "Cast" : "TryCast";
         Expr converted = null;
         if (expression.get("style") instanceof Expressions.Literal style && style.isInt()) {
             String format = SourceSettings.dialect("tsql").CONVERT_FORMAT_MAPPING().get(style.name());
@@ -4571,17 +4871,20 @@ public class Generator {
         return sql(expression.get("this")) + " AT TIME ZONE " + sql(expression.get("zone")) + " AT TIME ZONE 'UTC'";
     }
 
+    /** EXECUTE, IF and WHILE blocks are procedural statements that only the dialects that read them write. */
     protected String executeSql(Expr expression) {
-        return "EXECUTE " + sql(expression.get("this")) + prefixed(" ", csv(expression.expressions()));
+        unsupported("Unsupported Execute syntax");
+        return "";
     }
 
     protected String ifblockSql(Expr expression) {
-        return "IF " + sql(expression.get("this")) + " " + sql(expression.get("true"))
-                + prefixed(" ELSE ", sql(expression.get("false")));
+        unsupported("Unsupported If block syntax");
+        return "";
     }
 
     protected String whileblockSql(Expr expression) {
-        return "WHILE " + sql(expression.get("this")) + " " + sql(expression.get("body"));
+        unsupported("Unsupported While block syntax");
+        return "";
     }
 
     protected String partitionSql(Expr expression) {
@@ -5260,6 +5563,28 @@ public class Generator {
     private static Expr coalesceEmpty(Object value) {
         return Ast.create("Coalesce",
                 Ast.values("expressions", List.of(((Expr) value).copy(), emptyArray())));
+    }
+
+    /**
+     * ARRAY_REMOVE(array, value) as a filter of the elements unequal to the value; where the source
+     * gives NULL for a NULL value and the target does not, a value that is not a non-NULL literal
+     * or an array is tested for NULL first.
+     */
+    public String removeFromArrayUsingFilter(Expr expression) {
+        Expr u = Ast.identifier("_u", false);
+        Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
+        String filterSql = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),
+                "expression", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))))));
+        if (Boolean.TRUE.equals(expression.get("null_propagation")) && !targetPropagatesNulls()) {
+            Object removal = expression.get("expression");
+            if ((removal instanceof Expressions.Literal && !(removal instanceof Expressions.Null))
+                    || removal instanceof Expressions.Array) {
+                return filterSql;
+            }
+            return sql(Ast.create("If", Ast.values("this", isNull(copyOf(removal)),
+                    "true", Ast.create("Null"), "false", filterSql)));
+        }
+        return filterSql;
     }
 
     protected String arrayAppendSql(String name, boolean swapParams, Expr expression) {

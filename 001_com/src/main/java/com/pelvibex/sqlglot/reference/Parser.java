@@ -265,7 +265,6 @@ public class Parser {
     functionParsers.put("JSON_TABLE", this::parseJsonTable);
     functionParsers.put("XMLTABLE", this::parseXmlTable);
     functionParsers.put("JSON_OBJECTAGG", () -> parseJsonObject(true));
-    functionParsers.put("JSON_VALUE", this::parseJsonValue);
     functionParsers.put("DECODE", this::parseDecode);
     functionParsers.put("OVERLAY", this::parseOverlay);
     functionParsers.put("CEIL", () -> parseCeilFloor("Ceil"));
@@ -290,7 +289,7 @@ public class Parser {
 
     functions.put("COALESCE", args -> buildCoalesce(args, null, false));
     functions.put("IFNULL", args -> buildCoalesce(args, null, false));
-    functions.put("NVL", args -> buildCoalesce(args, true, false));
+    functions.put("NVL", args -> buildCoalesce(args, null, false));
     // The generic LIKE(pattern, value[, escape]) (SQLite's) takes the pattern first.
     functions.put("LIKE", args -> {
       Expr like = Ast.create("Like", Ast.values("this", seqGet(args, 1), "expression", seqGet(args, 0)));
@@ -330,6 +329,17 @@ public class Parser {
           "ignore_nulls", capability(SourceCapability.LEAST_GREATEST_IGNORES_NULLS))));
     }
     functions.put("ARRAY_CONCAT", this::buildArrayConcat);
+    // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
+    functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
+        "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
+    // INITCAP without delimiters gets the dialect's default delimiters.
+    functionParsers.put("INITCAP", () -> {
+      Expr initcap = Ast.fromArgList("Initcap", parseFunctionArgs(false));
+      if (initcap.get("expression") == null) {
+        initcap.set("expression", Ast.string(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS()));
+      }
+      return initcap;
+    });
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
@@ -346,6 +356,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // LTRIM(x[, chars]) and RTRIM(x[, chars]) trim one side.
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -355,6 +370,9 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    functions.put("CONCAT_WS", args -> Ast.create("ConcatWs", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_WS_COALESCE))));
     constraintParsers.put("EPHEMERAL", () -> {
       advance();
       return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
@@ -646,6 +664,14 @@ public class Parser {
     return prev != null && !atEnd() && prev.end() == current().start();
   }
 
+  /**
+   * Tokens whose text comes from delimited source text (quoted names, strings): they never match
+   * a keyword by their text.
+   */
+  protected static final Set<TokenType> TEXT_MATCH_EXCLUDED_TOKENS = Set.of(TokenType.BIT_STRING,
+      TokenType.BYTE_STRING, TokenType.HEX_STRING, TokenType.IDENTIFIER,
+      TokenType.NATIONAL_STRING, TokenType.RAW_STRING, TokenType.STRING, TokenType.UNICODE_STRING);
+
   protected boolean isQuotedIdentifier(Token token) {
     return token != null && token.type() == TokenType.IDENTIFIER;
   }
@@ -657,8 +683,7 @@ public class Parser {
    */
   protected boolean tokenIs(Token token, String spelling) {
     TokenType type = token.type();
-    if (type == TokenType.EOF || type == TokenType.STRING || type == TokenType.IDENTIFIER
-        || type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING) return false;
+    if (type == TokenType.EOF || TEXT_MATCH_EXCLUDED_TOKENS.contains(type)) return false;
     // A keyword or operator also matches by its kind's spelling (SEL is SELECT, MOD is %).
     return token.text().equalsIgnoreCase(spelling) || type.getText() != null && type.getText().equalsIgnoreCase(spelling);
   }
@@ -699,7 +724,7 @@ public class Parser {
   protected boolean matchTextSequence(String... words) {
     int start = pos;
     for (String word : words) {
-      if (atEnd() || current().type() == TokenType.STRING || !current().text().equalsIgnoreCase(word)) {
+      if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type()) || !current().text().equalsIgnoreCase(word)) {
         pos = start;
         return false;
       }
@@ -710,7 +735,7 @@ public class Parser {
 
   /** Matches the current token's text against the set (upper-case); advance says whether to consume. */
   protected boolean matchTexts(Set<String> texts, boolean advance) {
-    if (atEnd() || current().type() == TokenType.STRING) return false;
+    if (atEnd() || TEXT_MATCH_EXCLUDED_TOKENS.contains(current().type())) return false;
     if (!texts.contains(current().text().toUpperCase(Locale.ROOT))) return false;
     if (advance) advance();
     return true;
@@ -784,6 +809,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case LOAD -> { advance(); return parseLoad(); }
         case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
@@ -798,7 +824,8 @@ public class Parser {
         case DECLARE -> { advance(); return parseDeclare(); }
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
-        case COMMAND, EXECUTE, CACHE, UNCACHE, COPY, KILL -> { return parseCommand(); }
+        case COPY -> { advance(); return parseCopy(); }
+        case COMMAND, EXECUTE, CACHE, UNCACHE, KILL -> { return parseCommand(); }
         default -> { }
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
@@ -814,7 +841,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1165,6 +1192,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -1792,20 +1824,49 @@ public class Parser {
       if (alias != null) pivot.set("alias", alias);
     }
     if (!unpivot) {
+      // The output columns: every combination of the fields' values (and the aggregations'
+      // names), a value named by its alias, else by its SQL where the dialect identifies pivot
+      // strings ('Q1' gives the column 'Q1') and by its name elsewhere.
       List<String> names = pivotColumnNames(expressions);
-      List<Expr> columns = new ArrayList<>();
+      boolean identify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+      boolean prefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+      List<List<String>> allFields = new ArrayList<>();
       for (Expr field : fields) {
-        for (Object value : ((Expr) field).expressions()) {
+        List<?> values = field.expressions();
+        if (!values.isEmpty() && values.get(0) instanceof Expressions.PivotAny) continue;
+        List<String> parts = new ArrayList<>();
+        for (Object value : values) {
           Expr v = (Expr) value;
-          String valueName = v.aliasOrName();
-          if (names.isEmpty()) columns.add(Ast.identifier(valueName, false));
-          else for (String name : names) {
-            String column = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS) ? name + "_" + valueName : valueName + "_" + name;
-            columns.add(Ast.identifier(column, false));
+          boolean aliased = v instanceof Expressions.PivotAlias || v instanceof Expressions.Alias;
+          parts.add(identify && !aliased ? com.pelvibex.sqlglot.SqlGlot.generate(v) : v.aliasOrName());
+        }
+        allFields.add(parts);
+      }
+      List<Expr> columns = new ArrayList<>();
+      if (!allFields.isEmpty()) {
+        if (!names.isEmpty()) allFields.add(names);
+        List<List<String>> combinations = List.of(List.of());
+        for (List<String> parts : allFields) {
+          List<List<String>> next = new ArrayList<>();
+          for (List<String> head : combinations) {
+            for (String part : parts) {
+              List<String> combination = new ArrayList<>(head);
+              combination.add(part);
+              next.add(combination);
+            }
           }
+          combinations = next;
+        }
+        for (List<String> combination : combinations) {
+          List<String> parts = new ArrayList<>(combination);
+          if (!names.isEmpty() && prefixed) parts.add(0, parts.remove(parts.size() - 1));
+          columns.add(Ast.identifier(String.join("_", parts), false));
         }
       }
       pivot.set("columns", columns);
+      pivot.set("identify_pivot_strings", identify);
+      pivot.set("prefixed_pivot_columns", prefixed);
+      pivot.set("pivot_column_naming", SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING());
     }
     return expression(pivot);
   }
@@ -2091,6 +2152,21 @@ public class Parser {
       join.set("on", parseAssignment());
     } else if (match("USING")) {
       join.set("using", parseUsingIdentifiers());
+    } else if (method == null && !(table instanceof Expressions.Unnest) && !"CROSS".equals(kind)) {
+      // a JOIN b JOIN c ON .. ON ..: the joins after the table are its own, and the condition
+      // after them is this join's; without one, they are the query's (sqlglot's _parse_join).
+      int index = pos;
+      List<Expr> joins = new ArrayList<>();
+      for (Expr nested; (nested = parseJoin(false, false, aliasTokensExcluded)) != null; ) joins.add(nested);
+      if (!joins.isEmpty() && match("ON")) {
+        join.set("on", parseAssignment());
+      } else if (!joins.isEmpty() && match("USING")) {
+        join.set("using", parseUsingIdentifiers());
+      } else {
+        joins.clear();
+        pos = index;
+      }
+      if (!joins.isEmpty()) table.set("joins", joins);
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);
@@ -2443,7 +2519,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -2672,13 +2754,19 @@ public class Parser {
     if (isTypeToken(current()) && !isFunctionCallAhead()) {
       int start = pos;
       // A type name may also start a call (RANGE(a, b), ROW(1)): a type that cannot be read is no error.
-      Expr dataType = tryParse(() -> parseDataType(false));
+      Expr dataType = tryParse(() -> parseTypes(false, false));
       if (dataType instanceof Expressions.Cast) return parseColumnOps(dataType);
       if (dataType != null && current().type() == TokenType.STRING) {
         // A type before a string literal casts it: DATE '2020-01-01'; JSON '..' parses it. The
         // literal's operators come first (TIMESTAMP 'x'::DATE casts 'x'::DATE), as in sqlglot.
         Expr literal = parseColumnOps(parsePrimary());
         return expression(parseTypeLiteral(dataType, literal));
+      }
+      // A type whose parts took more than its name (ARRAY<INT>, STRUCT<a INT>, INT ARRAY) is the
+      // type itself, as in sqlglot's _parse_type; parameters in parentheses may start a call.
+      if (dataType != null && !dataType.expressions().isEmpty() && pos - start > 1
+          && !tokenIs(tokens.get(start + 1), "(")) {
+        return parseColumnOps(dataType);
       }
       pos = start;
     }
@@ -3124,32 +3212,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {
@@ -3159,10 +3252,14 @@ public class Parser {
 
   /** A string literal (or a placeholder where one stands), else null. */
   protected Expr parseString() {
-    if (current().type() == TokenType.STRING || current().type() == TokenType.NATIONAL_STRING
-        || current().type() == TokenType.RAW_STRING) {
+    TokenType type = current().type();
+    if (type == TokenType.STRING) return expression(Ast.string(advance().text()));
+    // sqlglot's STRING_PARSERS: a national, raw or unicode string keeps its kind.
+    if (type == TokenType.NATIONAL_STRING || type == TokenType.RAW_STRING || type == TokenType.UNICODE_STRING) {
       Token token = advance();
-      return expression(Ast.string(token.text()));
+      Expr literal = Ast.create(STRING_LITERAL_NODES.get(type), Ast.values("this", token.text()));
+      if (type == TokenType.UNICODE_STRING && matchTextSequence("UESCAPE")) literal.set("escape", parseString());
+      return expression(literal);
     }
     return parsePlaceholder();
   }
@@ -3187,6 +3284,12 @@ public class Parser {
     return string != null ? string : parseVar(true);
   }
 
+  /** As above; with upper, a Var's name is upper-cased. */
+  protected Expr parseVarOrString(boolean upper) {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true, upper);
+  }
+
   /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
   protected Expr parseVar(boolean anyToken) {
     Token token = current();
@@ -3202,6 +3305,15 @@ public class Parser {
 
   protected Expr parseVar() {
     return parseVar(false);
+  }
+
+  /** As parseVar(anyToken); with upper, the Var's name is upper-cased. */
+  protected Expr parseVar(boolean anyToken, boolean upper) {
+    Expr var = parseVar(anyToken);
+    if (upper && var instanceof Expressions.Var && var.get("this") instanceof String name) {
+      var.set("this", name.toUpperCase(Locale.ROOT));
+    }
+    return var;
   }
 
   /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
@@ -3738,7 +3850,12 @@ public class Parser {
 
   /** A type with its COLLATE name, where a type may carry one (a cast's, a nested type's). */
   protected Expr parseTypesWithCollation() {
-    Expr type = parseTypes(false, true);
+    return parseTypesWithCollation(true);
+  }
+
+  /** A type and its COLLATE; allowIdentifiers says whether a bare name may be a type. */
+  protected Expr parseTypesWithCollation(boolean allowIdentifiers) {
+    Expr type = parseTypes(false, allowIdentifiers);
     if (type instanceof Expressions.DataType && match("COLLATE")) type.set("collate", parseCollation());
     return type;
   }
@@ -3784,7 +3901,8 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVar(true);
+    // The part as an upper-case Var (sqlglot's _parse_var_or_string(upper=True)), which the rules that look it up expect.
+    if (part == null) part = parseVarOrString(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -3816,8 +3934,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    Expr value = seqGet(args, reverseArgs ? 1 : 0);
-    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    // The arguments are swapped only when the characters are given.
+    boolean swap = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, swap ? 1 : 0);
+    Expr chars = seqGet(args, swap ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -4017,7 +4137,8 @@ public class Parser {
     matchTextSequence("KEYS");
     Expr returnType = null;
     if (matchTextSequence("RETURNING")) {
-      returnType = parseTypes(false, true);
+      // sqlglot's _parse_type: a bare type name stays a column, as written.
+      returnType = parseType();
       if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
     }
     Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
@@ -4201,7 +4322,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, true));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4226,7 +4347,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : this::parseTypesWithCollation);
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4306,8 +4427,15 @@ public class Parser {
       }
     }
     while (is("[") && (tokenIs(peek(1), "]") || peek(1).type() == TokenType.NUMBER && tokenIs(peek(2), "]"))) {
+      // Right after the ARRAY keyword, [] is part of it (ARRAY[]::INT[]) and [n] the values of an array.
+      boolean afterArray = sourceType(previous()) == SourceTokenType.ARRAY;
+      if (afterArray && tokenIs(peek(1), "]")) {
+        advance();
+        advance();
+        break;
+      }
       // Outside a schema a sized [n] is a subscript where the dialect has no fixed-size arrays (x::VARIANT[0]).
-      if (!schemaTypeContext && !tokenIs(peek(1), "]") && !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS)) break;
+      if (!schemaTypeContext && !tokenIs(peek(1), "]") && (afterArray || !capability(SourceCapability.SUPPORTS_FIXED_SIZE_ARRAYS))) break;
       advance();
       List<Expr> size = null;
       if (current().type() == TokenType.NUMBER) size = new ArrayList<>(List.of(Ast.number(advance().text())));
@@ -4333,6 +4461,8 @@ public class Parser {
   /** The DataType name of a type token: its kind's name, with the aliases the tokenizer maps. */
   private String typeName(Token token) {
     SourceTokenType type = sourceType(token);
+    // VOID is the NULL type.
+    if (type == SourceTokenType.VOID) return "NULL";
     return type == null ? token.text().toUpperCase(Locale.ROOT) : type.name();
   }
 
@@ -4388,13 +4518,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
@@ -4453,6 +4600,8 @@ public class Parser {
       Expr alias = isFunction ? null : parseInsertTableAlias();
       if (alias != null) table.set("alias", alias);
       target = table;
+      // The table's partition may come before its columns (sqlglot's _parse_table with parse_partition).
+      if (!isFunction && is("PARTITION") && tokenIs(peek(1), "(")) table.set("partition", parsePartition());
       if (is("(") && !isSelectAhead(1)) {
         advance();
         List<Expr> columns = csv(this::parseInsertColumn);
@@ -4503,8 +4652,9 @@ public class Parser {
     } else {
       Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
+        // sqlglot's _parse_ddl_select: a parenthesised query takes the set operations after it.
         query = parseSelect(true, false);
-        if (query != null) query = parseQueryModifiers(query);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
       }
       // INSERT .. TABLE t: the rows of a table.
       if (query == null && match("TABLE")) {
@@ -4790,6 +4940,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -4993,7 +5146,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -5735,7 +5889,6 @@ public class Parser {
       return expression(Ast.create("CharacterSetProperty", Ast.values("this", parseVarOrString(), "default", defaultCharset)));
     }
     if (matchTextSequence("PARAMETER", "STYLE", "PANDAS")) return expression(Ast.create("ParameterStyleProperty", Ast.values("this", "PANDAS")));
-    if (matchTextSequence("LOCATION")) return Ast.create("LocationProperty", Ast.values("this", parseString()));
     if (matchTextSequence("STORED")) return parseStored();
     if (is("ROW") && tokenIs(peek(1), "FORMAT")) return parseRowFormat(true);
     if (matchTextSequence("TBLPROPERTIES")) {
@@ -6092,6 +6245,11 @@ public class Parser {
           advance();
           return parsePropertyAssignment(className);
         }));
+    // LOCATION [=] 'path', also inside WITH (..) (sqlglot's _parse_property_assignment(LocationProperty)).
+    propertyParsers.put("LOCATION", () -> {
+      advance();
+      return parsePropertyAssignment("LocationProperty");
+    });
     propertyParsers.put("PARTITIONED_BY", () -> {
       advance();
       return parsePartitionedBy();
@@ -6518,7 +6676,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
@@ -6650,13 +6809,13 @@ public class Parser {
     return expression(set);
   }
 
-  /** [=] ( property ... ): the options of a stage clause. */
+  /** [=] ( property ... ): the options of a stage clause; FORMAT_NAME = name names a file format. */
   protected List<Expr> parseWrappedOptions() {
     match("=");
     match("(");
     List<Expr> options = new ArrayList<>();
     while (!atEnd() && !match(")")) {
-      Expr option = parseProperty();
+      Expr option = matchTextSequence("FORMAT_NAME", "=") ? parseFormatName() : parseProperty();
       if (option == null) {
         raiseError("Unable to parse option");
         break;
@@ -6664,6 +6823,106 @@ public class Parser {
       options.addAll(asList(option instanceof Expressions.Properties ? option.expressions() : option));
     }
     return options;
+  }
+
+  /** A file format's name (a string or a table name) as the FORMAT_NAME property. */
+  protected Expr parseFormatName() {
+    Expr name = parseString();
+    if (name == null) name = parseTableParts();
+    return expression(Ast.create("Property", Ast.values("this", Ast.create("Var", Ast.values("this", "FORMAT_NAME")), "value", name)));
+  }
+
+  /** The options of COPY whose value is a list of options in parentheses. */
+  protected static final Set<String> COPY_INTO_VARLEN_OPTIONS = Set.of("FILE_FORMAT", "COPY_OPTIONS", "FORMAT_OPTIONS", "CREDENTIAL");
+
+  /**
+   * COPY [INTO] target|(query) FROM|TO files [credentials] [WITH] [(parameters)] (sqlglot's
+   * _parse_copy); anything left after it keeps the statement a command.
+   */
+  protected Expr parseCopy() {
+    Token start = previous();
+    match("INTO");
+    Expr target = is("(") ? parseSelect(true, false) : parseSchema(parseTableParts());
+    boolean kind = match("FROM") || !matchTextSequence("TO");
+    List<Expr> files = csv(this::parseFileLocation);
+    if (is("=")) {
+      // The name of a parameter was read as a file (Snowflake's COPY INTO t FILE_FORMAT = ..): step back.
+      pos--;
+      files = new ArrayList<>();
+    }
+    Expr credentials = parseCredentials();
+    matchTextSequence("WITH");
+    boolean wrapped = match("(");
+    List<Expr> params = parseCopyParameters();
+    if (wrapped) expect(")");
+    if (!atEnd()) return parseAsCommand(start);
+    return expression(Ast.create("Copy", Ast.values("this", target, "kind", kind, "credentials", credentials,
+        "files", files, "params", params)));
+  }
+
+  /** A file COPY reads or writes. */
+  protected Expr parseFileLocation() {
+    return parseField();
+  }
+
+  /** The parameters of COPY: name [=|AS] value, a list of options, or FORMAT AS AVRO|JSON 'paths'. */
+  protected List<Expr> parseCopyParameters() {
+    boolean csvSeparated = capability(SourceCapability.COPY_PARAMS_ARE_CSV);
+    List<Expr> options = new ArrayList<>();
+    while (!atEnd() && !is(")")) {
+      Expr option = parseVar(true);
+      // Any token that is no symbol names an option, a number or a string too.
+      if (option == null && (current().type() == TokenType.NUMBER || current().type() == TokenType.STRING)) {
+        option = expression(Ast.create("Var", Ast.values("this", advance().text())));
+      }
+      if (option == null) break;
+      String prev = previous().text().toUpperCase(Locale.ROOT);
+      // Dialects separate options and values by whitespace, "=" or AS.
+      match("=");
+      match("AS");
+      Expr param = expression(Ast.create("CopyParameter", Ast.values("this", option)));
+      if (COPY_INTO_VARLEN_OPTIONS.contains(prev) && is("(")) {
+        param.set("expressions", parseWrappedOptions());
+      } else if (prev.equals("FILE_FORMAT")) {
+        param.set("expression", parseField());
+      } else if (prev.equals("FORMAT") && previous().type() == TokenType.AS && matchTexts(Set.of("AVRO", "JSON"), true)) {
+        param.set("this", Ast.create("Var", Ast.values("this", "FORMAT AS " + previous().text().toUpperCase(Locale.ROOT))));
+        param.set("expression", parseField());
+      } else {
+        Expr value = parseUnquotedField();
+        param.set("expression", value != null ? value : parseBracket(null));
+      }
+      options.add(param);
+      if (csvSeparated) match(",");
+    }
+    return options;
+  }
+
+  /** A field, a bare name being a Var. */
+  protected Expr parseUnquotedField() {
+    Expr field = parseField();
+    if (field instanceof Expressions.Identifier id && !Boolean.TRUE.equals(id.get("quoted"))) {
+      field = Ast.create("Var", Ast.values("this", id.name()));
+    }
+    return field;
+  }
+
+  /**
+   * The credentials of COPY: STORAGE_INTEGRATION = x, CREDENTIALS = (..) or CREDENTIALS 'string',
+   * ENCRYPTION = (..), IAM_ROLE role|DEFAULT, REGION 'r'.
+   */
+  protected Expr parseCredentials() {
+    Expr credentials = expression(Ast.create("Credentials"));
+    if (matchTextSequence("STORAGE_INTEGRATION", "=")) credentials.set("storage", parseField());
+    if (matchTextSequence("CREDENTIALS")) {
+      credentials.set("credentials", match("=") ? parseWrappedOptions() : parseField());
+    }
+    if (matchTextSequence("ENCRYPTION")) credentials.set("encryption", parseWrappedOptions());
+    if (matchTextSequence("IAM_ROLE")) {
+      credentials.set("iam_role", match("DEFAULT") ? Ast.create("Var", Ast.values("this", previous().text())) : parseField());
+    }
+    if (matchTextSequence("REGION")) credentials.set("region", parseField());
+    return credentials;
   }
 
   /**
@@ -6692,6 +6951,32 @@ public class Parser {
     if (!atEnd()) return parseAsCommand(start);
     return expression(Ast.create("TruncateTable", Ast.values("expressions", tables, "is_database", database, "exists", exists,
         "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
+  }
+
+  /**
+   * After LOAD: DATA [LOCAL] INPATH 'path' [OVERWRITE] [INTO [TEMPORARY] [TABLE]] table [FROM FILES
+   * (..)] [PARTITION (..)] [INPUTFORMAT 'f'] [SERDE 's'] (sqlglot's _parse_load); anything else is a
+   * command.
+   */
+  protected Expr parseLoad() {
+    if (!matchTextSequence("DATA")) return parseAsCommand(previous());
+    boolean local = matchTextSequence("LOCAL");
+    matchTextSequence("INPATH");
+    Expr inpath = parseString();
+    boolean overwrite = match("OVERWRITE");
+    Boolean temp = null;
+    if (match("INTO")) {
+      temp = match("TEMPORARY");
+      match("TABLE");
+    }
+    Expr table = parseSchema(parseTableParts());
+    Expr files = matchTextSequence("FROM", "FILES")
+        ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+    Expr partition = parsePartition();
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr serde = matchTextSequence("SERDE") ? parseString() : null;
+    return expression(Ast.create("LoadData", Ast.values("this", table, "local", local, "overwrite", overwrite,
+        "temp", temp, "inpath", inpath, "files", files, "partition", partition, "input_format", inputFormat, "serde", serde)));
   }
 
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
@@ -6743,6 +7028,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));

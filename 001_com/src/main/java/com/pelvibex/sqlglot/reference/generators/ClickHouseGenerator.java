@@ -17,6 +17,19 @@ import java.util.Set;
 
 public class ClickHouseGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for ClickHouse. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
+
+    /** A JSON path subscript is a 1-based index argument (sqlglot's ClickHouse _jsonpathsubscript_sql). */
+    @Override
+    protected String jsonpathsubscriptSql(Expr expression) {
+        String part = jsonPathPart(expression.get("this"));
+        return part.matches("-?\\d+") ? String.valueOf(Long.parseLong(part) + 1) : part;
+    }
+
     public ClickHouseGenerator() {
         this("clickhouse");
     }
@@ -26,12 +39,12 @@ public class ClickHouseGenerator extends Generator {
         // The lambda comes first in the array functions.
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
-        transforms.put("arrayremove", e -> {
-            Expr u = Ast.identifier("_u", false);
-            Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", ((Expr) e.get("expression")).copy()));
-            return func("arrayFilter", Ast.create("Lambda", Ast.values("this", condition, "expressions", List.of(u.copy()))),
-                    e.get("this"));
-        });
+        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        // x = ANY(array) is has(array, x); x <> ANY(array) is NOT has(array, x).
+        transforms.put("eq", e -> anyToHas(e, "=", ""));
+        transforms.put("neq", e -> anyToHas(e, "<>", "NOT "));
+        // A case-insensitive match is match with the (?i) flag.
+        transforms.put("regexpilike", e -> func("match", e.get("this"), func("CONCAT", "'(?i)'", e.get("expression"))));
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");
@@ -110,6 +123,12 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** CREATE TABLE t LIKE s is written CREATE TABLE t AS s. */
+    @Override
+    protected String likepropertySql(Expr expression) {
+        return "AS " + sql(expression.get("this"));
+    }
+
     /** {name: Type}, a typed query parameter. */
     @Override
     protected String placeholderSql(Expr expression) {
@@ -182,6 +201,26 @@ public class ClickHouseGenerator extends Generator {
             expression.set("this", Ast.create("Paren", Ast.values("this", in)));
         }
         return super.notSql(expression);
+    }
+
+    /** match(x, CONCAT('(?i)', pattern)): the flag makes the search case-insensitive. */
+    protected String regexpilikeSql(Expr expression) {
+        return func("match", expression.get("this"), func("CONCAT", "'(?i)'", expression.get("expression")));
+    }
+
+    /**
+     * VALUES whose alias names columns is written as a table only when its first row holds tuples:
+     * ClickHouse names the columns of such a table itself.
+     */
+    @Override
+    protected String valuesSql(Expr expression, boolean valuesAsTable) {
+        Expr alias = expression.get("alias") instanceof Expr a ? a : null;
+        if (alias != null && !list(alias, "columns").isEmpty() && !list(expression, "expressions").isEmpty()) {
+            valuesAsTable = list(list(expression, "expressions").get(0), "expressions").stream().anyMatch(v -> v instanceof Expressions.Tuple);
+        } else {
+            valuesAsTable = true;
+        }
+        return super.valuesSql(expression, valuesAsTable);
     }
 
     /** OFFSET .. FETCH needs ROW or ROWS after the offset. */
@@ -324,7 +363,7 @@ public class ClickHouseGenerator extends Generator {
         Object nullable = expression.get("nullable");
         boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
                 && (expression.index() == null || expression.index() == 0);
-        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && (kind == null || !NON_NULLABLE_TYPES.contains(kind))
                 ? "Nullable(" + type + ")" : type;
     }
 
@@ -347,5 +386,26 @@ public class ClickHouseGenerator extends Generator {
             return sql(parse);
         }
         return super.castSql(expression, safePrefix);
+    }
+
+    private String anyToHas(Expr expression, String operator, String prefix) {
+        Object array;
+        Object value;
+        if (expression.get("this") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("expression");
+        } else if (expression.get("expression") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("this");
+        } else {
+            return binarySql(expression, operator);
+        }
+        return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
+    }
+
+    /** CREATE TABLE a AS b copies b's structure. */
+    @Override
+    protected String likepropertySql(Expr expression) {
+        return "AS " + sql(expression.get("this"));
     }
 }

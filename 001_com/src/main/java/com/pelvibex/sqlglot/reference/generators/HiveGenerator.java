@@ -21,6 +21,18 @@ import java.util.Map;
 
 public class HiveGenerator extends Generator {
 
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for Hive. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
+    }
+
+    /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
+    @Override
+    protected boolean jsonPathSingleQuoteEscape() {
+        return true;
+    }
+
     public HiveGenerator() {
         this("hive");
     }
@@ -107,6 +119,12 @@ public class HiveGenerator extends Generator {
 
     /** CHANGE COLUMN name new_name type [COMMENT c]: Hive changes a column only with its type. */
     /** VERSION | TIMESTAMP AS OF x: the version without FOR. */
+    /** LPAD / RPAD need their fill: a space where none is given. */
+    @Override
+    protected boolean padFillPatternIsRequired() {
+        return true;
+    }
+
     @Override
     protected String versionSql(Expr expression) {
         return super.versionSql(expression).replaceFirst("FOR ", "");
@@ -203,7 +221,7 @@ public class HiveGenerator extends Generator {
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");
         return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
-                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+                : expression.name().toUpperCase(Locale.ROOT));
     }
 
     private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(

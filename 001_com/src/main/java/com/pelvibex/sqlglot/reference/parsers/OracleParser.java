@@ -30,6 +30,8 @@ public class OracleParser extends Parser {
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
     functions.put("L2_DISTANCE", sourceFromArgList(Expressions.EuclideanDistance.class));
+    // Only Oracle's NVL is marked, so that Oracle writes it back as NVL and reads others' NVL as COALESCE.
+    functions.put("NVL", args -> buildCoalesce(args, true, false));
     // TRUNC(date [, 'fmt']) truncates a date, to the day by default; TRUNC(number[, digits]) is a Trunc.
     functions.put("TRUNC", args -> buildTrunc(args, false, "DD", true, false));
     // TO_TIMESTAMP(x) without a format stays a call; CONVERT(x, dst [, src]) changes the character set.
@@ -39,6 +41,13 @@ public class OracleParser extends Parser {
     functions.put("CONVERT", sourceFromArgList(Expressions.ConvertToCharset.class));
     functions.put("SQUARE", args -> Ast.create("Pow", Ast.values("this", seqGet(args, 0), "expression", Ast.number("2"))));
     functionParsers.remove("CONVERT");
+    // PRIVATE TEMPORARY (a temporary table private to the session) and FORCE (a view over objects that may not exist).
+    propertyParsers.put("PRIVATE", () -> matchTextSequence("PRIVATE", "TEMPORARY")
+        ? expression(Ast.create("TemporaryProperty", Ast.values("this", "PRIVATE"))) : null);
+    propertyParsers.put("FORCE", () -> {
+      advance();
+      return expression(Ast.create("ForceProperty"));
+    });
     functionParsers.put("JSON_ARRAY", () -> parseJsonArray(false));
     functionParsers.put("JSON_ARRAYAGG", () -> parseJsonArray(true));
     functionParsers.put("JSON_EXISTS", this::parseJsonExists);
@@ -106,7 +115,7 @@ public class OracleParser extends Parser {
     List<Expr> items = is(")") ? new java.util.ArrayList<>() : csv(this::parseFormatJson);
     Expr order = agg && is("ORDER") ? parseOrder() : null;
     String nullHandling = parseOnHandling("NULL", "NULL", "ABSENT");
-    Expr returning = match("RETURNING") ? parseTypes(false, true) : null;
+    Expr returning = match("RETURNING") ? parseType() : null;
     boolean strict = matchTextSequence("STRICT");
     Map<String, Object> args = Ast.values("null_handling", nullHandling, "return_type", returning, "strict", strict);
     if (agg) {

@@ -1,0 +1,64 @@
+package com.pelvibex.sqlglot;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Rules of the base parser that every dialect shares (issue 34, items 1, 2 and 8). */
+class BaseParsingRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void quotedIdentifiersNeverMatchKeywords() {
+        assertEquals("SELECT TRIM(\"leading\") FROM tbl", transpile("SELECT TRIM(\"leading\") FROM tbl", "postgres", "duckdb"));
+        assertEquals("SELECT c FROM tbl WHERE x BETWEEN \"asymmetric\" AND y",
+                transpile("SELECT c FROM tbl WHERE x BETWEEN \"asymmetric\" AND y", "postgres", "postgres"));
+        assertEquals("DROP VIEW \"cascade\"", transpile("DROP VIEW \"cascade\"", "", "postgres"));
+    }
+
+    @Test
+    void nestedTypesStandAsExpressions() {
+        assertEquals("SELECT BIGINT[] AS t", transpile("SELECT ARRAY<BIGINT> AS t", "", "duckdb"));
+        assertEquals("STRUCT<k: INT, v: ARRAY<STRING>>", transpile("STRUCT<k INT, v ARRAY<TEXT>>", "", "spark"));
+        assertEquals("SELECT MAP(TEXT, DOUBLE)", transpile("SELECT MAP<TEXT, DOUBLE>", "", "duckdb"));
+    }
+
+    @Test
+    void joinsNestInsideAJoinBeforeItsCondition() {
+        assertEquals("SELECT x FROM p LEFT JOIN q JOIN r ON r.k = q.k ON q.k = p.k",
+                transpile("SELECT x FROM p LEFT JOIN q JOIN r ON r.k = q.k ON q.k = p.k", "", "postgres"));
+        assertEquals("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)",
+                transpile("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)", "", "mysql"));
+    }
+
+    @Test
+    void subqueriesInParenthesesAndSetOperations() {
+        assertEquals("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", transpile("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", "", "postgres"));
+        assertEquals("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)",
+                transpile("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)", "", "postgres"));
+        assertEquals("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v NULLS FIRST",
+                transpile("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v", "", "postgres"));
+        assertEquals("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)",
+                transpile("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)", "", "postgres"));
+        assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
+                transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
+    }
+
+    @Test
+    void loadDataAndInsertTargets() {
+        assertEquals("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'",
+                transpile("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'", "hive", "spark"));
+        assertEquals("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r",
+                transpile("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r", "hive", "spark"));
+        assertEquals("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", transpile("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", "hive", "spark"));
+    }
+
+    @Test
+    void typesAndPropertiesWithoutANameWriteWithoutFailing() {
+        assertEquals("SELECT CAST(x AS Nullable(INTERVAL MINUTE))", transpile("SELECT CAST(x AS INTERVAL MINUTE)", "", "clickhouse"));
+        assertEquals("CREATE TEMPORARY STAGE s2 STORED AS", transpile("CREATE TEMPORARY STAGE s2 FILE_FORMAT=(TYPE=CSV)", "snowflake", "hive"));
+    }
+}

@@ -402,10 +402,4 @@ public class ClickHouseGenerator extends Generator {
         }
         return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
     }
-
-    /** CREATE TABLE a AS b copies b's structure. */
-    @Override
-    protected String likepropertySql(Expr expression) {
-        return "AS " + sql(expression.get("this"));
-    }
 }

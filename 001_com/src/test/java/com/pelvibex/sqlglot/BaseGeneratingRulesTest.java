@@ -44,4 +44,16 @@ class BaseGeneratingRulesTest {
         assertEquals("SELECT SCOPE_RESOLUTION(geography, Point(4, 5, 6))", transpile("SELECT geography::Point(4, 5, 6)", "tsql", ""));
         assertEquals("SELECT _latin1 'x'", transpile("SELECT _latin1'x'", "mysql", "postgres"));
     }
+
+    @Test
+    void fetchWithoutACountIsOneRow() {
+        assertEquals("SELECT * FROM u LIMIT 1", transpile("SELECT * FROM u FETCH FIRST ROWS ONLY", "", "spark"));
+        assertEquals("SELECT * FROM u LIMIT 4", transpile("SELECT * FROM u FETCH FIRST 4 ROWS ONLY", "", "hive"));
+    }
+
+    @Test
+    void binaryOperatorsCarryTheirCommentsAfterTheOperator() {
+        assertEquals("SELECT 3 /* p */ * /* q */ 4", transpile("SELECT 3 /* p */ * /* q */ 4", "", "postgres"));
+        assertEquals("SELECT u /* p */ OR /* q */ v", transpile("SELECT u /* p */ OR /* q */ v", "mysql", ""));
+    }
 }

@@ -292,7 +292,12 @@ public class Generator {
     }
 
     protected String maybeComment(String sql, Expr expression) {
-        List<String> comments = expression == null ? List.of() : expression.comments();
+        // A binary operator's comments are written by its operator (EXCLUDE_COMMENTS).
+        if (expression instanceof Expressions.Binary) return sql;
+        return maybeComment(sql, expression, expression == null ? List.of() : expression.comments());
+    }
+
+    protected String maybeComment(String sql, Expr expression, List<String> comments) {
         if (comments.isEmpty() || sql.isEmpty()) return sql;
         StringBuilder text = new StringBuilder();
         for (String comment : comments) {
@@ -952,6 +957,7 @@ public class Generator {
     public String binarySql(Expr expression, String operator) {
         // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
         if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
+        if (options.comments()) operator = maybeComment(operator, null, expression.comments());
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
@@ -1769,7 +1775,9 @@ public class Generator {
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
         if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
-            limit = Ast.create("Limit", Ast.values("expression", copyOf(limit.get("count"))));
+            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard's default).
+            Object count = limit.get("count");
+            limit = Ast.create("Limit", Ast.values("expression", count != null ? copyOf(count) : Ast.number("1")));
         } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }

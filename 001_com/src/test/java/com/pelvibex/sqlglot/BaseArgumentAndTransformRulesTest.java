@@ -73,4 +73,10 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT EXTRACT(MONTH FROM ts) FROM ev", transpile("SELECT extract(month FROM ts) FROM ev", "", ""));
         assertEquals("SELECT TO_UNIXTIME(CAST(ts AS TIMESTAMP)) FROM ev", transpile("SELECT extract(epoch FROM ts) FROM ev", "postgres", "trino"));
     }
+
+    @Test
+    void intervalUnitsAreAnyWordOrPartOfTheString() {
+        assertEquals("SELECT d + INTERVAL '3' FORTNIGHTS FROM cal", transpile("SELECT d + INTERVAL '3' fortnights FROM cal", "", ""));
+        assertEquals("SELECT d + INTERVAL '7' WEEK FROM cal", transpile("SELECT d + INTERVAL '7week' FROM cal", "", ""));
+    }
 }

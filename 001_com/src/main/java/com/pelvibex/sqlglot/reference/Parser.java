@@ -2802,7 +2802,9 @@ public class Parser {
       return null;
     }
     Expr unit = null;
-    if (isIntervalUnit(current())) {
+    int unitIndex = pos;
+    // A unit is a known one or any bare word (sqlglot's _parse_interval_span: INTERVAL '90' FOO).
+    if (isIntervalUnit(current()) || current().type() == TokenType.VAR) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
@@ -2812,11 +2814,18 @@ public class Parser {
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
     if (value != null && value.isNumber()) {
       value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
-    } else if (unit == null && value != null && value.isString()) {
-      String[] parts = value.name().strip().split("\\s+");
-      if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
-        value = Ast.string(parts[0]);
-        unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
+    } else if (value != null && value.isString()) {
+      List<String[]> parts = new ArrayList<>();
+      java.util.regex.Matcher matcher = INTERVAL_STRING.matcher(value.name());
+      while (matcher.find()) parts.add(new String[] {matcher.group(1), matcher.group(2)});
+      if (!parts.isEmpty() && unit != null) {
+        // The unit was part of the string: the word read after it is not the unit.
+        unit = null;
+        pos = unitIndex;
+      }
+      if (parts.size() == 1) {
+        value = Ast.string(parts.get(0)[0]);
+        unit = Ast.create("Var", Ast.values("this", parts.get(0)[1].toUpperCase(Locale.ROOT)));
       }
     }
     Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
@@ -2828,6 +2837,9 @@ public class Parser {
     pos = index;
     return interval;
   }
+
+  /** A number and a unit inside an interval's string (sqlglot's INTERVAL_STRING_RE). */
+  private static final java.util.regex.Pattern INTERVAL_STRING = java.util.regex.Pattern.compile("\\s*(-?[0-9]+(?:\\.[0-9]+)?)\\s*([a-zA-Z]+)\\s*");
 
   private Expr parsePrimaryOrUnary() {
     if (is("-")) {

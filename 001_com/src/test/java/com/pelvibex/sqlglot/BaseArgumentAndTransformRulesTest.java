@@ -79,4 +79,12 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT d + INTERVAL '3' FORTNIGHTS FROM cal", transpile("SELECT d + INTERVAL '3' fortnights FROM cal", "", ""));
         assertEquals("SELECT d + INTERVAL '7' WEEK FROM cal", transpile("SELECT d + INTERVAL '7week' FROM cal", "", ""));
     }
+
+    @Test
+    void dateDeltaAndUnixTimeKeepTheirArguments() {
+        assertEquals("SELECT DATEDIFF(t1, t0, HOUR) FROM ev", transpile("SELECT DATEDIFF(hour, t0, t1) FROM ev", "snowflake", "oracle"));
+        assertEquals("SELECT DATEDIFF(t1, t0, MONTH) FROM ev", transpile("SELECT DATE_DIFF('month', t0, t1) FROM ev", "presto", "teradata"));
+        assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
+        assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
+    }
 }

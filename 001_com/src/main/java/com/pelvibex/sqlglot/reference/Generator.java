@@ -5242,8 +5242,9 @@ public class Generator {
         return " ";
     }
 
+    /** DATEDIFF(this, expression[, unit]): sqlglot has no rule of its own, so the function as its arguments are. */
     protected String datediffSql(Expr expression) {
-        return func("DATEDIFF", expression.get("this"), expression.get("expression"));
+        return functionFallbackSql(expression);
     }
 
     protected String dateaddSql(Expr expression) {

@@ -301,7 +301,8 @@ public class HiveGenerator extends Generator {
         Object scale = expression.get("scale");
         String value = sql(expression.get("this"));
         if (scale == null || scale instanceof Expr s && "0".equals(s.name())) {
-            return func("FROM_UNIXTIME", expression.get("this"));
+            // FROM_UNIXTIME with every argument the node holds (its format, hours, minutes ..).
+            return renameFunc("FROM_UNIXTIME", expression);
         }
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }

@@ -87,4 +87,11 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
         assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
     }
+
+    @Test
+    void semiAndAntiJoinsBecomeExistsOnlyWithAnOnCondition() {
+        assertEquals("SELECT * FROM p WHERE NOT EXISTS(SELECT 1 FROM q WHERE p.k = q.k)",
+                transpile("SELECT * FROM p ANTI JOIN q ON p.k = q.k", "", "tsql"));
+        assertEquals("SELECT * FROM p SEMI JOIN q USING (k)", transpile("SELECT * FROM p SEMI JOIN q USING (k)", "", "tsql"));
+    }
 }

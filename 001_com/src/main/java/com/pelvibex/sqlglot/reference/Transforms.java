@@ -111,18 +111,19 @@ public final class Transforms {
     }
 
     /**
-     * SEMI and ANTI joins become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in the WHERE clause.
+     * SEMI and ANTI joins with an ON condition become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in
+     * the WHERE clause; one without (USING) is kept, since its correlation is not an ON.
      */
     public static Expr eliminateSemiAndAntiJoins(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         for (Expr join : exprs(expression.get("joins"))) {
             String kind = join.text("kind").toUpperCase(Locale.ROOT);
-            if (!kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             Expr on = join.get("on") instanceof Expr condition ? condition : null;
+            if (on == null || !kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             join.pop();
             Expr subquery = node("Select", "expressions", List.of(Ast.number("1")),
                     "from_", node("From", "this", join.get("this")));
-            if (on != null) subquery.set("where", node("Where", "this", on));
+            subquery.set("where", node("Where", "this", on));
             Expr exists = node("Exists", "this", subquery);
             andWhere(expression, kind.equals("ANTI") ? node("Not", "this", exists) : exists);
         }

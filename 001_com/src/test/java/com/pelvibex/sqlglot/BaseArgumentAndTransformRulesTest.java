@@ -94,4 +94,14 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("SELECT * FROM p ANTI JOIN q ON p.k = q.k", "", "tsql"));
         assertEquals("SELECT * FROM p SEMI JOIN q USING (k)", transpile("SELECT * FROM p SEMI JOIN q USING (k)", "", "tsql"));
     }
+
+    @Test
+    void qualifyBecomesAFilteredSubqueryWithTheWindowsColumns() {
+        assertEquals("SELECT n FROM (SELECT RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS n, "
+                + "RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS _w, g.k, g.v FROM g) AS _t WHERE _w <= 2",
+                transpile("SELECT RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS n FROM g "
+                        + "QUALIFY RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) <= 2", "", "sqlite"));
+        assertEquals("SELECT \"Lvl\" FROM (SELECT lvl AS \"Lvl\", ROW_NUMBER() OVER (ORDER BY lvl NULLS FIRST) AS _w, lvl FROM g) AS _t WHERE _w = 1",
+                transpile("SELECT lvl AS \"Lvl\" FROM g QUALIFY ROW_NUMBER() OVER (ORDER BY lvl) = 1", "", "postgres"));
+    }
 }

@@ -74,7 +74,14 @@ public final class Transforms {
         }
         List<Expr> outer = new ArrayList<>();
         for (Expr select : exprs(expression.get("expressions"))) {
-            outer.add(select.isStar() ? select.copy() : column(select.aliasOrName()));
+            // The outer column keeps the quoting of the alias or name it refers to.
+            Object identifier = select.get("alias") instanceof Expr alias ? alias : select.get("this");
+            Expr outerColumn = select.isStar() ? select.copy() : column(select.aliasOrName());
+            if (identifier instanceof Expressions.Identifier id && Boolean.TRUE.equals(id.get("quoted"))
+                    && outerColumn.get("this") instanceof Expr name) {
+                name.set("quoted", true);
+            }
+            outer.add(outerColumn);
         }
         qualify.pop();
         Expr filter = (Expr) qualify.get("this");
@@ -83,9 +90,9 @@ public final class Transforms {
             if (select instanceof Expressions.Alias) byAlias.put(select.alias(), (Expr) select.get("this"));
         }
         boolean star = exprs(expression.get("expressions")).stream().anyMatch(Expr::isStar);
+        // The columns inside a window too: those not selected are selected for the outer filter.
         List<Expr> candidates = filter.walk()
                 .filter(e -> e instanceof Expressions.Window || !star && e instanceof Expressions.Column)
-                .filter(e -> e.findAncestor(Expressions.Window.class).isEmpty())
                 .toList();
         for (Expr candidate : candidates) {
             if (candidate instanceof Expressions.Window) {

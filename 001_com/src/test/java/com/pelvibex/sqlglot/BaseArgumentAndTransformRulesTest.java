@@ -104,4 +104,10 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT \"Lvl\" FROM (SELECT lvl AS \"Lvl\", ROW_NUMBER() OVER (ORDER BY lvl NULLS FIRST) AS _w, lvl FROM g) AS _t WHERE _w = 1",
                 transpile("SELECT lvl AS \"Lvl\" FROM g QUALIFY ROW_NUMBER() OVER (ORDER BY lvl) = 1", "", "postgres"));
     }
+
+    @Test
+    void generateSeriesTableIsUnnestedUnderTheAliasName() {
+        assertEquals("SELECT `s`.`n` FROM `w` JOIN EXPLODE(SEQUENCE(1, 5, 1), _u(s)) ON `s`.`n` = `w`.`id`",
+                transpile("SELECT \"s\".\"n\" FROM \"w\" JOIN GENERATE_SERIES(1, 5, 1) AS \"s\"(\"n\") ON \"s\".\"n\" = \"w\".\"id\"", "", "spark"));
+    }
 }

@@ -417,8 +417,11 @@ public final class Transforms {
     public static Expr unnestGenerateSeries(Expr expression) {
         if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series) {
             Expr unnest = node("Unnest", "expressions", List.of(series));
-            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name) {
-                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns", List.of(name.copy())));
+            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name && !name.name().isEmpty()) {
+                // The column is named by the alias's name (sqlglot's to_identifier: quoted only where it must be).
+                String column = name.name();
+                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns",
+                        List.of(Ast.identifier(column, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(column)))));
             }
             return unnest;
         }

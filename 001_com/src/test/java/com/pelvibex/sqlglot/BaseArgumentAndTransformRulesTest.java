@@ -110,4 +110,12 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT `s`.`n` FROM `w` JOIN EXPLODE(SEQUENCE(1, 5, 1), _u(s)) ON `s`.`n` = `w`.`id`",
                 transpile("SELECT \"s\".\"n\" FROM \"w\" JOIN GENERATE_SERIES(1, 5, 1) AS \"s\"(\"n\") ON \"s\".\"n\" = \"w\".\"id\"", "", "spark"));
     }
+
+    @Test
+    void fetchAndLateralViewKeepTheirParts() {
+        assertEquals("SELECT c FROM r LIMIT 1", transpile("SELECT c FROM r FETCH FIRST ROWS ONLY", "", "hive"));
+        assertEquals("SELECT c FROM r LIMIT 4", transpile("SELECT c FROM r FETCH FIRST 4 ROWS ONLY", "", "redshift"));
+        assertEquals("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e",
+                transpile("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e", "", "tsql"));
+    }
 }

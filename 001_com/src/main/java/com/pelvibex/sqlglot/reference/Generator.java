@@ -1769,7 +1769,9 @@ public class Generator {
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
         if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
-            limit = Ast.create("Limit", Ast.values("expression", copyOf(limit.get("count"))));
+            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard), never a bare LIMIT.
+            Object count = limit.get("count");
+            limit = Ast.create("Limit", Ast.values("expression", count != null ? copyOf(count) : Ast.number("1")));
         } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
@@ -2715,7 +2717,9 @@ public class Generator {
             // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
             String table = sql(view.get("this"));
             String columns = csv(view.get("columns"));
-            return seg(lateralOp(expression)) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+            // LATERAL VIEW is written as it is, whatever the target's LATERAL (sqlglot's lateral_sql).
+            String op = "LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+            return seg(op) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));

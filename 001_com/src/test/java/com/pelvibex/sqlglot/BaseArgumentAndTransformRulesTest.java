@@ -26,6 +26,7 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("INSERT OVERWRITE TABLE db1.tbl IF EXISTS SELECT c FROM src", "", ""));
         assertEquals("INSERT INTO tbl IF EXISTS SELECT c FROM src", transpile("INSERT INTO tbl IF EXISTS SELECT c FROM src", "", "spark"));
         assertEquals("COMMENT ON TABLE sch.tbl IS N'note'", transpile("COMMENT ON TABLE sch.tbl IS N'note'", "", "postgres"));
+        assertEquals("CREATE INDEX idx_k ON TABLE tbl(k)", transpile("CREATE INDEX idx_k ON tbl(k)", "", "spark"));
     }
 
     @Test

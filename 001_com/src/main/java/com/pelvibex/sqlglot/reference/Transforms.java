@@ -74,7 +74,14 @@ public final class Transforms {
         }
         List<Expr> outer = new ArrayList<>();
         for (Expr select : exprs(expression.get("expressions"))) {
-            outer.add(select.isStar() ? select.copy() : column(select.aliasOrName()));
+            // The outer column keeps the quoting of the alias or name it refers to.
+            Object identifier = select.get("alias") instanceof Expr alias ? alias : select.get("this");
+            Expr outerColumn = select.isStar() ? select.copy() : column(select.aliasOrName());
+            if (identifier instanceof Expressions.Identifier id && Boolean.TRUE.equals(id.get("quoted"))
+                    && outerColumn.get("this") instanceof Expr name) {
+                name.set("quoted", true);
+            }
+            outer.add(outerColumn);
         }
         qualify.pop();
         Expr filter = (Expr) qualify.get("this");
@@ -83,9 +90,9 @@ public final class Transforms {
             if (select instanceof Expressions.Alias) byAlias.put(select.alias(), (Expr) select.get("this"));
         }
         boolean star = exprs(expression.get("expressions")).stream().anyMatch(Expr::isStar);
+        // The columns inside a window too: those not selected are selected for the outer filter.
         List<Expr> candidates = filter.walk()
                 .filter(e -> e instanceof Expressions.Window || !star && e instanceof Expressions.Column)
-                .filter(e -> e.findAncestor(Expressions.Window.class).isEmpty())
                 .toList();
         for (Expr candidate : candidates) {
             if (candidate instanceof Expressions.Window) {
@@ -111,16 +118,15 @@ public final class Transforms {
     }
 
     /**
-     * SEMI and ANTI joins become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in the WHERE clause.
+     * SEMI and ANTI joins with an ON condition become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in
+     * the WHERE clause; one without (USING) is kept, since its correlation is not an ON.
      */
     public static Expr eliminateSemiAndAntiJoins(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         for (Expr join : exprs(expression.get("joins"))) {
             String kind = join.text("kind").toUpperCase(Locale.ROOT);
-            if (!kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             Expr on = join.get("on") instanceof Expr condition ? condition : null;
-            // Only a join with an ON condition becomes EXISTS; a USING join is kept.
-            if (on == null) continue;
+            if (on == null || !kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             join.pop();
             Expr subquery = node("Select", "expressions", List.of(Ast.number("1")),
                     "from_", node("From", "this", join.get("this")));
@@ -417,8 +423,11 @@ public final class Transforms {
     public static Expr unnestGenerateSeries(Expr expression) {
         if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series) {
             Expr unnest = node("Unnest", "expressions", List.of(series));
-            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name) {
-                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns", List.of(name.copy())));
+            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name && !name.name().isEmpty()) {
+                // The column is named by the alias's name (sqlglot's to_identifier: quoted only where it must be).
+                String column = name.name();
+                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns",
+                        List.of(Ast.identifier(column, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(column)))));
             }
             return unnest;
         }

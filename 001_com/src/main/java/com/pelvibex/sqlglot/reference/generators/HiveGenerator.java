@@ -302,12 +302,19 @@ public class HiveGenerator extends Generator {
         return format.isEmpty() || format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) ? null : format;
     }
 
+    /** CREATE INDEX i ON TABLE t (INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
     protected String unixToTimeSql(Expr expression) {
         Object scale = expression.get("scale");
         String value = sql(expression.get("this"));
         if (scale == null || scale instanceof Expr s && "0".equals(s.name())) {
-            return func("FROM_UNIXTIME", expression.get("this"));
+            // FROM_UNIXTIME with every argument the node holds (its format, hours, minutes ..).
+            return renameFunc("FROM_UNIXTIME", expression);
         }
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }

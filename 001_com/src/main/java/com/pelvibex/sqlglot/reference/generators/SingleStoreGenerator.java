@@ -8,6 +8,12 @@ import com.pelvibex.sqlglot.reference.SourceSimpleTransforms;
 import java.util.List;
 
 public class SingleStoreGenerator extends MySQLGenerator {
+
+    /** sqlglot's SUPPORTED_JSON_PATH_PARTS for SingleStore. */
+    @Override
+    protected java.util.Set<String> supportedJsonPathParts() {
+        return KEY_ROOT_SUBSCRIPT_JSON_PATH_PARTS;
+    }
     public SingleStoreGenerator() {
         this("singlestore");
     }
@@ -72,6 +78,47 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("currentdate", this::currentdateSql);
         transforms.put("currenttime", this::currenttimeSql);
         transforms.put("currenttimestamp", this::currenttimestampSql);
+        // TIME(x) is a cast to TIME; a time zone argument is not supported.
+        transforms.put("time", e -> {
+            unsupportedArgs(e, "zone");
+            return sql(e.get("this")) + " :> TIME";
+        });
+        transforms.put("datetimeadd", removeTsOrDsToDate(e -> dateAddSql(e, "ADD"), "this"));
+        transforms.put("datetimesub", e -> "DATE_SUB(" + sql(e.get("this")) + ", " + sql(Ast.create("Interval",
+                Ast.values("this", e.get("expression"), "unit", Ast.create("Var", Ast.values("this", unitToVar(e, "DAY")))))) + ")");
+        // The truncations are DATE_TRUNC('unit', x); a time zone argument is not supported.
+        for (String key : List.of("datetimetrunc", "datetrunc", "timestamptrunc")) {
+            transforms.put(key, e -> {
+                unsupportedArgs(e, "zone");
+                return timestampTruncSql(e, "DATE_TRUNC", false);
+            });
+        }
+        transforms.put("datetimediff", this::timestampdiffUnitSql);
+        // A difference with a unit is TIMESTAMPDIFF(unit, start, end); without one, DATEDIFF(end, start) in days.
+        transforms.put("datediff", e -> {
+            unsupportedArgs(e, "zone");
+            return e.get("unit") != null ? timestampdiffUnitSql(e) : func("DATEDIFF", e.get("this"), e.get("expression"));
+        });
+        transforms.put("tsordsdiff", e -> e.get("unit") != null ? timestampdiffUnitSql(e)
+                : func("DATEDIFF", e.get("this"), e.get("expression")));
+        // CURRENT_DATETIME is the current timestamp at microseconds cast to DATETIME(6).
+        transforms.put("currentdatetime", e -> sql(Ast.create("Cast", Ast.values(
+                "this", Ast.create("CurrentTimestamp", Ast.values("this", Ast.number("6"))),
+                "to", Ast.create("DataType", Ast.values("this", "DATETIME", "expressions",
+                        List.of(Ast.create("DataTypeParam", Ast.values("this", Ast.number("6"))))))))));
+        // JSON_AGG(x [ORDER BY ..]); the NULL handling, RETURNING and STRICT options are not supported.
+        transforms.put("jsonarrayagg", e -> {
+            unsupportedArgs(e, "null_handling", "return_type", "strict");
+            String call = func("JSON_AGG", e.get("this"));
+            return call.substring(0, call.length() - 1) + sql(e.get("order")) + ")";
+        });
+        transforms.put("fromtimezone", e -> func("CONVERT_TZ", e.get("this"), e.get("zone"), Ast.string("UTC")));
+        transforms.put("xor", this::boolXorSql);
+        transforms.put("frombase", e -> func("CONV", e.get("this"), e.get("expression"), Ast.number("10")));
+        // No case-insensitive regexp match: both sides are lowercased and matched with RLIKE.
+        transforms.put("regexpilike", e -> binarySql(Ast.create("RegexpLike", Ast.values(
+                "this", Ast.create("Lower", Ast.values("this", e.get("this"))),
+                "expression", Ast.create("Lower", Ast.values("this", e.get("expression"))))), "RLIKE"));
         SourceSimpleTransforms.install(this, SingleStoreGenerator.class);
     }
 
@@ -80,6 +127,11 @@ public class SingleStoreGenerator extends MySQLGenerator {
         String type = expression.text("json_type").toUpperCase(java.util.Locale.ROOT);
         if (!type.isEmpty()) return func("JSON_ARRAY_CONTAINS_" + type, expression.get("expression"), expression.get("this"));
         return func("JSON_ARRAY_CONTAINS_JSON", expression.get("expression"), func("TO_JSON", expression.get("this")));
+    }
+
+    /** TIMESTAMPDIFF(unit, start, end), the unit written as the node holds it. */
+    protected String timestampdiffUnitSql(Expr expression) {
+        return func("TIMESTAMPDIFF", expression.get("unit"), expression.get("expression"), expression.get("this"));
     }
 
     /** CURRENT_DATE(); at UTC it is UTC_DATE(), other zones are not supported. */
@@ -106,7 +158,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
         return func(name);
     }
 
-    /** VECTOR(size, type), the type written as its I8 .. F64 name. */
+    /** VECTOR(size, type), the type written as its I8 .. F64 name; DECIMAL32 .. DECIMAL256 as DECIMAL(precision, scale). */
     @Override
     protected String dataTypeSql(Expr expression) {
         if ("VECTOR".equals(expression.get("this")) && expression.expressions().size() == 2) {
@@ -114,6 +166,20 @@ public class SingleStoreGenerator extends MySQLGenerator {
             String alias = com.pelvibex.sqlglot.reference.parsers.SingleStoreParser.VECTOR_TYPE_ALIASES.entrySet().stream()
                 .filter(entry -> entry.getValue().equals(type)).map(java.util.Map.Entry::getKey).findFirst().orElse(type);
             return "VECTOR(" + sql((Expr) expression.expressions().get(1)) + ", " + alias + ")";
+        }
+        // DECIMAL32 .. DECIMAL256 are DECIMAL of their widest precision (65, SingleStore's
+        // largest, for DECIMAL256); as sqlglot, the scale written is the first character of the
+        // type's arguments.
+        Object type = expression.get("this");
+        if ("DECIMAL32".equals(type) || "DECIMAL64".equals(type) || "DECIMAL128".equals(type) || "DECIMAL256".equals(type)) {
+            String scale = expressions(expression, "expressions", true);
+            String precision = switch ((String) type) {
+                case "DECIMAL32" -> "9";
+                case "DECIMAL64" -> "18";
+                case "DECIMAL128" -> "38";
+                default -> "65";
+            };
+            return scale.isEmpty() ? "DECIMAL(" + precision + ")" : "DECIMAL(" + precision + ", " + scale.charAt(0) + ")";
         }
         return super.dataTypeSql(expression);
     }

@@ -2795,7 +2795,10 @@ public class Generator {
             }
             fields.add(field);
         }
-        return func("STRUCT", fields.toArray());
+        // As sqlglot's function fallback, the name as written where the dialect keeps it (Struct(..)).
+        String name = capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original
+                ? original : "STRUCT";
+        return func(name, fields.toArray());
     }
 
     protected String summarizeSql(Expr expression) {

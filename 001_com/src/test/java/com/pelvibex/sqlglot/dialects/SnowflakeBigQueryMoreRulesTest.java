@@ -96,4 +96,11 @@ class SnowflakeBigQueryMoreRulesTest {
                 transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "tsql"));
         assertEquals("SELECT doc ->> '$.name'", transpile("SELECT JSON_VALUE(doc, '$.name')", "tsql", "duckdb"));
     }
+
+    @Test
+    void bigQueryStructsKeepTheirNameAndBecomeStructsWhereSelectAsStructIsMissing() {
+        assertEquals("SELECT Struct(5 AS k), STRUCT(1 AS n)", transpile("SELECT Struct(5 AS k), STRUCT(1 AS n)", "bigquery", "bigquery"));
+        assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "mysql"));
+        assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "postgres"));
+    }
 }

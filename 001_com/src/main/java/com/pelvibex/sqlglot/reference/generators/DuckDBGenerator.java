@@ -275,7 +275,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("arrayposition", e -> sourceTruthy(e.get("zero_based"))
                 ? func("ARRAY_POSITION", e.get("this"), e.get("expression")) + " - 1"
                 : func("ARRAY_POSITION", e.get("this"), e.get("expression")));
-        transforms.put("arrayremove", e -> func("LIST_FILTER", e.get("this"), "_u -> _u <> " + sql(e.get("expression"))));
+        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
         transforms.put("arraysort", e -> {
             if (e.get("expression") != null) unsupported("DuckDB's ARRAY_SORT does not support a comparator.");
             return func("ARRAY_SORT", e.get("this"));

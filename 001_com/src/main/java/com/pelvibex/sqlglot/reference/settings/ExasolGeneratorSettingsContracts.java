@@ -13,4 +13,12 @@ public class ExasolGeneratorSettingsContracts extends GeneratorSettingsContracts
     public List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY() {
         return AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
     }
+
+    // No SELECT AS STRUCT / AS VALUE: the kind is written as a STRUCT of the projections.
+    public static final List<String> SELECT_KINDS = SettingsSupport.list();
+
+    @Override
+    public List<String> SELECT_KINDS() {
+        return SELECT_KINDS;
+    }
 }

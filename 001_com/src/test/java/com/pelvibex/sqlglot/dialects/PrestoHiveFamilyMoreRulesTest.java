@@ -82,4 +82,15 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "sqlite"));
         assertEquals("CREATE TABLE ev (id INT) CLUSTER BY (id)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "databricks"));
     }
+
+    @Test
+    void exasolWritesShowAndSubstringIndexWithItsOwnFunctions() {
+        assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'SALES'",
+                transpile("SHOW TABLES FROM sales", "mysql", "exasol"));
+        assertEquals("SELECT SUBSTR(p, 1, NVL(NULLIF(INSTR(p, '/', 1, 3), 0) - 1, LENGTH(p)))",
+                transpile("SELECT SUBSTRING_INDEX(p, '/', 3)", "databricks", "exasol"));
+        assertEquals("SELECT SUBSTR(p, NVL(NULLIF(INSTR(LOWER(p), '/', -1, ABS(-1)), 0) + LENGTH('/'), -1))",
+                transpile("SELECT SUBSTRING_INDEX(p COLLATE UTF8_LCASE, '/', -1)", "databricks", "exasol"));
+        assertEquals("CAST(v AS TIMESTAMPTZ)", transpile("CAST(v AS TIMESTAMPLTZ)", "exasol", "duckdb"));
+    }
 }

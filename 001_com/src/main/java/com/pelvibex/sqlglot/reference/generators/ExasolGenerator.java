@@ -58,6 +58,7 @@ public class ExasolGenerator extends Generator {
         transforms.put("quarter", e -> "CEIL(MONTH(TO_DATE(" + sql(e.get("this")) + "))/3)");
         transforms.put("lastday", this::noLastDaySql);
         transforms.put("collate", e -> sql(e.get("this")));
+        transforms.put("substringindex", this::substringIndexSql);
 
         SourceSimpleTransforms.install(this, ExasolGenerator.class);
     }
@@ -159,6 +160,72 @@ public class ExasolGenerator extends Generator {
             value = kind.equals("TIMESTAMP") ? kind + " '" + node.name().replace('T', ' ') + "'" : "DATE '" + node.name() + "'";
         }
         return "DATE_TRUNC('" + unitName + "', " + value + ")";
+    }
+
+    /**
+     * SUBSTRING_INDEX(s, delim, n) as SUBSTR up to (or, for a negative count, from) the n-th
+     * delimiter found by INSTR, a UTF8_LCASE collation compared lower-cased (sqlglot's Exasol
+     * _substring_index_sql).
+     */
+    protected String substringIndexSql(Expr expression) {
+        Expr value = (Expr) expression.get("this");
+        Expr delimiter = (Expr) expression.get("delimiter");
+        Expr count = (Expr) expression.get("count");
+        String countSql = sql(expression, "count");
+        java.math.BigDecimal number = count != null && count.isNumber()
+                ? new java.math.BigDecimal(count instanceof Expressions.Neg ? "-" + ((Expr) count.get("this")).name() : count.name())
+                : java.math.BigDecimal.ZERO;
+        String haystack = sql(value);
+        if (number.signum() == 0) return func("SUBSTR", haystack, "1", "0");
+        boolean fromRight = number.signum() < 0;
+        String direction = fromRight ? "-1" : "1";
+        String occurrence = fromRight ? func("ABS", countSql) : countSql;
+        String delimiterSql = sql(delimiter);
+        String position = func("INSTR", caseInsensitive(value) ? func("LOWER", haystack) : haystack,
+                caseInsensitive(delimiter) ? func("LOWER", delimiterSql) : delimiterSql, direction, occurrence);
+        String nullablePosition = func("NULLIF", position, "0");
+        if (fromRight) {
+            return func("SUBSTR", haystack, func("NVL", nullablePosition + " + " + func("LENGTH", delimiterSql), direction));
+        }
+        return func("SUBSTR", haystack, direction, func("NVL", nullablePosition + " - 1", func("LENGTH", haystack)));
+    }
+
+    /** Whether the node is collated UTF8_LCASE (compared case-insensitively). */
+    private static boolean caseInsensitive(Expr node) {
+        return node instanceof Expressions.Collate && node.text("expression").toUpperCase(Locale.ROOT).equals("UTF8_LCASE");
+    }
+
+    /**
+     * SHOW TABLES [FROM db] and SHOW DATABASES read from Exasol's system tables (sqlglot's Exasol
+     * show_sql); any other SHOW as the base writes it.
+     */
+    @Override
+    protected String showSql(Expr expression) {
+        if (expression.name().equals("TABLES")) {
+            String db = expression.text("db");
+            Expr schema = db.isEmpty() ? Ast.create("CurrentSchema") : Ast.string(db.toUpperCase(Locale.ROOT));
+            return sql(Ast.create("Select", Ast.values(
+                    "expressions", new ArrayList<>(List.of(systemColumn("TABLE_NAME"))),
+                    "from_", Ast.create("From", Ast.values("this", systemTable("EXA_ALL_TABLES"))),
+                    "where", Ast.create("Where", Ast.values("this", Ast.create("EQ", Ast.values(
+                            "this", systemColumn("TABLE_SCHEMA"), "expression", schema)))))));
+        }
+        if (expression.name().equals("DATABASES")) {
+            return sql(Ast.create("Select", Ast.values(
+                    "expressions", new ArrayList<>(List.of(systemColumn("SCHEMA_NAME"))),
+                    "from_", Ast.create("From", Ast.values("this", systemTable("EXA_SCHEMAS"))))));
+        }
+        return super.showSql(expression);
+    }
+
+    /** A column of a system table. */
+    private static Expr systemColumn(String name) {
+        return Ast.create("Column", Ast.values("this", Ast.identifier(name, false)));
+    }
+
+    /** SYS.name. */
+    private static Expr systemTable(String name) {
+        return Ast.create("Table", Ast.values("this", Ast.identifier(name, false), "db", Ast.identifier("SYS", false)));
     }
 
     /** OPEN SCHEMA name; another kind of USE is unsupported. */

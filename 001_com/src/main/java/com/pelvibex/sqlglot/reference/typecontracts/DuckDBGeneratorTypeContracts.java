@@ -29,6 +29,7 @@ public class DuckDBGeneratorTypeContracts extends GeneratorTypeContracts {
             Map.entry(VARBINARY, "BLOB"),
             Map.entry(ROWVERSION, "BLOB"),
             Map.entry(VARCHAR, "TEXT"),
+            Map.entry(TIMESTAMPLTZ, "TIMESTAMPTZ"),
             Map.entry(TIMESTAMPNTZ, "TIMESTAMP"),
             Map.entry(TIMESTAMP_S, "TIMESTAMP_S"),
             Map.entry(TIMESTAMP_MS, "TIMESTAMP_MS"),

@@ -332,11 +332,16 @@ public class Parser {
     // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
     functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
+    // INITCAP without delimiters gets the dialect's default delimiters.
+    functionParsers.put("INITCAP", () -> {
+      Expr initcap = Ast.fromArgList("Initcap", parseFunctionArgs(false));
+      if (initcap.get("expression") == null) {
+        initcap.set("expression", Ast.string(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS()));
+      }
+      return initcap;
+    });
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
-    // LTRIM(s[, chars]) and RTRIM(s[, chars]) are a Trim from that side (sqlglot's build_trim).
-    functions.put("LTRIM", args -> buildTrim(args, true, false));
-    functions.put("RTRIM", args -> buildTrim(args, false, false));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
       functions.put(name, args -> Ast.create("Pad", Ast.values("this", seqGet(args, 0), "expression", seqGet(args, 1),
           "fill_pattern", seqGet(args, 2), "is_left", name.startsWith("L"))));
@@ -351,6 +356,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // LTRIM(x[, chars]) and RTRIM(x[, chars]) trim one side.
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -360,6 +370,9 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    functions.put("CONCAT_WS", args -> Ast.create("ConcatWs", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_WS_COALESCE))));
     constraintParsers.put("EPHEMERAL", () -> {
       advance();
       return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
@@ -796,6 +809,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case LOAD -> { advance(); return parseLoad(); }
         case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
@@ -827,7 +841,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1178,6 +1192,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -1805,11 +1824,11 @@ public class Parser {
       if (alias != null) pivot.set("alias", alias);
     }
     if (!unpivot) {
-      // As sqlglot: the output columns are the product of every field's values (each its SQL where
-      // the dialect names columns by the string's quotes, unless explicitly aliased) and the
-      // aggregations' names; the naming settings are kept for the generator.
+      // The output columns: every combination of the fields' values (and the aggregations'
+      // names), a value named by its alias, else by its SQL where the dialect identifies pivot
+      // strings ('Q1' gives the column 'Q1') and by its name elsewhere.
       List<String> names = pivotColumnNames(expressions);
-      boolean identifyStrings = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+      boolean identify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
       boolean prefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
       List<List<String>> allFields = new ArrayList<>();
       for (Expr field : fields) {
@@ -1818,37 +1837,36 @@ public class Parser {
         List<String> parts = new ArrayList<>();
         for (Object value : values) {
           Expr v = (Expr) value;
-          // (A value aliased by a name alone is an Alias here, sqlglot's PivotAlias.)
           boolean aliased = v instanceof Expressions.PivotAlias || v instanceof Expressions.Alias;
-          parts.add(identifyStrings && !aliased ? Generator.forDialect("").generate(v, true) : v.aliasOrName());
+          parts.add(identify && !aliased ? com.pelvibex.sqlglot.SqlGlot.generate(v) : v.aliasOrName());
         }
         allFields.add(parts);
       }
       List<Expr> columns = new ArrayList<>();
       if (!allFields.isEmpty()) {
         if (!names.isEmpty()) allFields.add(names);
-        List<List<String>> product = new ArrayList<>(List.of(List.of()));
+        List<List<String>> combinations = List.of(List.of());
         for (List<String> parts : allFields) {
           List<List<String>> next = new ArrayList<>();
-          for (List<String> prefix : product) {
+          for (List<String> head : combinations) {
             for (String part : parts) {
-              List<String> combined = new ArrayList<>(prefix);
-              combined.add(part);
-              next.add(combined);
+              List<String> combination = new ArrayList<>(head);
+              combination.add(part);
+              next.add(combination);
             }
           }
-          product = next;
+          combinations = next;
         }
-        for (List<String> parts : product) {
-          List<String> ordered = new ArrayList<>(parts);
-          if (!names.isEmpty() && prefixed) ordered.add(0, ordered.remove(ordered.size() - 1));
-          columns.add(Ast.identifier(String.join("_", ordered), false));
+        for (List<String> combination : combinations) {
+          List<String> parts = new ArrayList<>(combination);
+          if (!names.isEmpty() && prefixed) parts.add(0, parts.remove(parts.size() - 1));
+          columns.add(Ast.identifier(String.join("_", parts), false));
         }
       }
       pivot.set("columns", columns);
-      pivot.set("identify_pivot_strings", identifyStrings);
+      pivot.set("identify_pivot_strings", identify);
       pivot.set("prefixed_pivot_columns", prefixed);
-      pivot.set("pivot_column_naming", settings.PIVOT_COLUMN_NAMING());
+      pivot.set("pivot_column_naming", SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING());
     }
     return expression(pivot);
   }
@@ -2501,7 +2519,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -3188,32 +3212,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {
@@ -3255,6 +3284,12 @@ public class Parser {
     return string != null ? string : parseVar(true);
   }
 
+  /** As above; with upper, a Var's name is upper-cased. */
+  protected Expr parseVarOrString(boolean upper) {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true, upper);
+  }
+
   /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
   protected Expr parseVar(boolean anyToken) {
     Token token = current();
@@ -3270,6 +3305,15 @@ public class Parser {
 
   protected Expr parseVar() {
     return parseVar(false);
+  }
+
+  /** As parseVar(anyToken); with upper, the Var's name is upper-cased. */
+  protected Expr parseVar(boolean anyToken, boolean upper) {
+    Expr var = parseVar(anyToken);
+    if (upper && var instanceof Expressions.Var && var.get("this") instanceof String name) {
+      var.set("this", name.toUpperCase(Locale.ROOT));
+    }
+    return var;
   }
 
   /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
@@ -3857,7 +3901,8 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVarOrString();
+    // The part as an upper-case Var (sqlglot's _parse_var_or_string(upper=True)), which the rules that look it up expect.
+    if (part == null) part = parseVarOrString(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -3889,8 +3934,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    Expr value = seqGet(args, reverseArgs ? 1 : 0);
-    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    // The arguments are swapped only when the characters are given.
+    boolean swap = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, swap ? 1 : 0);
+    Expr chars = seqGet(args, swap ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -4090,7 +4137,8 @@ public class Parser {
     matchTextSequence("KEYS");
     Expr returnType = null;
     if (matchTextSequence("RETURNING")) {
-      returnType = parseTypes(false, true);
+      // sqlglot's _parse_type: a bare type name stays a column, as written.
+      returnType = parseType();
       if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
     }
     Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
@@ -4274,7 +4322,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4299,7 +4347,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4470,13 +4518,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
@@ -4535,6 +4600,8 @@ public class Parser {
       Expr alias = isFunction ? null : parseInsertTableAlias();
       if (alias != null) table.set("alias", alias);
       target = table;
+      // The table's partition may come before its columns (sqlglot's _parse_table with parse_partition).
+      if (!isFunction && is("PARTITION") && tokenIs(peek(1), "(")) table.set("partition", parsePartition());
       if (is("(") && !isSelectAhead(1)) {
         advance();
         List<Expr> columns = csv(this::parseInsertColumn);
@@ -4585,8 +4652,9 @@ public class Parser {
     } else {
       Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
+        // sqlglot's _parse_ddl_select: a parenthesised query takes the set operations after it.
         query = parseSelect(true, false);
-        if (query != null) query = parseQueryModifiers(query);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
       }
       // INSERT .. TABLE t: the rows of a table.
       if (query == null && match("TABLE")) {
@@ -4872,6 +4940,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -5075,7 +5146,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -5476,8 +5548,8 @@ public class Parser {
     matchTexts(Set.of("KEY", "INDEX"), true);
     boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
     Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
-    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
-        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    // The key's columns are field definitions (sqlglot's _parse_schema), not sort keys.
+    Expr schema = parseSchema(keyName);
     String indexType = match("USING") ? advance().text() : null;
     Expr onConflict = parseOnConflict();
     List<Expr> options = parseKeyConstraintOptions();
@@ -6604,7 +6676,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
@@ -6880,6 +6953,32 @@ public class Parser {
         "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
+  /**
+   * After LOAD: DATA [LOCAL] INPATH 'path' [OVERWRITE] [INTO [TEMPORARY] [TABLE]] table [FROM FILES
+   * (..)] [PARTITION (..)] [INPUTFORMAT 'f'] [SERDE 's'] (sqlglot's _parse_load); anything else is a
+   * command.
+   */
+  protected Expr parseLoad() {
+    if (!matchTextSequence("DATA")) return parseAsCommand(previous());
+    boolean local = matchTextSequence("LOCAL");
+    matchTextSequence("INPATH");
+    Expr inpath = parseString();
+    boolean overwrite = match("OVERWRITE");
+    Boolean temp = null;
+    if (match("INTO")) {
+      temp = match("TEMPORARY");
+      match("TABLE");
+    }
+    Expr table = parseSchema(parseTableParts());
+    Expr files = matchTextSequence("FROM", "FILES")
+        ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+    Expr partition = parsePartition();
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr serde = matchTextSequence("SERDE") ? parseString() : null;
+    return expression(Ast.create("LoadData", Ast.values("this", table, "local", local, "overwrite", overwrite,
+        "temp", temp, "inpath", inpath, "files", files, "partition", partition, "input_format", inputFormat, "serde", serde)));
+  }
+
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
   protected Expr parseUse() {
     String kind = null;
@@ -6929,7 +7028,7 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
-    // Else any word is the value (SET XACT_ABORT ON), as sqlglot's _parse_id_var.
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
     if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
@@ -7640,6 +7739,8 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    // A scalar extraction is marked where the dialect's extracts only scalars (BigQuery, T-SQL).
+    if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }
 

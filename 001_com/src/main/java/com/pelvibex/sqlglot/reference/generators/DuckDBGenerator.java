@@ -275,7 +275,7 @@ public class DuckDBGenerator extends Generator {
         transforms.put("arrayposition", e -> sourceTruthy(e.get("zero_based"))
                 ? func("ARRAY_POSITION", e.get("this"), e.get("expression")) + " - 1"
                 : func("ARRAY_POSITION", e.get("this"), e.get("expression")));
-        transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        transforms.put("arrayremove", e -> func("LIST_FILTER", e.get("this"), "_u -> _u <> " + sql(e.get("expression"))));
         transforms.put("arraysort", e -> {
             if (e.get("expression") != null) unsupported("DuckDB's ARRAY_SORT does not support a comparator.");
             return func("ARRAY_SORT", e.get("this"));
@@ -1698,9 +1698,12 @@ public class DuckDBGenerator extends Generator {
         if (chars.equals("''")) return String.format(word, value);
         String split = func("REGEXP_EXTRACT_ALL", value, "CONCAT('([', " + chars + ", ']+|[^', " + chars + ", ']+)')");
         String segment = "(seg, idx) -> CASE WHEN idx %% 2 = %d THEN " + String.format(word, "seg") + " ELSE seg END";
-        return func("ARRAY_TO_STRING", "CASE WHEN REGEXP_MATCHES(LEFT(" + value + ", 1), CONCAT('[', " + chars + ", ']')) THEN "
+        // As sqlglot's exp.case(), the CASE is read back from its text (in no dialect) and written
+        // by these rules, so its CONCATs are DuckDB's || chains.
+        Expr kase = SqlGlot.parseOne("CASE WHEN REGEXP_MATCHES(LEFT(" + value + ", 1), CONCAT('[', " + chars + ", ']')) THEN "
                 + func("LIST_TRANSFORM", split, String.format(segment, 0)) + " ELSE "
-                + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END", "''");
+                + func("LIST_TRANSFORM", split, String.format(segment, 1)) + " END");
+        return func("ARRAY_TO_STRING", kase, "''");
     }
 
     /**

@@ -227,7 +227,7 @@ public class HiveGenerator extends Generator {
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");
         return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
-                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+                : expression.name().toUpperCase(Locale.ROOT));
     }
 
     private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(
@@ -414,5 +414,11 @@ public class HiveGenerator extends Generator {
     @Override
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
+    }
+
+    /** The fill of LPAD / RPAD is required in Hive (PAD_FILL_PATTERN_IS_REQUIRED). */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, true);
     }
 }

@@ -1,0 +1,99 @@
+package com.pelvibex.sqlglot.dialects;
+
+import com.pelvibex.sqlglot.SqlGlot;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/** Snowflake and BigQuery rules beyond the tests' corpus, read in or written to them (issue 35). */
+class SnowflakeBigQueryMoreRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void getbitShiftsOnlyATypedInteger() {
+        assertEquals("SELECT GET_BIT(flags, 3)", transpile("SELECT GETBIT(flags, 3)", "snowflake", "duckdb"));
+        assertEquals("SELECT GET_BIT(9, 0)", transpile("SELECT GETBIT(9, 0)", "snowflake", "postgres"));
+    }
+
+    @Test
+    void initcapKeepsTheReadDialectsDelimiters() {
+        assertEquals("SELECT INITCAP(title), INITCAP(title)", transpile("SELECT INITCAP(title, '-'), INITCAP(title)", "snowflake", "mysql"));
+        assertEquals("SELECT INITCAP(title, '-')", transpile("SELECT INITCAP(title, '-')", "bigquery", "snowflake"));
+        assertEquals("SELECT INITCAP(title)", transpile("SELECT INITCAP(title)", "snowflake", "snowflake"));
+        assertEquals("SELECT ARRAY_TO_STRING(CASE WHEN REGEXP_MATCHES(LEFT(title, 1), '[' || '\\-' || ']') THEN "
+                + "LIST_TRANSFORM(REGEXP_EXTRACT_ALL(title, '([' || '\\-' || ']+|[^' || '\\-' || ']+)'), (seg, idx) -> "
+                + "CASE WHEN idx % 2 = 0 THEN UPPER(LEFT(seg, 1)) || LOWER(SUBSTRING(seg, 2)) ELSE seg END) ELSE "
+                + "LIST_TRANSFORM(REGEXP_EXTRACT_ALL(title, '([' || '\\-' || ']+|[^' || '\\-' || ']+)'), (seg, idx) -> "
+                + "CASE WHEN idx % 2 = 1 THEN UPPER(LEFT(seg, 1)) || LOWER(SUBSTRING(seg, 2)) ELSE seg END) END, '')",
+                transpile("SELECT INITCAP(title, '-')", "snowflake", "duckdb"));
+    }
+
+    @Test
+    void snowflakeNegatedLikeIsNotOverTheLike() {
+        assertEquals("SELECT id FROM people WHERE NOT name ILIKE 'a%' AND NOT code LIKE 'z_'",
+                transpile("SELECT id FROM people WHERE name NOT ILIKE 'a%' AND code NOT LIKE 'z_'", "snowflake", "duckdb"));
+        assertEquals("SELECT id FROM people WHERE name NOT ILIKE 'a%'",
+                transpile("SELECT id FROM people WHERE name NOT ILIKE 'a%'", "postgres", "snowflake"));
+    }
+
+    @Test
+    void pivotValuesAliasedWhereTheTargetNamesColumnsOtherwise() {
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS \"'Q1'\", 'Q2' AS \"'Q2'\")) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "duckdb"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS `'Q1'`, 'Q2' AS `'Q2'`)) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "bigquery"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1' AS \"Q1\", 'Q2' AS \"Q2\")) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "", "snowflake"));
+        assertEquals("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p",
+                transpile("SELECT * FROM sales PIVOT(SUM(amt) FOR qtr IN ('Q1', 'Q2')) AS p", "snowflake", "snowflake"));
+    }
+
+    @Test
+    void identityColumnsForRedshiftAndSQLite() {
+        assertEquals("CREATE TABLE orders (id INTEGER IDENTITY(5, 1), n INTEGER IDENTITY(1, 1) NOT NULL)",
+                transpile("CREATE TABLE orders (id INT AUTOINCREMENT START 5, n INT IDENTITY)", "snowflake", "redshift"));
+        assertEquals("CREATE TABLE orders (id INTEGER AUTOINCREMENT, n INTEGER)",
+                transpile("CREATE TABLE orders (id INT AUTOINCREMENT START 5 INCREMENT 2, n INT)", "snowflake", "sqlite"));
+    }
+
+    @Test
+    void teradataQuartersWeeksAndCurrentTimestamp() {
+        assertEquals("SELECT CURRENT_TIMESTAMP, (7 * INTERVAL '2' DAY), shipped + (90 * INTERVAL '3' DAY), CAST(TO_CHAR(shipped, 'Q') AS INT)",
+                transpile("SELECT CURRENT_TIMESTAMP(), INTERVAL '2' WEEK, DATEADD(QUARTER, 3, shipped), DATE_PART(QUARTER, shipped)",
+                        "snowflake", "teradata"));
+        assertEquals("SELECT CAST(TO_CHAR(shipped, 'Q') AS INT), EXTRACT(MONTH FROM shipped)",
+                transpile("SELECT EXTRACT(QUARTER FROM shipped), EXTRACT(MONTH FROM shipped)", "bigquery", "teradata"));
+    }
+
+    @Test
+    void trimFunctionsAndPadFills() {
+        assertEquals("SELECT TRIM(LEADING '0' FROM code), TRIM(TRAILING ' ' FROM code), RTRIM(code)",
+                transpile("SELECT LTRIM(code, '0'), RTRIM(code, ' '), RTRIM(code)", "bigquery", "postgres"));
+        assertEquals("SELECT LPAD(code, 8, ' '), RPAD(code, 8, '*')", transpile("SELECT LPAD(code, 8), RPAD(code, 8, '*')", "snowflake", "mysql"));
+        assertEquals("SELECT LPAD(code, 8, ' ')", transpile("SELECT LPAD(code, 8)", "bigquery", "hive"));
+        assertEquals("SELECT LPAD(code, 8)", transpile("SELECT LPAD(code, 8)", "bigquery", "spark"));
+    }
+
+    @Test
+    void lateralFlattenNamesItsColumns() {
+        assertEquals("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "snowflake"));
+        assertEquals("SELECT value FROM src, LATERAL FLATTEN(input => src.doc) AS _flattened(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT value FROM src, LATERAL FLATTEN(input => src.doc)", "snowflake", "snowflake"));
+        assertEquals("SELECT f.key FROM src, LATERAL EXPLODE(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
+                transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "teradata"));
+    }
+
+    @Test
+    void bigQueryJsonValueIsAScalarOnlyExtraction() {
+        assertEquals("SELECT doc ->> '$.name'", transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "mysql"));
+        assertEquals("SELECT JSON_EXTRACT_SCALAR(doc, '$.name')", transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "trino"));
+        assertEquals("SELECT JSON_VALUE(doc, '$') ->> '$'", transpile("SELECT JSON_EXTRACT_SCALAR(doc)", "bigquery", "duckdb"));
+        assertEquals("SELECT ISNULL(JSON_QUERY(doc, '$.name'), JSON_VALUE(doc, '$.name'))",
+                transpile("SELECT JSON_VALUE(doc, '$.name')", "bigquery", "tsql"));
+        assertEquals("SELECT doc ->> '$.name'", transpile("SELECT JSON_VALUE(doc, '$.name')", "tsql", "duckdb"));
+    }
+}

@@ -2734,6 +2734,17 @@ public class Parser {
   protected Expr parseAtTimeZone(Expr value) {
     if (value == null || !matchTextSequence("AT", "TIME", "ZONE")) return value;
     Expr zone = parseUnary();
+    return atTimeZone(value, zone);
+  }
+
+  /**
+   * value AT TIME ZONE zone; a zone that read a further AT TIME ZONE itself is taken apart, so
+   * the chain nests to the left as sqlglot's _parse_at_time_zone: (x AT TIME ZONE a) AT TIME ZONE b.
+   */
+  private Expr atTimeZone(Expr value, Expr zone) {
+    if (zone instanceof Expressions.AtTimeZone inner && inner.get("this") instanceof Expr first) {
+      return expression(Ast.create("AtTimeZone", Ast.values("this", atTimeZone(value, first), "zone", inner.get("zone"))));
+    }
     return expression(Ast.create("AtTimeZone", Ast.values("this", value, "zone", zone)));
   }
 

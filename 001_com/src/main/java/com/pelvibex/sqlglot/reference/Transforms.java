@@ -412,7 +412,11 @@ public final class Transforms {
         if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series) {
             Expr unnest = node("Unnest", "expressions", List.of(series));
             if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name) {
-                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns", List.of(name.copy())));
+                // The column is the alias' name as a new identifier (sqlglot's alias_(.., table=[expression.alias])):
+                // quoted only where the name is not a safe identifier.
+                String column = name.name();
+                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns",
+                        List.of(Ast.identifier(column, !column.matches("[_a-zA-Z][\\w]*")))));
             }
             return unnest;
         }

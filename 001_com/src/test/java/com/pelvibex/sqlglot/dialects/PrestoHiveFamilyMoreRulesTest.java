@@ -93,4 +93,20 @@ class PrestoHiveFamilyMoreRulesTest {
                 transpile("SELECT SUBSTRING_INDEX(p COLLATE UTF8_LCASE, '/', -1)", "databricks", "exasol"));
         assertEquals("CAST(v AS TIMESTAMPTZ)", transpile("CAST(v AS TIMESTAMPLTZ)", "exasol", "duckdb"));
     }
+
+    @Test
+    void chainedAtTimeZoneNestsToTheLeft() {
+        assertEquals("SELECT AT_TIMEZONE(AT_TIMEZONE(created, 'UTC'), zone_name) FROM ev",
+                transpile("SELECT created AT TIME ZONE 'UTC' AT TIME ZONE zone_name FROM ev", "postgres", "trino"));
+        assertEquals("SELECT AT_TIMEZONE(created, (AT_TIMEZONE('UTC', zone_name))) FROM ev",
+                transpile("SELECT created AT TIME ZONE ('UTC' AT TIME ZONE zone_name) FROM ev", "postgres", "presto"));
+    }
+
+    @Test
+    void generateSeriesInFromKeepsItsAliasAsAPlainColumnName() {
+        assertEquals("SELECT `n`.`v` FROM EXPLODE(SEQUENCE(1, 5, 1), _u(n))",
+                transpile("SELECT \"n\".\"v\" FROM GENERATE_SERIES(1, 5, 1) AS \"n\"", "", "hive"));
+        assertEquals("SELECT * FROM EXPLODE(SEQUENCE(2, 4, 1), _u(`a b`))",
+                transpile("SELECT * FROM GENERATE_SERIES(2, 4, 1) AS \"a b\"", "", "spark"));
+    }
 }

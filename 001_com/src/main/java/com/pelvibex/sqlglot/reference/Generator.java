@@ -1769,7 +1769,9 @@ public class Generator {
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
         if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
-            limit = Ast.create("Limit", Ast.values("expression", copyOf(limit.get("count"))));
+            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard).
+            Object count = limit.get("count");
+            limit = Ast.create("Limit", Ast.values("expression", count != null ? copyOf(count) : Ast.number("1")));
         } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }

@@ -326,12 +326,19 @@ public final class Transforms {
     /** A recursive CTE without column names takes its anchor's output names. */
     public static Expr addRecursiveCteColumnNames(Expr expression) {
         if (expression instanceof Expressions.With with && sourceTrue(with.get("recursive"))) {
+            // As sqlglot: each projection's alias or name, else the next _c_<n>; a name that is not
+            // a safe identifier (*) is quoted.
+            int next = 0;
             for (Expr cte : exprs(with.get("expressions"))) {
                 if (!(cte.get("alias") instanceof Expr alias) || !exprs(alias.get("columns")).isEmpty()) continue;
                 Expr query = (Expr) cte.get("this");
-                Expr anchor = query instanceof Expressions.Union ? (Expr) query.get("this") : query;
+                Expr anchor = query instanceof Expressions.SetOperation ? (Expr) query.get("this") : query;
                 List<Expr> names = new ArrayList<>();
-                for (String name : anchor.namedSelects()) names.add(Ast.identifier(name, false));
+                for (Expr select : anchor.selects()) {
+                    String name = select.aliasOrName();
+                    if (name.isEmpty()) name = "_c_" + next++;
+                    names.add(Ast.identifier(name, !name.matches("[_a-zA-Z][\\w]*")));
+                }
                 alias.set("columns", names);
             }
         }

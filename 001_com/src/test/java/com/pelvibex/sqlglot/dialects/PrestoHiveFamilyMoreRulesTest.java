@@ -109,4 +109,19 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT * FROM EXPLODE(SEQUENCE(2, 4, 1), _u(`a b`))",
                 transpile("SELECT * FROM GENERATE_SERIES(2, 4, 1) AS \"a b\"", "", "spark"));
     }
+
+    @Test
+    void recursiveCteColumnsAreNamedForPresto() {
+        assertEquals("WITH RECURSIVE r(k, _c_0) AS (SELECT 0 AS k, (k + 1) UNION ALL SELECT k + 1, 0 FROM r WHERE k < 3) SELECT k FROM r",
+                transpile("WITH RECURSIVE r AS (SELECT 0 AS k, (k + 1) UNION ALL SELECT k + 1, 0 FROM r WHERE k < 3) SELECT k FROM r", "postgres", "trino"));
+        assertEquals("WITH RECURSIVE r(\"*\") AS (SELECT * FROM s UNION ALL SELECT * FROM r) SELECT * FROM r",
+                transpile("WITH RECURSIVE r AS (SELECT * FROM s UNION ALL SELECT * FROM r) SELECT * FROM r", "", "presto"));
+    }
+
+    @Test
+    void sparkKeepsFunctionStabilityAndACountlessFetchIsOneRow() {
+        assertEquals("CREATE FUNCTION inc(v INT) RETURNS INT IMMUTABLE RETURN v + 1",
+                transpile("CREATE FUNCTION inc(v INT) RETURNS INT DETERMINISTIC RETURN v + 1", "spark", "databricks"));
+        assertEquals("SELECT id FROM s LIMIT 1", transpile("SELECT id FROM s FETCH FIRST ROWS ONLY", "oracle", "spark"));
+    }
 }

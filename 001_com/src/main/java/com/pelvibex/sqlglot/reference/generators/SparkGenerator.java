@@ -56,7 +56,6 @@ public class SparkGenerator extends Spark2Generator {
             }
             return "PARTITIONED BY (" + csv(names) + ")";
         });
-        transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
         transforms.put("datediff", e -> e.get("unit") != null
                 ? func("DATEDIFF", unitToVar(e, "DAY"), e.get("expression"), e.get("this"))
                 : func("DATEDIFF", e.get("this"), e.get("expression")));

@@ -5069,11 +5069,6 @@ public class Generator {
         return sql(expression.get("this")) + " " + sql(expression.get("expression"));
     }
 
-    protected String heredocSql(Expr expression) {
-        String tag = sql(expression.get("tag"));
-        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
-    }
-
     protected String alterSessionSql(Expr expression) {
         return (sourceTruthy(expression.get("unset")) ? "UNSET" : "SET") + " " + expressions(expression, "expressions", true);
     }

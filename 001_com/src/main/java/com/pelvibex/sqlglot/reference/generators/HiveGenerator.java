@@ -302,12 +302,6 @@ public class HiveGenerator extends Generator {
         return format.isEmpty() || format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) ? null : format;
     }
 
-    /** CREATE INDEX i ON TABLE t (INDEX_ON). */
-    @Override
-    protected String indexOn() {
-        return "ON TABLE";
-    }
-
     /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
     protected String unixToTimeSql(Expr expression) {
         Object scale = expression.get("scale");

@@ -88,7 +88,8 @@ class GeneratorTest {
                 "expression", n("Sub", "this", col("b"), "expression", col("c")))));
         assertEquals("a - b - c", sql("", n("Sub", "this", n("Sub", "this", col("a"), "expression", col("b")),
                 "expression", col("c"))));
-        assertEquals("(a OR b) AND NOT c", sql("", n("And", "this", n("Or", "this", col("a"), "expression", col("b")),
+        // AND / OR chains are written flat; a grouping is kept by its Paren node (sqlglot's connector_sql).
+        assertEquals("(a OR b) AND NOT c", sql("", n("And", "this", n("Paren", "this", n("Or", "this", col("a"), "expression", col("b"))),
                 "expression", n("Not", "this", col("c")))));
         assertEquals("NOT a IS NULL", sql("", n("Not", "this", n("Is", "this", col("a"), "expression", n("Null")))));
         assertEquals("NOT a IN (1, 2)", sql("", n("Not", "this", n("In", "this", col("a"),

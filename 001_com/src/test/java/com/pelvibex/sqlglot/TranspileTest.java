@@ -209,7 +209,7 @@ class TranspileTest {
 
         @Test
         void qualifyIsRewrittenWhereTheTargetLacksIt() {
-            assertEquals("SELECT a FROM (SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) AS _w FROM t) AS _t WHERE _w = 1",
+            assertEquals("SELECT a FROM (SELECT a, ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) AS _w, b, c FROM t) AS _t WHERE _w = 1",
                     transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "postgres"));
             assertEquals("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1",
                     transpile("SELECT a FROM t QUALIFY ROW_NUMBER() OVER (PARTITION BY b ORDER BY c) = 1", "snowflake", "snowflake"));

@@ -991,7 +991,7 @@ public class Generator {
             Object node = stack.remove(stack.size() - 1);
             if (node instanceof Expressions.Connector && node instanceof Expr connector) {
                 String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
-                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                if (!connector.comments().isEmpty()) op = maybeComment(op, null, connector.comments());
                 ops.add(op);
                 stack.add(connector.get("expression"));
                 stack.add(op);

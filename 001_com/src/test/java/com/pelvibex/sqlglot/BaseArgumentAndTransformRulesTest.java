@@ -26,6 +26,7 @@ class BaseArgumentAndTransformRulesTest {
                 transpile("INSERT OVERWRITE TABLE db1.tbl IF EXISTS SELECT c FROM src", "", ""));
         assertEquals("INSERT INTO tbl IF EXISTS SELECT c FROM src", transpile("INSERT INTO tbl IF EXISTS SELECT c FROM src", "", "spark"));
         assertEquals("COMMENT ON TABLE sch.tbl IS N'note'", transpile("COMMENT ON TABLE sch.tbl IS N'note'", "", "postgres"));
+        assertEquals("CREATE INDEX idx_k ON TABLE tbl(k)", transpile("CREATE INDEX idx_k ON tbl(k)", "", "spark"));
     }
 
     @Test
@@ -72,5 +73,50 @@ class BaseArgumentAndTransformRulesTest {
     void extractPartsAreUpperCased() {
         assertEquals("SELECT EXTRACT(MONTH FROM ts) FROM ev", transpile("SELECT extract(month FROM ts) FROM ev", "", ""));
         assertEquals("SELECT TO_UNIXTIME(CAST(ts AS TIMESTAMP)) FROM ev", transpile("SELECT extract(epoch FROM ts) FROM ev", "postgres", "trino"));
+    }
+
+    @Test
+    void intervalUnitsAreAnyWordOrPartOfTheString() {
+        assertEquals("SELECT d + INTERVAL '3' FORTNIGHTS FROM cal", transpile("SELECT d + INTERVAL '3' fortnights FROM cal", "", ""));
+        assertEquals("SELECT d + INTERVAL '7' WEEK FROM cal", transpile("SELECT d + INTERVAL '7week' FROM cal", "", ""));
+    }
+
+    @Test
+    void dateDeltaAndUnixTimeKeepTheirArguments() {
+        assertEquals("SELECT DATEDIFF(t1, t0, HOUR) FROM ev", transpile("SELECT DATEDIFF(hour, t0, t1) FROM ev", "snowflake", "oracle"));
+        assertEquals("SELECT DATEDIFF(t1, t0, MONTH) FROM ev", transpile("SELECT DATE_DIFF('month', t0, t1) FROM ev", "presto", "teradata"));
+        assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
+        assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
+    }
+
+    @Test
+    void semiAndAntiJoinsBecomeExistsOnlyWithAnOnCondition() {
+        assertEquals("SELECT * FROM p WHERE NOT EXISTS(SELECT 1 FROM q WHERE p.k = q.k)",
+                transpile("SELECT * FROM p ANTI JOIN q ON p.k = q.k", "", "tsql"));
+        assertEquals("SELECT * FROM p SEMI JOIN q USING (k)", transpile("SELECT * FROM p SEMI JOIN q USING (k)", "", "tsql"));
+    }
+
+    @Test
+    void qualifyBecomesAFilteredSubqueryWithTheWindowsColumns() {
+        assertEquals("SELECT n FROM (SELECT RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS n, "
+                + "RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS _w, g.k, g.v FROM g) AS _t WHERE _w <= 2",
+                transpile("SELECT RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) AS n FROM g "
+                        + "QUALIFY RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) <= 2", "", "sqlite"));
+        assertEquals("SELECT \"Lvl\" FROM (SELECT lvl AS \"Lvl\", ROW_NUMBER() OVER (ORDER BY lvl NULLS FIRST) AS _w, lvl FROM g) AS _t WHERE _w = 1",
+                transpile("SELECT lvl AS \"Lvl\" FROM g QUALIFY ROW_NUMBER() OVER (ORDER BY lvl) = 1", "", "postgres"));
+    }
+
+    @Test
+    void generateSeriesTableIsUnnestedUnderTheAliasName() {
+        assertEquals("SELECT `s`.`n` FROM `w` JOIN EXPLODE(SEQUENCE(1, 5, 1), _u(s)) ON `s`.`n` = `w`.`id`",
+                transpile("SELECT \"s\".\"n\" FROM \"w\" JOIN GENERATE_SERIES(1, 5, 1) AS \"s\"(\"n\") ON \"s\".\"n\" = \"w\".\"id\"", "", "spark"));
+    }
+
+    @Test
+    void fetchAndLateralViewKeepTheirParts() {
+        assertEquals("SELECT c FROM r LIMIT 1", transpile("SELECT c FROM r FETCH FIRST ROWS ONLY", "", "hive"));
+        assertEquals("SELECT c FROM r LIMIT 4", transpile("SELECT c FROM r FETCH FIRST 4 ROWS ONLY", "", "redshift"));
+        assertEquals("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e",
+                transpile("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e", "", "tsql"));
     }
 }

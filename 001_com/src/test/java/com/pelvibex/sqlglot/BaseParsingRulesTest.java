@@ -61,4 +61,26 @@ class BaseParsingRulesTest {
         assertEquals("SELECT CAST(x AS Nullable(INTERVAL MINUTE))", transpile("SELECT CAST(x AS INTERVAL MINUTE)", "", "clickhouse"));
         assertEquals("CREATE TEMPORARY STAGE s2 STORED AS", transpile("CREATE TEMPORARY STAGE s2 FILE_FORMAT=(TYPE=CSV)", "snowflake", "hive"));
     }
+
+    @Test
+    void operatorsKeepTheirGrouping() {
+        assertEquals("SELECT (p XOR q AND (NOT r)) OR ((NOT ((p AND (NOT q)) OR ((NOT p) AND q))) AND r) FROM s",
+                transpile("SELECT p XOR q XOR r FROM s", "mysql", "duckdb"));
+        assertEquals("SELECT k << 2 | 4 & 8 ^ 3 FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", ""));
+        assertEquals("SELECT XOR((k << 2) | 4 & 8, 3) FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", "duckdb"));
+    }
+
+    @Test
+    void functionArgumentsReadAsTheirBuilders() {
+        assertEquals("SELECT RTRIM(s), LTRIM(s), RTRIM(s, 'x') FROM t", transpile("SELECT RTRIM(s), LTRIM(s), RTRIM('x', s) FROM t", "databricks", "duckdb"));
+        assertEquals("SELECT STR_POSITION(s, 'b', 2), STR_POSITION(s, 'b') FROM t",
+                transpile("SELECT POSITION('b', s, 2), POSITION('b' IN s) FROM t", "", ""));
+        assertEquals("SELECT CHARINDEX('b', s, 2) FROM t", transpile("SELECT POSITION('b', s, 2) FROM t", "snowflake", "snowflake"));
+    }
+
+    @Test
+    void placeholdersAndNullWhereANameOrStringGoes() {
+        assertEquals("SELECT ? AS ?, c FROM x", transpile("SELECT ? AS ?, c FROM x", "", "duckdb"));
+        assertEquals("SELECT x LIKE 'a%' ESCAPE NULL", transpile("SELECT x LIKE 'a%' ESCAPE NULL", "", ""));
+    }
 }

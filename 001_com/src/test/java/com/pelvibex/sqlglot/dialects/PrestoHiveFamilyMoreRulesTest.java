@@ -82,4 +82,46 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("CREATE TABLE ev (id INTEGER)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "sqlite"));
         assertEquals("CREATE TABLE ev (id INT) CLUSTER BY (id)", transpile("CREATE TABLE ev (id INT) CLUSTER BY (id)", "databricks", "databricks"));
     }
+
+    @Test
+    void exasolWritesShowAndSubstringIndexWithItsOwnFunctions() {
+        assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'SALES'",
+                transpile("SHOW TABLES FROM sales", "mysql", "exasol"));
+        assertEquals("SELECT SUBSTR(p, 1, NVL(NULLIF(INSTR(p, '/', 1, 3), 0) - 1, LENGTH(p)))",
+                transpile("SELECT SUBSTRING_INDEX(p, '/', 3)", "databricks", "exasol"));
+        assertEquals("SELECT SUBSTR(p, NVL(NULLIF(INSTR(LOWER(p), '/', -1, ABS(-1)), 0) + LENGTH('/'), -1))",
+                transpile("SELECT SUBSTRING_INDEX(p COLLATE UTF8_LCASE, '/', -1)", "databricks", "exasol"));
+        assertEquals("CAST(v AS TIMESTAMPTZ)", transpile("CAST(v AS TIMESTAMPLTZ)", "exasol", "duckdb"));
+    }
+
+    @Test
+    void chainedAtTimeZoneNestsToTheLeft() {
+        assertEquals("SELECT AT_TIMEZONE(AT_TIMEZONE(created, 'UTC'), zone_name) FROM ev",
+                transpile("SELECT created AT TIME ZONE 'UTC' AT TIME ZONE zone_name FROM ev", "postgres", "trino"));
+        assertEquals("SELECT AT_TIMEZONE(created, (AT_TIMEZONE('UTC', zone_name))) FROM ev",
+                transpile("SELECT created AT TIME ZONE ('UTC' AT TIME ZONE zone_name) FROM ev", "postgres", "presto"));
+    }
+
+    @Test
+    void generateSeriesInFromKeepsItsAliasAsAPlainColumnName() {
+        assertEquals("SELECT `n`.`v` FROM EXPLODE(SEQUENCE(1, 5, 1), _u(n))",
+                transpile("SELECT \"n\".\"v\" FROM GENERATE_SERIES(1, 5, 1) AS \"n\"", "", "hive"));
+        assertEquals("SELECT * FROM EXPLODE(SEQUENCE(2, 4, 1), _u(`a b`))",
+                transpile("SELECT * FROM GENERATE_SERIES(2, 4, 1) AS \"a b\"", "", "spark"));
+    }
+
+    @Test
+    void recursiveCteColumnsAreNamedForPresto() {
+        assertEquals("WITH RECURSIVE r(k, _c_0) AS (SELECT 0 AS k, (k + 1) UNION ALL SELECT k + 1, 0 FROM r WHERE k < 3) SELECT k FROM r",
+                transpile("WITH RECURSIVE r AS (SELECT 0 AS k, (k + 1) UNION ALL SELECT k + 1, 0 FROM r WHERE k < 3) SELECT k FROM r", "postgres", "trino"));
+        assertEquals("WITH RECURSIVE r(\"*\") AS (SELECT * FROM s UNION ALL SELECT * FROM r) SELECT * FROM r",
+                transpile("WITH RECURSIVE r AS (SELECT * FROM s UNION ALL SELECT * FROM r) SELECT * FROM r", "", "presto"));
+    }
+
+    @Test
+    void sparkKeepsFunctionStabilityAndACountlessFetchIsOneRow() {
+        assertEquals("CREATE FUNCTION inc(v INT) RETURNS INT IMMUTABLE RETURN v + 1",
+                transpile("CREATE FUNCTION inc(v INT) RETURNS INT DETERMINISTIC RETURN v + 1", "spark", "databricks"));
+        assertEquals("SELECT id FROM s LIMIT 1", transpile("SELECT id FROM s FETCH FIRST ROWS ONLY", "oracle", "spark"));
+    }
 }

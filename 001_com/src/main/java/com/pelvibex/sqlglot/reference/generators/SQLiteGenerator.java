@@ -269,6 +269,8 @@ public class SQLiteGenerator extends Generator {
         if (dialect.equals("sqlite")) {
             transforms.put("jsonextract", this::jsonextractSql);
             transforms.put("jsonextractscalar", this::jsonextractscalarSql);
+            // CONCAT(a, b) is written a || b.
+            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("timetostr", expression -> func("STRFTIME", expression.get("format"), expression.get("this")));
             transforms.put("tsordstotimestamp", expression -> sql(expression.get("this")));
             transforms.put("currenttimestamp", expression -> "CURRENT_TIMESTAMP");
@@ -304,6 +306,8 @@ public class SQLiteGenerator extends Generator {
             transforms.put("datediff", this::datediffSql);
             transforms.put("generateseries", this::generateseriesSql);
             transforms.put("groupconcat", this::groupconcatSql);
+            // CONCAT(a, b, ..) is a || b || ..
+            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("greatest", this::greatestSql);
             transforms.put("least", this::leastSql);
             transforms.put("isascii", this::isasciiSql);

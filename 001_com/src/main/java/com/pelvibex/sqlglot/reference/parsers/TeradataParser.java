@@ -36,6 +36,8 @@ public class TeradataParser extends Parser {
     functions.put("CARDINALITY", sourceFromArgList(com.pelvibex.sqlglot.ast.Expressions.ArraySize.class));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
+    // CARDINALITY(array) is the array's size.
+    functions.put("CARDINALITY", sourceFromArgList(com.pelvibex.sqlglot.ast.Expressions.ArraySize.class));
   }
 
   /** UPDATE table [FROM tables] SET .. [WHERE ..] (UPDATE read): Teradata's FROM comes before SET. */

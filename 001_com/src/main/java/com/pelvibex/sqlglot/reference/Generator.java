@@ -4155,6 +4155,11 @@ public class Generator {
      */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
+        // A function the dialect takes no IGNORE / RESPECT NULLS on is written without it (reported).
+        if (inner != null && settings.RESPECT_IGNORE_NULLS_UNSUPPORTED_EXPRESSIONS().stream().anyMatch(type -> type.isInstance(inner))) {
+            unsupported("RESPECT/IGNORE NULLS is not supported for " + inner.key() + " in " + dialect);
+            return sql(inner);
+        }
         if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
             if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
                 List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);

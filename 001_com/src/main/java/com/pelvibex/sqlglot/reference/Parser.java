@@ -4974,7 +4974,10 @@ public class Parser {
       }
       Expr target = table;
       // The properties between the name and the schema (POST_NAME).
-      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
+      // A list of properties (BigQuery's OPTIONS (..)) adds them one by one, as sqlglot's _parse_properties.
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) {
+        properties.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
+      }
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).

@@ -103,4 +103,17 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "mysql"));
         assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "postgres"));
     }
+
+    @Test
+    void bigQueryOptionsAfterTheNameAreOneListOfProperties() {
+        assertEquals("CREATE TABLE sales AS SELECT 1", transpile("CREATE TABLE sales OPTIONS (description='d') AS SELECT 1", "bigquery", "duckdb"));
+        assertEquals("CREATE TABLE sales WITH (description='d') AS SELECT 1",
+                transpile("CREATE TABLE sales OPTIONS (description='d') AS SELECT 1", "bigquery", "postgres"));
+    }
+
+    @Test
+    void ignoreNullsDroppedWhereTheFunctionTakesNone() {
+        assertEquals("SELECT ARRAY_AGG(tag), FIRST_VALUE(tag) IGNORE NULLS OVER (ORDER BY ts NULLS FIRST)",
+                transpile("SELECT ARRAY_AGG(tag IGNORE NULLS), FIRST_VALUE(tag IGNORE NULLS) OVER (ORDER BY ts)", "bigquery", "snowflake"));
+    }
 }

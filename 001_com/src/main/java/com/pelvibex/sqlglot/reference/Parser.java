@@ -1811,6 +1811,12 @@ public class Parser {
         advance();
         return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
       }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
+      // An UNPIVOT's value named by an alias is a PivotAlias, as sqlglot's _parse_pivot_in reads
+      // every aliased value (its generator writes the name as an identifier or a string).
+      if (unpivot) {
+        in = new ArrayList<>(in.stream().map(value -> value instanceof Expressions.Alias alias
+            ? expression(Ast.create("PivotAlias", Ast.values("this", alias.get("this"), "alias", alias.get("alias")))) : value).toList());
+      }
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
     Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;

@@ -116,4 +116,17 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT ARRAY_AGG(tag), FIRST_VALUE(tag) IGNORE NULLS OVER (ORDER BY ts NULLS FIRST)",
                 transpile("SELECT ARRAY_AGG(tag IGNORE NULLS), FIRST_VALUE(tag IGNORE NULLS) OVER (ORDER BY ts)", "bigquery", "snowflake"));
     }
+
+    @Test
+    void unpivotValueAliasesAreStringsForBigQuery() {
+        assertEquals("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS 'first', q2 AS 'second'))",
+                transpile("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS first, q2 AS second))", "spark", "bigquery"));
+        assertEquals("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS first, q2))",
+                transpile("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS 'first', q2))", "bigquery", "spark"));
+    }
+
+    @Test
+    void redshiftDateDiffOfAWeekStartingOnADay() {
+        assertEquals("SELECT DATEDIFF(WEEK, opened, closed)", transpile("SELECT DATE_DIFF(closed, opened, WEEK(MONDAY))", "bigquery", "redshift"));
+    }
 }

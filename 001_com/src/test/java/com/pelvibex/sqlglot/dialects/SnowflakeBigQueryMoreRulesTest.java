@@ -129,4 +129,10 @@ class SnowflakeBigQueryMoreRulesTest {
     void redshiftDateDiffOfAWeekStartingOnADay() {
         assertEquals("SELECT DATEDIFF(WEEK, opened, closed)", transpile("SELECT DATE_DIFF(closed, opened, WEEK(MONDAY))", "bigquery", "redshift"));
     }
+
+    @Test
+    void bigQueryFormatAndStringAggForOtherTargets() {
+        assertEquals("SELECT FORMAT_DATE('%Y', CAST(ts AS DATETIME))", transpile("SELECT DATE_FORMAT(CAST(ts AS TIMESTAMP), 'yyyy')", "dremio", "bigquery"));
+        assertEquals("SELECT STRING_AGG(name, sep)", transpile("SELECT STRING_AGG(DISTINCT name, sep LIMIT 5)", "bigquery", "tsql"));
+    }
 }

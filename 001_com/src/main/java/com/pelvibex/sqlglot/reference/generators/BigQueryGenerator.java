@@ -384,7 +384,8 @@ public class BigQueryGenerator extends Generator {
 
     /**
      * FORMAT_DATE, FORMAT_DATETIME, FORMAT_TIMESTAMP or FORMAT_TIME(format, value[, zone]), by the
-     * kind of value: its TsOrDsTo* wrapper, or the type it is cast to (FORMAT_DATE takes only a DATE).
+     * kind of value's TsOrDsTo* wrapper; any other value (a cast too) is FORMAT_DATE's, as sqlglot's
+     * timetostr_sql.
      */
     protected String timeToStrSql(Expr expression) {
         Object value = expression.get("this");
@@ -395,13 +396,6 @@ public class BigQueryGenerator extends Generator {
             name = "FORMAT_TIMESTAMP";
         } else if (value instanceof Expressions.TsOrDsToTime) {
             name = "FORMAT_TIME";
-        } else if (value instanceof Expressions.Cast cast) {
-            name = switch (sql(cast.get("to"))) {
-                case "DATETIME" -> "FORMAT_DATETIME";
-                case "TIMESTAMP" -> "FORMAT_TIMESTAMP";
-                case "TIME" -> "FORMAT_TIME";
-                default -> "FORMAT_DATE";
-            };
         } else {
             name = "FORMAT_DATE";
         }

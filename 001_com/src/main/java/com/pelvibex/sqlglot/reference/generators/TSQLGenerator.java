@@ -454,6 +454,20 @@ public class TSQLGenerator extends Generator {
 
     protected String stringAggSql(Expr expression) {
         Expr value = (Expr) expression.get("this");
+        // DISTINCT anywhere in the argument (under an ORDER or a LIMIT too) is dropped with what
+        // wraps it but an ORDER, as sqlglot's _string_agg_sql takes the DISTINCT's first value.
+        Expr distinct = value == null || value instanceof Expressions.Distinct ? null
+                : value.find(Expressions.Distinct.class).map(Expr.class::cast).orElse(null);
+        if (distinct != null) {
+            unsupported("T-SQL STRING_AGG doesn't support DISTINCT.");
+            Expr first = (Expr) distinct.expressions().get(0);
+            if (value instanceof Expressions.Order && value.get("this") == distinct) {
+                value = value.copy();
+                value.set("this", first.copy());
+            } else {
+                value = first;
+            }
+        }
         String order = "";
         if (value instanceof Expressions.Order) {
             Expr ordering = value.copy();

@@ -74,7 +74,14 @@ public final class Transforms {
         }
         List<Expr> outer = new ArrayList<>();
         for (Expr select : exprs(expression.get("expressions"))) {
-            outer.add(select.isStar() ? select.copy() : column(select.aliasOrName()));
+            // The outer column keeps the quoting of the alias or name it refers to.
+            Object identifier = select.get("alias") instanceof Expr alias ? alias : select.get("this");
+            Expr outerColumn = select.isStar() ? select.copy() : column(select.aliasOrName());
+            if (identifier instanceof Expressions.Identifier id && Boolean.TRUE.equals(id.get("quoted"))
+                    && outerColumn.get("this") instanceof Expr name) {
+                name.set("quoted", true);
+            }
+            outer.add(outerColumn);
         }
         qualify.pop();
         Expr filter = (Expr) qualify.get("this");
@@ -83,9 +90,9 @@ public final class Transforms {
             if (select instanceof Expressions.Alias) byAlias.put(select.alias(), (Expr) select.get("this"));
         }
         boolean star = exprs(expression.get("expressions")).stream().anyMatch(Expr::isStar);
+        // The columns inside a window too: those not selected are selected for the outer filter.
         List<Expr> candidates = filter.walk()
                 .filter(e -> e instanceof Expressions.Window || !star && e instanceof Expressions.Column)
-                .filter(e -> e.findAncestor(Expressions.Window.class).isEmpty())
                 .toList();
         for (Expr candidate : candidates) {
             if (candidate instanceof Expressions.Window) {
@@ -111,16 +118,15 @@ public final class Transforms {
     }
 
     /**
-     * SEMI and ANTI joins become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in the WHERE clause.
+     * SEMI and ANTI joins with an ON condition become [NOT] EXISTS (SELECT 1 FROM t WHERE on) in
+     * the WHERE clause; one without (USING) is kept, since its correlation is not an ON.
      */
     public static Expr eliminateSemiAndAntiJoins(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         for (Expr join : exprs(expression.get("joins"))) {
             String kind = join.text("kind").toUpperCase(Locale.ROOT);
-            if (!kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             Expr on = join.get("on") instanceof Expr condition ? condition : null;
-            // Only a join with an ON condition becomes EXISTS; a USING join is kept.
-            if (on == null) continue;
+            if (on == null || !kind.equals("SEMI") && !kind.equals("ANTI")) continue;
             join.pop();
             Expr subquery = node("Select", "expressions", List.of(Ast.number("1")),
                     "from_", node("From", "this", join.get("this")));
@@ -310,15 +316,21 @@ public final class Transforms {
     public static Expr unqualifyUnnest(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         Set<String> aliases = new HashSet<>();
-        for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
+        for (Expressions.Unnest unnest : Scope.findAllInScope(expression, Expressions.Unnest.class).toList()) {
             if (unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join) {
                 String alias = unnest.alias();
                 if (!alias.isEmpty()) aliases.add(alias);
             }
         }
         if (aliases.isEmpty()) return expression;
+        // The leftmost part of a qualified column (catalog, db or table) goes where it names an unnest.
         for (Expressions.Column column : expression.findAll(Expressions.Column.class).toList()) {
-            if (aliases.contains(column.text("table"))) column.set("table", null);
+            for (String key : List.of("catalog", "db", "table")) {
+                if (column.get(key) instanceof Expr part) {
+                    if (aliases.contains(part.name())) column.set(key, null);
+                    break;
+                }
+            }
         }
         return expression;
     }
@@ -326,12 +338,19 @@ public final class Transforms {
     /** A recursive CTE without column names takes its anchor's output names. */
     public static Expr addRecursiveCteColumnNames(Expr expression) {
         if (expression instanceof Expressions.With with && sourceTrue(with.get("recursive"))) {
+            // As sqlglot: each projection's alias or name, else the next _c_<n>; a name that is not
+            // a safe identifier (*) is quoted.
+            int next = 0;
             for (Expr cte : exprs(with.get("expressions"))) {
                 if (!(cte.get("alias") instanceof Expr alias) || !exprs(alias.get("columns")).isEmpty()) continue;
                 Expr query = (Expr) cte.get("this");
-                Expr anchor = query instanceof Expressions.Union ? (Expr) query.get("this") : query;
+                Expr anchor = query instanceof Expressions.SetOperation ? (Expr) query.get("this") : query;
                 List<Expr> names = new ArrayList<>();
-                for (String name : anchor.namedSelects()) names.add(Ast.identifier(name, false));
+                for (Expr select : anchor.selects()) {
+                    String name = select.aliasOrName();
+                    if (name.isEmpty()) name = "_c_" + next++;
+                    names.add(Ast.identifier(name, !name.matches("[_a-zA-Z][\\w]*")));
+                }
                 alias.set("columns", names);
             }
         }
@@ -411,8 +430,11 @@ public final class Transforms {
     public static Expr unnestGenerateSeries(Expr expression) {
         if (expression instanceof Expressions.Table table && table.get("this") instanceof Expressions.GenerateSeries series) {
             Expr unnest = node("Unnest", "expressions", List.of(series));
-            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name) {
-                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns", List.of(name.copy())));
+            if (table.get("alias") instanceof Expr alias && alias.get("this") instanceof Expr name && !name.name().isEmpty()) {
+                // The column is named by the alias's name (sqlglot's to_identifier: quoted only where it must be).
+                String column = name.name();
+                unnest.set("alias", node("TableAlias", "this", Ast.identifier("_u", false), "columns",
+                        List.of(Ast.identifier(column, !com.pelvibex.sqlglot.reference.dialects.Dialect.safeIdentifier(column)))));
             }
             return unnest;
         }

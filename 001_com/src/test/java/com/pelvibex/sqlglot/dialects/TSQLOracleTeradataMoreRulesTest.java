@@ -89,4 +89,35 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile("SELECT * FROM a ANTI JOIN b ON a.k = b.k", "spark", "teradata"));
         assertEquals("ALTER TABLE t ADD PARTITION(dt = '2024')", transpile("ALTER TABLE t ADD PARTITION(dt = '2024')", "hive", "tsql"));
     }
+
+    @Test
+    void teradataCardinalityIsTheArraySize() {
+        assertEquals("SELECT ARRAY_LENGTH(tags, 1) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "postgres"));
+        assertEquals("SELECT CARDINALITY(tags) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "teradata"));
+    }
+
+    @Test
+    void tsqlStringAggDropsDistinctAndLimit() {
+        assertEquals("SELECT STRING_AGG(name, '|') FROM t", transpile("SELECT STRING_AGG(DISTINCT name, '|' LIMIT 5) FROM t", "bigquery", "tsql"));
+        assertEquals("SELECT STRING_AGG(name, '|') WITHIN GROUP (ORDER BY name) FROM t",
+                transpile("SELECT STRING_AGG(DISTINCT name, '|' ORDER BY name) FROM t", "bigquery", "tsql"));
+    }
+
+    @Test
+    void tsqlMergeTargetsAndNamedKeyConstraintsElsewhere() {
+        assertEquals("MERGE INTO dst AS d USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET qty = U.qty",
+                transpile("MERGE INTO dst AS D USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET D.qty = U.qty", "tsql", "postgres"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY, NONCLUSTERED (id NULLS FIRST)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "trino"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "tsql"));
+    }
+
+    @Test
+    void oracleHierarchicalQueriesAreRecursiveCtesForDuckDB() {
+        assertEquals("WITH RECURSIVE _rootcte AS (SELECT *, 1 AS level FROM org WHERE boss IS NULL UNION ALL "
+                + "SELECT _child_row.*, _parent_row.level + 1 AS level FROM org AS _child_row JOIN _rootcte AS _parent_row "
+                + "ON _parent_row.node = _child_row.boss) SELECT * EXCLUDE (level) FROM _rootcte",
+                transpile("SELECT * FROM org START WITH boss IS NULL CONNECT BY PRIOR node = boss", "oracle", "duckdb"));
+    }
 }

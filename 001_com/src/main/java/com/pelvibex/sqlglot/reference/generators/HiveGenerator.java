@@ -212,7 +212,7 @@ public class HiveGenerator extends Generator {
     @Override
     protected String constraintSql(Expr expression) {
         expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
-        return super.constraintSql(expression);
+        return constraintSql(expression, " ");
     }
 
     protected String rowFormatSerdePropertySql(Expr expression) {
@@ -307,7 +307,8 @@ public class HiveGenerator extends Generator {
         Object scale = expression.get("scale");
         String value = sql(expression.get("this"));
         if (scale == null || scale instanceof Expr s && "0".equals(s.name())) {
-            return func("FROM_UNIXTIME", expression.get("this"));
+            // FROM_UNIXTIME with every argument the node holds (its format, hours, minutes ..).
+            return renameFunc("FROM_UNIXTIME", expression);
         }
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }

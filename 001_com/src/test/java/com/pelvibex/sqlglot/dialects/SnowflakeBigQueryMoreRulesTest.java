@@ -103,4 +103,36 @@ class SnowflakeBigQueryMoreRulesTest {
         assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "mysql"));
         assertEquals("SELECT ARRAY(SELECT STRUCT(1 AS x, y) FROM pts)", transpile("SELECT ARRAY(SELECT AS STRUCT 1 AS x, y FROM pts)", "bigquery", "postgres"));
     }
+
+    @Test
+    void bigQueryOptionsAfterTheNameAreOneListOfProperties() {
+        assertEquals("CREATE TABLE sales AS SELECT 1", transpile("CREATE TABLE sales OPTIONS (description='d') AS SELECT 1", "bigquery", "duckdb"));
+        assertEquals("CREATE TABLE sales WITH (description='d') AS SELECT 1",
+                transpile("CREATE TABLE sales OPTIONS (description='d') AS SELECT 1", "bigquery", "postgres"));
+    }
+
+    @Test
+    void ignoreNullsDroppedWhereTheFunctionTakesNone() {
+        assertEquals("SELECT ARRAY_AGG(tag), FIRST_VALUE(tag) IGNORE NULLS OVER (ORDER BY ts NULLS FIRST)",
+                transpile("SELECT ARRAY_AGG(tag IGNORE NULLS), FIRST_VALUE(tag IGNORE NULLS) OVER (ORDER BY ts)", "bigquery", "snowflake"));
+    }
+
+    @Test
+    void unpivotValueAliasesAreStringsForBigQuery() {
+        assertEquals("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS 'first', q2 AS 'second'))",
+                transpile("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS first, q2 AS second))", "spark", "bigquery"));
+        assertEquals("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS first, q2))",
+                transpile("SELECT * FROM sales UNPIVOT(amt FOR qtr IN (q1 AS 'first', q2))", "bigquery", "spark"));
+    }
+
+    @Test
+    void redshiftDateDiffOfAWeekStartingOnADay() {
+        assertEquals("SELECT DATEDIFF(WEEK, opened, closed)", transpile("SELECT DATE_DIFF(closed, opened, WEEK(MONDAY))", "bigquery", "redshift"));
+    }
+
+    @Test
+    void bigQueryFormatAndStringAggForOtherTargets() {
+        assertEquals("SELECT FORMAT_DATE('%Y', CAST(ts AS DATETIME))", transpile("SELECT DATE_FORMAT(CAST(ts AS TIMESTAMP), 'yyyy')", "dremio", "bigquery"));
+        assertEquals("SELECT STRING_AGG(name, sep)", transpile("SELECT STRING_AGG(DISTINCT name, sep LIMIT 5)", "bigquery", "tsql"));
+    }
 }

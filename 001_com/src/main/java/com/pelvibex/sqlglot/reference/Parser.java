@@ -2573,7 +2573,10 @@ public class Parser {
 
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
-    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+    // The escape is a string or NULL (sqlglot's _parse_string() or _parse_null()).
+    Expr escape = parseString();
+    if (escape == null && match("NULL")) escape = expression(Ast.create("Null"));
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", escape)));
   }
 
   /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */

@@ -124,4 +124,11 @@ class PrestoHiveFamilyMoreRulesTest {
                 transpile("CREATE FUNCTION inc(v INT) RETURNS INT DETERMINISTIC RETURN v + 1", "spark", "databricks"));
         assertEquals("SELECT id FROM s LIMIT 1", transpile("SELECT id FROM s FETCH FIRST ROWS ONLY", "oracle", "spark"));
     }
+
+    @Test
+    void likeEscapeTakesNullAndTableauWritesItsOwnIfAndCountDistinct() {
+        assertEquals("SELECT n ILIKE 'x!%' ESCAPE NULL FROM u", transpile("SELECT n ILIKE 'x!%' ESCAPE NULL FROM u", "", "spark"));
+        assertEquals("SELECT IF v > 0 THEN 'p' ELSE 'n' END, COUNTD(w) FROM u",
+                transpile("SELECT IF(v > 0, 'p', 'n'), COUNT(DISTINCT w) FROM u", "trino", "tableau"));
+    }
 }

@@ -26,4 +26,18 @@ public class TableauGenerator extends Generator {
         });
         SourceSimpleTransforms.install(this, TableauGenerator.class);
     }
+
+    /** IF cond THEN a ELSE b END (sqlglot's Tableau if_sql). */
+    @Override
+    protected String ifSql(Expr expression) {
+        return "IF " + sql(expression.get("this")) + " THEN " + sql(expression.get("true")) + " ELSE "
+                + sql(expression.get("false")) + " END";
+    }
+
+    /** COUNT(DISTINCT x) is COUNTD(x) (sqlglot's Tableau count_sql). */
+    protected String countSql(Expr expression) {
+        Object value = expression.get("this");
+        if (value instanceof Expressions.Distinct distinct) return func("COUNTD", distinct.expressions().toArray());
+        return func("COUNT", value);
+    }
 }

@@ -131,4 +131,12 @@ class PrestoHiveFamilyMoreRulesTest {
         assertEquals("SELECT IF v > 0 THEN 'p' ELSE 'n' END, COUNTD(w) FROM u",
                 transpile("SELECT IF(v > 0, 'p', 'n'), COUNT(DISTINCT w) FROM u", "trino", "tableau"));
     }
+
+    @Test
+    void sparkPartitionNamesGivenAsStringsAreQuotedWhereUnsafe() {
+        assertEquals("CREATE TABLE e (k INT, `event day` STRING) PARTITIONED BY (`event day`)",
+                transpile("CREATE TABLE e (k INT, \"event day\" VARCHAR) WITH (partitioned_by = ARRAY['event day'])", "trino", "spark"));
+        assertEquals("CREATE TABLE e (k INT, dt STRING) PARTITIONED BY (dt)",
+                transpile("CREATE TABLE e (k INT, dt VARCHAR) WITH (partitioned_by = ARRAY['dt'])", "presto", "databricks"));
+    }
 }

@@ -52,7 +52,9 @@ public class SparkGenerator extends Spark2Generator {
         transforms.put("partitionedbyproperty", e -> {
             List<Object> names = new ArrayList<>();
             for (Object part : ((Expr) e.get("this")).expressions()) {
-                names.add(part instanceof Expressions.Literal literal ? Ast.identifier(literal.name(), false) : part);
+                // A literal is a name, quoted where it is not a safe identifier (sqlglot's to_identifier).
+                names.add(part instanceof Expressions.Literal literal
+                        ? Ast.identifier(literal.name(), !literal.name().matches("[_a-zA-Z][\\w]*")) : part);
             }
             return "PARTITIONED BY (" + csv(names) + ")";
         });

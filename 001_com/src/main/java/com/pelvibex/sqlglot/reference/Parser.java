@@ -356,6 +356,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // LTRIM(x[, chars]) and RTRIM(x[, chars]) trim one side.
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -365,6 +370,9 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    functions.put("CONCAT_WS", args -> Ast.create("ConcatWs", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_WS_COALESCE))));
     constraintParsers.put("EPHEMERAL", () -> {
       advance();
       return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
@@ -801,6 +809,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case LOAD -> { advance(); return parseLoad(); }
         case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
@@ -832,7 +841,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1183,6 +1192,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -2505,7 +2519,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -3192,32 +3212,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {
@@ -3259,6 +3284,12 @@ public class Parser {
     return string != null ? string : parseVar(true);
   }
 
+  /** As above; with upper, a Var's name is upper-cased. */
+  protected Expr parseVarOrString(boolean upper) {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true, upper);
+  }
+
   /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
   protected Expr parseVar(boolean anyToken) {
     Token token = current();
@@ -3274,6 +3305,15 @@ public class Parser {
 
   protected Expr parseVar() {
     return parseVar(false);
+  }
+
+  /** As parseVar(anyToken); with upper, the Var's name is upper-cased. */
+  protected Expr parseVar(boolean anyToken, boolean upper) {
+    Expr var = parseVar(anyToken);
+    if (upper && var instanceof Expressions.Var && var.get("this") instanceof String name) {
+      var.set("this", name.toUpperCase(Locale.ROOT));
+    }
+    return var;
   }
 
   /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
@@ -3861,7 +3901,8 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVarOrString();
+    // The part as an upper-case Var (sqlglot's _parse_var_or_string(upper=True)), which the rules that look it up expect.
+    if (part == null) part = parseVarOrString(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -3893,8 +3934,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    Expr value = seqGet(args, reverseArgs ? 1 : 0);
-    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    // The arguments are swapped only when the characters are given.
+    boolean swap = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, swap ? 1 : 0);
+    Expr chars = seqGet(args, swap ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -4094,7 +4137,8 @@ public class Parser {
     matchTextSequence("KEYS");
     Expr returnType = null;
     if (matchTextSequence("RETURNING")) {
-      returnType = parseTypes(false, true);
+      // sqlglot's _parse_type: a bare type name stays a column, as written.
+      returnType = parseType();
       if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
     }
     Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
@@ -4278,7 +4322,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4303,7 +4347,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4474,13 +4518,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
@@ -4539,6 +4600,8 @@ public class Parser {
       Expr alias = isFunction ? null : parseInsertTableAlias();
       if (alias != null) table.set("alias", alias);
       target = table;
+      // The table's partition may come before its columns (sqlglot's _parse_table with parse_partition).
+      if (!isFunction && is("PARTITION") && tokenIs(peek(1), "(")) table.set("partition", parsePartition());
       if (is("(") && !isSelectAhead(1)) {
         advance();
         List<Expr> columns = csv(this::parseInsertColumn);
@@ -4589,8 +4652,9 @@ public class Parser {
     } else {
       Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
+        // sqlglot's _parse_ddl_select: a parenthesised query takes the set operations after it.
         query = parseSelect(true, false);
-        if (query != null) query = parseQueryModifiers(query);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
       }
       // INSERT .. TABLE t: the rows of a table.
       if (query == null && match("TABLE")) {
@@ -4876,6 +4940,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -5079,7 +5146,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -5480,8 +5548,8 @@ public class Parser {
     matchTexts(Set.of("KEY", "INDEX"), true);
     boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
     Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
-    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
-        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    // The key's columns are field definitions (sqlglot's _parse_schema), not sort keys.
+    Expr schema = parseSchema(keyName);
     String indexType = match("USING") ? advance().text() : null;
     Expr onConflict = parseOnConflict();
     List<Expr> options = parseKeyConstraintOptions();
@@ -6608,7 +6676,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
@@ -6884,6 +6953,32 @@ public class Parser {
         "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
+  /**
+   * After LOAD: DATA [LOCAL] INPATH 'path' [OVERWRITE] [INTO [TEMPORARY] [TABLE]] table [FROM FILES
+   * (..)] [PARTITION (..)] [INPUTFORMAT 'f'] [SERDE 's'] (sqlglot's _parse_load); anything else is a
+   * command.
+   */
+  protected Expr parseLoad() {
+    if (!matchTextSequence("DATA")) return parseAsCommand(previous());
+    boolean local = matchTextSequence("LOCAL");
+    matchTextSequence("INPATH");
+    Expr inpath = parseString();
+    boolean overwrite = match("OVERWRITE");
+    Boolean temp = null;
+    if (match("INTO")) {
+      temp = match("TEMPORARY");
+      match("TABLE");
+    }
+    Expr table = parseSchema(parseTableParts());
+    Expr files = matchTextSequence("FROM", "FILES")
+        ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+    Expr partition = parsePartition();
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr serde = matchTextSequence("SERDE") ? parseString() : null;
+    return expression(Ast.create("LoadData", Ast.values("this", table, "local", local, "overwrite", overwrite,
+        "temp", temp, "inpath", inpath, "files", files, "partition", partition, "input_format", inputFormat, "serde", serde)));
+  }
+
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
   protected Expr parseUse() {
     String kind = null;
@@ -6933,6 +7028,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
@@ -7642,7 +7739,7 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
-    // Where the dialect's JSON_EXTRACT_SCALAR reads scalars only (BigQuery, T-SQL), the node says so.
+    // A scalar extraction is marked where the dialect's extracts only scalars (BigQuery).
     if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }

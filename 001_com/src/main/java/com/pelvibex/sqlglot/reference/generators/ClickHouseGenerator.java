@@ -123,6 +123,12 @@ public class ClickHouseGenerator extends Generator {
         return func("groupConcat", value);
     }
 
+    /** CREATE TABLE t LIKE s is written CREATE TABLE t AS s. */
+    @Override
+    protected String likepropertySql(Expr expression) {
+        return "AS " + sql(expression.get("this"));
+    }
+
     /** {name: Type}, a typed query parameter. */
     @Override
     protected String placeholderSql(Expr expression) {
@@ -189,6 +195,11 @@ public class ClickHouseGenerator extends Generator {
             expression.set("this", Ast.create("Paren", Ast.values("this", in)));
         }
         return super.notSql(expression);
+    }
+
+    /** match(x, CONCAT('(?i)', pattern)): the flag makes the search case-insensitive. */
+    protected String regexpilikeSql(Expr expression) {
+        return func("match", expression.get("this"), func("CONCAT", "'(?i)'", expression.get("expression")));
     }
 
     /**
@@ -346,7 +357,7 @@ public class ClickHouseGenerator extends Generator {
         Object nullable = expression.get("nullable");
         boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
                 && (expression.index() == null || expression.index() == 0);
-        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && (kind == null || !NON_NULLABLE_TYPES.contains(kind))
                 ? "Nullable(" + type + ")" : type;
     }
 
@@ -384,11 +395,5 @@ public class ClickHouseGenerator extends Generator {
             return binarySql(expression, operator);
         }
         return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
-    }
-
-    /** CREATE TABLE a AS b copies b's structure. */
-    @Override
-    protected String likepropertySql(Expr expression) {
-        return "AS " + sql(expression.get("this"));
     }
 }

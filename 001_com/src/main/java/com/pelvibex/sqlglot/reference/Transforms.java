@@ -534,12 +534,12 @@ public final class Transforms {
                 Expr explodeName = explodeAlias instanceof Expr e ? e : Ast.identifier((String) explodeAlias, false);
                 Expr posName = posAlias instanceof Expr e ? e : Ast.identifier((String) posAlias, false);
                 alias.set("alias", explodeName.copy());
-                Expr matches = qualified(seriesAlias, seriesTableAlias).binop("EQ", qualified(posName.name(), unnestSourceAlias), false);
-                explode.replace(node("If", "this", matches, "true", qualified(explodeName.name(), unnestSourceAlias)));
+                Expr matches = qualified(seriesAlias, seriesTableAlias).binop("EQ", qualified(posName, unnestSourceAlias), false);
+                explode.replace(node("If", "this", matches, "true", qualified(explodeName, unnestSourceAlias)));
                 if (isPosexplode) {
                     List<Expr> expressions = new ArrayList<>(expression.selects());
                     expressions.add(expressions.indexOf(alias) + 1, node("Alias", "this", node("If", "this", matches.copy(),
-                            "true", qualified(posName.name(), unnestSourceAlias)), "alias", posName.copy()));
+                            "true", qualified(posName, unnestSourceAlias)), "alias", posName.copy()));
                     expression.set("expressions", expressions);
                 }
                 if (arrays.isEmpty()) {
@@ -557,7 +557,7 @@ public final class Transforms {
                 if (indexOffset != 1) size = size.binop("Sub", Ast.number("1"), false);
                 Expr beyond = qualified(seriesAlias, seriesTableAlias).binop("GT", size, false);
                 Expr last = QueryBuilders.combine(List.of(beyond,
-                        qualified(posName.name(), unnestSourceAlias).binop("EQ", size, false)), "And", null, false, true);
+                        qualified(posName, unnestSourceAlias).binop("EQ", size, false)), "And", null, false, true);
                 QueryBuilders.where(expression, List.of(QueryBuilders.combine(List.of(matches.copy(), last), "Or", null, false, true)),
                         true, null, false);
             }
@@ -578,6 +578,11 @@ public final class Transforms {
 
     private static Expr qualified(String name, Object table) {
         return node("Column", "this", Ast.identifier(name, false), "table", table instanceof Expr t ? t.copy() : Ast.identifier((String) table, false));
+    }
+
+    /** As qualified(name, table), the column's identifier (and its quoting) copied. */
+    private static Expr qualified(Expr name, Object table) {
+        return node("Column", "this", name.copy(), "table", table instanceof Expr t ? t.copy() : Ast.identifier((String) table, false));
     }
 
     /**

@@ -172,4 +172,17 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
         assertEquals("SELECT CAST(CAST(v AS TIMESTAMP) AS TIMESTAMP) AT TIME ZONE 'Asia/Tokyo' AT TIME ZONE 'UTC' FROM m",
             transpile("SELECT CONVERT_TIMEZONE('Asia/Tokyo', 'UTC', CAST(v AS TIMESTAMP)) FROM m", "snowflake", "duckdb"));
     }
+
+    @Test
+    void sqliteGroupConcatKeepsAnEmptySeparatorsPlace() {
+        assertEquals("SELECT GROUP_CONCAT(v, ), GROUP_CONCAT(DISTINCT v, ';') FROM m",
+            transpile("SELECT STRING_AGG(v, b'-' ORDER BY w), STRING_AGG(DISTINCT v, ';') FROM m", "bigquery", "sqlite"));
+    }
+
+    @Test
+    void anExplodedProjectionKeepsItsQuotedAlias() {
+        assertEquals("SELECT IF(_u.pos = _u_2.pos_2, _u_2.\"Item\") AS \"Item\" FROM m CROSS JOIN UNNEST(SEQUENCE(1, GREATEST(CARDINALITY(xs)))) AS _u(pos) "
+                + "CROSS JOIN UNNEST(xs) WITH ORDINALITY AS _u_2(\"Item\", pos_2) WHERE _u.pos = _u_2.pos_2 OR (_u.pos > CARDINALITY(xs) AND _u_2.pos_2 = CARDINALITY(xs))",
+            transpile("SELECT EXPLODE(xs) AS `Item` FROM m", "spark", "presto"));
+    }
 }

@@ -190,7 +190,10 @@ public class SQLiteGenerator extends Generator {
             unsupported("SQLite GROUP_CONCAT doesn't support ORDER BY.");
             if (order.get("this") != null && distinct == null) value = order.get("this");
         }
-        return "GROUP_CONCAT(" + (distinct == null ? "" : "DISTINCT ") + csv(Arrays.asList(value, expression.get("separator"))) + ")";
+        // As sqlglot's format_args: a separator that writes nothing still takes its place.
+        List<String> args = new ArrayList<>(List.of(sql(value)));
+        if (expression.get("separator") != null) args.add(sql(expression.get("separator")));
+        return "GROUP_CONCAT(" + (distinct == null ? "" : "DISTINCT ") + formatArgs(args) + ")";
     }
 
     protected String greatestLeastSql(Expr expression) {

@@ -5574,8 +5574,10 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+    // expression is wrapped unless the dialect says otherwise (WRAPPED_TRANSFORM_COLUMN_CONSTRAINT).
+    // ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || !capability(SourceCapability.WRAPPED_TRANSFORM_COLUMN_CONSTRAINT) || tokenIs(peek(1), "("))
+        || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
       boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
       boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)

@@ -151,4 +151,15 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL IMMUTABLE AS 'SELECT 1'",
                 transpile("CREATE FUNCTION one(INT) RETURNS INT LANGUAGE SQL IMMUTABLE AS 'SELECT 1'", "postgres", "databricks"));
     }
+
+    @Test
+    void postgresStoredColumnsAreComputedColumnsAndRisingWaveWritesThemByTheBaseRule() {
+        assertEquals("CREATE TABLE k (m INTEGER AS n * 2)", transpile("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)", "postgres", "trino"));
+        assertEquals("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) VIRTUAL)",
+                transpile("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)", "postgres", "mysql"));
+        assertEquals("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)",
+                transpile("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)", "postgres", "postgres"));
+        assertEquals("CREATE TABLE k (m INT AS n * 2)", transpile("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)", "postgres", "risingwave"));
+        assertEquals("CREATE TABLE k (m INT AS n * 2)", transpile("CREATE TABLE k (m INT AS n * 2)", "risingwave", "risingwave"));
+    }
 }

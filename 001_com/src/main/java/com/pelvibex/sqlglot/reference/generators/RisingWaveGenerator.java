@@ -17,6 +17,13 @@ public class RisingWaveGenerator extends PostgresGenerator {
         SourceSimpleTransforms.install(this, RisingWaveGenerator.class);
     }
 
+    /** A computed column is written by the base rule, AS expr [PERSISTED], not by Postgres' GENERATED form. */
+    @Override
+    protected String computedColumnConstraintSql(Expr expression) {
+        return "AS " + sql(expression.get("this")) + (sourceTruthy(expression.get("not_null")) ? " PERSISTED NOT NULL"
+                : sourceTruthy(expression.get("persisted")) ? " PERSISTED" : "");
+    }
+
     /** MAP(key, value). */
     @Override
     protected String dataTypeSql(Expr expression) {

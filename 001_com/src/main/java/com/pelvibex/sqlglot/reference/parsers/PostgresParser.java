@@ -137,6 +137,19 @@ public class PostgresParser extends Parser {
     return nameAndType ? mode : null;
   }
 
+  /**
+   * GENERATED ALWAYS AS (expr) STORED: STORED is Postgres' only kind of computed column, so it is
+   * read as a plain computed column, not a persisted one.
+   */
+  @Override
+  protected Expr parseGeneratedAsIdentity() {
+    Expr constraint = super.parseGeneratedAsIdentity();
+    if (constraint instanceof Expressions.ComputedColumnConstraint && previous().text().equalsIgnoreCase("STORED")) {
+      constraint.set("persisted", null);
+    }
+    return constraint;
+  }
+
   /** DATE_PART(part, value) is an Extract; the epoch part is a unix time. */
   protected Expr parseDatePart() {
     Expr part = parseType();

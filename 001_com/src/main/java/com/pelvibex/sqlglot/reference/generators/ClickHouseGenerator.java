@@ -40,6 +40,11 @@ public class ClickHouseGenerator extends Generator {
         transforms.put("arrayfilter", e -> func("arrayFilter", e.get("expression"), e.get("this")));
         transforms.put("transform", e -> func("arrayMap", e.get("expression"), e.get("this")));
         transforms.put("arrayremove", this::removeFromArrayUsingFilter);
+        // x = ANY(array) is has(array, x); x <> ANY(array) is NOT has(array, x).
+        transforms.put("eq", e -> anyToHas(e, "=", ""));
+        transforms.put("neq", e -> anyToHas(e, "<>", "NOT "));
+        // A case-insensitive match is match with the (?i) flag.
+        transforms.put("regexpilike", e -> func("match", e.get("this"), func("CONCAT", "'(?i)'", e.get("expression"))));
         transforms.put("argmax", e -> argMaxOrMinNoCount(e, "argMax"));
         transforms.put("argmin", e -> argMaxOrMinNoCount(e, "argMin"));
         transforms.put("compresscolumnconstraint", e -> "CODEC(" + csv(e.get("this")) + ")");
@@ -146,6 +151,12 @@ public class ClickHouseGenerator extends Generator {
         return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
     }
 
+    @Override
+    protected String preWhereSql(Expr expression) {
+        return seg("PREWHERE") + sep() + indent(sql(expression.get("this")));
+    }
+
+    @Override
     protected String onClusterSql(Expr expression) {
         return "ON CLUSTER " + sql(expression.get("this"));
     }
@@ -190,6 +201,11 @@ public class ClickHouseGenerator extends Generator {
             expression.set("this", Ast.create("Paren", Ast.values("this", in)));
         }
         return super.notSql(expression);
+    }
+
+    /** match(x, CONCAT('(?i)', pattern)): the flag makes the search case-insensitive. */
+    protected String regexpilikeSql(Expr expression) {
+        return func("match", expression.get("this"), func("CONCAT", "'(?i)'", expression.get("expression")));
     }
 
     /**
@@ -347,7 +363,7 @@ public class ClickHouseGenerator extends Generator {
         Object nullable = expression.get("nullable");
         boolean mapKey = expression.parent() instanceof Expressions.DataType parent && "MAP".equals(parent.get("this"))
                 && (expression.index() == null || expression.index() == 0);
-        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && !NON_NULLABLE_TYPES.contains(kind)
+        return Boolean.TRUE.equals(nullable) || nullable == null && !mapKey && (kind == null || !NON_NULLABLE_TYPES.contains(kind))
                 ? "Nullable(" + type + ")" : type;
     }
 
@@ -370,5 +386,20 @@ public class ClickHouseGenerator extends Generator {
             return sql(parse);
         }
         return super.castSql(expression, safePrefix);
+    }
+
+    private String anyToHas(Expr expression, String operator, String prefix) {
+        Object array;
+        Object value;
+        if (expression.get("this") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("expression");
+        } else if (expression.get("expression") instanceof Expressions.Any any) {
+            array = any.get("this");
+            value = expression.get("this");
+        } else {
+            return binarySql(expression, operator);
+        }
+        return prefix + func("has", array instanceof Expr e ? e.unnest() : array, value);
     }
 }

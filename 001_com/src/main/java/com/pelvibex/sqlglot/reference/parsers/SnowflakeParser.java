@@ -311,6 +311,14 @@ public class SnowflakeParser extends Parser {
     return forms;
   }
 
+  /** POSITION's start is clamped to 1, as CHARINDEX's (sqlglot's Snowflake _parse_position). */
+  @Override
+  protected Expr parsePosition(boolean haystackFirst) {
+    Expr result = super.parsePosition(haystackFirst);
+    result.set("clamp_position", true);
+    return result;
+  }
+
   /** SHOW [TERSE] kind [HISTORY] [LIKE ..] [IN scope] [STARTS WITH ..] [LIMIT ..] [FROM ..] [WITH PRIVILEGES ..]. */
   @Override
   protected Expr parseShow() {
@@ -521,6 +529,24 @@ public class SnowflakeParser extends Parser {
       lambda.set("expressions", lambda.expressions().stream().map(e -> e instanceof Expressions.Cast cast ? cast.get("this") : e).toList());
     }
     return lambda;
+  }
+
+  /** The columns of FLATTEN's output, in order. */
+  protected static final List<String> FLATTEN_COLUMNS = List.of("SEQ", "KEY", "PATH", "INDEX", "VALUE", "THIS");
+
+  /** LATERAL FLATTEN(..) names FLATTEN's columns: after the alias given, else after the alias _flattened. */
+  @Override
+  protected Expr parseLateral() {
+    Expr lateral = super.parseLateral();
+    if (lateral == null || !(lateral.get("this") instanceof Expressions.Explode)) return lateral;
+    List<Expr> columns = new ArrayList<>();
+    for (String column : FLATTEN_COLUMNS) columns.add(Ast.identifier(column, false));
+    if (lateral.get("alias") instanceof Expr alias) {
+      if (!(alias.get("columns") instanceof List<?> given) || given.isEmpty()) alias.set("columns", columns);
+    } else {
+      lateral.set("alias", Ast.create("TableAlias", Ast.values("this", Ast.identifier("_flattened", false), "columns", columns)));
+    }
+    return lateral;
   }
 
   /**

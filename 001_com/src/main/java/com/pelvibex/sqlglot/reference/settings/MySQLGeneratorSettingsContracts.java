@@ -2,6 +2,7 @@ package com.pelvibex.sqlglot.reference.settings;
 
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 
+import java.util.List;
 import java.util.Set;
 
 /** Generator settings for MySQL. */
@@ -95,5 +96,22 @@ public class MySQLGeneratorSettingsContracts extends GeneratorSettingsContracts 
     @Override
     public Set<String> RESERVED_KEYWORDS() {
         return RESERVED_KEYWORDS;
+    }
+
+    /** The module's modifiers after HAVING: CLUSTER BY, DISTRIBUTE BY and SORT BY are dropped. */
+    public static final List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY =
+            GeneratorModuleSettingsContracts.AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
+
+    @Override
+    public List<String> AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY() {
+        return AFTER_HAVING_MODIFIER_TRANSFORMS_KEYS_ONLY;
+    }
+
+    // No SELECT AS STRUCT / AS VALUE: the kind is written as a STRUCT of the projections.
+    public static final List<String> SELECT_KINDS = SettingsSupport.list();
+
+    @Override
+    public List<String> SELECT_KINDS() {
+        return SELECT_KINDS;
     }
 }

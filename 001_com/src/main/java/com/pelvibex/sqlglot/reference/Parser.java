@@ -6761,12 +6761,15 @@ public class Parser {
       return csv(() -> expression(Ast.create("DropPartition", Ast.values("expressions", csv(this::parsePartition), "exists", exists))));
     }
     pos = index;
-    return csv(() -> {
-      if (!match("DROP")) return null;
-      Expr drop = parseDrop();
-      if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
-      return drop;
-    });
+    return csv(this::parseAlterDropAction);
+  }
+
+  /** One DROP action of ALTER TABLE: DROP [COLUMN] c, DROP INDEX i, ... */
+  protected Expr parseAlterDropAction() {
+    if (!match("DROP")) return null;
+    Expr drop = parseDrop();
+    if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
+    return drop;
   }
 
   /** RENAME [COLUMN] [IF EXISTS] a TO b, or RENAME [TO] name. */

@@ -162,4 +162,10 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("CREATE TABLE k (m INT AS n * 2)", transpile("CREATE TABLE k (m INT GENERATED ALWAYS AS (n * 2) STORED)", "postgres", "risingwave"));
         assertEquals("CREATE TABLE k (m INT AS n * 2)", transpile("CREATE TABLE k (m INT AS n * 2)", "risingwave", "risingwave"));
     }
+
+    @Test
+    void mysqlReadsEachDropActionAfterDropPrimaryKey() {
+        assertEquals("ALTER TABLE z DROP PRIMARY KEY, DROP INDEX \"ix\", DROP COLUMN y",
+                transpile("ALTER TABLE z DROP PRIMARY KEY, DROP INDEX `ix`, DROP COLUMN y", "mysql", "snowflake"));
+    }
 }

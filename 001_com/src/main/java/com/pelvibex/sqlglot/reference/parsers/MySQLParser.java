@@ -426,11 +426,11 @@ public class MySQLParser extends Parser {
     return expression(Ast.create("RenameIndex", Ast.values("this", old, "to", parseField(true))));
   }
 
-  /** DROP PRIMARY KEY, else the base DROP actions. */
+  /** DROP PRIMARY KEY, else the base DROP action; each action of the list is read so. */
   @Override
-  protected List<Expr> parseAlterTableDrop() {
-    if (matchTextSequence("PRIMARY", "KEY")) return listOf(expression(Ast.create("DropPrimaryKey")));
-    return super.parseAlterTableDrop();
+  protected Expr parseAlterDropAction() {
+    if (matchTextSequence("DROP", "PRIMARY", "KEY")) return expression(Ast.create("DropPrimaryKey"));
+    return super.parseAlterDropAction();
   }
 
   /** ALTER INDEX i [VISIBLE | INVISIBLE], else the base ALTER [COLUMN]. */

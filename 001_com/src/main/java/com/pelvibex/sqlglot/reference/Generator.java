@@ -991,7 +991,7 @@ public class Generator {
             Object node = stack.remove(stack.size() - 1);
             if (node instanceof Expressions.Connector && node instanceof Expr connector) {
                 String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
-                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                if (!connector.comments().isEmpty()) op = maybeComment(op, null, connector.comments());
                 ops.add(op);
                 stack.add(connector.get("expression"));
                 stack.add(op);
@@ -4216,6 +4216,11 @@ public class Generator {
      */
     public String embedIgnoreNulls(Expr expression, String text) {
         Expr inner = (Expr) expression.get("this");
+        // A function the dialect takes no IGNORE / RESPECT NULLS on is written without it (reported).
+        if (inner != null && settings.RESPECT_IGNORE_NULLS_UNSUPPORTED_EXPRESSIONS().stream().anyMatch(type -> type.isInstance(inner))) {
+            unsupported("RESPECT/IGNORE NULLS is not supported for " + inner.key() + " in " + dialect);
+            return sql(inner);
+        }
         if (capability(SourceCapability.IGNORE_NULLS_IN_FUNC) && !Boolean.TRUE.equals(expression.meta().get("inline"))) {
             if (capability(SourceCapability.IGNORE_NULLS_BEFORE_ORDER)) {
                 List<Class<?>> kinds = List.of(Expressions.HavingMax.class, Expressions.Order.class, Expressions.Limit.class);

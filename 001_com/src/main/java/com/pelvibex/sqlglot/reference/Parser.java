@@ -1811,6 +1811,12 @@ public class Parser {
         advance();
         return expression(Ast.create("PivotAny", Ast.values("this", is("ORDER") ? parseOrder() : null)));
       }, ",", false) : parseWrappedCsv(this::parsePivotInValue, ",", false);
+      // An UNPIVOT's value named by an alias is a PivotAlias, as sqlglot's _parse_pivot_in reads
+      // every aliased value (its generator writes the name as an identifier or a string).
+      if (unpivot) {
+        in = new ArrayList<>(in.stream().map(value -> value instanceof Expressions.Alias alias
+            ? expression(Ast.create("PivotAlias", Ast.values("this", alias.get("this"), "alias", alias.get("alias")))) : value).toList());
+      }
       fields.add(Ast.create("In", Ast.values("this", column, "expressions", in)));
     } while (!is(")") && !atEnd() && !is("GROUP") && !is("DEFAULT") && pos > before);
     Expr defaultOnNull = matchTextSequence("DEFAULT", "ON", "NULL") ? parseWrapped(this::parseBitwise, false) : null;
@@ -5018,7 +5024,10 @@ public class Parser {
       }
       Expr target = table;
       // The properties between the name and the schema (POST_NAME).
-      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) properties.add(property);
+      // A list of properties (BigQuery's OPTIONS (..)) adds them one by one, as sqlglot's _parse_properties.
+      for (Expr property = parsePropertyBefore(); property != null; property = parsePropertyBefore()) {
+        properties.addAll(asList(property instanceof Expressions.Properties ? property.expressions() : property));
+      }
       if (is("(") && !isSelectAhead(1)) target = parseSchema(table);
       create.set("this", target);
       // A sequence's WITH before its options is dropped (CREATE SEQUENCE s WITH START = 1).

@@ -5688,8 +5688,10 @@ public class Parser {
       kind = parseSchemaDataType();
     }
     // A computed column: name [type] AS (expr) [PERSISTED | STORED | VIRTUAL]; after a type the
-    // expression is wrapped. ALIAS expr and MATERIALIZED expr (stored) also compute it.
-    if (is("AS") && (kind == null || tokenIs(peek(1), "(")) || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
+    // expression is wrapped unless the dialect says otherwise (WRAPPED_TRANSFORM_COLUMN_CONSTRAINT).
+    // ALIAS expr and MATERIALIZED expr (stored) also compute it.
+    if (is("AS") && (kind == null || !capability(SourceCapability.WRAPPED_TRANSFORM_COLUMN_CONSTRAINT) || tokenIs(peek(1), "("))
+        || matchTexts(Set.of("ALIAS", "MATERIALIZED"), false)) {
       boolean materialized = advance().text().equalsIgnoreCase("MATERIALIZED");
       Expr computed = parseDisjunction();
       boolean persisted = materialized || matchTextSequence("PERSISTED") || matchTexts(Set.of("STORED", "VIRTUAL"), true)
@@ -6768,12 +6770,15 @@ public class Parser {
       return csv(() -> expression(Ast.create("DropPartition", Ast.values("expressions", csv(this::parsePartition), "exists", exists))));
     }
     pos = index;
-    return csv(() -> {
-      if (!match("DROP")) return null;
-      Expr drop = parseDrop();
-      if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
-      return drop;
-    });
+    return csv(this::parseAlterDropAction);
+  }
+
+  /** One DROP action of ALTER TABLE: DROP [COLUMN] c, DROP INDEX i, ... */
+  protected Expr parseAlterDropAction() {
+    if (!match("DROP")) return null;
+    Expr drop = parseDrop();
+    if (drop instanceof Expressions.Drop && drop.get("kind") == null) drop.set("kind", "COLUMN");
+    return drop;
   }
 
   /** RENAME [COLUMN] [IF EXISTS] a TO b, or RENAME [TO] name. */

@@ -42,7 +42,7 @@ class BaseArgumentAndTransformRulesTest {
     }
 
     @Test
-    void concatWsKeepsItsNullsWhereTheTargetSkipsThem() {
+    void nullChecksAreWrittenWhereTheTargetSkipsNulls() {
         assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
                 transpile("SELECT CONCAT_WS('/', p, q)", "", "duckdb"));
         assertEquals("SELECT CONCAT_WS('/', CAST(p AS VARCHAR), CAST(q AS VARCHAR))",
@@ -50,6 +50,10 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
                 transpile("SELECT CONCAT_WS('/', p, q)", "sqlite", "postgres"));
         assertEquals("SELECT CONCAT_WS(d, CAST('p' AS VARCHAR))", transpile("SELECT CONCAT_WS(d, 'p')", "", "presto"));
+        assertEquals("SELECT CASE WHEN '/' IS NULL OR (p + 1) IS NULL THEN NULL ELSE CONCAT_WS('/', p + 1) END",
+                transpile("SELECT CONCAT_WS('/', p + 1)", "", "postgres"));
+        assertEquals("SELECT COUNT(DISTINCT CASE WHEN p IS NULL THEN NULL WHEN (q * 2) IS NULL THEN NULL ELSE (p, q * 2) END)",
+                transpile("SELECT COUNT(DISTINCT p, q * 2)", "", "duckdb"));
     }
 
     @Test

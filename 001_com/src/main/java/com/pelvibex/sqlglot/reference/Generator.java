@@ -1016,7 +1016,7 @@ public class Generator {
             expression.set("coalesce", true);
             Expr condition = null;
             for (Expr arg : all) {
-                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                Expr isNull = isNullOf(arg);
                 condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
             }
             Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
@@ -1192,8 +1192,7 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
-                        "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
+                ifs.add(Ast.create("If", Ast.values("this", isNullOf((Expr) arg), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
         }
@@ -5363,6 +5362,13 @@ public class Generator {
     private static Expr emptyArray() {
         return Ast.create("Array",
                 Ast.values("expressions", List.of()));
+    }
+
+    /** value IS NULL as sqlglot's value.is_(null()) builds it: a binary operand is bracketed. */
+    protected static Expr isNullOf(Expr value) {
+        Expr operand = value.copy();
+        if (operand instanceof Expressions.Binary) operand = Ast.create("Paren", Ast.values("this", operand));
+        return Ast.create("Is", Ast.values("this", operand, "expression", Ast.create("Null")));
     }
 
     private static Expr isNull(Object value) {

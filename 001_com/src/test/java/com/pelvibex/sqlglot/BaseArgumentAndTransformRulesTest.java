@@ -71,6 +71,8 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT (CARDINALITY(vals) = 0 OR CARDINALITY(FILTER(vals, v -> v < 3)) <> 0)",
                 transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "teradata"));
         assertEquals("SELECT ARRAY_ANY(vals, v -> v < 3)", transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "mysql"));
+        assertEquals("SELECT ARRAY(SELECT v FROM UNNEST(m) AS _t0(v) WHERE v < 3), ARRAY(SELECT w FROM UNNEST(n) AS _t1(w) WHERE w > 3)",
+                transpile("SELECT LIST_FILTER(m, v -> v < 3), LIST_FILTER(n, w -> w > 3)", "duckdb", "postgres"));
     }
 
     @Test

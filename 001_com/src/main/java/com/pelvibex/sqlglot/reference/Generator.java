@@ -4535,12 +4535,34 @@ public class Generator {
                 "expression", Ast.number("1"))));
     }
 
+    /**
+     * ARRAY(SELECT x FROM UNNEST(arr) AS _tN(x) WHERE cond): the elements that pass a filter (or
+     * differ from a removed value), the table named as each made-up alias (sqlglot's
+     * filter_array_using_unnest).
+     */
     public String _filterArrayUsingUnnest(Expr expression) {
-        Expr lambda = (Expr) expression.get("expression");
-        Expr condition = lambda == null ? null : (Expr) lambda.get("this");
-        String arg = lambda == null || lambda.expressions().isEmpty() ? "x" : sql(lambda.expressions().get(0));
-        return "ARRAY(SELECT " + arg + " FROM UNNEST(" + sql(expression.get("this")) + ") AS _t0(" + arg + ")"
-                + (condition == null ? "" : " WHERE " + sql(condition)) + ")";
+        Object condition = expression.get("expression");
+        Expr alias;
+        if (condition instanceof Expressions.Lambda lambda && list(lambda, "expressions").size() == 1) {
+            alias = list(lambda, "expressions").get(0).copy();
+            condition = lambda.get("this");
+        } else if (condition instanceof Expressions.Predicate) {
+            alias = Ast.identifier("_u", false);
+        } else if (expression instanceof Expressions.ArrayRemove) {
+            alias = Ast.identifier("_u", false);
+            condition = Ast.create("NEQ", Ast.values("this", Ast.create("Column", Ast.values("this", alias.copy())),
+                    "expression", copyOf(condition)));
+        } else {
+            unsupported("Unsupported filter condition");
+            return "";
+        }
+        Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(copyOf(expression.get("this")))),
+                "alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(alias.copy()))))));
+        Expr projection = alias instanceof Expressions.Identifier ? alias : Ast.create("Column", Ast.values("this", alias));
+        Expr filtered = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(projection)),
+                "from_", Ast.create("From", Ast.values("this", unnest)),
+                "where", Ast.create("Where", Ast.values("this", copyOf(condition)))));
+        return sql(Ast.create("Array", Ast.values("expressions", new ArrayList<>(List.of(filtered)))));
     }
 
     public String _concatWsToDpipeSql(Expr expression) {

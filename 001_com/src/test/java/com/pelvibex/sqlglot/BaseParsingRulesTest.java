@@ -33,4 +33,54 @@ class BaseParsingRulesTest {
         assertEquals("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)",
                 transpile("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)", "", "mysql"));
     }
+
+    @Test
+    void subqueriesInParenthesesAndSetOperations() {
+        assertEquals("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", transpile("SELECT ((SELECT MAX(v) FROM s) * 2) AS m", "", "postgres"));
+        assertEquals("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)",
+                transpile("SELECT k FROM s WHERE k IN ((SELECT 3) UNION (SELECT 4) LIMIT 1)", "", "postgres"));
+        assertEquals("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v NULLS FIRST",
+                transpile("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v", "", "postgres"));
+        assertEquals("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)",
+                transpile("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)", "", "postgres"));
+        assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
+                transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
+    }
+
+    @Test
+    void loadDataAndInsertTargets() {
+        assertEquals("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'",
+                transpile("LOAD DATA LOCAL INPATH '/tmp/f' OVERWRITE INTO TABLE w.s PARTITION(p = 1) INPUTFORMAT 'fmt' SERDE 'sd'", "hive", "spark"));
+        assertEquals("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r",
+                transpile("INSERT INTO w.s PARTITION(p = 1) (c1) SELECT c FROM r", "hive", "spark"));
+        assertEquals("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", transpile("INSERT INTO w (SELECT 5) UNION ALL (SELECT 6)", "hive", "spark"));
+    }
+
+    @Test
+    void typesAndPropertiesWithoutANameWriteWithoutFailing() {
+        assertEquals("SELECT CAST(x AS Nullable(INTERVAL MINUTE))", transpile("SELECT CAST(x AS INTERVAL MINUTE)", "", "clickhouse"));
+        assertEquals("CREATE TEMPORARY STAGE s2 STORED AS", transpile("CREATE TEMPORARY STAGE s2 FILE_FORMAT=(TYPE=CSV)", "snowflake", "hive"));
+    }
+
+    @Test
+    void operatorsKeepTheirGrouping() {
+        assertEquals("SELECT (p XOR q AND (NOT r)) OR ((NOT ((p AND (NOT q)) OR ((NOT p) AND q))) AND r) FROM s",
+                transpile("SELECT p XOR q XOR r FROM s", "mysql", "duckdb"));
+        assertEquals("SELECT k << 2 | 4 & 8 ^ 3 FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", ""));
+        assertEquals("SELECT XOR((k << 2) | 4 & 8, 3) FROM s", transpile("SELECT k << 2 | 4 & 8 ^ 3 FROM s", "", "duckdb"));
+    }
+
+    @Test
+    void functionArgumentsReadAsTheirBuilders() {
+        assertEquals("SELECT RTRIM(s), LTRIM(s), RTRIM(s, 'x') FROM t", transpile("SELECT RTRIM(s), LTRIM(s), RTRIM('x', s) FROM t", "databricks", "duckdb"));
+        assertEquals("SELECT STR_POSITION(s, 'b', 2), STR_POSITION(s, 'b') FROM t",
+                transpile("SELECT POSITION('b', s, 2), POSITION('b' IN s) FROM t", "", ""));
+        assertEquals("SELECT CHARINDEX('b', s, 2) FROM t", transpile("SELECT POSITION('b', s, 2) FROM t", "snowflake", "snowflake"));
+    }
+
+    @Test
+    void placeholdersAndNullWhereANameOrStringGoes() {
+        assertEquals("SELECT ? AS ?, c FROM x", transpile("SELECT ? AS ?, c FROM x", "", "duckdb"));
+        assertEquals("SELECT x LIKE 'a%' ESCAPE NULL", transpile("SELECT x LIKE 'a%' ESCAPE NULL", "", ""));
+    }
 }

@@ -287,12 +287,17 @@ public class Generator {
             return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
         }
         if (expression instanceof Expressions.Property) return propertySql(expression);
-        unsupported("Unsupported expression type " + expression.definition().name());
-        return "";
+        // A node type the target has no rule for can't be written (sqlglot raises a ValueError).
+        throw new IllegalArgumentException("Unsupported expression type " + expression.definition().name());
     }
 
     protected String maybeComment(String sql, Expr expression) {
-        List<String> comments = expression == null ? List.of() : expression.comments();
+        // A binary operator's comments are written by its operator (EXCLUDE_COMMENTS).
+        if (expression instanceof Expressions.Binary) return sql;
+        return maybeComment(sql, expression, expression == null ? List.of() : expression.comments());
+    }
+
+    protected String maybeComment(String sql, Expr expression, List<String> comments) {
         if (comments.isEmpty() || sql.isEmpty()) return sql;
         StringBuilder text = new StringBuilder();
         for (String comment : comments) {
@@ -920,10 +925,8 @@ public class Generator {
             case "Not" -> 4;
             case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
                  "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;
-            case "BitwiseOr" -> 6;
-            case "BitwiseXor" -> 7;
-            case "BitwiseAnd" -> 8;
-            case "BitwiseLeftShift", "BitwiseRightShift" -> 9;
+            // sqlglot reads | ^ & << >> at one level, left to right (_parse_bitwise).
+            case "BitwiseOr", "BitwiseXor", "BitwiseAnd", "BitwiseLeftShift", "BitwiseRightShift" -> 9;
             case "Add", "Sub", "DPipe" -> 10;
             case "Mul", "Div", "Mod", "IntDiv" -> 11;
             case "Neg", "BitwiseNot" -> 12;
@@ -952,6 +955,7 @@ public class Generator {
     public String binarySql(Expr expression, String operator) {
         // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
         if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
+        if (options.comments()) operator = maybeComment(operator, null, expression.comments());
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
@@ -959,6 +963,51 @@ public class Generator {
             return left + "\n" + operator + " " + right;
         }
         return left + " " + operator + " " + right;
+    }
+
+    protected String andSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String orSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String xorSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    /**
+     * A chain of AND / OR / XOR written flat, left to right, each connector with its own keyword and
+     * no parentheses added: a tree's grouping is kept by its Paren nodes (sqlglot's connector_sql).
+     * A connector inside the chain is written by its keyword even where the target's rule for it
+     * writes something else at the top.
+     */
+    protected String connectorSql(Expr expression) {
+        List<Object> stack = new ArrayList<>(List.of(expression));
+        List<String> sqls = new ArrayList<>();
+        java.util.Set<String> ops = new java.util.HashSet<>();
+        while (!stack.isEmpty()) {
+            Object node = stack.remove(stack.size() - 1);
+            if (node instanceof Expressions.Connector && node instanceof Expr connector) {
+                String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
+                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                ops.add(op);
+                stack.add(connector.get("expression"));
+                stack.add(op);
+                stack.add(connector.get("this"));
+            } else {
+                String text = node instanceof String op && ops.contains(op) ? op : sql(node);
+                if (!sqls.isEmpty() && ops.contains(sqls.get(sqls.size() - 1))) {
+                    sqls.set(sqls.size() - 1, sqls.get(sqls.size() - 1) + " " + text);
+                } else {
+                    sqls.add(text);
+                }
+            }
+        }
+        int width = 0;
+        for (String part : sqls) width += part.length();
+        return String.join(pretty() && width > options.maxTextWidth() ? "\n" : " ", sqls);
     }
 
     /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
@@ -1768,7 +1817,7 @@ public class Generator {
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
         if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
-            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard), never a bare LIMIT.
+            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard's default).
             Object count = limit.get("count");
             limit = Ast.create("Limit", Ast.values("expression", count != null ? copyOf(count) : Ast.number("1")));
         } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
@@ -2058,6 +2107,28 @@ public class Generator {
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
+    /**
+     * A bare ORDER BY name resolved against the enclosing SELECT's projections: the expression of
+     * the one projection of that name (alias stripped), for the NULLS FIRST/LAST CASE, which is
+     * evaluated in the FROM scope rather than the alias scope. Null where no substitution applies.
+     */
+    protected Expr resolveOrderedForNullOrderingSimulation(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Column column) || !column.text("table").isEmpty()) return null;
+        Expr ancestor = expression.findAncestor(Expressions.Select.class, Expressions.Window.class).orElse(null);
+        if (!(ancestor instanceof Expressions.Select)) return null;
+        String columnName = column.name();
+        List<Expr> matched = new ArrayList<>();
+        for (Expr projection : ancestor.selects()) {
+            if (projection.outputName().equals(columnName)) {
+                matched.add(projection instanceof Expressions.Alias ? (Expr) projection.get("this") : projection);
+            }
+        }
+        Expr match = matched.size() == 1 ? matched.get(0) : null;
+        // The same plain reference (SELECT col FROM t ORDER BY col) is left as it is.
+        if (match instanceof Expressions.Column same && same.text("table").isEmpty() && same.name().equals(columnName)) return null;
+        return match;
+    }
+
     protected String orderedSql(Expr expression) {
         boolean desc = sourceTruthy(expression.get("desc"));
         Object nullsFirstValue = expression.get("nulls_first");
@@ -2100,8 +2171,10 @@ public class Generator {
                 if (expression.get("this") instanceof Expr key && key.isInt()) {
                     unsupported("'" + nulls.strip() + "' translation not supported with positional ordering");
                 } else if (!(expression.get("this") instanceof Expressions.Rand)) {
-                    value = "CASE WHEN " + value + " IS NULL THEN 1 ELSE 0 END"
-                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + value;
+                    Expr resolved = resolveOrderedForNullOrderingSimulation(expression);
+                    String target = resolved != null ? sql(resolved) : value;
+                    value = "CASE WHEN " + target + " IS NULL THEN 1 ELSE 0 END"
+                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + target;
                 }
                 nulls = "";
             }
@@ -2622,6 +2695,12 @@ public class Generator {
         return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
+    /** A dollar-quoted string: $tag$ .. $tag$. */
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
         if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
@@ -2716,9 +2795,7 @@ public class Generator {
             // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
             String table = sql(view.get("this"));
             String columns = csv(view.get("columns"));
-            // LATERAL VIEW is written as it is, whatever the target's LATERAL (sqlglot's lateral_sql).
-            String op = "LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
-            return seg(op) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+            return seg("LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "")) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
@@ -2731,8 +2808,7 @@ public class Generator {
         // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
         if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
         if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
-        return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
-                + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+        return "LATERAL";
     }
 
     protected String unnestSql(Expr expression) {
@@ -2775,7 +2851,10 @@ public class Generator {
             }
             fields.add(field);
         }
-        return func("STRUCT", fields.toArray());
+        // As sqlglot's function fallback, the name as written where the dialect keeps it (Struct(..)).
+        String name = capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original
+                ? original : "STRUCT";
+        return func(name, fields.toArray());
     }
 
     protected String summarizeSql(Expr expression) {
@@ -2834,6 +2913,26 @@ public class Generator {
 
     protected String attachoptionSql(Expr expression) {
         return sql(expression.get("this")) + prefixed(" ", sql(expression.get("expression")));
+    }
+
+    /** LOAD DATA [LOCAL] INPATH .. INTO TABLE t .., or LOAD DATA [OVERWRITE] [INTO [TEMP] TABLE] t FROM FILES(..). */
+    protected String loaddataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) table = " " + table;
+            else if (sourceTruthy(expression.get("temp"))) table = " INTO TEMP TABLE " + table;
+            else table = " INTO TABLE " + table;
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table
+                + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format")))
+                + prefixed(" SERDE ", sql(expression.get("serde")));
     }
 
     protected String exportSql(Expr expression) {
@@ -3066,9 +3165,9 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** RETURNING exprs; an OUTPUT's INTO target is written only by T-SQL. */
     protected String returningSql(Expr expression) {
-        String into = sql(expression.get("into"));
-        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+        return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
     protected String intoSql(Expr expression) {
@@ -3435,8 +3534,9 @@ public class Generator {
         return checkSql(expression) + (sourceTruthy(expression.get("enforced")) ? " ENFORCED" : "");
     }
 
+    /** CONSTRAINT name kind, kind: the kinds comma-separated (T-SQL and Hive write them space-separated). */
     protected String constraintSql(Expr expression) {
-        return constraintSql(expression, " ");
+        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(", ", expression.expressions());
     }
 
     protected String ephemeralColumnConstraintSql(Expr expression) {
@@ -3957,23 +4057,24 @@ public class Generator {
         String limit = "";
         if (inner instanceof Expressions.Limit l && l.get("this") != null) {
             limit = " LIMIT " + sql(l.get("expression"));
-            inner = l.get("this");
+            inner = ((Expr) l.get("this")).pop();
         }
-        Object order = null;
-        if (inner instanceof Expressions.Order o) {
-            order = o;
-            inner = o.get("this");
+        // The call's ORDER BY keeps its place under the aggregate (sqlglot pops only the ordered
+        // value), so its NULL ordering sees the aggregate; one after a LIMIT is detached with it.
+        Expr order = inner instanceof Expr e ? e.find(Expressions.Order.class).orElse(null) : null;
+        if (order != null && order.get("this") instanceof Expr ordered) {
+            inner = ordered.pop();
         }
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
         String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
-            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
+            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", order.expressions())));
             return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
-        String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
+        String orderSql = order == null ? "" : " " + orderInline(order).strip();
         return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
@@ -4298,7 +4399,8 @@ public class Generator {
      */
     public String mergeWithoutTargetSql(Expr expression) {
         Dialect target = Dialect.getOrRaise(dialect);
-        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        // As in sqlglot, the names compared are normalized in place: an unquoted alias is written folded.
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name).name() : null;
         Expr table = (Expr) expression.get("this");
         java.util.Set<String> targets = new java.util.HashSet<>();
         targets.add(normalize.apply(table.get("this")));
@@ -4389,11 +4491,11 @@ public class Generator {
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */
@@ -4841,7 +4943,9 @@ public class Generator {
         }
         Object timestamp = copyOf(expression.get("timestamp"));
         if (expression.get("source_tz") != null && timestamp != null) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+            // sqlglot's exp.cast here names no dialect: a cast to a type that only the target
+            // writes alike (TIMESTAMP, TIMESTAMPNTZ) is still added.
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), null, false),
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
@@ -4891,7 +4995,150 @@ public class Generator {
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
-        return scopeName + "." + rhs;
+        return func("SCOPE_RESOLUTION", scopeName.isEmpty() ? null : scopeName, rhs);
+    }
+
+    /** scope::member; a call keeps its name's case (T-SQL's CLR functions are case sensitive). */
+    protected String scopeResolutionSql(Expr expression) {
+        String scope = sql(expression.get("this"));
+        Object member = expression.get("expression");
+        String rhs = member instanceof Expr call && call.definition().isFunction()
+                ? sql(call.get("this")) + "(" + formatArgs(call.expressions().stream().map(this::sql).filter(part -> !part.isEmpty()).toList()) + ")"
+                : sql(member);
+        return scopeResolution(rhs, scope);
+    }
+
+    // ------------------------------------------------------------------ rules sqlglot's base generator has
+
+    protected String watermarkColumnConstraintSql(Expr expression) {
+        return "WATERMARK FOR " + sql(expression.get("this")) + " AS " + sql(expression.get("expression"));
+    }
+
+    protected String uncacheSql(Expr expression) {
+        return "UNCACHE TABLE" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + sql(expression.get("this"));
+    }
+
+    protected String cacheSql(Expr expression) {
+        String lazy = sourceTruthy(expression.get("lazy")) ? " LAZY" : "";
+        List<Expr> options = list(expression, "options");
+        String optionsSql = options.isEmpty() ? "" : " OPTIONS(" + sql(options.get(0)) + " = " + sql(options.size() > 1 ? options.get(1) : null) + ")";
+        String query = prefixed(" AS" + sep(), sql(expression.get("expression")));
+        return prependCtes(expression, "CACHE" + lazy + " TABLE " + sql(expression.get("this")) + optionsSql + query);
+    }
+
+    protected String tagSql(Expr expression) {
+        return String.valueOf(expression.get("prefix")) + sql(expression.get("this")) + expression.get("postfix");
+    }
+
+    protected String queryBandSql(Expr expression) {
+        return "QUERY_BAND = " + sql(expression.get("this")) + (sourceTruthy(expression.get("update")) ? " UPDATE" : "")
+                + prefixed(" FOR ", sql(expression.get("scope")));
+    }
+
+    protected String pseudocolumnSql(Expr expression) {
+        return columnSql(expression);
+    }
+
+    /** ON CLUSTER is ClickHouse's; the base generator drops it. */
+    protected String onClusterSql(Expr expression) {
+        return "";
+    }
+
+    /** PREWHERE is ClickHouse's; the base generator drops it. */
+    protected String preWhereSql(Expr expression) {
+        return "";
+    }
+
+    protected String openJsonColumnDefSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("path")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String loadDataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) {
+                table = " " + table;
+            } else if (sourceTruthy(expression.get("temp"))) {
+                table = " INTO TEMP TABLE " + table;
+            } else {
+                table = " INTO TABLE " + table;
+            }
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format"))) + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
+    protected String killSql(Expr expression) {
+        return "KILL" + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("this")));
+    }
+
+    protected String joinHintSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + expressions(expression, "expressions", true) + ")";
+    }
+
+    protected String introducerSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
+    protected String alterSessionSql(Expr expression) {
+        return (sourceTruthy(expression.get("unset")) ? "UNSET" : "SET") + " " + expressions(expression, "expressions", true);
+    }
+
+    protected String modelAttributeSql(Expr expression) {
+        unsupported("The model!attribute syntax is not supported");
+        return "";
+    }
+
+    protected String functionSpecificationSql(Expr expression) {
+        unsupported("Unsupported Inline UDFs syntax");
+        return "";
+    }
+
+    protected String storedProcedureSql(Expr expression) {
+        unsupported("Unsupported Stored Procedure syntax");
+        return "";
+    }
+
+    protected String caseStatementSql(Expr expression) {
+        unsupported("Unsupported Case statement syntax");
+        return "";
+    }
+
+    protected String loopBlockSql(Expr expression) {
+        unsupported("Unsupported Loop block syntax");
+        return "";
+    }
+
+    protected String repeatBlockSql(Expr expression) {
+        unsupported("Unsupported Repeat block syntax");
+        return "";
+    }
+
+    protected String leaveSql(Expr expression) {
+        unsupported("Unsupported Leave syntax");
+        return "";
+    }
+
+    protected String iterateSql(Expr expression) {
+        unsupported("Unsupported Iterate syntax");
+        return "";
+    }
+
+    protected String executeSqlSql(Expr expression) {
+        unsupported("Unsupported Execute syntax");
+        return "";
+    }
+
+    /** A table used as a column value is written as the table. */
+    protected String tableColumnSql(Expr expression) {
+        return sql(expression.get("this"));
     }
 
     protected String versionSql(Expr expression) {
@@ -5203,6 +5450,11 @@ public class Generator {
     }
 
     protected String clusterpropertySql(Expr expression) {
+        // CLUSTER BY AUTO | NONE is Databricks' own: reported and left out elsewhere.
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression, "this"));
+            return "";
+        }
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 

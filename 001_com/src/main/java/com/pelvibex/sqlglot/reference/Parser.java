@@ -356,6 +356,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // LTRIM(x[, chars]) and RTRIM(x[, chars]) trim one side.
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -804,6 +809,7 @@ public class Parser {
           }
         }
         case USE -> { advance(); return parseUse(); }
+        case LOAD -> { advance(); return parseLoad(); }
         case PIVOT, UNPIVOT -> { return parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT); }
         case SET -> { advance(); return parseSet(); }
         case BEGIN -> {
@@ -835,7 +841,7 @@ public class Parser {
     }
     Expr select = parseSelect(false, true);
     if (select == null && !atEnd()) raiseError("Invalid expression / Unexpected token");
-    return select;
+    return parseQueryModifiers(select);
   }
 
   /** Keeps the statement as a Command: the keyword, then the rest of the SQL as text. */
@@ -1186,6 +1192,11 @@ public class Parser {
       }
       List<Expr> on = byName && matchTexts(Set.of("ON", "BY"), true) ? parseWrappedCsv(this::parseColumn, ",", false) : null;
       Expr right = parseSelect(true, false, false);
+      // A parenthesised operand takes its alias, as sqlglot's nested _parse_select does: (SELECT 2) AS b.
+      if (right instanceof Expressions.Subquery && right.get("alias") == null) {
+        Expr alias = parseTableAlias(null);
+        if (alias != null) right.set("alias", alias);
+      }
       if (right == null) {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
@@ -2344,6 +2355,14 @@ public class Parser {
       return expression(Ast.create("Aliases", Ast.values("this", value, "expressions", aliases)));
     }
     Token token = current();
+    // A placeholder stands for the alias (sqlglot's _parse_identifier): SELECT ? AS ?.
+    Expr placeholder = token.type() != TokenType.STRING ? parsePlaceholder() : null;
+    if (placeholder != null) {
+      Expr node = Ast.create("Alias", Ast.values("this", value, "alias", placeholder));
+      List<String> comments = value.popComments();
+      if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
+      return expression(node);
+    }
     boolean allowed;
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
@@ -2508,7 +2527,13 @@ public class Parser {
         return expression(Ast.create("In", Ast.values("this", left, "query",
             Ast.create("Subquery", Ast.values("this", query)))));
       }
-      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseAssignment());
+      List<Expr> items = is(close) ? new ArrayList<>() : csv(() -> alias ? parseSelectOrExpression() : parseSetOperations(parseAssignment()));
+      // One query, ((SELECT 1) UNION (SELECT 2) LIMIT 1), takes its modifiers and is the IN's query.
+      if (items.size() == 1 && items.get(0) instanceof Expressions.Query query) {
+        Expr subquery = Ast.create("Subquery", Ast.values("this", parseQueryModifiers((Expr) query)));
+        expect(close);
+        return expression(Ast.create("In", Ast.values("this", left, "query", subquery)));
+      }
       expect(close);
       return expression(Ast.create("In", Ast.values("this", left, "expressions", items)));
     }
@@ -2556,7 +2581,10 @@ public class Parser {
 
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
-    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+    // The escape is a string, or NULL (sqlglot's _parse_escape).
+    Expr escape = parseString();
+    if (escape == null && match("NULL")) escape = expression(Ast.create("Null"));
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", escape)));
   }
 
   /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
@@ -2717,6 +2745,17 @@ public class Parser {
   protected Expr parseAtTimeZone(Expr value) {
     if (value == null || !matchTextSequence("AT", "TIME", "ZONE")) return value;
     Expr zone = parseUnary();
+    return atTimeZone(value, zone);
+  }
+
+  /**
+   * value AT TIME ZONE zone; a zone that read a further AT TIME ZONE itself is taken apart, so
+   * the chain nests to the left as sqlglot's _parse_at_time_zone: (x AT TIME ZONE a) AT TIME ZONE b.
+   */
+  private Expr atTimeZone(Expr value, Expr zone) {
+    if (zone instanceof Expressions.AtTimeZone inner && inner.get("this") instanceof Expr first) {
+      return expression(Ast.create("AtTimeZone", Ast.values("this", atTimeZone(value, first), "zone", inner.get("zone"))));
+    }
     return expression(Ast.create("AtTimeZone", Ast.values("this", value, "zone", zone)));
   }
 
@@ -3207,32 +3246,37 @@ public class Parser {
     return items;
   }
 
-  /** ( expr ) | ( a, b ) | ( subquery ) | () as an empty tuple. */
+  /**
+   * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
+   * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
+   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   */
   protected Expr parseParen() {
     Token open = advance();
     if (match(")")) return expression(Ast.create("Tuple", Ast.values("expressions", new ArrayList<>())));
-    Expr query = parseSelect(true, false);
-    if (query != null) {
-      query = parseQueryModifiers(parseSetOperations(query));
-      expect(")");
-      Expr subquery = expression(Ast.create("Subquery", Ast.values("this", query)));
-      return parseSetOperations(subquery);
-    }
-    List<Expr> items = csv(() -> parseSelectOrExpression());
-    expect(")");
+    Expr query = is("(") ? null : parseSelect(true, false);
+    List<Expr> items = query != null ? new ArrayList<>(List.of(query)) : csv(this::parseExpression);
+    Expr first = items.isEmpty() ? null : items.get(0);
     Expr result;
-    if (items.size() == 1 && !(previousWasComma())) {
-      Expr only = items.get(0);
-      result = expression(Ast.create("Paren", Ast.values("this", only)));
-    } else {
+    if (items.size() > 1 || previousWasComma()) {
       result = expression(Ast.create("Tuple", Ast.values("expressions", items)));
+    } else if (first instanceof Expressions.Select || first instanceof Expressions.SetOperation) {
+      result = parseSubquery(parseQueryModifiers(first), false);
+    } else if (first instanceof Expressions.Subquery || first instanceof Expressions.Values) {
+      result = parseSubquery(parseQueryModifiers(parseSetOperations(first)), false);
+    } else {
+      result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    return result;
+    expect(")");
+    // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
+    if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
+    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
   }
 
   private boolean previousWasComma() {
-    return pos >= 2 && tokens.get(pos - 2).type() == TokenType.COMMA;
+    return pos >= 1 && tokens.get(pos - 1).type() == TokenType.COMMA;
   }
 
   protected Expr parsePrimaryOrVar() {
@@ -3924,8 +3968,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    Expr value = seqGet(args, reverseArgs ? 1 : 0);
-    Expr chars = seqGet(args, reverseArgs ? 0 : 1);
+    // The arguments are swapped only when the characters are given.
+    boolean swap = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, swap ? 1 : 0);
+    Expr chars = seqGet(args, swap ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -3952,11 +3998,21 @@ public class Parser {
 
   /** POSITION(needle IN haystack) or POSITION(needle, haystack). */
   protected Expr parsePosition() {
-    Expr needle = parseBitwise();
-    Expr haystack;
-    if (match("IN") || match(",")) haystack = parseBitwise();
-    else haystack = null;
-    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+    return parsePosition(false);
+  }
+
+  /**
+   * POSITION(needle IN haystack) or POSITION(a, b [, start]), whose haystack is b, or a where
+   * haystackFirst says so (sqlglot's _parse_position).
+   */
+  protected Expr parsePosition(boolean haystackFirst) {
+    List<Expr> args = csv(this::parseBitwise);
+    if (match("IN")) {
+      return expression(Ast.create("StrPosition", Ast.values("this", parseBitwise(), "substr", seqGet(args, 0))));
+    }
+    Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
+    Expr needle = seqGet(args, haystackFirst ? 1 : 0);
+    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
   }
 
   /** A value with an optional FORMAT JSON. */
@@ -4125,7 +4181,8 @@ public class Parser {
     matchTextSequence("KEYS");
     Expr returnType = null;
     if (matchTextSequence("RETURNING")) {
-      returnType = parseTypes(false, true);
+      // sqlglot's _parse_type: a bare type name stays a column, as written.
+      returnType = parseType();
       if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
     }
     Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
@@ -4309,7 +4366,7 @@ public class Parser {
       advance();
       if (isNestedTypeName(name)) {
         nested = true;
-        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructField : () -> parseTypes(false, allowIdentifiers));
+        params = csv(name.equals("STRUCT") || name.equals("OBJECT") || name.equals("NESTED") || name.equals("UNION") ? this::parseStructTypeField : () -> parseTypes(false, allowIdentifiers));
       } else if (name.equals("ENUM") || name.equals("ENUM8") || name.equals("ENUM16") || name.equals("DYNAMIC")) {
         // ENUM_TYPE_TOKENS: values or name = value parameters (ClickHouse's Dynamic(max_types = n)).
         params = csv(this::parseAssignment);
@@ -4334,7 +4391,7 @@ public class Parser {
     } else if (is("<") && isNestedTypeName(name)) {
       advance();
       nested = true;
-      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructField : () -> parseTypesWithCollation(allowIdentifiers));
+      params = csv(name.equals("STRUCT") || name.equals("OBJECT") ? this::parseStructTypeField : () -> parseTypesWithCollation(allowIdentifiers));
       if (is(">>")) {
         // a nested closing pair read as one token: split it.
         Token both = advance();
@@ -4505,13 +4562,30 @@ public class Parser {
     return parseFieldDef();
   }
 
+  /**
+   * A field of a struct type: there a name must be followed by a type's keyword, or the name is
+   * itself read as the (bare) type (sqlglot's _parse_struct_types with type_required).
+   */
+  protected Expr parseStructTypeField() {
+    return parseFieldDef(true);
+  }
+
   /** name type as a ColumnDef, or a bare type. */
   protected Expr parseFieldDef() {
+    return parseFieldDef(false);
+  }
+
+  /** As above; typeRequired says the type after a name must start with a type keyword. */
+  protected Expr parseFieldDef(boolean typeRequired) {
     int start = pos;
     if ((isIdToken(current()) || current().type() != TokenType.EOF && current().type().isKeyword())
         && !tokenIs(peek(1), ",") && !tokenIs(peek(1), ">") && !tokenIs(peek(1), ")") && !tokenIs(peek(1), "(")) {
       Expr name = parseIdVar(true);
       match(":");
+      if (typeRequired && !isTypeToken(current())) {
+        pos = start;
+        return parseTypes(false, true);
+      }
       Expr type = parseTypes(false, true);
       if (type != null) {
         Expr def = Ast.create("ColumnDef", Ast.values("this", name, "kind", type));
@@ -4570,6 +4644,8 @@ public class Parser {
       Expr alias = isFunction ? null : parseInsertTableAlias();
       if (alias != null) table.set("alias", alias);
       target = table;
+      // The table's partition may come before its columns (sqlglot's _parse_table with parse_partition).
+      if (!isFunction && is("PARTITION") && tokenIs(peek(1), "(")) table.set("partition", parsePartition());
       if (is("(") && !isSelectAhead(1)) {
         advance();
         List<Expr> columns = csv(this::parseInsertColumn);
@@ -4620,8 +4696,9 @@ public class Parser {
     } else {
       Expr query = setValues != null ? setValues : parseDerivedTableValues();
       if (query == null) {
+        // sqlglot's _parse_ddl_select: a parenthesised query takes the set operations after it.
         query = parseSelect(true, false);
-        if (query != null) query = parseQueryModifiers(query);
+        if (query != null) query = parseQueryModifiers(parseSetOperations(query));
       }
       // INSERT .. TABLE t: the rows of a table.
       if (query == null && match("TABLE")) {
@@ -4907,6 +4984,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -5110,7 +5190,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -5132,8 +5213,7 @@ public class Parser {
     create.set("this", function);
     // POST_SCHEMA (the schema here is the function's signature).
     addProperties(properties, parseProperties());
-    match("AS");
-    Expr body = null;
+    Expr body = match("AS") ? parseHeredoc() : null;
     boolean isTable = false;
     boolean overloads = false;
     if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
@@ -5165,6 +5245,15 @@ public class Parser {
     }
     if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
     create.set("expression", body);
+  }
+
+  /** A dollar-quoted body ($$ .. $$ or $tag$ .. $tag$) where the dialect has them, else null. */
+  protected Expr parseHeredoc() {
+    if (current().type() != TokenType.RAW_STRING || SourceSettings.tokenizer(dialect).HEREDOC_STRINGS().isEmpty()
+        || current().start() >= source.length() || source.charAt(current().start()) != '$') {
+      return null;
+    }
+    return expression(Ast.create("Heredoc", Ast.values("this", advance().text())));
   }
 
   /** Further (parameters) AS body overloads of a macro after its first body. */
@@ -5511,8 +5600,8 @@ public class Parser {
     matchTexts(Set.of("KEY", "INDEX"), true);
     boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
     Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
-    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
-        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    // The key's columns are field definitions (sqlglot's _parse_schema), not sort keys.
+    Expr schema = parseSchema(keyName);
     String indexType = match("USING") ? advance().text() : null;
     Expr onConflict = parseOnConflict();
     List<Expr> options = parseKeyConstraintOptions();
@@ -6639,7 +6728,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
@@ -6915,6 +7005,32 @@ public class Parser {
         "cluster", cluster, "identity", identity, "option", option, "partition", partition)));
   }
 
+  /**
+   * After LOAD: DATA [LOCAL] INPATH 'path' [OVERWRITE] [INTO [TEMPORARY] [TABLE]] table [FROM FILES
+   * (..)] [PARTITION (..)] [INPUTFORMAT 'f'] [SERDE 's'] (sqlglot's _parse_load); anything else is a
+   * command.
+   */
+  protected Expr parseLoad() {
+    if (!matchTextSequence("DATA")) return parseAsCommand(previous());
+    boolean local = matchTextSequence("LOCAL");
+    matchTextSequence("INPATH");
+    Expr inpath = parseString();
+    boolean overwrite = match("OVERWRITE");
+    Boolean temp = null;
+    if (match("INTO")) {
+      temp = match("TEMPORARY");
+      match("TABLE");
+    }
+    Expr table = parseSchema(parseTableParts());
+    Expr files = matchTextSequence("FROM", "FILES")
+        ? Ast.create("Properties", Ast.values("expressions", parseWrappedCsv(this::parseProperty, ",", false))) : null;
+    Expr partition = parsePartition();
+    Expr inputFormat = matchTextSequence("INPUTFORMAT") ? parseString() : null;
+    Expr serde = matchTextSequence("SERDE") ? parseString() : null;
+    return expression(Ast.create("LoadData", Ast.values("this", table, "local", local, "overwrite", overwrite,
+        "temp", temp, "inpath", inpath, "files", files, "partition", partition, "input_format", inputFormat, "serde", serde)));
+  }
+
   /** USE [ROLE|WAREHOUSE|DATABASE|SCHEMA|CATALOG] name (USE read). */
   protected Expr parseUse() {
     String kind = null;
@@ -6964,6 +7080,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
@@ -7673,6 +7791,8 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    // A scalar extraction is marked where the dialect's extracts only scalars (BigQuery, T-SQL).
+    if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }
 

@@ -316,15 +316,21 @@ public final class Transforms {
     public static Expr unqualifyUnnest(Expr expression) {
         if (!(expression instanceof Expressions.Select)) return expression;
         Set<String> aliases = new HashSet<>();
-        for (Expressions.Unnest unnest : expression.findAll(Expressions.Unnest.class).toList()) {
+        for (Expressions.Unnest unnest : Scope.findAllInScope(expression, Expressions.Unnest.class).toList()) {
             if (unnest.parent() instanceof Expressions.From || unnest.parent() instanceof Expressions.Join) {
                 String alias = unnest.alias();
                 if (!alias.isEmpty()) aliases.add(alias);
             }
         }
         if (aliases.isEmpty()) return expression;
+        // The leftmost part of a qualified column (catalog, db or table) goes where it names an unnest.
         for (Expressions.Column column : expression.findAll(Expressions.Column.class).toList()) {
-            if (aliases.contains(column.text("table"))) column.set("table", null);
+            for (String key : List.of("catalog", "db", "table")) {
+                if (column.get(key) instanceof Expr part) {
+                    if (aliases.contains(part.name())) column.set(key, null);
+                    break;
+                }
+            }
         }
         return expression;
     }
@@ -332,12 +338,19 @@ public final class Transforms {
     /** A recursive CTE without column names takes its anchor's output names. */
     public static Expr addRecursiveCteColumnNames(Expr expression) {
         if (expression instanceof Expressions.With with && sourceTrue(with.get("recursive"))) {
+            // As sqlglot: each projection's alias or name, else the next _c_<n>; a name that is not
+            // a safe identifier (*) is quoted.
+            int next = 0;
             for (Expr cte : exprs(with.get("expressions"))) {
                 if (!(cte.get("alias") instanceof Expr alias) || !exprs(alias.get("columns")).isEmpty()) continue;
                 Expr query = (Expr) cte.get("this");
-                Expr anchor = query instanceof Expressions.Union ? (Expr) query.get("this") : query;
+                Expr anchor = query instanceof Expressions.SetOperation ? (Expr) query.get("this") : query;
                 List<Expr> names = new ArrayList<>();
-                for (String name : anchor.namedSelects()) names.add(Ast.identifier(name, false));
+                for (Expr select : anchor.selects()) {
+                    String name = select.aliasOrName();
+                    if (name.isEmpty()) name = "_c_" + next++;
+                    names.add(Ast.identifier(name, !name.matches("[_a-zA-Z][\\w]*")));
+                }
                 alias.set("columns", names);
             }
         }

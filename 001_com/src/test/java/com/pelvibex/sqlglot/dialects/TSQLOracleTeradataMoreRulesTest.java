@@ -52,4 +52,72 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile(create, "bigquery", "oracle"));
         assertEquals(create, transpile(create, "bigquery", "bigquery"));
     }
+
+    @Test
+    void aJsonReturningTypeNameIsKeptAsWritten() {
+        assertEquals("SELECT JSON_OBJECT('k', v RETURNING CLOB), "
+                + "JSON_ARRAYAGG(v ORDER BY CASE WHEN w IS NULL THEN 1 ELSE 0 END, w RETURNING CLOB STRICT) FROM t",
+                transpile("SELECT JSON_OBJECT('k': v RETURNING CLOB), JSON_ARRAYAGG(v ORDER BY w RETURNING CLOB STRICT) FROM t", "oracle", "mysql"));
+    }
+
+    @Test
+    void oraclePrivateTemporaryAndForceAreCreateProperties() {
+        assertEquals("CREATE OR REPLACE VIEW s.w AS SELECT k FROM t",
+                transpile("CREATE OR REPLACE FORCE VIEW s.w AS SELECT k FROM t", "oracle", "duckdb"));
+        assertEquals("CREATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "snowflake"));
+        assertEquals("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t",
+                transpile("CREATE PRIVATE TEMPORARY TABLE tmp_w AS SELECT k FROM t", "oracle", "oracle"));
+    }
+
+    @Test
+    void tsqlProcSetOptionsAndOutputIntoElsewhere() {
+        assertEquals("CREATE PROC  AS SELECT 2 AS k", transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "trino"));
+        assertEquals("CREATE PROC refresh_all @n INTEGER AS SELECT 2 AS k",
+                transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "tsql"));
+        assertEquals("SET ARITHABORT = ON", transpile("SET ARITHABORT ON", "tsql", "postgres"));
+        assertEquals("SET ARITHABORT ON", transpile("SET ARITHABORT ON", "tsql", "tsql"));
+        assertEquals("UPDATE t SET k = 2 RETURNING t.k", transpile("UPDATE t SET k = 2 OUTPUT t.k INTO @log", "tsql", "postgres"));
+    }
+
+    @Test
+    void lateralViewsSemiJoinsAndAddedPartitionsWrittenForTsql() {
+        assertEquals("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k",
+                transpile("SELECT k FROM t LATERAL VIEW OUTER EXPLODE(arr) e AS k", "spark", "tsql"));
+        assertEquals("SELECT * FROM a SEMI JOIN b USING (k)", transpile("SELECT * FROM a SEMI JOIN b USING (k)", "spark", "tsql"));
+        assertEquals("SELECT * FROM a WHERE NOT EXISTS(SELECT 1 FROM b WHERE a.k = b.k)",
+                transpile("SELECT * FROM a ANTI JOIN b ON a.k = b.k", "spark", "teradata"));
+        assertEquals("ALTER TABLE t ADD PARTITION(dt = '2024')", transpile("ALTER TABLE t ADD PARTITION(dt = '2024')", "hive", "tsql"));
+    }
+
+    @Test
+    void teradataCardinalityIsTheArraySize() {
+        assertEquals("SELECT ARRAY_LENGTH(tags, 1) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "postgres"));
+        assertEquals("SELECT CARDINALITY(tags) FROM t", transpile("SELECT CARDINALITY(tags) FROM t", "teradata", "teradata"));
+    }
+
+    @Test
+    void tsqlStringAggDropsDistinctAndLimit() {
+        assertEquals("SELECT STRING_AGG(name, '|') FROM t", transpile("SELECT STRING_AGG(DISTINCT name, '|' LIMIT 5) FROM t", "bigquery", "tsql"));
+        assertEquals("SELECT STRING_AGG(name, '|') WITHIN GROUP (ORDER BY name) FROM t",
+                transpile("SELECT STRING_AGG(DISTINCT name, '|' ORDER BY name) FROM t", "bigquery", "tsql"));
+    }
+
+    @Test
+    void tsqlMergeTargetsAndNamedKeyConstraintsElsewhere() {
+        assertEquals("MERGE INTO dst AS d USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET qty = U.qty",
+                transpile("MERGE INTO dst AS D USING upd AS U ON D.id = U.id WHEN MATCHED THEN UPDATE SET D.qty = U.qty", "tsql", "postgres"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY, NONCLUSTERED (id NULLS FIRST)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "trino"));
+        assertEquals("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)",
+                transpile("ALTER TABLE dst ADD CONSTRAINT pk_dst PRIMARY KEY NONCLUSTERED (id)", "tsql", "tsql"));
+    }
+
+    @Test
+    void oracleHierarchicalQueriesAreRecursiveCtesForDuckDB() {
+        assertEquals("WITH RECURSIVE _rootcte AS (SELECT *, 1 AS level FROM org WHERE boss IS NULL UNION ALL "
+                + "SELECT _child_row.*, _parent_row.level + 1 AS level FROM org AS _child_row JOIN _rootcte AS _parent_row "
+                + "ON _parent_row.node = _child_row.boss) SELECT * EXCLUDE (level) FROM _rootcte",
+                transpile("SELECT * FROM org START WITH boss IS NULL CONNECT BY PRIOR node = boss", "oracle", "duckdb"));
+    }
 }

@@ -27,6 +27,12 @@ public class HiveGenerator extends Generator {
         return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
     }
 
+    /** Hive names an index's table ON TABLE t (sqlglot's INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
     @Override
     protected boolean jsonPathSingleQuoteEscape() {
@@ -206,7 +212,7 @@ public class HiveGenerator extends Generator {
     @Override
     protected String constraintSql(Expr expression) {
         expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
-        return super.constraintSql(expression);
+        return constraintSql(expression, " ");
     }
 
     protected String rowFormatSerdePropertySql(Expr expression) {
@@ -221,7 +227,7 @@ public class HiveGenerator extends Generator {
     protected String fileformatpropertySql(Expr expression) {
         Object format = expression.get("this");
         return "STORED AS " + (format instanceof Expressions.InputOutputFormat ? sql(format)
-                : ((Expr) format).name().toUpperCase(Locale.ROOT));
+                : expression.name().toUpperCase(Locale.ROOT));
     }
 
     private static final Map<String, String> DATE_DELTA_FUNCTION = Map.of(
@@ -294,12 +300,6 @@ public class HiveGenerator extends Generator {
     protected String nonDefaultTimeFormat(Expr expression) {
         String format = formatTime(expression);
         return format.isEmpty() || format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) ? null : format;
-    }
-
-    /** CREATE INDEX i ON TABLE t (INDEX_ON). */
-    @Override
-    protected String indexOn() {
-        return "ON TABLE";
     }
 
     /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
@@ -415,5 +415,11 @@ public class HiveGenerator extends Generator {
     @Override
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
+    }
+
+    /** The fill of LPAD / RPAD is required in Hive (PAD_FILL_PATTERN_IS_REQUIRED). */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, true);
     }
 }

@@ -27,6 +27,7 @@ public class SingleStoreGenerator extends MySQLGenerator {
         transforms.put("cast", expression -> castOperatorSql(expression, ":>"));
         transforms.put("trycast", expression -> castOperatorSql(expression, "!:>"));
         transforms.put("national", expression -> nationalSql(expression, ""));
+        transforms.put("countif", this::countIfToSum);
         // CURRENT_DATE(); in UTC, UTC_DATE().
         transforms.put("currentdate", expression -> {
             if (expression.get("this") instanceof Expr zone) {

@@ -20,6 +20,14 @@ public class SparkGenerator extends Spark2Generator {
     protected SparkGenerator(String dialect) {
         super(dialect);
         transforms.put("trycast", e -> sourceTruthy(e.get("safe")) ? castSql(e, "TRY_") : castSql(e));
+        // One Parquet file read as a table: parquet.`path`.
+        transforms.put("readparquet", e -> {
+            if (e.expressions().size() != 1) {
+                unsupported("READ_PARQUET with multiple arguments is not supported");
+                return "";
+            }
+            return "parquet.`" + ((Expr) e.expressions().get(0)).name() + "`";
+        });
         // The node types the Spark registry leaves to this generator. Spark has recursive CTEs,
         // so Hive's WITH rule doesn't apply.
         transforms.remove("with");
@@ -48,7 +56,6 @@ public class SparkGenerator extends Spark2Generator {
             }
             return "PARTITIONED BY (" + csv(names) + ")";
         });
-        transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
         transforms.put("datediff", e -> e.get("unit") != null
                 ? func("DATEDIFF", unitToVar(e, "DAY"), e.get("expression"), e.get("this"))
                 : func("DATEDIFF", e.get("this"), e.get("expression")));
@@ -133,5 +140,11 @@ public class SparkGenerator extends Spark2Generator {
             return sql(drop);
         }
         return super.ifblockSql(expression);
+    }
+
+    /** Unlike Hive, Spark needs no LPAD / RPAD fill (PAD_FILL_PATTERN_IS_REQUIRED). */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, false);
     }
 }

@@ -92,6 +92,7 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT DATEDIFF(t1, t0, HOUR) FROM ev", transpile("SELECT DATEDIFF(hour, t0, t1) FROM ev", "snowflake", "oracle"));
         assertEquals("SELECT DATEDIFF(t1, t0, MONTH) FROM ev", transpile("SELECT DATE_DIFF('month', t0, t1) FROM ev", "presto", "teradata"));
         assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
+        assertEquals("SELECT DATEDIFF(WEEK, t0, t1) FROM ev", transpile("SELECT DATE_DIFF(t1, t0, WEEK(MONDAY)) FROM ev", "bigquery", "redshift"));
         assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
     }
 

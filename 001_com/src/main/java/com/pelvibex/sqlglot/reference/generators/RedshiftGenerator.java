@@ -155,10 +155,10 @@ public class RedshiftGenerator extends PostgresGenerator {
     }
 
     protected String unitDeltaSql(String name, Expr expression) {
-        Expr unit = expression.get("unit") instanceof Expr unitExpression ? unitExpression : null;
         // Redshift puts the unit first and the date last, as DATEADD(unit, delta, date), so the
-        // fields are emitted in reverse order. A missing unit defaults to DAY.
-        return name + "(" + (unit == null ? "DAY" : unit.name()) + ", " + sql(expression.get("expression")) + ", " + sql(expression.get("this")) + ")";
+        // fields are emitted in reverse order. The unit as sqlglot's unit_to_var gives it (a
+        // missing one is DAY, BigQuery's WEEK(day) the plain WEEK).
+        return name + "(" + unitToVar(expression, "DAY") + ", " + sql(expression.get("expression")) + ", " + sql(expression.get("this")) + ")";
     }
 
     @Override

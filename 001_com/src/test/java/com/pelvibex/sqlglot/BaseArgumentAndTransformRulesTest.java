@@ -85,6 +85,7 @@ class BaseArgumentAndTransformRulesTest {
     void intervalUnitsAreAnyWordOrPartOfTheString() {
         assertEquals("SELECT d + INTERVAL '3' FORTNIGHTS FROM cal", transpile("SELECT d + INTERVAL '3' fortnights FROM cal", "", ""));
         assertEquals("SELECT d + INTERVAL '7' WEEK FROM cal", transpile("SELECT d + INTERVAL '7week' FROM cal", "", ""));
+        assertEquals("SELECT INTERVAL '2' FLOOR(k) FROM cal", transpile("SELECT INTERVAL '2' FLOOR(k) FROM cal", "", ""));
     }
 
     @Test

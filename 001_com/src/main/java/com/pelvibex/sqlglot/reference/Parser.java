@@ -2843,7 +2843,13 @@ public class Parser {
     Expr unit = null;
     int unitIndex = pos;
     // A unit is a known one or any bare word (sqlglot's _parse_interval_span: INTERVAL '90' FOO).
-    if (isIntervalUnit(current()) || current().type() == TokenType.VAR) {
+    boolean isUnit = isIntervalUnit(current()) || current().type() == TokenType.VAR;
+    // A unit may be a function call (sqlglot: _parse_function where a unit can start).
+    if (isUnit && tokenIs(peek(1), "(")) {
+      unit = parseFunction();
+      if (unit == null) pos = unitIndex;
+    }
+    if (unit == null && isUnit) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));

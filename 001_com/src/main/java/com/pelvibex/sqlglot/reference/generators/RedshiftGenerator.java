@@ -156,8 +156,8 @@ public class RedshiftGenerator extends PostgresGenerator {
 
     protected String unitDeltaSql(String name, Expr expression) {
         // Redshift puts the unit first and the date last, as DATEADD(unit, delta, date), so the
-        // fields are emitted in reverse order. The unit as sqlglot's unit_to_var gives it (a
-        // missing one is DAY, BigQuery's WEEK(day) the plain WEEK).
+        // fields are emitted in reverse order. A missing unit defaults to DAY; a unit is written
+        // by sqlglot's unit_to_var (WEEK(SATURDAY) as this dialect writes a week start).
         return name + "(" + unitToVar(expression, "DAY") + ", " + sql(expression.get("expression")) + ", " + sql(expression.get("this")) + ")";
     }
 

@@ -42,7 +42,7 @@ class BaseArgumentAndTransformRulesTest {
     }
 
     @Test
-    void concatWsKeepsItsNullsWhereTheTargetSkipsThem() {
+    void nullChecksAreWrittenWhereTheTargetSkipsNulls() {
         assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
                 transpile("SELECT CONCAT_WS('/', p, q)", "", "duckdb"));
         assertEquals("SELECT CONCAT_WS('/', CAST(p AS VARCHAR), CAST(q AS VARCHAR))",
@@ -50,6 +50,10 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT CASE WHEN '/' IS NULL OR p IS NULL OR q IS NULL THEN NULL ELSE CONCAT_WS('/', p, q) END",
                 transpile("SELECT CONCAT_WS('/', p, q)", "sqlite", "postgres"));
         assertEquals("SELECT CONCAT_WS(d, CAST('p' AS VARCHAR))", transpile("SELECT CONCAT_WS(d, 'p')", "", "presto"));
+        assertEquals("SELECT CASE WHEN '/' IS NULL OR (p + 1) IS NULL THEN NULL ELSE CONCAT_WS('/', p + 1) END",
+                transpile("SELECT CONCAT_WS('/', p + 1)", "", "postgres"));
+        assertEquals("SELECT COUNT(DISTINCT CASE WHEN p IS NULL THEN NULL WHEN (q * 2) IS NULL THEN NULL ELSE (p, q * 2) END)",
+                transpile("SELECT COUNT(DISTINCT p, q * 2)", "", "duckdb"));
     }
 
     @Test
@@ -67,6 +71,8 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT (CARDINALITY(vals) = 0 OR CARDINALITY(FILTER(vals, v -> v < 3)) <> 0)",
                 transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "teradata"));
         assertEquals("SELECT ARRAY_ANY(vals, v -> v < 3)", transpile("SELECT ARRAY_ANY(vals, v -> v < 3)", "duckdb", "mysql"));
+        assertEquals("SELECT ARRAY(SELECT v FROM UNNEST(m) AS _t0(v) WHERE v < 3), ARRAY(SELECT w FROM UNNEST(n) AS _t1(w) WHERE w > 3)",
+                transpile("SELECT LIST_FILTER(m, v -> v < 3), LIST_FILTER(n, w -> w > 3)", "duckdb", "postgres"));
     }
 
     @Test
@@ -79,6 +85,7 @@ class BaseArgumentAndTransformRulesTest {
     void intervalUnitsAreAnyWordOrPartOfTheString() {
         assertEquals("SELECT d + INTERVAL '3' FORTNIGHTS FROM cal", transpile("SELECT d + INTERVAL '3' fortnights FROM cal", "", ""));
         assertEquals("SELECT d + INTERVAL '7' WEEK FROM cal", transpile("SELECT d + INTERVAL '7week' FROM cal", "", ""));
+        assertEquals("SELECT INTERVAL '2' FLOOR(k) FROM cal", transpile("SELECT INTERVAL '2' FLOOR(k) FROM cal", "", ""));
     }
 
     @Test
@@ -86,6 +93,7 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT DATEDIFF(t1, t0, HOUR) FROM ev", transpile("SELECT DATEDIFF(hour, t0, t1) FROM ev", "snowflake", "oracle"));
         assertEquals("SELECT DATEDIFF(t1, t0, MONTH) FROM ev", transpile("SELECT DATE_DIFF('month', t0, t1) FROM ev", "presto", "teradata"));
         assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
+        assertEquals("SELECT DATEDIFF(WEEK, t0, t1) FROM ev", transpile("SELECT DATE_DIFF(t1, t0, WEEK(MONDAY)) FROM ev", "bigquery", "redshift"));
         assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
     }
 

@@ -1065,7 +1065,7 @@ public class Generator {
             expression.set("coalesce", true);
             Expr condition = null;
             for (Expr arg : all) {
-                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                Expr isNull = isNullOf(arg);
                 condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
             }
             Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
@@ -1241,11 +1241,7 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                // As sqlglot's arg.is_(NULL): a binary operand is bracketed.
-                Expr tested = ((Expr) arg).copy();
-                if (tested instanceof Expressions.Binary) tested = Ast.create("Paren", Ast.values("this", tested));
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", tested,
-                        "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
+                ifs.add(Ast.create("If", Ast.values("this", isNullOf((Expr) arg), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
         }
@@ -4646,12 +4642,34 @@ public class Generator {
                 "expression", Ast.number("1"))));
     }
 
+    /**
+     * ARRAY(SELECT x FROM UNNEST(arr) AS _tN(x) WHERE cond): the elements that pass a filter (or
+     * differ from a removed value), the table named as each made-up alias (sqlglot's
+     * filter_array_using_unnest).
+     */
     public String _filterArrayUsingUnnest(Expr expression) {
-        Expr lambda = (Expr) expression.get("expression");
-        Expr condition = lambda == null ? null : (Expr) lambda.get("this");
-        String arg = lambda == null || lambda.expressions().isEmpty() ? "x" : sql(lambda.expressions().get(0));
-        return "ARRAY(SELECT " + arg + " FROM UNNEST(" + sql(expression.get("this")) + ") AS _t0(" + arg + ")"
-                + (condition == null ? "" : " WHERE " + sql(condition)) + ")";
+        Object condition = expression.get("expression");
+        Expr alias;
+        if (condition instanceof Expressions.Lambda lambda && list(lambda, "expressions").size() == 1) {
+            alias = list(lambda, "expressions").get(0).copy();
+            condition = lambda.get("this");
+        } else if (condition instanceof Expressions.Predicate) {
+            alias = Ast.identifier("_u", false);
+        } else if (expression instanceof Expressions.ArrayRemove) {
+            alias = Ast.identifier("_u", false);
+            condition = Ast.create("NEQ", Ast.values("this", Ast.create("Column", Ast.values("this", alias.copy())),
+                    "expression", copyOf(condition)));
+        } else {
+            unsupported("Unsupported filter condition");
+            return "";
+        }
+        Expr unnest = Ast.create("Unnest", Ast.values("expressions", new ArrayList<>(List.of(copyOf(expression.get("this")))),
+                "alias", Ast.create("TableAlias", Ast.values("columns", new ArrayList<>(List.of(alias.copy()))))));
+        Expr projection = alias instanceof Expressions.Identifier ? alias : Ast.create("Column", Ast.values("this", alias));
+        Expr filtered = Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(projection)),
+                "from_", Ast.create("From", Ast.values("this", unnest)),
+                "where", Ast.create("Where", Ast.values("this", copyOf(condition)))));
+        return sql(Ast.create("Array", Ast.values("expressions", new ArrayList<>(List.of(filtered)))));
     }
 
     public String _concatWsToDpipeSql(Expr expression) {
@@ -5623,6 +5641,13 @@ public class Generator {
     private static Expr emptyArray() {
         return Ast.create("Array",
                 Ast.values("expressions", List.of()));
+    }
+
+    /** value IS NULL as sqlglot's value.is_(null()) builds it: a binary operand is bracketed. */
+    protected static Expr isNullOf(Expr value) {
+        Expr operand = value.copy();
+        if (operand instanceof Expressions.Binary) operand = Ast.create("Paren", Ast.values("this", operand));
+        return Ast.create("Is", Ast.values("this", operand, "expression", Ast.create("Null")));
     }
 
     private static Expr isNull(Object value) {

@@ -4,6 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Rules of the base generator that every target shares (issue 34, items 3-6 and 9). */
 class BaseGeneratingRulesTest {
@@ -55,5 +56,12 @@ class BaseGeneratingRulesTest {
     void binaryOperatorsCarryTheirCommentsAfterTheOperator() {
         assertEquals("SELECT 3 /* p */ * /* q */ 4", transpile("SELECT 3 /* p */ * /* q */ 4", "", "postgres"));
         assertEquals("SELECT u /* p */ OR /* q */ v", transpile("SELECT u /* p */ OR /* q */ v", "mysql", ""));
+    }
+
+    @Test
+    void internalNodesAreWrittenByTheirRules() {
+        assertEquals("SELECT CAST(j.p.q AS ARRAY<JSON>)", transpile("SELECT j.p.q[]", "clickhouse", ""));
+        assertEquals("SELECT CAST(j.p AS ARRAY(VARIANT))", transpile("SELECT j.p[]", "clickhouse", "snowflake"));
+        assertTrue(transpile("SELECT EXPLODE_OUTER(y) FROM u", "spark", "bigquery").contains("[y[SAFE_ORDINAL(0)]]"));
     }
 }

@@ -1626,6 +1626,11 @@ public class Generator {
         return castSql(expression, null);
     }
 
+    /** A JSON cast (ClickHouse's json.a.b[]) is written as a cast. */
+    protected String jsonCastSql(Expr expression) {
+        return castSql(expression);
+    }
+
     protected String castSql(Expr expression, String safePrefix) {
         String format = sql(expression.get("format"));
         String to = sql(expression.get("to"));

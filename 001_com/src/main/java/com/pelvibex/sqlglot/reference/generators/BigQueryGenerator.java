@@ -246,6 +246,8 @@ public class BigQueryGenerator extends Generator {
     protected String bracketSql(Expr expression) {
         String index = csv(list(expression, "expressions"));
         Object offset = expression.get("offset");
+        // A flag offset counts as its number, as in sqlglot (True == 1: the explode_outer rule's ORDINAL).
+        if (offset instanceof Boolean flag) offset = flag ? 1 : 0;
         if (offset instanceof Number n && n.intValue() == 0) index = "OFFSET(" + index + ")";
         else if (offset instanceof Number n && n.intValue() == 1) index = "ORDINAL(" + index + ")";
         else if (offset != null) unsupported("Unsupported array offset: " + offset);

@@ -64,4 +64,11 @@ class BaseGeneratingRulesTest {
         assertEquals("SELECT CAST(j.p AS ARRAY(VARIANT))", transpile("SELECT j.p[]", "clickhouse", "snowflake"));
         assertTrue(transpile("SELECT EXPLODE_OUTER(y) FROM u", "spark", "bigquery").contains("[y[SAFE_ORDINAL(0)]]"));
     }
+
+    @Test
+    void showIsWrittenOnlyByTargetsThatHaveIt() {
+        assertEquals("", transpile("SHOW COLUMNS FROM w", "mysql", "postgres"));
+        assertEquals("SHOW COLUMNS FROM w", transpile("SHOW COLUMNS FROM w", "mysql", "singlestore"));
+        assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'D2'", transpile("SHOW TABLES FROM d2", "mysql", "exasol"));
+    }
 }

@@ -5187,8 +5187,10 @@ public class Generator {
         return "REFRESH " + kind + sql(expression.get("this"));
     }
 
+    /** The base generator has no SHOW: it is reported and left out (a dialect with SHOW writes its own). */
     protected String showSql(Expr expression) {
-        return "SHOW " + expression.name();
+        unsupported("Unsupported SHOW statement");
+        return "";
     }
 
     /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */

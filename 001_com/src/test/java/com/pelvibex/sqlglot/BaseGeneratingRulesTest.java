@@ -71,4 +71,12 @@ class BaseGeneratingRulesTest {
         assertEquals("SHOW COLUMNS FROM w", transpile("SHOW COLUMNS FROM w", "mysql", "singlestore"));
         assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'D2'", transpile("SHOW TABLES FROM d2", "mysql", "exasol"));
     }
+
+    @Test
+    void propertiesTheTargetCantPlaceAreLeftOut() {
+        assertEquals("CREATE TABLE w (k INT)", transpile("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)", "snowflake", "postgres"));
+        assertEquals("CREATE VIEW w2 AS SELECT 2", transpile("CREATE VIEW w2 WITH ROW ACCESS POLICY rp ON (k) AS SELECT 2", "snowflake", "hive"));
+        assertEquals("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)",
+                transpile("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)", "snowflake", "snowflake"));
+    }
 }

@@ -925,10 +925,8 @@ public class Generator {
             case "Not" -> 4;
             case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
                  "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;
-            case "BitwiseOr" -> 6;
-            case "BitwiseXor" -> 7;
-            case "BitwiseAnd" -> 8;
-            case "BitwiseLeftShift", "BitwiseRightShift" -> 9;
+            // sqlglot reads | ^ & << >> at one level, left to right (_parse_bitwise).
+            case "BitwiseOr", "BitwiseXor", "BitwiseAnd", "BitwiseLeftShift", "BitwiseRightShift" -> 9;
             case "Add", "Sub", "DPipe" -> 10;
             case "Mul", "Div", "Mod", "IntDiv" -> 11;
             case "Neg", "BitwiseNot" -> 12;
@@ -965,6 +963,51 @@ public class Generator {
             return left + "\n" + operator + " " + right;
         }
         return left + " " + operator + " " + right;
+    }
+
+    protected String andSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String orSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    protected String xorSql(Expr expression) {
+        return connectorSql(expression);
+    }
+
+    /**
+     * A chain of AND / OR / XOR written flat, left to right, each connector with its own keyword and
+     * no parentheses added: a tree's grouping is kept by its Paren nodes (sqlglot's connector_sql).
+     * A connector inside the chain is written by its keyword even where the target's rule for it
+     * writes something else at the top.
+     */
+    protected String connectorSql(Expr expression) {
+        List<Object> stack = new ArrayList<>(List.of(expression));
+        List<String> sqls = new ArrayList<>();
+        java.util.Set<String> ops = new java.util.HashSet<>();
+        while (!stack.isEmpty()) {
+            Object node = stack.remove(stack.size() - 1);
+            if (node instanceof Expressions.Connector && node instanceof Expr connector) {
+                String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
+                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                ops.add(op);
+                stack.add(connector.get("expression"));
+                stack.add(op);
+                stack.add(connector.get("this"));
+            } else {
+                String text = node instanceof String op && ops.contains(op) ? op : sql(node);
+                if (!sqls.isEmpty() && ops.contains(sqls.get(sqls.size() - 1))) {
+                    sqls.set(sqls.size() - 1, sqls.get(sqls.size() - 1) + " " + text);
+                } else {
+                    sqls.add(text);
+                }
+            }
+        }
+        int width = 0;
+        for (String part : sqls) width += part.length();
+        return String.join(pretty() && width > options.maxTextWidth() ? "\n" : " ", sqls);
     }
 
     /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */
@@ -1198,7 +1241,10 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                // As sqlglot's arg.is_(NULL): a binary operand is bracketed.
+                Expr tested = ((Expr) arg).copy();
+                if (tested instanceof Expressions.Binary) tested = Ast.create("Paren", Ast.values("this", tested));
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", tested,
                         "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
@@ -2658,6 +2704,12 @@ public class Generator {
         return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
+    /** A dollar-quoted string: $tag$ .. $tag$. */
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
         if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
@@ -2808,7 +2860,10 @@ public class Generator {
             }
             fields.add(field);
         }
-        return func("STRUCT", fields.toArray());
+        // As sqlglot's function fallback, the name as written where the dialect keeps it (Struct(..)).
+        String name = capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original
+                ? original : "STRUCT";
+        return func(name, fields.toArray());
     }
 
     protected String summarizeSql(Expr expression) {
@@ -3488,8 +3543,9 @@ public class Generator {
         return checkSql(expression) + (sourceTruthy(expression.get("enforced")) ? " ENFORCED" : "");
     }
 
+    /** CONSTRAINT name kind, kind: the kinds comma-separated (T-SQL and Hive write them space-separated). */
     protected String constraintSql(Expr expression) {
-        return constraintSql(expression, " ");
+        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(", ", expression.expressions());
     }
 
     protected String ephemeralColumnConstraintSql(Expr expression) {
@@ -4352,7 +4408,8 @@ public class Generator {
      */
     public String mergeWithoutTargetSql(Expr expression) {
         Dialect target = Dialect.getOrRaise(dialect);
-        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        // As in sqlglot, the names compared are normalized in place: an unquoted alias is written folded.
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name).name() : null;
         Expr table = (Expr) expression.get("this");
         java.util.Set<String> targets = new java.util.HashSet<>();
         targets.add(normalize.apply(table.get("this")));
@@ -4873,7 +4930,9 @@ public class Generator {
         }
         Object timestamp = copyOf(expression.get("timestamp"));
         if (expression.get("source_tz") != null && timestamp != null) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+            // sqlglot's exp.cast here names no dialect: a cast to a type that only the target
+            // writes alike (TIMESTAMP, TIMESTAMPNTZ) is still added.
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), null, false),
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
@@ -5013,11 +5072,6 @@ public class Generator {
 
     protected String introducerSql(Expr expression) {
         return sql(expression.get("this")) + " " + sql(expression.get("expression"));
-    }
-
-    protected String heredocSql(Expr expression) {
-        String tag = sql(expression.get("tag"));
-        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
     }
 
     protected String alterSessionSql(Expr expression) {
@@ -5454,8 +5508,9 @@ public class Generator {
         return " ";
     }
 
+    /** DATEDIFF(this, expression[, unit]): sqlglot has no rule of its own, so the function as its arguments are. */
     protected String datediffSql(Expr expression) {
-        return func("DATEDIFF", expression.get("this"), expression.get("expression"));
+        return functionFallbackSql(expression);
     }
 
     protected String dateaddSql(Expr expression) {

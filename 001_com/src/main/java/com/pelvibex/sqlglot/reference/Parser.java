@@ -2355,6 +2355,14 @@ public class Parser {
       return expression(Ast.create("Aliases", Ast.values("this", value, "expressions", aliases)));
     }
     Token token = current();
+    // A placeholder stands for the alias (sqlglot's _parse_identifier): SELECT ? AS ?.
+    Expr placeholder = token.type() != TokenType.STRING ? parsePlaceholder() : null;
+    if (placeholder != null) {
+      Expr node = Ast.create("Alias", Ast.values("this", value, "alias", placeholder));
+      List<String> comments = value.popComments();
+      if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
+      return expression(node);
+    }
     boolean allowed;
     if (token.type() == TokenType.STRING) allowed = any || stringAliases;
     else if (any) allowed = isIdToken(token) || token.type() != TokenType.EOF && token.type().isKeyword();
@@ -2573,7 +2581,10 @@ public class Parser {
 
   protected Expr parseEscape(Expr like) {
     if (like == null || !match("ESCAPE")) return like;
-    return expression(Ast.create("Escape", Ast.values("this", like, "expression", parseString())));
+    // The escape is a string, or NULL (sqlglot's _parse_escape).
+    Expr escape = parseString();
+    if (escape == null && match("NULL")) escape = expression(Ast.create("Null"));
+    return expression(Ast.create("Escape", Ast.values("this", like, "expression", escape)));
   }
 
   /** left OPERATOR(schema.op) right [OPERATOR(..) ..]: an operator named by its path (Postgres); null without "(". */
@@ -2734,6 +2745,17 @@ public class Parser {
   protected Expr parseAtTimeZone(Expr value) {
     if (value == null || !matchTextSequence("AT", "TIME", "ZONE")) return value;
     Expr zone = parseUnary();
+    return atTimeZone(value, zone);
+  }
+
+  /**
+   * value AT TIME ZONE zone; a zone that read a further AT TIME ZONE itself is taken apart, so
+   * the chain nests to the left as sqlglot's _parse_at_time_zone: (x AT TIME ZONE a) AT TIME ZONE b.
+   */
+  private Expr atTimeZone(Expr value, Expr zone) {
+    if (zone instanceof Expressions.AtTimeZone inner && inner.get("this") instanceof Expr first) {
+      return expression(Ast.create("AtTimeZone", Ast.values("this", atTimeZone(value, first), "zone", inner.get("zone"))));
+    }
     return expression(Ast.create("AtTimeZone", Ast.values("this", value, "zone", zone)));
   }
 
@@ -2819,7 +2841,9 @@ public class Parser {
       return null;
     }
     Expr unit = null;
-    if (isIntervalUnit(current())) {
+    int unitIndex = pos;
+    // A unit is a known one or any bare word (sqlglot's _parse_interval_span: INTERVAL '90' FOO).
+    if (isIntervalUnit(current()) || current().type() == TokenType.VAR) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
@@ -2829,11 +2853,18 @@ public class Parser {
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
     if (value != null && value.isNumber()) {
       value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
-    } else if (unit == null && value != null && value.isString()) {
-      String[] parts = value.name().strip().split("\\s+");
-      if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
-        value = Ast.string(parts[0]);
-        unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
+    } else if (value != null && value.isString()) {
+      List<String[]> parts = new ArrayList<>();
+      java.util.regex.Matcher matcher = INTERVAL_STRING.matcher(value.name());
+      while (matcher.find()) parts.add(new String[] {matcher.group(1), matcher.group(2)});
+      if (!parts.isEmpty() && unit != null) {
+        // The unit was part of the string: the word read after it is not the unit.
+        unit = null;
+        pos = unitIndex;
+      }
+      if (parts.size() == 1) {
+        value = Ast.string(parts.get(0)[0]);
+        unit = Ast.create("Var", Ast.values("this", parts.get(0)[1].toUpperCase(Locale.ROOT)));
       }
     }
     Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
@@ -2845,6 +2876,9 @@ public class Parser {
     pos = index;
     return interval;
   }
+
+  /** A number and a unit inside an interval's string (sqlglot's INTERVAL_STRING_RE). */
+  private static final java.util.regex.Pattern INTERVAL_STRING = java.util.regex.Pattern.compile("\\s*(-?[0-9]+(?:\\.[0-9]+)?)\\s*([a-zA-Z]+)\\s*");
 
   private Expr parsePrimaryOrUnary() {
     if (is("-")) {
@@ -3964,11 +3998,21 @@ public class Parser {
 
   /** POSITION(needle IN haystack) or POSITION(needle, haystack). */
   protected Expr parsePosition() {
-    Expr needle = parseBitwise();
-    Expr haystack;
-    if (match("IN") || match(",")) haystack = parseBitwise();
-    else haystack = null;
-    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle)));
+    return parsePosition(false);
+  }
+
+  /**
+   * POSITION(needle IN haystack) or POSITION(a, b [, start]), whose haystack is b, or a where
+   * haystackFirst says so (sqlglot's _parse_position).
+   */
+  protected Expr parsePosition(boolean haystackFirst) {
+    List<Expr> args = csv(this::parseBitwise);
+    if (match("IN")) {
+      return expression(Ast.create("StrPosition", Ast.values("this", parseBitwise(), "substr", seqGet(args, 0))));
+    }
+    Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
+    Expr needle = seqGet(args, haystackFirst ? 1 : 0);
+    return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
   }
 
   /** A value with an optional FORMAT JSON. */
@@ -5169,8 +5213,7 @@ public class Parser {
     create.set("this", function);
     // POST_SCHEMA (the schema here is the function's signature).
     addProperties(properties, parseProperties());
-    match("AS");
-    Expr body = null;
+    Expr body = match("AS") ? parseHeredoc() : null;
     boolean isTable = false;
     boolean overloads = false;
     if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
@@ -5202,6 +5245,15 @@ public class Parser {
     }
     if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
     create.set("expression", body);
+  }
+
+  /** A dollar-quoted body ($$ .. $$ or $tag$ .. $tag$) where the dialect has them, else null. */
+  protected Expr parseHeredoc() {
+    if (current().type() != TokenType.RAW_STRING || SourceSettings.tokenizer(dialect).HEREDOC_STRINGS().isEmpty()
+        || current().start() >= source.length() || source.charAt(current().start()) != '$') {
+      return null;
+    }
+    return expression(Ast.create("Heredoc", Ast.values("this", advance().text())));
   }
 
   /** Further (parameters) AS body overloads of a macro after its first body. */

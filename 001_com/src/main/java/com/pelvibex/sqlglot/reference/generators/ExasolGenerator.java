@@ -276,30 +276,4 @@ public class ExasolGenerator extends Generator {
         }
         return binarySql(expression, "REGEXP_LIKE");
     }
-
-    /** SHOW TABLES and SHOW DATABASES as queries of Exasol's system tables; other SHOWs are unsupported. */
-    @Override
-    protected String showSql(Expr expression) {
-        if (expression.name().equals("TABLES")) {
-            String dbName = expression.text("db");
-            Expr schemaFilter = dbName.isEmpty() ? Ast.create("CurrentSchema") : Ast.string(dbName.toUpperCase(Locale.ROOT));
-            Expr condition = Ast.create("EQ", Ast.values("this", systemColumn("TABLE_SCHEMA"), "expression", schemaFilter));
-            return sql(Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(systemColumn("TABLE_NAME"))),
-                    "from_", Ast.create("From", Ast.values("this", systemTable("EXA_ALL_TABLES"))),
-                    "where", Ast.create("Where", Ast.values("this", condition)))));
-        }
-        if (expression.name().equals("DATABASES")) {
-            return sql(Ast.create("Select", Ast.values("expressions", new ArrayList<>(List.of(systemColumn("SCHEMA_NAME"))),
-                    "from_", Ast.create("From", Ast.values("this", systemTable("EXA_SCHEMAS"))))));
-        }
-        return super.showSql(expression);
-    }
-
-    private static Expr systemColumn(String name) {
-        return Ast.create("Column", Ast.values("this", Ast.identifier(name, false)));
-    }
-
-    private static Expr systemTable(String name) {
-        return Ast.create("Table", Ast.values("this", Ast.identifier(name, false), "db", Ast.identifier("SYS", false)));
-    }
 }

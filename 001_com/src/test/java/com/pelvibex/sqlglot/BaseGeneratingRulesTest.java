@@ -4,6 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Rules of the base generator that every target shares (issue 34, items 3-6 and 9). */
 class BaseGeneratingRulesTest {
@@ -55,5 +56,27 @@ class BaseGeneratingRulesTest {
     void binaryOperatorsCarryTheirCommentsAfterTheOperator() {
         assertEquals("SELECT 3 /* p */ * /* q */ 4", transpile("SELECT 3 /* p */ * /* q */ 4", "", "postgres"));
         assertEquals("SELECT u /* p */ OR /* q */ v", transpile("SELECT u /* p */ OR /* q */ v", "mysql", ""));
+    }
+
+    @Test
+    void internalNodesAreWrittenByTheirRules() {
+        assertEquals("SELECT CAST(j.p.q AS ARRAY<JSON>)", transpile("SELECT j.p.q[]", "clickhouse", ""));
+        assertEquals("SELECT CAST(j.p AS ARRAY(VARIANT))", transpile("SELECT j.p[]", "clickhouse", "snowflake"));
+        assertTrue(transpile("SELECT EXPLODE_OUTER(y) FROM u", "spark", "bigquery").contains("[y[SAFE_ORDINAL(0)]]"));
+    }
+
+    @Test
+    void showIsWrittenOnlyByTargetsThatHaveIt() {
+        assertEquals("", transpile("SHOW COLUMNS FROM w", "mysql", "postgres"));
+        assertEquals("SHOW COLUMNS FROM w", transpile("SHOW COLUMNS FROM w", "mysql", "singlestore"));
+        assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'D2'", transpile("SHOW TABLES FROM d2", "mysql", "exasol"));
+    }
+
+    @Test
+    void propertiesTheTargetCantPlaceAreLeftOut() {
+        assertEquals("CREATE TABLE w (k INT)", transpile("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)", "snowflake", "postgres"));
+        assertEquals("CREATE VIEW w2 AS SELECT 2", transpile("CREATE VIEW w2 WITH ROW ACCESS POLICY rp ON (k) AS SELECT 2", "snowflake", "hive"));
+        assertEquals("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)",
+                transpile("CREATE TABLE w (k INT) WITH ROW ACCESS POLICY rp ON (k)", "snowflake", "snowflake"));
     }
 }

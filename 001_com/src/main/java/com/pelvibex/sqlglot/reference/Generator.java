@@ -1668,6 +1668,11 @@ public class Generator {
         return castSql(expression, null);
     }
 
+    /** A JSON cast (ClickHouse's json.a.b[]) is written as a cast. */
+    protected String jsonCastSql(Expr expression) {
+        return castSql(expression);
+    }
+
     protected String castSql(Expr expression, String safePrefix) {
         String format = sql(expression.get("format"));
         String to = sql(expression.get("to"));
@@ -5259,8 +5264,10 @@ public class Generator {
         return "REFRESH " + kind + sql(expression.get("this"));
     }
 
+    /** The base generator has no SHOW: it is reported and left out (a dialect with SHOW writes its own). */
     protected String showSql(Expr expression) {
-        return "SHOW " + expression.name();
+        unsupported("Unsupported SHOW statement");
+        return "";
     }
 
     /** LOG(base, value), the value first where the dialect says so; LOG2/LOG10 where the order is unknown. */

@@ -83,4 +83,11 @@ class BaseParsingRulesTest {
         assertEquals("SELECT ? AS ?, c FROM x", transpile("SELECT ? AS ?, c FROM x", "", "duckdb"));
         assertEquals("SELECT x LIKE 'a%' ESCAPE NULL", transpile("SELECT x LIKE 'a%' ESCAPE NULL", "", ""));
     }
+
+    @Test
+    void intervalsTakeACallUnitAndYieldToCaseEnd() {
+        assertEquals("SELECT x + INTERVAL '-31' CAST(y AS DATE)", transpile("SELECT x + INTERVAL '-31' CAST(y AS DATE)", "", "mysql"));
+        assertEquals("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t",
+                transpile("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t", "", "duckdb"));
+    }
 }

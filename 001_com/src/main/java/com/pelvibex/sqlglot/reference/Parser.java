@@ -2785,7 +2785,11 @@ public class Parser {
       return null;
     }
     Expr unit = null;
-    if (isIntervalUnit(current())) {
+    // A call may be the unit, INTERVAL '5' f(x), where its name can be one (sqlglot's _parse_interval_span).
+    if (!atEnd() && tokenIs(peek(1), "(") && (sourceType(current()) == SourceTokenType.VAR || isIntervalUnit(current()))) {
+      unit = tryParse(() -> parseFunction());
+    }
+    if (unit == null && isIntervalUnit(current())) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
@@ -3714,7 +3718,15 @@ public class Parser {
       ifs.add(expression(Ast.create("If", Ast.values("this", condition, "true", then))));
     }
     Expr otherwise = match("ELSE") ? parseAssignment() : null;
-    if (!match("END")) raiseError("Expected END after CASE");
+    if (!match("END")) {
+      // ELSE interval END: the END was read as the interval's value, and interval is a column.
+      if (otherwise instanceof Expressions.Interval && otherwise.get("this") instanceof Expr value
+          && value instanceof Expressions.Column && value.get("table") == null && value.name().equalsIgnoreCase("END")) {
+        otherwise = expression(Ast.create("Column", Ast.values("this", Ast.identifier("interval", false))));
+      } else {
+        raiseError("Expected END after CASE");
+      }
+    }
     return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise))));
   }
 

@@ -287,12 +287,17 @@ public class Generator {
             return sourceTruthy(expression.get("null")) ? "RETURNS NULL ON NULL INPUT" : nakedProperty(expression);
         }
         if (expression instanceof Expressions.Property) return propertySql(expression);
-        unsupported("Unsupported expression type " + expression.definition().name());
-        return "";
+        // A node type the target has no rule for can't be written (sqlglot raises a ValueError).
+        throw new IllegalArgumentException("Unsupported expression type " + expression.definition().name());
     }
 
     protected String maybeComment(String sql, Expr expression) {
-        List<String> comments = expression == null ? List.of() : expression.comments();
+        // A binary operator's comments are written by its operator (EXCLUDE_COMMENTS).
+        if (expression instanceof Expressions.Binary) return sql;
+        return maybeComment(sql, expression, expression == null ? List.of() : expression.comments());
+    }
+
+    protected String maybeComment(String sql, Expr expression, List<String> comments) {
         if (comments.isEmpty() || sql.isEmpty()) return sql;
         StringBuilder text = new StringBuilder();
         for (String comment : comments) {
@@ -850,8 +855,7 @@ public class Generator {
             Map.entry("BitwiseLeftShift", "<<"), Map.entry("BitwiseRightShift", ">>"),
             Map.entry("NullSafeEQ", "IS NOT DISTINCT FROM"), Map.entry("NullSafeNEQ", "IS DISTINCT FROM"),
             Map.entry("Glob", "GLOB"), Map.entry("SimilarTo", "SIMILAR TO"), Map.entry("PropertyEQ", ":="),
-            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"),
-            Map.entry("RegexpILike", "~*"));
+            Map.entry("Overlaps", "OVERLAPS"), Map.entry("Distance", "<->"), Map.entry("DistanceNd", "<<->>"), Map.entry("Collate", "COLLATE"));
 
     /** x COLLATE c, or COLLATE(x, c) where the target writes it as a function (COLLATE_IS_FUNC). */
     protected String collateSql(Expr expression) {
@@ -951,6 +955,7 @@ public class Generator {
     public String binarySql(Expr expression, String operator) {
         // An operator named by its path (Postgres's OPERATOR(schema.op)) is written as it was read.
         if (expression.get("operator") instanceof String named) operator = "OPERATOR(" + named + ")";
+        if (options.comments()) operator = maybeComment(operator, null, expression.comments());
         String left = operand(expression, expression.get("this"), false);
         String right = operand(expression, expression.get("expression"), true);
         if ((expression instanceof Expressions.And || expression instanceof Expressions.Or) && pretty()
@@ -1032,13 +1037,58 @@ public class Generator {
         return func("CONCAT", args.toArray());
     }
 
+    /**
+     * ARRAY_ANY(arr, x -> cond): where the target can filter an array and take its size,
+     * (ARRAY_SIZE(arr) = 0 OR ARRAY_SIZE(FILTER(arr, x -> cond)) <> 0); else the function as read.
+     */
+    protected String arrayanySql(Expr expression) {
+        if (capability(SourceCapability.CAN_IMPLEMENT_ARRAY_ANY)) {
+            Expr array = (Expr) expression.get("this");
+            Expr filtered = Ast.create("ArrayFilter", Ast.values("this", copyOf(array), "expression", copyOf(expression.get("expression"))));
+            Expr filteredNotEmpty = Ast.create("NEQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", filtered)),
+                    "expression", Ast.number("0")));
+            Expr originalIsEmpty = Ast.create("EQ", Ast.values("this", Ast.create("ArraySize", Ast.values("this", copyOf(array))),
+                    "expression", Ast.number("0")));
+            return sql(Ast.create("Paren", Ast.values("this",
+                    Ast.create("Or", Ast.values("this", originalIsEmpty, "expression", filteredNotEmpty)))));
+        }
+        return functionFallbackSql(expression);
+    }
+
+    /**
+     * CONCAT_WS(sep, args): a source CONCAT_WS that keeps NULLs meets a target whose CONCAT_WS skips
+     * them (CONCAT_WS_COALESCE) as a CASE that is NULL when any input is NULL.
+     */
+    protected String concatwsSql(Expr expression) {
+        if (capability(SourceCapability.CONCAT_WS_COALESCE) && !sourceTruthy(expression.get("coalesce"))) {
+            List<Expr> all = list(expression, "expressions");
+            expression.set("coalesce", true);
+            Expr condition = null;
+            for (Expr arg : all) {
+                Expr isNull = Ast.create("Is", Ast.values("this", arg.copy(), "expression", Ast.create("Null")));
+                condition = condition == null ? isNull : Ast.create("Or", Ast.values("this", condition, "expression", isNull));
+            }
+            Expr ifNull = Ast.create("If", Ast.values("this", condition, "true", Ast.create("Null")));
+            return sql(Ast.create("Case", Ast.values("ifs", new ArrayList<>(List.of(ifNull)), "default", expression)));
+        }
+        List<Object> args = new ArrayList<>();
+        List<Expr> expressions = list(expression, "expressions");
+        args.add(expressions.isEmpty() ? null : expressions.get(0));
+        args.addAll(convertConcatArgs(expression));
+        return func("CONCAT_WS", args.toArray());
+    }
+
     /** CONCAT's arguments in the target: cast to text, or made to skip NULLs (strings and arrays need no COALESCE). */
     protected List<Expr> convertConcatArgs(Expr expression) {
         List<Expr> args = list(expression, "expressions");
+        boolean concatWs = expression instanceof Expressions.ConcatWs;
+        // CONCAT_WS's delimiter is no argument to convert.
+        if (concatWs && !args.isEmpty()) args = args.subList(1, args.size());
         if (capability(SourceCapability.STRICT_STRING_CONCAT) && sourceTruthy(expression.get("safe"))) {
             args = args.stream().map(this::castToText).toList();
         }
-        if (!capability(SourceCapability.CONCAT_COALESCE) && sourceTruthy(expression.get("coalesce"))) {
+        boolean concatCoalesce = capability(concatWs ? SourceCapability.CONCAT_WS_COALESCE : SourceCapability.CONCAT_COALESCE);
+        if (!concatCoalesce && sourceTruthy(expression.get("coalesce"))) {
             args = args.stream().map(arg -> {
                 Expr typed = arg.type() == null ? TypeAnnotator.annotateTypes(arg, dialect) : arg;
                 return typed.isString() || TypeAnnotator.isType(typed, "ARRAY") ? arg : Ast.function("COALESCE", List.of(arg, Ast.string("")));
@@ -1191,7 +1241,10 @@ public class Generator {
         if (!capability(SourceCapability.MULTI_ARG_DISTINCT) && expression.expressions().size() > 1) {
             List<Expr> ifs = new ArrayList<>();
             for (Object arg : expression.expressions()) {
-                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", ((Expr) arg).copy(),
+                // As sqlglot's arg.is_(NULL): a binary operand is bracketed.
+                Expr tested = ((Expr) arg).copy();
+                if (tested instanceof Expressions.Binary) tested = Ast.create("Paren", Ast.values("this", tested));
+                ifs.add(Ast.create("If", Ast.values("this", Ast.create("Is", Ast.values("this", tested,
                         "expression", Ast.create("Null"))), "true", Ast.create("Null"))));
             }
             items = sql(Ast.create("Case", Ast.values("ifs", ifs, "default", Ast.create("Var", Ast.values("this", "(" + items + ")")))));
@@ -1768,7 +1821,9 @@ public class Generator {
         Expr limit = expression.get("limit") instanceof Expr l ? l : null;
         String limitFetch = settings.LIMIT_FETCH();
         if ("LIMIT".equals(limitFetch) && limit instanceof Expressions.Fetch) {
-            limit = Ast.create("Limit", Ast.values("expression", copyOf(limit.get("count"))));
+            // FETCH FIRST ROWS ONLY without a count is one row (the SQL standard's default).
+            Object count = limit.get("count");
+            limit = Ast.create("Limit", Ast.values("expression", count != null ? copyOf(count) : Ast.number("1")));
         } else if ("FETCH".equals(limitFetch) && limit instanceof Expressions.Limit) {
             limit = Ast.create("Fetch", Ast.values("direction", "FIRST", "count", copyOf(limit.get("expression"))));
         }
@@ -2056,6 +2111,28 @@ public class Generator {
         return inner + seg("ORDER" + siblings + " BY") + sep() + expressionList(expression.expressions(), false, ", ", true);
     }
 
+    /**
+     * A bare ORDER BY name resolved against the enclosing SELECT's projections: the expression of
+     * the one projection of that name (alias stripped), for the NULLS FIRST/LAST CASE, which is
+     * evaluated in the FROM scope rather than the alias scope. Null where no substitution applies.
+     */
+    protected Expr resolveOrderedForNullOrderingSimulation(Expr expression) {
+        if (!(expression.get("this") instanceof Expressions.Column column) || !column.text("table").isEmpty()) return null;
+        Expr ancestor = expression.findAncestor(Expressions.Select.class, Expressions.Window.class).orElse(null);
+        if (!(ancestor instanceof Expressions.Select)) return null;
+        String columnName = column.name();
+        List<Expr> matched = new ArrayList<>();
+        for (Expr projection : ancestor.selects()) {
+            if (projection.outputName().equals(columnName)) {
+                matched.add(projection instanceof Expressions.Alias ? (Expr) projection.get("this") : projection);
+            }
+        }
+        Expr match = matched.size() == 1 ? matched.get(0) : null;
+        // The same plain reference (SELECT col FROM t ORDER BY col) is left as it is.
+        if (match instanceof Expressions.Column same && same.text("table").isEmpty() && same.name().equals(columnName)) return null;
+        return match;
+    }
+
     protected String orderedSql(Expr expression) {
         boolean desc = sourceTruthy(expression.get("desc"));
         Object nullsFirstValue = expression.get("nulls_first");
@@ -2098,8 +2175,10 @@ public class Generator {
                 if (expression.get("this") instanceof Expr key && key.isInt()) {
                     unsupported("'" + nulls.strip() + "' translation not supported with positional ordering");
                 } else if (!(expression.get("this") instanceof Expressions.Rand)) {
-                    value = "CASE WHEN " + value + " IS NULL THEN 1 ELSE 0 END"
-                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + value;
+                    Expr resolved = resolveOrderedForNullOrderingSimulation(expression);
+                    String target = resolved != null ? sql(resolved) : value;
+                    value = "CASE WHEN " + target + " IS NULL THEN 1 ELSE 0 END"
+                            + (nulls.equals(" NULLS FIRST") ? " DESC" : "") + ", " + target;
                 }
                 nulls = "";
             }
@@ -2338,6 +2417,11 @@ public class Generator {
                     + (into.isEmpty() ? "" : seg("INTO") + " " + into)
                     + (using.isEmpty() ? "" : seg("USING") + " " + using) + sql(expression, "group"));
         }
+        if (!sourceTruthy(expression.get("unpivot"))) {
+            // IN values aliased where the target would name their columns otherwise.
+            List<Object> aliased = pivotInValueAliases(expression);
+            if (aliased != null) ((Expr) list(expression, "fields").get(0)).set("expressions", aliased);
+        }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
         Object includeNulls = expression.get("include_nulls");
@@ -2348,6 +2432,56 @@ public class Generator {
         return direction + nulls + "(" + expressions + " FOR " + fields + (defaultOnNull.isEmpty() ? "" : defaultOnNull + ")")
                 + (group.isEmpty() ? "" : " " + group.strip()) + ")"
                 + (alias.isEmpty() ? "" : (capability(SourceCapability.PIVOT_ALIAS_WITH_AS) ? " AS " : " ") + alias);
+    }
+
+    /**
+     * The IN values of a pivot read in a dialect that names its columns otherwise than the
+     * target (sqlglot's _pivot_in_value_aliases): each value whose column the target would name
+     * differently is aliased by the column's name, quoted; null where nothing changes.
+     */
+    protected List<Object> pivotInValueAliases(Expr expression) {
+        List<?> columns = list(expression, "columns");
+        List<?> fields = list(expression, "fields");
+        if (columns.isEmpty() || fields.size() != 1) return null;
+        boolean targetIdentify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+        boolean targetPrefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+        String targetNaming = SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING();
+        boolean sourceIdentify = expression.get("identify_pivot_strings") instanceof Boolean b ? b : targetIdentify;
+        boolean sourcePrefixed = expression.get("prefixed_pivot_columns") instanceof Boolean b ? b : targetPrefixed;
+        String sourceNaming = expression.get("pivot_column_naming") instanceof String n ? n : targetNaming;
+        if (sourceIdentify == targetIdentify && sourcePrefixed == targetPrefixed && sourceNaming.equals(targetNaming)) return null;
+        List<?> values = ((Expr) fields.get(0)).expressions();
+        if (values.isEmpty()) return null;
+        int step = columns.size() / values.size();
+        Expr firstValue = (Expr) values.get(0);
+        String firstBase = sourceIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(firstValue) : firstValue.aliasOrName();
+        String firstStored = ((Expr) columns.get(0)).name();
+        // Only a suffix that differs can't be mended (BigQuery).
+        if (!firstStored.startsWith(firstBase)) return null;
+        String suffix = firstStored.substring(firstBase.length());
+        boolean targetHasSuffix = (list(expression, "expressions").size() > 1 || !targetNaming.equals("agg_name_if_multiple"))
+                && list(expression, "expressions").stream().anyMatch(a -> !a.alias().isEmpty());
+        boolean sourceHasSuffix = !suffix.isEmpty();
+        List<Object> aliased = new ArrayList<>();
+        boolean modified = false;
+        for (int i = 0; i < values.size(); i++) {
+            Expr value = (Expr) values.get(i);
+            if (value instanceof Expressions.PivotAlias || value instanceof Expressions.Alias || i * step >= columns.size()) {
+                aliased.add(value);
+                continue;
+            }
+            String storedFull = ((Expr) columns.get(i * step)).name();
+            String storedValue = suffix.isEmpty() ? storedFull : storedFull.substring(0, storedFull.length() - suffix.length());
+            String targetValue = targetIdentify ? com.pelvibex.sqlglot.SqlGlot.generate(value) : value.aliasOrName();
+            String name = sourceHasSuffix && !targetHasSuffix ? storedFull : !storedValue.equals(targetValue) ? storedValue : null;
+            if (name == null) {
+                aliased.add(value);
+            } else {
+                aliased.add(Ast.create("PivotAlias", Ast.values("this", value, "alias", Ast.identifier(name, true))));
+                modified = true;
+            }
+        }
+        return modified ? aliased : null;
     }
 
     /** INTO NAME name VALUE values of an UNPIVOT statement. */
@@ -2565,6 +2699,12 @@ public class Generator {
         return embedIgnoreNulls(expression, "RESPECT NULLS");
     }
 
+    /** A dollar-quoted string: $tag$ .. $tag$. */
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
     protected String extractSql(Expr expression) {
         Object part = expression.get("this");
         if (capability(SourceCapability.NORMALIZE_EXTRACT_DATE_PARTS) && part instanceof Expr p) part = mapDatePart(p, dialect);
@@ -2659,7 +2799,7 @@ public class Generator {
             // LATERAL VIEW f(x) t AS a, b: the table name, then the column names after AS.
             String table = sql(view.get("this"));
             String columns = csv(view.get("columns"));
-            return seg(lateralOp(expression)) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
+            return seg("LATERAL VIEW" + (sourceTruthy(expression.get("outer")) ? " OUTER" : "")) + sep() + sql(expression.get("this")) + (table.isEmpty() ? "" : " " + table)
                     + (columns.isEmpty() ? "" : " AS " + columns);
         }
         String alias = sql(expression.get("alias"));
@@ -2672,8 +2812,7 @@ public class Generator {
         // CROSS APPLY is an inner lateral join, OUTER APPLY a left one.
         if (Boolean.TRUE.equals(crossApply)) return "INNER JOIN LATERAL";
         if (Boolean.FALSE.equals(crossApply)) return "LEFT JOIN LATERAL";
-        return (sourceTruthy(expression.get("view")) ? "LATERAL VIEW" : "LATERAL")
-                + (sourceTruthy(expression.get("outer")) ? " OUTER" : "");
+        return "LATERAL";
     }
 
     protected String unnestSql(Expr expression) {
@@ -2716,7 +2855,10 @@ public class Generator {
             }
             fields.add(field);
         }
-        return func("STRUCT", fields.toArray());
+        // As sqlglot's function fallback, the name as written where the dialect keeps it (Struct(..)).
+        String name = capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original
+                ? original : "STRUCT";
+        return func(name, fields.toArray());
     }
 
     protected String summarizeSql(Expr expression) {
@@ -3027,9 +3169,9 @@ public class Generator {
         return prependCtes(expression, sql);
     }
 
+    /** RETURNING exprs; an OUTPUT's INTO target is written only by T-SQL. */
     protected String returningSql(Expr expression) {
-        String into = sql(expression.get("into"));
-        return seg("RETURNING") + " " + csv(expression.expressions()) + (into.isEmpty() ? "" : " INTO " + into);
+        return seg("RETURNING") + " " + csv(expression.expressions());
     }
 
     protected String intoSql(Expr expression) {
@@ -3396,8 +3538,9 @@ public class Generator {
         return checkSql(expression) + (sourceTruthy(expression.get("enforced")) ? " ENFORCED" : "");
     }
 
+    /** CONSTRAINT name kind, kind: the kinds comma-separated (T-SQL and Hive write them space-separated). */
     protected String constraintSql(Expr expression) {
-        return constraintSql(expression, " ");
+        return "CONSTRAINT " + sql(expression.get("this")) + " " + join(", ", expression.expressions());
     }
 
     protected String ephemeralColumnConstraintSql(Expr expression) {
@@ -3918,23 +4061,24 @@ public class Generator {
         String limit = "";
         if (inner instanceof Expressions.Limit l && l.get("this") != null) {
             limit = " LIMIT " + sql(l.get("expression"));
-            inner = l.get("this");
+            inner = ((Expr) l.get("this")).pop();
         }
-        Object order = null;
-        if (inner instanceof Expressions.Order o) {
-            order = o;
-            inner = o.get("this");
+        // The call's ORDER BY keeps its place under the aggregate (sqlglot pops only the ordered
+        // value), so its NULL ordering sees the aggregate; one after a LIMIT is detached with it.
+        Expr order = inner instanceof Expr e ? e.find(Expressions.Order.class).orElse(null) : null;
+        if (order != null && order.get("this") instanceof Expr ordered) {
+            inner = ordered.pop();
         }
         Object sep = expression.get("separator");
         if (sep == null && separator != null) sep = Ast.string(separator);
         String overflow = onOverflow ? sql(expression.get("on_overflow")) : "";
         String sepSql = sql(sep) + (overflow.isEmpty() ? "" : " ON OVERFLOW " + overflow);
         if (withinGroup && order != null) {
-            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions())));
+            String orderSql = orderInline(Ast.create("Order", Ast.values("expressions", order.expressions())));
             return func(name, inner, sepSql) + " WITHIN GROUP (" + orderSql.strip() + ")";
         }
         String args = csv(java.util.Arrays.asList(inner, sepSql));
-        String orderSql = order == null ? "" : " " + orderInline(Ast.create("Order", Ast.values("expressions", ((Expr) order).expressions()))).strip();
+        String orderSql = order == null ? "" : " " + orderInline(order).strip();
         return normalizeFunc(name) + "(" + args + orderSql + limit + ")";
     }
 
@@ -4259,7 +4403,8 @@ public class Generator {
      */
     public String mergeWithoutTargetSql(Expr expression) {
         Dialect target = Dialect.getOrRaise(dialect);
-        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name.copy()).name() : null;
+        // As in sqlglot, the names compared are normalized in place: an unquoted alias is written folded.
+        Function<Object, String> normalize = id -> id instanceof Expr name ? target.normalizeIdentifier(name).name() : null;
         Expr table = (Expr) expression.get("this");
         java.util.Set<String> targets = new java.util.HashSet<>();
         targets.add(normalize.apply(table.get("this")));
@@ -4350,11 +4495,11 @@ public class Generator {
     public String countIfToSum(Expr expression) {
         Expr condition = (Expr) expression.get("this");
         if (condition instanceof Expressions.Distinct) {
-            unsupported("COUNT_IF with DISTINCT is not supported");
-            return "";
+            condition = (Expr) condition.expressions().get(0);
+            unsupported("DISTINCT is not supported when converting COUNT_IF to SUM");
         }
-        Expr kase = Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0")));
-        return func("SUM", Ast.create("Case", Ast.values("ifs", List.of(kase), "default", Ast.number("0"))));
+        // SUM(IF(condition, 1, 0)), the IF written by the target's own rule (IIF, CASE WHEN ..).
+        return func("SUM", Ast.create("If", Ast.values("this", condition.copy(), "true", Ast.number("1"), "false", Ast.number("0"))));
     }
 
     /** XOR expanded as (a AND NOT b) OR (NOT a AND b); each operand's SQL appears twice. */
@@ -4780,7 +4925,9 @@ public class Generator {
         }
         Object timestamp = copyOf(expression.get("timestamp"));
         if (expression.get("source_tz") != null && timestamp != null) {
-            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), dialect, false),
+            // sqlglot's exp.cast here names no dialect: a cast to a type that only the target
+            // writes alike (TIMESTAMP, TIMESTAMPNTZ) is still added.
+            timestamp = Ast.create("AtTimeZone", Ast.values("this", Ast.cast((Expr) timestamp, dataType("TIMESTAMPNTZ"), null, false),
                     "zone", copyOf(expression.get("source_tz"))));
         }
         return sql(Ast.create("AtTimeZone", Ast.values("this", timestamp, "zone", copyOf(expression.get("target_tz")))));
@@ -4830,7 +4977,155 @@ public class Generator {
     }
 
     protected String scopeResolution(String rhs, String scopeName) {
-        return scopeName + "." + rhs;
+        return func("SCOPE_RESOLUTION", scopeName.isEmpty() ? null : scopeName, rhs);
+    }
+
+    /** scope::member; a call keeps its name's case (T-SQL's CLR functions are case sensitive). */
+    protected String scopeResolutionSql(Expr expression) {
+        String scope = sql(expression.get("this"));
+        Object member = expression.get("expression");
+        String rhs = member instanceof Expr call && call.definition().isFunction()
+                ? sql(call.get("this")) + "(" + formatArgs(call.expressions().stream().map(this::sql).filter(part -> !part.isEmpty()).toList()) + ")"
+                : sql(member);
+        return scopeResolution(rhs, scope);
+    }
+
+    // ------------------------------------------------------------------ rules sqlglot's base generator has
+
+    protected String watermarkColumnConstraintSql(Expr expression) {
+        return "WATERMARK FOR " + sql(expression.get("this")) + " AS " + sql(expression.get("expression"));
+    }
+
+    protected String uncacheSql(Expr expression) {
+        return "UNCACHE TABLE" + (sourceTruthy(expression.get("exists")) ? " IF EXISTS" : "") + " " + sql(expression.get("this"));
+    }
+
+    protected String cacheSql(Expr expression) {
+        String lazy = sourceTruthy(expression.get("lazy")) ? " LAZY" : "";
+        List<Expr> options = list(expression, "options");
+        String optionsSql = options.isEmpty() ? "" : " OPTIONS(" + sql(options.get(0)) + " = " + sql(options.size() > 1 ? options.get(1) : null) + ")";
+        String query = prefixed(" AS" + sep(), sql(expression.get("expression")));
+        return prependCtes(expression, "CACHE" + lazy + " TABLE " + sql(expression.get("this")) + optionsSql + query);
+    }
+
+    protected String tagSql(Expr expression) {
+        return String.valueOf(expression.get("prefix")) + sql(expression.get("this")) + expression.get("postfix");
+    }
+
+    protected String queryBandSql(Expr expression) {
+        return "QUERY_BAND = " + sql(expression.get("this")) + (sourceTruthy(expression.get("update")) ? " UPDATE" : "")
+                + prefixed(" FOR ", sql(expression.get("scope")));
+    }
+
+    protected String pseudocolumnSql(Expr expression) {
+        return columnSql(expression);
+    }
+
+    /** ON CLUSTER is ClickHouse's; the base generator drops it. */
+    protected String onClusterSql(Expr expression) {
+        return "";
+    }
+
+    /** PREWHERE is ClickHouse's; the base generator drops it. */
+    protected String preWhereSql(Expr expression) {
+        return "";
+    }
+
+    protected String openJsonColumnDefSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("kind")) + prefixed(" ", sql(expression.get("path")))
+                + (sourceTruthy(expression.get("as_json")) ? " AS JSON" : "");
+    }
+
+    protected String loadDataSql(Expr expression) {
+        boolean isOverwrite = sourceTruthy(expression.get("overwrite"));
+        String overwrite = isOverwrite ? " OVERWRITE" : "";
+        String table = sql(expression.get("this"));
+        if (expression.get("files") instanceof Expr files) {
+            String filesSql = "FILES" + wrap(expressions(files, "expressions", true));
+            if (isOverwrite) {
+                table = " " + table;
+            } else if (sourceTruthy(expression.get("temp"))) {
+                table = " INTO TEMP TABLE " + table;
+            } else {
+                table = " INTO TABLE " + table;
+            }
+            return "LOAD DATA" + overwrite + table + " FROM " + filesSql;
+        }
+        String local = sourceTruthy(expression.get("local")) ? " LOCAL" : "";
+        String inpath = " INPATH " + sql(expression.get("inpath"));
+        return "LOAD DATA" + local + inpath + overwrite + " INTO TABLE " + table + prefixed(" ", sql(expression.get("partition")))
+                + prefixed(" INPUTFORMAT ", sql(expression.get("input_format"))) + prefixed(" SERDE ", sql(expression.get("serde")));
+    }
+
+    protected String killSql(Expr expression) {
+        return "KILL" + prefixed(" ", sql(expression.get("kind"))) + prefixed(" ", sql(expression.get("this")));
+    }
+
+    protected String joinHintSql(Expr expression) {
+        return sql(expression.get("this")) + "(" + expressions(expression, "expressions", true) + ")";
+    }
+
+    protected String introducerSql(Expr expression) {
+        return sql(expression.get("this")) + " " + sql(expression.get("expression"));
+    }
+
+    protected String heredocSql(Expr expression) {
+        String tag = sql(expression.get("tag"));
+        return "$" + tag + "$" + sql(expression.get("this")) + "$" + tag + "$";
+    }
+
+    protected String alterSessionSql(Expr expression) {
+        return (sourceTruthy(expression.get("unset")) ? "UNSET" : "SET") + " " + expressions(expression, "expressions", true);
+    }
+
+    protected String modelAttributeSql(Expr expression) {
+        unsupported("The model!attribute syntax is not supported");
+        return "";
+    }
+
+    protected String functionSpecificationSql(Expr expression) {
+        unsupported("Unsupported Inline UDFs syntax");
+        return "";
+    }
+
+    protected String storedProcedureSql(Expr expression) {
+        unsupported("Unsupported Stored Procedure syntax");
+        return "";
+    }
+
+    protected String caseStatementSql(Expr expression) {
+        unsupported("Unsupported Case statement syntax");
+        return "";
+    }
+
+    protected String loopBlockSql(Expr expression) {
+        unsupported("Unsupported Loop block syntax");
+        return "";
+    }
+
+    protected String repeatBlockSql(Expr expression) {
+        unsupported("Unsupported Repeat block syntax");
+        return "";
+    }
+
+    protected String leaveSql(Expr expression) {
+        unsupported("Unsupported Leave syntax");
+        return "";
+    }
+
+    protected String iterateSql(Expr expression) {
+        unsupported("Unsupported Iterate syntax");
+        return "";
+    }
+
+    protected String executeSqlSql(Expr expression) {
+        unsupported("Unsupported Execute syntax");
+        return "";
+    }
+
+    /** A table used as a column value is written as the table. */
+    protected String tableColumnSql(Expr expression) {
+        return sql(expression.get("this"));
     }
 
     protected String versionSql(Expr expression) {
@@ -5142,6 +5437,11 @@ public class Generator {
     }
 
     protected String clusterpropertySql(Expr expression) {
+        // CLUSTER BY AUTO | NONE is Databricks' own: reported and left out elsewhere.
+        if (expression.get("this") != null) {
+            unsupported("Unsupported CLUSTER BY " + sql(expression, "this"));
+            return "";
+        }
         return "CLUSTER BY (" + csv(expression.expressions()) + ")";
     }
 
@@ -5206,8 +5506,9 @@ public class Generator {
         return " ";
     }
 
+    /** DATEDIFF(this, expression[, unit]): sqlglot has no rule of its own, so the function as its arguments are. */
     protected String datediffSql(Expr expression) {
-        return func("DATEDIFF", expression.get("this"), expression.get("expression"));
+        return functionFallbackSql(expression);
     }
 
     protected String dateaddSql(Expr expression) {
@@ -5342,7 +5643,7 @@ public class Generator {
      * gives NULL for a NULL value and the target does not, a value that is not a non-NULL literal
      * or an array is tested for NULL first.
      */
-    protected String removeFromArrayUsingFilter(Expr expression) {
+    public String removeFromArrayUsingFilter(Expr expression) {
         Expr u = Ast.identifier("_u", false);
         Expr condition = Ast.create("NEQ", Ast.values("this", u, "expression", copyOf(expression.get("expression"))));
         String filterSql = sql(Ast.create("ArrayFilter", Ast.values("this", copyOf(expression.get("this")),

@@ -332,6 +332,14 @@ public class Parser {
     // A dialect whose array functions give NULL for a NULL argument marks its ARRAY_REMOVE so.
     functions.put("ARRAY_REMOVE", args -> Ast.create("ArrayRemove", Ast.values("this", seqGet(args, 0),
         "expression", seqGet(args, 1), "null_propagation", capability(SourceCapability.ARRAY_FUNCS_PROPAGATES_NULLS))));
+    // INITCAP without delimiters gets the dialect's default delimiters.
+    functionParsers.put("INITCAP", () -> {
+      Expr initcap = Ast.fromArgList("Initcap", parseFunctionArgs(false));
+      if (initcap.get("expression") == null) {
+        initcap.set("expression", Ast.string(SourceSettings.dialect(dialect).INITCAP_DEFAULT_DELIMITER_CHARS()));
+      }
+      return initcap;
+    });
     functions.put("COUNT", args -> Ast.create("Count", Ast.values("this", seqGet(args, 0),
         "expressions", args.size() > 1 ? new ArrayList<>(args.subList(1, args.size())) : new ArrayList<>(), "big_int", true)));
     for (String name : List.of("LPAD", "LEFTPAD", "RPAD", "RIGHTPAD")) {
@@ -348,6 +356,11 @@ public class Parser {
     functions.put("JSON_EXTRACT", args -> buildExtractJsonWithPath("JSONExtract", args));
     functions.put("JSON_EXTRACT_SCALAR", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
     functions.put("JSON_EXTRACT_PATH_TEXT", args -> buildExtractJsonWithPath("JSONExtractScalar", args));
+    // LTRIM(x[, chars]) and RTRIM(x[, chars]) trim one side.
+    functions.put("LTRIM", args -> buildTrim(args, true, false));
+    functions.put("RTRIM", args -> buildTrim(args, false, false));
+    // JSON_KEYS(json[, path]): the path is read as a JSON path.
+    functions.put("JSON_KEYS", args -> Ast.create("JSONKeys", Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1)))));
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("CONVERT_TIMEZONE", args -> buildConvertTimezone(args, null));
     // UUID() and UUID_STRING([namespace, name]) give a string where the dialect's UUID is one.
@@ -357,6 +370,9 @@ public class Parser {
     functions.put("CONCAT", args -> Ast.create("Concat", Ast.values("expressions", args,
         "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
         "coalesce", capability(SourceCapability.CONCAT_COALESCE))));
+    functions.put("CONCAT_WS", args -> Ast.create("ConcatWs", Ast.values("expressions", args,
+        "safe", !capability(SourceCapability.STRICT_STRING_CONCAT),
+        "coalesce", capability(SourceCapability.CONCAT_WS_COALESCE))));
     constraintParsers.put("EPHEMERAL", () -> {
       advance();
       return expression(Ast.create("EphemeralColumnConstraint", Ast.values("this", parseBitwise())));
@@ -1808,20 +1824,49 @@ public class Parser {
       if (alias != null) pivot.set("alias", alias);
     }
     if (!unpivot) {
+      // The output columns: every combination of the fields' values (and the aggregations'
+      // names), a value named by its alias, else by its SQL where the dialect identifies pivot
+      // strings ('Q1' gives the column 'Q1') and by its name elsewhere.
       List<String> names = pivotColumnNames(expressions);
-      List<Expr> columns = new ArrayList<>();
+      boolean identify = capability(SourceCapability.IDENTIFY_PIVOT_STRINGS);
+      boolean prefixed = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS);
+      List<List<String>> allFields = new ArrayList<>();
       for (Expr field : fields) {
-        for (Object value : ((Expr) field).expressions()) {
+        List<?> values = field.expressions();
+        if (!values.isEmpty() && values.get(0) instanceof Expressions.PivotAny) continue;
+        List<String> parts = new ArrayList<>();
+        for (Object value : values) {
           Expr v = (Expr) value;
-          String valueName = v.aliasOrName();
-          if (names.isEmpty()) columns.add(Ast.identifier(valueName, false));
-          else for (String name : names) {
-            String column = capability(SourceCapability.PREFIXED_PIVOT_COLUMNS) ? name + "_" + valueName : valueName + "_" + name;
-            columns.add(Ast.identifier(column, false));
+          boolean aliased = v instanceof Expressions.PivotAlias || v instanceof Expressions.Alias;
+          parts.add(identify && !aliased ? com.pelvibex.sqlglot.SqlGlot.generate(v) : v.aliasOrName());
+        }
+        allFields.add(parts);
+      }
+      List<Expr> columns = new ArrayList<>();
+      if (!allFields.isEmpty()) {
+        if (!names.isEmpty()) allFields.add(names);
+        List<List<String>> combinations = List.of(List.of());
+        for (List<String> parts : allFields) {
+          List<List<String>> next = new ArrayList<>();
+          for (List<String> head : combinations) {
+            for (String part : parts) {
+              List<String> combination = new ArrayList<>(head);
+              combination.add(part);
+              next.add(combination);
+            }
           }
+          combinations = next;
+        }
+        for (List<String> combination : combinations) {
+          List<String> parts = new ArrayList<>(combination);
+          if (!names.isEmpty() && prefixed) parts.add(0, parts.remove(parts.size() - 1));
+          columns.add(Ast.identifier(String.join("_", parts), false));
         }
       }
       pivot.set("columns", columns);
+      pivot.set("identify_pivot_strings", identify);
+      pivot.set("prefixed_pivot_columns", prefixed);
+      pivot.set("pivot_column_naming", SourceSettings.parser(dialect).PIVOT_COLUMN_NAMING());
     }
     return expression(pivot);
   }
@@ -2700,6 +2745,17 @@ public class Parser {
   protected Expr parseAtTimeZone(Expr value) {
     if (value == null || !matchTextSequence("AT", "TIME", "ZONE")) return value;
     Expr zone = parseUnary();
+    return atTimeZone(value, zone);
+  }
+
+  /**
+   * value AT TIME ZONE zone; a zone that read a further AT TIME ZONE itself is taken apart, so
+   * the chain nests to the left as sqlglot's _parse_at_time_zone: (x AT TIME ZONE a) AT TIME ZONE b.
+   */
+  private Expr atTimeZone(Expr value, Expr zone) {
+    if (zone instanceof Expressions.AtTimeZone inner && inner.get("this") instanceof Expr first) {
+      return expression(Ast.create("AtTimeZone", Ast.values("this", atTimeZone(value, first), "zone", inner.get("zone"))));
+    }
     return expression(Ast.create("AtTimeZone", Ast.values("this", value, "zone", zone)));
   }
 
@@ -2785,11 +2841,14 @@ public class Parser {
       return null;
     }
     Expr unit = null;
-    // A call may be the unit, INTERVAL '5' f(x), where its name can be one (sqlglot's _parse_interval_span).
-    if (!atEnd() && tokenIs(peek(1), "(") && (sourceType(current()) == SourceTokenType.VAR || isIntervalUnit(current()))) {
+    int unitIndex = pos;
+    // A unit is a known one or any bare word (sqlglot's _parse_interval_span: INTERVAL '90' FOO), or
+    // a call by such a name, INTERVAL '5' f(x).
+    boolean isUnit = isIntervalUnit(current()) || current().type() == TokenType.VAR;
+    if ((isUnit || sourceType(current()) == SourceTokenType.VAR) && !atEnd() && tokenIs(peek(1), "(")) {
       unit = tryParse(() -> parseFunction());
     }
-    if (unit == null && isIntervalUnit(current())) {
+    if (unit == null && isUnit) {
       unit = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
       if (capability(SourceCapability.INTERVAL_SPANS) && match("TO")) {
         Expr end = Ast.create("Var", Ast.values("this", advance().text().toUpperCase(Locale.ROOT)));
@@ -2799,11 +2858,18 @@ public class Parser {
     // INTERVAL 5 DAY is read as INTERVAL '5' DAY, the form most dialects take.
     if (value != null && value.isNumber()) {
       value = Ast.string(value instanceof Expressions.Neg negative ? "-" + ((Expr) negative.get("this")).name() : value.name());
-    } else if (unit == null && value != null && value.isString()) {
-      String[] parts = value.name().strip().split("\\s+");
-      if (parts.length == 2 && parts[0].matches("-?[0-9.]+")) {
-        value = Ast.string(parts[0]);
-        unit = Ast.create("Var", Ast.values("this", parts[1].toUpperCase(Locale.ROOT)));
+    } else if (value != null && value.isString()) {
+      List<String[]> parts = new ArrayList<>();
+      java.util.regex.Matcher matcher = INTERVAL_STRING.matcher(value.name());
+      while (matcher.find()) parts.add(new String[] {matcher.group(1), matcher.group(2)});
+      if (!parts.isEmpty() && unit != null) {
+        // The unit was part of the string: the word read after it is not the unit.
+        unit = null;
+        pos = unitIndex;
+      }
+      if (parts.size() == 1) {
+        value = Ast.string(parts.get(0)[0]);
+        unit = Ast.create("Var", Ast.values("this", parts.get(0)[1].toUpperCase(Locale.ROOT)));
       }
     }
     Expr interval = expression(Ast.create("Interval", Ast.values("this", value, "unit", unit)));
@@ -2815,6 +2881,9 @@ public class Parser {
     pos = index;
     return interval;
   }
+
+  /** A number and a unit inside an interval's string (sqlglot's INTERVAL_STRING_RE). */
+  private static final java.util.regex.Pattern INTERVAL_STRING = java.util.regex.Pattern.compile("\\s*(-?[0-9]+(?:\\.[0-9]+)?)\\s*([a-zA-Z]+)\\s*");
 
   private Expr parsePrimaryOrUnary() {
     if (is("-")) {
@@ -3254,6 +3323,12 @@ public class Parser {
     return string != null ? string : parseVar(true);
   }
 
+  /** As above; with upper, a Var's name is upper-cased. */
+  protected Expr parseVarOrString(boolean upper) {
+    Expr string = parseString();
+    return string != null ? string : parseVar(true, upper);
+  }
+
   /** A word as a Var: any non-literal token when anyToken, else a name or keyword that can be one. */
   protected Expr parseVar(boolean anyToken) {
     Token token = current();
@@ -3269,6 +3344,15 @@ public class Parser {
 
   protected Expr parseVar() {
     return parseVar(false);
+  }
+
+  /** As parseVar(anyToken); with upper, the Var's name is upper-cased. */
+  protected Expr parseVar(boolean anyToken, boolean upper) {
+    Expr var = parseVar(anyToken);
+    if (upper && var instanceof Expressions.Var && var.get("this") instanceof String name) {
+      var.set("this", name.toUpperCase(Locale.ROOT));
+    }
+    return var;
   }
 
   /** An identifier: a quoted name, a bare word, or a keyword that may be a name. */
@@ -3864,7 +3948,8 @@ public class Parser {
   /** EXTRACT(part FROM value) after the open parenthesis. */
   protected Expr parseExtract() {
     Expr part = tokenIs(peek(1), "(") ? parseFunction() : null;
-    if (part == null) part = parseVarOrString();
+    // The part as an upper-case Var (sqlglot's _parse_var_or_string(upper=True)), which the rules that look it up expect.
+    if (part == null) part = parseVarOrString(true);
     if (!match("FROM") && !match(",")) raiseError("Expected FROM or comma after EXTRACT part");
     Expr value = parseBitwise();
     return expression(Ast.create("Extract", Ast.values("this", part, "expression", value)));
@@ -3896,10 +3981,10 @@ public class Parser {
   }
 
   protected Expr buildTrim(List<Expr> args, boolean isLeft, boolean reverseArgs) {
-    // The arguments swap only where there are two (sqlglot's build_trim): RTRIM(s) trims s.
-    boolean reverse = reverseArgs && seqGet(args, 1) != null;
-    Expr value = seqGet(args, reverse ? 1 : 0);
-    Expr chars = seqGet(args, reverse ? 0 : 1);
+    // The arguments are swapped only when the characters are given.
+    boolean swap = reverseArgs && seqGet(args, 1) != null;
+    Expr value = seqGet(args, swap ? 1 : 0);
+    Expr chars = seqGet(args, swap ? 0 : 1);
     return Ast.create("Trim", Ast.values("this", value, "expression", chars, "position", isLeft ? "LEADING" : "TRAILING"));
   }
 
@@ -4109,7 +4194,8 @@ public class Parser {
     matchTextSequence("KEYS");
     Expr returnType = null;
     if (matchTextSequence("RETURNING")) {
-      returnType = parseTypes(false, true);
+      // sqlglot's _parse_type: a bare type name stays a column, as written.
+      returnType = parseType();
       if (matchTextSequence("FORMAT", "JSON")) returnType = Ast.create("FormatJson", Ast.values("this", returnType));
     }
     Expr encoding = matchTextSequence("ENCODING") ? parseVar(false) : null;
@@ -4911,6 +4997,9 @@ public class Parser {
         "unique", unique, "exists", exists, "concurrently", concurrently, "clustered", clustered));
     if (kind.equals("FUNCTION") || kind.equals("PROCEDURE") || kindType == SourceTokenType.FUNCTION) {
       parseCreateFunction(create, kind, properties);
+    } else if (kindType == SourceTokenType.PROCEDURE) {
+      // A PROCEDURE token spelled otherwise (T-SQL's PROC) keeps its spelling as the kind.
+      parseCreateFunction(create, "PROCEDURE", properties);
     } else if (kind.equals("INDEX") || kindType == SourceTokenType.INDEX) {
       // An anonymous index (CREATE INDEX ON t (c)) has no name.
       boolean anonymous = match("ON");
@@ -5114,7 +5203,8 @@ public class Parser {
   private boolean isCreatableKind() {
     if (atEnd() || current().type() == TokenType.STRING) return false;
     String word = text().toUpperCase(Locale.ROOT);
-    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null;
+    return CREATABLE_KINDS.contains(word) || CREATABLE_KINDS.contains(word + " " + peekText()) || twoWordKind() != null
+        || sourceType(current()) == SourceTokenType.PROCEDURE;
   }
 
   /** The kind's token where the dialect spells it in two words (T-SQL's CLUSTERED INDEX), else null. */
@@ -5136,8 +5226,7 @@ public class Parser {
     create.set("this", function);
     // POST_SCHEMA (the schema here is the function's signature).
     addProperties(properties, parseProperties());
-    match("AS");
-    Expr body = null;
+    Expr body = match("AS") ? parseHeredoc() : null;
     boolean isTable = false;
     boolean overloads = false;
     if (body == null && !kind.equals("PROCEDURE") && function instanceof Expressions.UserDefinedFunction
@@ -5169,6 +5258,15 @@ public class Parser {
     }
     if (overloads && body != null) body = parseMacroOverloads(function, body, isTable);
     create.set("expression", body);
+  }
+
+  /** A dollar-quoted body ($$ .. $$ or $tag$ .. $tag$) where the dialect has them, else null. */
+  protected Expr parseHeredoc() {
+    if (current().type() != TokenType.RAW_STRING || SourceSettings.tokenizer(dialect).HEREDOC_STRINGS().isEmpty()
+        || current().start() >= source.length() || source.charAt(current().start()) != '$') {
+      return null;
+    }
+    return expression(Ast.create("Heredoc", Ast.values("this", advance().text())));
   }
 
   /** Further (parameters) AS body overloads of a macro after its first body. */
@@ -5515,8 +5613,8 @@ public class Parser {
     matchTexts(Set.of("KEY", "INDEX"), true);
     boolean nulls = matchTextSequence("NULLS", "NOT", "DISTINCT");
     Expr keyName = current().type() != TokenType.IDENTIFIER && isConstraintStart() ? null : parseIdVar(false);
-    Expr schema = !is("(") ? keyName : Ast.create("Schema", Ast.values("this", keyName,
-        "expressions", parseWrappedCsv(this::parseOrdered, ",", false)));
+    // The key's columns are field definitions (sqlglot's _parse_schema), not sort keys.
+    Expr schema = parseSchema(keyName);
     String indexType = match("USING") ? advance().text() : null;
     Expr onConflict = parseOnConflict();
     List<Expr> options = parseKeyConstraintOptions();
@@ -6643,7 +6741,8 @@ public class Parser {
       if (def instanceof Expressions.ColumnDef) return def;
       boolean exists = parseExists(true);
       if (is("PARTITION") && tokenIs(peek(1), "(")) {
-        Expr partition = parsePartition();
+        // sqlglot reads the partition as a field: a PARTITION(..) call, written as such by every target.
+        Expr partition = parseField(true);
         Expr location = matchTextSequence("LOCATION") ? expression(Ast.create("LocationProperty", Ast.values("this", parseString()))) : null;
         return expression(Ast.create("AddPartition", Ast.values("exists", exists, "this", partition, "location", location)));
       }
@@ -6994,6 +7093,8 @@ public class Parser {
       }
     }
     Expr right = parseStatementOrValue();
+    // A keyword that no expression starts with is a name (T-SQL's SET NOCOUNT ON).
+    if (right == null) right = parseIdVar(true);
     // A bare name on the right is a value (SET x = DEFAULT, SET y = ON).
     if (right instanceof Expressions.Column || right instanceof Expressions.Identifier) right = Ast.create("Var", Ast.values("this", right.name()));
     if (left instanceof Expressions.Column column && column.get("table") == null) left = Ast.create("Var", Ast.values("this", column.name()));
@@ -7703,6 +7804,8 @@ public class Parser {
   protected Expr buildExtractJsonWithPath(String className, List<Expr> args) {
     Expr node = Ast.create(className, Ast.values("this", seqGet(args, 0), "expression", toJsonPath(seqGet(args, 1))));
     if (args.size() > 2 && className.equals("JSONExtract")) node.set("expressions", new ArrayList<>(args.subList(2, args.size())));
+    // A scalar extraction is marked where the dialect's extracts only scalars (BigQuery, T-SQL).
+    if (className.equals("JSONExtractScalar")) node.set("scalar_only", capability(SourceCapability.JSON_EXTRACT_SCALAR_SCALAR_ONLY));
     return node;
   }
 

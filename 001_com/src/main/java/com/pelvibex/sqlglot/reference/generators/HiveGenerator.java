@@ -27,6 +27,12 @@ public class HiveGenerator extends Generator {
         return java.util.Set.of("JSONPathKey", "JSONPathRoot", "JSONPathSubscript", "JSONPathWildcard");
     }
 
+    /** Hive names an index's table ON TABLE t (sqlglot's INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** Hive quotes a bracketed JSON path key with escaped single quotes (sqlglot's JSON_PATH_SINGLE_QUOTE_ESCAPE). */
     @Override
     protected boolean jsonPathSingleQuoteEscape() {
@@ -206,7 +212,7 @@ public class HiveGenerator extends Generator {
     @Override
     protected String constraintSql(Expr expression) {
         expression.findAll(Expressions.Properties.class).map(Expr.class::cast).toList().forEach(Expr::pop);
-        return super.constraintSql(expression);
+        return constraintSql(expression, " ");
     }
 
     protected String rowFormatSerdePropertySql(Expr expression) {
@@ -296,12 +302,19 @@ public class HiveGenerator extends Generator {
         return format.isEmpty() || format.equals(SourceSettings.dialect(dialect).TIME_FORMAT()) ? null : format;
     }
 
+    /** CREATE INDEX i ON TABLE t (INDEX_ON). */
+    @Override
+    protected String indexOn() {
+        return "ON TABLE";
+    }
+
     /** FROM_UNIXTIME takes seconds, so a scaled epoch (e.g. milliseconds, scale 3) is divided first. */
     protected String unixToTimeSql(Expr expression) {
         Object scale = expression.get("scale");
         String value = sql(expression.get("this"));
         if (scale == null || scale instanceof Expr s && "0".equals(s.name())) {
-            return func("FROM_UNIXTIME", expression.get("this"));
+            // FROM_UNIXTIME with every argument the node holds (its format, hours, minutes ..).
+            return renameFunc("FROM_UNIXTIME", expression);
         }
         return "FROM_UNIXTIME(" + value + " / POW(10, " + sql(scale) + "))";
     }
@@ -408,5 +421,11 @@ public class HiveGenerator extends Generator {
     @Override
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
+    }
+
+    /** The fill of LPAD / RPAD is required in Hive (PAD_FILL_PATTERN_IS_REQUIRED). */
+    @Override
+    protected String padSql(Expr expression) {
+        return padSql(expression, true);
     }
 }

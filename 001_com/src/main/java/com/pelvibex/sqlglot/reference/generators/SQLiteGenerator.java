@@ -101,18 +101,6 @@ public class SQLiteGenerator extends Generator {
         return expression;
     }
 
-    @Override
-    protected String autoincrementcolumnconstraintSql(Expr expression) {
-        // AUTOINCREMENT is kept only on a column that also carries a PRIMARY KEY constraint;
-        // otherwise it is reported and produces no text.
-        Expr column = (Expr) expression.findAncestor(Expressions.ColumnDef.class).orElse(null);
-        if (column != null && column.find(Expressions.PrimaryKeyColumnConstraint.class).isPresent()) {
-            return super.autoincrementcolumnconstraintSql(expression);
-        }
-        unsupported("SQLite AUTOINCREMENT requires an INTEGER PRIMARY KEY");
-        return "";
-    }
-
     protected String jsonextractSql(Expr expression) {
         // A JSON_EXTRACT with one path uses the arrow form, and extra path arguments fall back to
         // the plain function.
@@ -281,6 +269,8 @@ public class SQLiteGenerator extends Generator {
         if (dialect.equals("sqlite")) {
             transforms.put("jsonextract", this::jsonextractSql);
             transforms.put("jsonextractscalar", this::jsonextractscalarSql);
+            // CONCAT(a, b) is written a || b.
+            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("timetostr", expression -> func("STRFTIME", expression.get("format"), expression.get("this")));
             transforms.put("tsordstotimestamp", expression -> sql(expression.get("this")));
             transforms.put("currenttimestamp", expression -> "CURRENT_TIMESTAMP");
@@ -316,6 +306,8 @@ public class SQLiteGenerator extends Generator {
             transforms.put("datediff", this::datediffSql);
             transforms.put("generateseries", this::generateseriesSql);
             transforms.put("groupconcat", this::groupconcatSql);
+            // CONCAT(a, b, ..) is a || b || ..
+            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("greatest", this::greatestSql);
             transforms.put("least", this::leastSql);
             transforms.put("isascii", this::isasciiSql);

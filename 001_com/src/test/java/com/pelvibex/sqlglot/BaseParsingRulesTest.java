@@ -90,4 +90,11 @@ class BaseParsingRulesTest {
         assertEquals("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t",
                 transpile("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t", "", "duckdb"));
     }
+
+    @Test
+    void referencesTakeTheKeyConstraintOptions() {
+        assertEquals("CREATE TABLE f (b INT REFERENCES z (id) ON DELETE CASCADE INITIALLY DEFERRED)",
+                transpile("CREATE TABLE f (b INT REFERENCES z (id) ON DELETE CASCADE INITIALLY DEFERRED)", "postgres", "postgres"));
+        assertEquals("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", transpile("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", "", "duckdb"));
+    }
 }

@@ -5668,14 +5668,9 @@ public class Parser {
     if (!match("REFERENCES")) return null;
     Expr table = parseTableParts(new ArrayList<>(), false);
     if (is("(")) table = Ast.create("Schema", Ast.values("this", table, "expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false)));
+    // The key's options after it, ON DELETE .. as DEFERRABLE (sqlglot's _parse_key_constraint_options).
     List<String> options = new ArrayList<>();
-    while (matchTextSequence("ON")) {
-      StringBuilder option = new StringBuilder("ON ").append(advance().text().toUpperCase(Locale.ROOT));
-      while (matchTexts(Set.of("CASCADE", "RESTRICT", "SET", "NULL", "DEFAULT", "NO", "ACTION"), false)) {
-        option.append(' ').append(advance().text().toUpperCase(Locale.ROOT));
-      }
-      options.add(option.toString());
-    }
+    for (Expr option : parseKeyConstraintOptions()) options.add(option.name());
     return expression(Ast.create("Reference", Ast.values("this", table, "options", options.isEmpty() ? null : options)));
   }
 

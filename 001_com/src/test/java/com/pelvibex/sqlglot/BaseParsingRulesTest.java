@@ -97,4 +97,12 @@ class BaseParsingRulesTest {
                 transpile("CREATE TABLE f (b INT REFERENCES z (id) ON DELETE CASCADE INITIALLY DEFERRED)", "postgres", "postgres"));
         assertEquals("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", transpile("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", "", "duckdb"));
     }
+
+    @Test
+    void keywordsBeforeADotAndMatchAgainstInEveryDialect() {
+        assertEquals("SELECT `case`.x FROM t AS `case`", transpile("SELECT case.x FROM t AS case", "", "mysql"));
+        assertEquals("WITH `all` AS (SELECT 1 AS n) SELECT `all`.n FROM `all`",
+                transpile("WITH all AS (SELECT 1 AS n) SELECT all.n FROM all", "", "mysql"));
+        assertEquals("SELECT MATCH(\"body\") AGAINST('x') FROM t", transpile("SELECT MATCH(\"body\") AGAINST('x') FROM t", "", "duckdb"));
+    }
 }

@@ -259,6 +259,7 @@ public class Parser {
     functionParsers.put("TRIM", this::parseTrim);
     functionParsers.put("SUBSTRING", this::parseSubstring);
     functionParsers.put("POSITION", this::parsePosition);
+    functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
     functionParsers.put("XMLELEMENT", this::parseXmlElement);
@@ -888,10 +889,12 @@ public class Parser {
     if (match("SELECT")) {
       Token selectToken = previous();
       Expr hint = parseHint();
-      boolean all = match("ALL");
+      // ALL or DISTINCT followed by a dot is a table's name (SELECT all.x FROM all).
+      boolean beforeDot = tokenIs(peek(1), ".");
+      boolean all = !beforeDot && match("ALL");
       Expr distinct = null;
       // The dialect's DISTINCT_TOKENS (Oracle also takes UNIQUE).
-      if (match("DISTINCT") || settings.DISTINCT_TOKENS().contains(SourceTokenType.UNIQUE) && match("UNIQUE")) {
+      if (!beforeDot && (match("DISTINCT") || settings.DISTINCT_TOKENS().contains(SourceTokenType.UNIQUE) && match("UNIQUE"))) {
         List<Expr> on = null;
         if (match("ON")) on = parseWrappedCsv(this::parseExpression, ",", false);
         distinct = expression(Ast.create("Distinct", Ast.values("on", on == null ? null
@@ -3792,6 +3795,11 @@ public class Parser {
 
   /** CASE [operand] WHEN .. THEN .. [ELSE ..] END (CASE already read). */
   protected Expr parseCase() {
+    // case.* is a column of a table named case (sqlglot's _parse_case).
+    if (is(".")) {
+      pos--;
+      return null;
+    }
     Expr operand = null;
     if (!is("WHEN")) operand = parseAssignment();
     List<Expr> ifs = new ArrayList<>();
@@ -4026,6 +4034,30 @@ public class Parser {
     Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
     Expr needle = seqGet(args, haystackFirst ? 1 : 0);
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
+  }
+
+  /** MATCH (cols) AGAINST ('text' [modifier]) (SingleStore: MATCH (TABLE t)), after MATCH (; a base rule, as sqlglot's _parse_match_against. */
+  protected Expr parseMatchAgainst() {
+    List<Expr> columns;
+    if (matchTextSequence("TABLE")) {
+      Expr table = parseTable();
+      columns = table == null ? new ArrayList<>() : listOf(table);
+    } else {
+      columns = csv(this::parseColumn);
+    }
+    matchTextSequence(")");
+    matchTextSequence("AGAINST");
+    matchTextSequence("(");
+    Expr text = parseString();
+    String modifier = null;
+    if (matchTextSequence("IN", "NATURAL", "LANGUAGE", "MODE")) {
+      modifier = "IN NATURAL LANGUAGE MODE" + (matchTextSequence("WITH", "QUERY", "EXPANSION") ? " WITH QUERY EXPANSION" : "");
+    } else if (matchTextSequence("IN", "BOOLEAN", "MODE")) {
+      modifier = "IN BOOLEAN MODE";
+    } else if (matchTextSequence("WITH", "QUERY", "EXPANSION")) {
+      modifier = "WITH QUERY EXPANSION";
+    }
+    return expression(Ast.create("MatchAgainst", Ast.values("this", text, "expressions", columns, "modifier", modifier)));
   }
 
   /** A value with an optional FORMAT JSON. */

@@ -148,6 +148,8 @@ public class ClickHouseParser extends Parser {
     functions.put("VARSAMP", sourceFromArgList(Expressions.Variance.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
     // and(a, b, ..) / or(..) in parentheses, so that they keep their precedence; xor(a, b, ..) as a chain.
+    // match(s, pattern) is a regular expression match here, not MATCH .. AGAINST.
+    functionParsers.remove("MATCH");
     functionParsers.put("AND", () -> expression(Ast.create("Paren", Ast.values("this", chain("And", parseFunctionArgs(false))))));
     functionParsers.put("OR", () -> expression(Ast.create("Paren", Ast.values("this", chain("Or", parseFunctionArgs(false))))));
     functionParsers.put("XOR", () -> chain("Xor", parseFunctionArgs(false)));

@@ -87,7 +87,6 @@ public class MySQLParser extends Parser {
     functions.put("UNIX_TIMESTAMP", sourceFromArgList(Expressions.TimeStrToUnix.class));
     functions.put("VERSION", sourceFromArgList(Expressions.CurrentVersion.class));
     functionParsers.put("SUBSTR", this::parseSubstring);
-    functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("VALUES", () -> expression(Ast.create("Anonymous", Ast.values("this", "VALUES",
         "expressions", listOf(parseIdVar(false))))));
     rangeParsers.put("MEMBER", left -> match("OF") ? expression(Ast.create("JSONArrayContains", Ast.values("this", left,
@@ -374,30 +373,6 @@ public class MySQLParser extends Parser {
       return expression(Ast.create("Cast", Ast.values("this", parseColumn(), "to", type)));
     }
     return super.parseType();
-  }
-
-  /** MATCH (cols) AGAINST ('text' [modifier]) (SingleStore: MATCH (TABLE t)), after MATCH (. */
-  protected Expr parseMatchAgainst() {
-    List<Expr> columns;
-    if (matchTextSequence("TABLE")) {
-      Expr table = parseTable();
-      columns = table == null ? new ArrayList<>() : listOf(table);
-    } else {
-      columns = csv(this::parseColumn);
-    }
-    matchTextSequence(")");
-    matchTextSequence("AGAINST");
-    matchTextSequence("(");
-    Expr text = parseString();
-    String modifier = null;
-    if (matchTextSequence("IN", "NATURAL", "LANGUAGE", "MODE")) {
-      modifier = "IN NATURAL LANGUAGE MODE" + (matchTextSequence("WITH", "QUERY", "EXPANSION") ? " WITH QUERY EXPANSION" : "");
-    } else if (matchTextSequence("IN", "BOOLEAN", "MODE")) {
-      modifier = "IN BOOLEAN MODE";
-    } else if (matchTextSequence("WITH", "QUERY", "EXPANSION")) {
-      modifier = "WITH QUERY EXPANSION";
-    }
-    return expression(Ast.create("MatchAgainst", Ast.values("this", text, "expressions", columns, "modifier", modifier)));
   }
 
   /**

@@ -920,8 +920,8 @@ public class Generator {
         if (!(node instanceof Expr expression)) return 0;
         return switch (expression.getClass().getSimpleName()) {
             case "Or" -> 1;
-            case "Xor" -> 2;
-            case "And" -> 3;
+            // MySQL reads XOR beside AND (sqlglot's CONJUNCTION).
+            case "Xor", "And" -> 3;
             case "Not" -> 4;
             case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
                  "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;
@@ -991,13 +991,14 @@ public class Generator {
             Object node = stack.remove(stack.size() - 1);
             if (node instanceof Expressions.Connector && node instanceof Expr connector) {
                 String op = BINARY_OPERATORS.get(connector.getClass().getSimpleName());
-                if (connector != expression && !connector.comments().isEmpty()) op = maybeComment(op, connector);
+                if (options.comments()) op = maybeComment(op, null, connector.comments());
                 ops.add(op);
-                stack.add(connector.get("expression"));
+                stack.add(looserOperand(connector, connector.get("expression")));
                 stack.add(op);
-                stack.add(connector.get("this"));
+                stack.add(looserOperand(connector, connector.get("this")));
             } else {
-                String text = node instanceof String op && ops.contains(op) ? op : sql(node);
+                String text = node instanceof String op && ops.contains(op) ? op
+                        : node instanceof Bracketed bracketed ? "(" + sql(bracketed.node()) + ")" : sql(node);
                 if (!sqls.isEmpty() && ops.contains(sqls.get(sqls.size() - 1))) {
                     sqls.set(sqls.size() - 1, sqls.get(sqls.size() - 1) + " " + text);
                 } else {
@@ -1008,6 +1009,18 @@ public class Generator {
         int width = 0;
         for (String part : sqls) width += part.length();
         return String.join(pretty() && width > options.maxTextWidth() ? "\n" : " ", sqls);
+    }
+
+    /** An operand written in parentheses. */
+    private record Bracketed(Object node) { }
+
+    /**
+     * A connector operand that binds looser than its parent (an OR under an AND, as a tree built
+     * without Paren nodes has it) is bracketed, so the tree keeps its meaning; a parsed tree has its
+     * Paren nodes and is written as sqlglot writes it.
+     */
+    private static Object looserOperand(Expr parent, Object child) {
+        return child instanceof Expressions.Connector && precedence(child) < precedence(parent) ? new Bracketed(child) : child;
     }
 
     /** a || b; where strings don't concatenate implicitly (STRICT_STRING_CONCAT), CONCAT of text casts. */

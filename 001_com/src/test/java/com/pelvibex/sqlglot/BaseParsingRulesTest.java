@@ -43,6 +43,8 @@ class BaseParsingRulesTest {
                 transpile("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v", "", "postgres"));
         assertEquals("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)",
                 transpile("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)", "", "postgres"));
+        assertEquals("SELECT a FROM (WITH c1 AS (SELECT 1 AS a) SELECT a FROM c1)",
+                transpile("SELECT a FROM (WITH c1 AS (SELECT 1 AS a) (SELECT a FROM c1))", "", ""));
         assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
                 transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
     }

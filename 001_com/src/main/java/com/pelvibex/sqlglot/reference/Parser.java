@@ -876,6 +876,8 @@ public class Parser {
         raiseError("Failed to parse any statement following CTE");
         return cte;
       }
+      // WITH .. (SELECT ..): the parentheses that only wrap the query go (sqlglot's Subquery.is_wrapper).
+      while (statement instanceof Expressions.Subquery && isWrapper(statement)) statement = (Expr) statement.get("this");
       if (statement.definition().argTypes().containsKey("with_")) statement.set("with_", cte);
       else raiseError(statement.key() + " does not support CTE");
       return statement;
@@ -958,6 +960,16 @@ public class Parser {
       return null;
     }
     return setOperations ? parseSetOperations(result) : result;
+  }
+
+  /** A subquery with nothing but its query (no alias, sample, pivots, modifiers). */
+  private static boolean isWrapper(Expr subquery) {
+    for (String key : subquery.definition().argTypes().keySet()) {
+      if (key.equals("this")) continue;
+      Object value = subquery.get(key);
+      if (value != null && !(value instanceof List<?> list && list.isEmpty())) return false;
+    }
+    return true;
   }
 
   /** TOP n in dialects that have it; the base grammar has none. */

@@ -43,6 +43,8 @@ class BaseParsingRulesTest {
                 transpile("SELECT v FROM s UNION (SELECT w FROM r) ORDER BY v", "", "postgres"));
         assertEquals("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)",
                 transpile("SELECT * FROM ((SELECT 3) AS p UNION (SELECT 4) AS q)", "", "postgres"));
+        assertEquals("SELECT a FROM (WITH c1 AS (SELECT 1 AS a) SELECT a FROM c1)",
+                transpile("SELECT a FROM (WITH c1 AS (SELECT 1 AS a) (SELECT a FROM c1))", "", ""));
         assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
                 transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
     }
@@ -82,5 +84,27 @@ class BaseParsingRulesTest {
     void placeholdersAndNullWhereANameOrStringGoes() {
         assertEquals("SELECT ? AS ?, c FROM x", transpile("SELECT ? AS ?, c FROM x", "", "duckdb"));
         assertEquals("SELECT x LIKE 'a%' ESCAPE NULL", transpile("SELECT x LIKE 'a%' ESCAPE NULL", "", ""));
+    }
+
+    @Test
+    void intervalsTakeACallUnitAndYieldToCaseEnd() {
+        assertEquals("SELECT x + INTERVAL '-31' CAST(y AS DATE)", transpile("SELECT x + INTERVAL '-31' CAST(y AS DATE)", "", "mysql"));
+        assertEquals("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t",
+                transpile("SELECT CASE WHEN TRUE THEN 1 ELSE interval END FROM t", "", "duckdb"));
+    }
+
+    @Test
+    void referencesTakeTheKeyConstraintOptions() {
+        assertEquals("CREATE TABLE f (b INT REFERENCES z (id) ON DELETE CASCADE INITIALLY DEFERRED)",
+                transpile("CREATE TABLE f (b INT REFERENCES z (id) ON DELETE CASCADE INITIALLY DEFERRED)", "postgres", "postgres"));
+        assertEquals("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", transpile("CREATE TABLE f (b INT REFERENCES z (id) DEFERRABLE)", "", "duckdb"));
+    }
+
+    @Test
+    void keywordsBeforeADotAndMatchAgainstInEveryDialect() {
+        assertEquals("SELECT `case`.x FROM t AS `case`", transpile("SELECT case.x FROM t AS case", "", "mysql"));
+        assertEquals("WITH `all` AS (SELECT 1 AS n) SELECT `all`.n FROM `all`",
+                transpile("WITH all AS (SELECT 1 AS n) SELECT all.n FROM all", "", "mysql"));
+        assertEquals("SELECT MATCH(\"body\") AGAINST('x') FROM t", transpile("SELECT MATCH(\"body\") AGAINST('x') FROM t", "", "duckdb"));
     }
 }

@@ -920,8 +920,8 @@ public class Generator {
         if (!(node instanceof Expr expression)) return 0;
         return switch (expression.getClass().getSimpleName()) {
             case "Or" -> 1;
-            case "Xor" -> 2;
-            case "And" -> 3;
+            // MySQL reads XOR beside AND (sqlglot's CONJUNCTION).
+            case "Xor", "And" -> 3;
             case "Not" -> 4;
             case "EQ", "NEQ", "GT", "GTE", "LT", "LTE", "NullSafeEQ", "NullSafeNEQ", "Is", "Like", "ILike",
                  "Glob", "SimilarTo", "In", "Between", "RegexpILike", "Escape" -> 5;

@@ -259,6 +259,7 @@ public class Parser {
     functionParsers.put("TRIM", this::parseTrim);
     functionParsers.put("SUBSTRING", this::parseSubstring);
     functionParsers.put("POSITION", this::parsePosition);
+    functionParsers.put("MATCH", this::parseMatchAgainst);
     functionParsers.put("STRING_AGG", this::parseStringAgg);
     functionParsers.put("JSON_OBJECT", () -> parseJsonObject(false));
     functionParsers.put("XMLELEMENT", this::parseXmlElement);
@@ -875,6 +876,8 @@ public class Parser {
         raiseError("Failed to parse any statement following CTE");
         return cte;
       }
+      // WITH .. (SELECT ..): the parentheses that only wrap the query go (sqlglot's Subquery.is_wrapper).
+      while (statement instanceof Expressions.Subquery && isWrapper(statement)) statement = (Expr) statement.get("this");
       if (statement.definition().argTypes().containsKey("with_")) statement.set("with_", cte);
       else raiseError(statement.key() + " does not support CTE");
       return statement;
@@ -888,10 +891,12 @@ public class Parser {
     if (match("SELECT")) {
       Token selectToken = previous();
       Expr hint = parseHint();
-      boolean all = match("ALL");
+      // ALL or DISTINCT followed by a dot is a table's name (SELECT all.x FROM all).
+      boolean beforeDot = tokenIs(peek(1), ".");
+      boolean all = !beforeDot && match("ALL");
       Expr distinct = null;
       // The dialect's DISTINCT_TOKENS (Oracle also takes UNIQUE).
-      if (match("DISTINCT") || settings.DISTINCT_TOKENS().contains(SourceTokenType.UNIQUE) && match("UNIQUE")) {
+      if (!beforeDot && (match("DISTINCT") || settings.DISTINCT_TOKENS().contains(SourceTokenType.UNIQUE) && match("UNIQUE"))) {
         List<Expr> on = null;
         if (match("ON")) on = parseWrappedCsv(this::parseExpression, ",", false);
         distinct = expression(Ast.create("Distinct", Ast.values("on", on == null ? null
@@ -955,6 +960,16 @@ public class Parser {
       return null;
     }
     return setOperations ? parseSetOperations(result) : result;
+  }
+
+  /** A subquery with nothing but its query (no alias, sample, pivots, modifiers). */
+  private static boolean isWrapper(Expr subquery) {
+    for (String key : subquery.definition().argTypes().keySet()) {
+      if (key.equals("this")) continue;
+      Object value = subquery.get(key);
+      if (value != null && !(value instanceof List<?> list && list.isEmpty())) return false;
+    }
+    return true;
   }
 
   /** TOP n in dialects that have it; the base grammar has none. */
@@ -3799,6 +3814,11 @@ public class Parser {
 
   /** CASE [operand] WHEN .. THEN .. [ELSE ..] END (CASE already read). */
   protected Expr parseCase() {
+    // case.* is a column of a table named case (sqlglot's _parse_case).
+    if (is(".")) {
+      pos--;
+      return null;
+    }
     Expr operand = null;
     if (!is("WHEN")) operand = parseAssignment();
     List<Expr> ifs = new ArrayList<>();
@@ -3809,7 +3829,15 @@ public class Parser {
       ifs.add(expression(Ast.create("If", Ast.values("this", condition, "true", then))));
     }
     Expr otherwise = match("ELSE") ? parseAssignment() : null;
-    if (!match("END")) raiseError("Expected END after CASE");
+    if (!match("END")) {
+      // ELSE interval END: the END was read as the interval's value, and interval is a column.
+      if (otherwise instanceof Expressions.Interval && otherwise.get("this") instanceof Expr value
+          && value instanceof Expressions.Column && value.get("table") == null && value.name().equalsIgnoreCase("END")) {
+        otherwise = expression(Ast.create("Column", Ast.values("this", Ast.identifier("interval", false))));
+      } else {
+        raiseError("Expected END after CASE");
+      }
+    }
     return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise))));
   }
 
@@ -4025,6 +4053,30 @@ public class Parser {
     Expr haystack = seqGet(args, haystackFirst ? 0 : 1);
     Expr needle = seqGet(args, haystackFirst ? 1 : 0);
     return expression(Ast.create("StrPosition", Ast.values("this", haystack, "substr", needle, "position", seqGet(args, 2))));
+  }
+
+  /** MATCH (cols) AGAINST ('text' [modifier]) (SingleStore: MATCH (TABLE t)), after MATCH (; a base rule, as sqlglot's _parse_match_against. */
+  protected Expr parseMatchAgainst() {
+    List<Expr> columns;
+    if (matchTextSequence("TABLE")) {
+      Expr table = parseTable();
+      columns = table == null ? new ArrayList<>() : listOf(table);
+    } else {
+      columns = csv(this::parseColumn);
+    }
+    matchTextSequence(")");
+    matchTextSequence("AGAINST");
+    matchTextSequence("(");
+    Expr text = parseString();
+    String modifier = null;
+    if (matchTextSequence("IN", "NATURAL", "LANGUAGE", "MODE")) {
+      modifier = "IN NATURAL LANGUAGE MODE" + (matchTextSequence("WITH", "QUERY", "EXPANSION") ? " WITH QUERY EXPANSION" : "");
+    } else if (matchTextSequence("IN", "BOOLEAN", "MODE")) {
+      modifier = "IN BOOLEAN MODE";
+    } else if (matchTextSequence("WITH", "QUERY", "EXPANSION")) {
+      modifier = "WITH QUERY EXPANSION";
+    }
+    return expression(Ast.create("MatchAgainst", Ast.values("this", text, "expressions", columns, "modifier", modifier)));
   }
 
   /** A value with an optional FORMAT JSON. */
@@ -5670,14 +5722,9 @@ public class Parser {
     if (!match("REFERENCES")) return null;
     Expr table = parseTableParts(new ArrayList<>(), false);
     if (is("(")) table = Ast.create("Schema", Ast.values("this", table, "expressions", parseWrappedCsv(() -> parseIdVar(false), ",", false)));
+    // The key's options after it, ON DELETE .. as DEFERRABLE (sqlglot's _parse_key_constraint_options).
     List<String> options = new ArrayList<>();
-    while (matchTextSequence("ON")) {
-      StringBuilder option = new StringBuilder("ON ").append(advance().text().toUpperCase(Locale.ROOT));
-      while (matchTexts(Set.of("CASCADE", "RESTRICT", "SET", "NULL", "DEFAULT", "NO", "ACTION"), false)) {
-        option.append(' ').append(advance().text().toUpperCase(Locale.ROOT));
-      }
-      options.add(option.toString());
-    }
+    for (Expr option : parseKeyConstraintOptions()) options.add(option.name());
     return expression(Ast.create("Reference", Ast.values("this", table, "options", options.isEmpty() ? null : options)));
   }
 

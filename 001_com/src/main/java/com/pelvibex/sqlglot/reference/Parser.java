@@ -485,6 +485,8 @@ public class Parser {
    */
   protected List<Expr> parseChunks(String sql, Supplier<Expr> method, String into) {
     errors.clear();
+    tokenReadAt.clear();
+    commentsTakenAt.clear();
     source = sql == null ? "" : sql;
     List<Token> all = new Tokenizer(dialect).tokenize(source);
     List<List<Token>> chunks = new ArrayList<>();
@@ -602,10 +604,7 @@ public class Parser {
   protected Expr expression(Expr node) {
     if (node == null) return null;
     Token prev = pos > 0 && pos - 1 < tokens.size() ? tokens.get(pos - 1) : null;
-    if (prev != null && !prev.comments().isEmpty() && node.rawComments() == null) {
-      node.addComments(new ArrayList<>(prev.comments()), false);
-      prev.comments().clear();
-    }
+    if (prev != null && node.rawComments() == null) addPrevComments(node, prev);
     if (parserOptions.errorLevel() != ErrorLevel.IGNORE) {
       for (String message : node.errorMessages()) raiseError(message);
     }
@@ -616,12 +615,29 @@ public class Parser {
     return expression(Ast.create(className, Ast.values(values)));
   }
 
+  /**
+   * The comments of the token not yet given to a node since the parser last read past it
+   * (sqlglot's _prev_comments): a node built and dropped while the parser backtracks does not
+   * keep them from the node built when the token is read again.
+   */
   protected List<String> takeComments(Token token) {
     if (token == null || token.comments().isEmpty()) return List.of();
-    List<String> comments = new ArrayList<>(token.comments());
-    token.comments().clear();
-    return comments;
+    int readAt = tokenReadAt.getOrDefault(token, 0);
+    Integer takenAt = commentsTakenAt.put(token, readAt);
+    if (takenAt != null && takenAt == readAt) return List.of();
+    return new ArrayList<>(token.comments());
   }
+
+  /** Adds the previous token's comments to the node, as sqlglot's _add_comments, if it has them still. */
+  protected void addPrevComments(Expr node, Token prev) {
+    List<String> comments = takeComments(prev);
+    if (!comments.isEmpty()) node.addComments(comments, false);
+  }
+
+  /** When the parser last read past each token, counted in reads, and when its comments were given to a node. */
+  private final Map<Token, Integer> tokenReadAt = new java.util.IdentityHashMap<>();
+  private final Map<Token, Integer> commentsTakenAt = new java.util.IdentityHashMap<>();
+  private int reads;
 
   // ------------------------------------------------------------------ tokens
 
@@ -640,6 +656,7 @@ public class Parser {
 
   protected Token advance() {
     Token token = current();
+    if (!token.comments().isEmpty()) tokenReadAt.put(token, ++reads);
     if (pos < tokens.size() - 1) pos++;
     else pos = tokens.size();
     return token;
@@ -3496,7 +3513,6 @@ public class Parser {
     boolean quoted = name != null ? Boolean.TRUE.equals(name.get("quoted")) : token.type() == TokenType.IDENTIFIER;
     String original = name != null ? name.name() : token.text();
     expect("(");
-    Token open = previous();
     // A call after a column's dot (x.f(..), a method-style call) is read as an anonymous function.
     Supplier<Expr> functionParser = quoted || anonymous ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
@@ -3527,11 +3543,14 @@ public class Parser {
       }
       result = expression(result);
     }
-    if (result != null) result.addComments(takeComments(open), false);
+    // The call takes the comments of its name (FOO /* c */ (x)), then those after its closing
+    // parenthesis (sqlglot's _match(R_PAREN, expression=result)).
+    if (result != null && name == null) result.addComments(takeComments(token), false);
     // A function parser may have read the closing parenthesis itself (and what follows it); as in
     // sqlglot, so may a call read as anonymous whose name has one.
-    if (functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper)) match(")");
-    else expect(")");
+    boolean closed = match(")");
+    if (!closed && !(functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper))) raiseError("Expecting )");
+    if (closed && result != null) addPrevComments(result, previous());
     return result;
   }
 
@@ -3729,12 +3748,17 @@ public class Parser {
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
     advance();
+    // The call's comments move to its window (sqlglot's _parse_window).
+    List<String> comments = function == null ? List.of() : function.popComments();
     if (!is("(")) {
       Expr name = parseIdVar(false);
-      return expression(Ast.create("Window", Ast.values("this", value, "alias", name, "over", "OVER")));
+      Expr window = Ast.create("Window", Ast.values("this", value, "alias", name, "over", "OVER"));
+      if (!comments.isEmpty()) window.addComments(comments, false);
+      return expression(window);
     }
     advance();
     Expr window = Ast.create("Window", Ast.values("this", value, "over", "OVER"));
+    if (!comments.isEmpty()) window.addComments(comments, false);
     if (isIdToken(current()) && !is("PARTITION") && !is("ORDER") && !is("ROWS") && !is("RANGE") && !is("GROUPS")) {
       window.set("alias", parseIdVar(false));
     }

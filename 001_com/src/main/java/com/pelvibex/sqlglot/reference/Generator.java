@@ -292,8 +292,8 @@ public class Generator {
     }
 
     protected String maybeComment(String sql, Expr expression) {
-        // A binary operator's comments are written by its operator (EXCLUDE_COMMENTS).
-        if (expression instanceof Expressions.Binary) return sql;
+        // A binary operator's comments are written by its operator, a set operation's before it (EXCLUDE_COMMENTS).
+        if (expression instanceof Expressions.Binary || expression instanceof Expressions.SetOperation) return sql;
         return maybeComment(sql, expression, expression == null ? List.of() : expression.comments());
     }
 
@@ -2593,7 +2593,9 @@ public class Generator {
         op = sideKind.isEmpty() ? op : sideKind + " " + op;
         String left = sql(expression.get("this"));
         String right = sql(expression.get("expression"));
-        String sql = left + sep() + op + modifier + byName + sep() + right;
+        String operator = op + modifier + byName;
+        if (options.comments()) operator = maybeComment(operator, expression, expression.comments());
+        String sql = left + sep() + operator + sep() + right;
         return prependCtes(expression, queryModifiers(expression, sql));
     }
 

@@ -1233,8 +1233,12 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
-          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
+      result = Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on));
+      // The operation takes its operator's comments, or else those before it (sqlglot's parse_set_operation).
+      List<String> comments = takeComments(operator);
+      if (!comments.isEmpty()) result.addComments(comments, false);
+      result = expression(result);
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);
@@ -3313,7 +3317,9 @@ public class Parser {
       result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    expect(")");
+    // The closing parenthesis' comments follow (sqlglot's _match_r_paren(expression=this)).
+    if (match(")")) addPrevComments(result, previous());
+    else raiseError("Expecting )");
     // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
     if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
     return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;

@@ -615,6 +615,12 @@ public class Parser {
     return expression(Ast.create(className, Ast.values(values)));
   }
 
+  /** The node with the comments given, or else those of the previous token (sqlglot's expression(.., comments=)). */
+  protected Expr expression(Expr node, List<String> comments) {
+    if (node != null && !comments.isEmpty()) node.addComments(comments, false);
+    return expression(node);
+  }
+
   /**
    * The comments of the token not yet given to a node since the parser last read past it
    * (sqlglot's _prev_comments): a node built and dropped while the parser backtracks does not
@@ -1289,17 +1295,20 @@ public class Parser {
         }
       }
       if (found) continue;
+      // A clause takes the comments of its keyword (sqlglot's _parse_where, _parse_having, ..).
       if (query.get("where") == null && is("PREWHERE")) {
-        advance();
-        query.set("prewhere", expression(Ast.create("PreWhere", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(advance());
+        query.set("prewhere", expression(Ast.create("PreWhere", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("where") == null && match("WHERE")) {
         query.set("where", parseWhereBody());
       } else if (query.get("group") == null && is("GROUP") && tokenIs(peek(1), "BY")) {
         query.set("group", parseGroup());
       } else if (query.get("having") == null && match("HAVING")) {
-        query.set("having", expression(Ast.create("Having", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(previous());
+        query.set("having", expression(Ast.create("Having", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("qualify") == null && match("QUALIFY")) {
-        query.set("qualify", expression(Ast.create("Qualify", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(previous());
+        query.set("qualify", expression(Ast.create("Qualify", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("windows") == null && match("WINDOW")) {
         query.set("windows", csv(this::parseNamedWindow));
       } else if (query.get("order") == null && is("ORDER") && tokenIs(peek(1), "BY")) {
@@ -1447,7 +1456,9 @@ public class Parser {
   }
 
   protected Expr parseWhereBody() {
-    return expression(Ast.create("Where", Ast.values("this", parseAssignment())));
+    // The WHERE read before takes the comments of its keyword.
+    List<String> comments = takeComments(previous());
+    return expression(Ast.create("Where", Ast.values("this", parseAssignment())), comments);
   }
 
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
@@ -1509,8 +1520,12 @@ public class Parser {
    */
   protected Expr parseGroup() {
     expect("GROUP");
+    List<String> comments = new ArrayList<>(takeComments(previous()));
     expect("BY");
+    comments.addAll(takeComments(previous()));
     Expr group = Ast.create("Group");
+    // GROUP BY's comments are the clause's (sqlglot's _parse_group).
+    if (!comments.isEmpty()) group.addComments(comments, false);
     if (match("ALL")) group.set("all", true);
     else if (match("DISTINCT")) group.set("all", false);
     if (group.get("all") != null && isGroupEnd()) return expression(group);
@@ -1575,13 +1590,17 @@ public class Parser {
 
   /** ORDER BY a [ASC|DESC] [NULLS FIRST|LAST], ... ; after ORDER (or SORT) the BY is read here. */
   protected Expr parseOrder() {
+    // ORDER BY's comments are the clause's (sqlglot's _parse_order).
     if (match("ORDER")) {
+      List<String> comments = new ArrayList<>(takeComments(previous()));
       boolean siblings = match("SIBLINGS");
       expect("BY");
-      return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered), "siblings", siblings)));
+      comments.addAll(takeComments(previous()));
+      return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered), "siblings", siblings)), comments);
     }
     if (!match("BY")) return null;
-    return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered))));
+    List<String> comments = takeComments(previous());
+    return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered))), comments);
   }
 
   protected Expr parseOrdered() {
@@ -3736,9 +3755,10 @@ public class Parser {
       advance();
       match("WHERE");
       Expr condition = parseAssignment();
-      expect(")");
+      // The filter is built before its closing parenthesis is read, whose comments it does not take.
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
+      expect(")");
     }
     // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
     // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
@@ -3849,6 +3869,8 @@ public class Parser {
       pos--;
       return null;
     }
+    // The CASE keyword's comments are the node's (sqlglot's _parse_case).
+    List<String> comments = takeComments(previous());
     Expr operand = null;
     if (!is("WHEN")) operand = parseAssignment();
     List<Expr> ifs = new ArrayList<>();
@@ -3868,7 +3890,7 @@ public class Parser {
         raiseError("Expected END after CASE");
       }
     }
-    return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise))));
+    return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise)), comments));
   }
 
   /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */

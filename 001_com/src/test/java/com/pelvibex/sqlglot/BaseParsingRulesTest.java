@@ -47,6 +47,11 @@ class BaseParsingRulesTest {
                 transpile("SELECT a FROM (WITH c1 AS (SELECT 1 AS a) (SELECT a FROM c1))", "", ""));
         assertEquals("SELECT (LAG(v, 1)) OVER (ORDER BY k NULLS FIRST) FROM s",
                 transpile("SELECT (LAG(v, 1)) OVER (ORDER BY k) FROM s", "", "postgres"));
+        // A set operation after a scalar subquery joins the two queries (T-SQL's derived-table
+        // outputs stay unaliased under a UNION); inside a call's parentheses it is the argument.
+        String union = "SELECT * FROM (SELECT k, a FROM t GROUP BY k, a HAVING SUM(b) > (SELECT m FROM s) UNION ALL SELECT k, c FROM u) AS x";
+        assertEquals(union, transpile(union, "", "tsql"));
+        assertEquals("SELECT F((SELECT 5) UNION (SELECT 6), k)", transpile("SELECT F((SELECT 5) UNION (SELECT 6), k)", "", "duckdb"));
     }
 
     @Test

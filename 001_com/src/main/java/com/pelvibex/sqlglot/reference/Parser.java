@@ -3276,8 +3276,9 @@ public class Parser {
   /**
    * ( expr ) | ( a, b ) | ( query ) | () as an empty tuple (sqlglot's _parse_paren): a query opens
    * the parentheses, else expressions do, so ((SELECT 1) + 1) is an expression whose operand is a
-   * subquery; a lone parenthesised query takes the set operations and modifiers after it,
-   * ((SELECT 1) UNION (SELECT 2) LIMIT 1).
+   * subquery; a lone parenthesised query takes the set operations and modifiers after it inside
+   * the parentheses, ((SELECT 1) UNION (SELECT 2) LIMIT 1), and none after them: x > (SELECT 1)
+   * UNION SELECT 2 is a set operation of two queries.
    */
   protected Expr parseParen() {
     Token open = advance();
@@ -3299,7 +3300,7 @@ public class Parser {
     expect(")");
     // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
     if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
-    return result instanceof Expressions.Subquery ? parseSetOperations(result) : result;
+    return result;
   }
 
   private boolean previousWasComma() {
@@ -3612,7 +3613,7 @@ public class Parser {
     if (is("SELECT") || is("WITH")) {
       return parseQueryModifiers(parseSelect(false, false));
     }
-    return parseAssignment();
+    return parseSetOperations(parseAssignment());
   }
 
   /** x -> body or (x, y) -> body; null (and no tokens read) when no lambda starts here. */

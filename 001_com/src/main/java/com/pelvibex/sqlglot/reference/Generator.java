@@ -2509,6 +2509,8 @@ public class Generator {
     }
 
     protected String cteSql(Expr expression) {
+        // The CTE's comments are written after its name.
+        if (expression.get("alias") instanceof Expr name) name.addComments(expression.popComments(), false);
         String alias = sql(expression.get("alias"));
         Object materialized = expression.get("materialized");
         String mat = materialized == null ? "" : sourceTruthy(materialized) ? "MATERIALIZED " : "NOT MATERIALIZED ";

@@ -1064,23 +1064,25 @@ public class Parser {
   /** WITH [RECURSIVE] name [(cols)] AS (query), ... */
   protected Expr parseWith() {
     if (!match("WITH")) return null;
-    Token with = previous();
+    List<String> comments = takeComments(previous());
     boolean recursive = match("RECURSIVE");
     List<Expr> ctes = new ArrayList<>();
     // Trino's inline functions (WITH FUNCTION ..) are kept apart from the CTEs.
     List<Expr> udfs = new ArrayList<>();
+    // The comments of the comma before a CTE are the CTE's (sqlglot's _parse_with).
+    List<String> lastComments = List.of();
     while (true) {
       Expr cte = parseCte();
       if (cte == null) break;
       (cte instanceof Expressions.FunctionSpecification ? udfs : ctes).add(cte);
+      if (!lastComments.isEmpty()) cte.addComments(lastComments, false);
       if (!match(",") && !match("WITH")) break;
       match("WITH");
       recursive = match("RECURSIVE") || recursive;
+      lastComments = takeComments(previous());
     }
-    Expr node = expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
-        "search", parseRecursiveWithSearch(), "udfs", udfs.isEmpty() ? null : udfs)));
-    node.addComments(takeComments(with), false);
-    return node;
+    return expression(Ast.create("With", Ast.values("expressions", ctes, "recursive", recursive,
+        "search", parseRecursiveWithSearch(), "udfs", udfs.isEmpty() ? null : udfs)), comments);
   }
 
   /** [SEARCH] BREADTH | DEPTH FIRST BY col SET col [USING col], or CYCLE col SET col [USING col], after a recursive WITH. */
@@ -1105,7 +1107,10 @@ public class Parser {
       raiseError("Expected CTE to have alias");
     }
     List<Expr> keys = matchTextSequence("USING", "KEY") ? parseWrappedCsv(this::parseIdVar, ",", false) : null;
-    if (!match("AS") && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
+    boolean as = match("AS");
+    if (!as && !capability(SourceCapability.OPTIONAL_ALIAS_TOKEN_CTE)) raiseError("Expecting AS");
+    // The CTE takes the comments after AS, or else those after its closing parenthesis (sqlglot's _parse_cte).
+    List<String> comments = as ? takeComments(previous()) : List.of();
     Boolean materialized = null;
     if (matchTextSequence("NOT", "MATERIALIZED")) materialized = false;
     else if (matchTextSequence("MATERIALIZED")) materialized = true;
@@ -1113,7 +1118,7 @@ public class Parser {
     Expr query = parseStatement();
     expect(")");
     return expression(Ast.create("CTE", Ast.values("this", valuesToSelect(query), "alias", alias, "materialized", materialized,
-        "key_expressions", keys)));
+        "key_expressions", keys)), comments);
   }
 
   /** VALUES as a CTE or a set operation's operand selects from them as a derived table (named _values when it has no alias). */

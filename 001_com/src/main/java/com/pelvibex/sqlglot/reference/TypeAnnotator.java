@@ -2,6 +2,9 @@ package com.pelvibex.sqlglot.reference;
 
 import com.pelvibex.sqlglot.ast.Expr;
 import com.pelvibex.sqlglot.ast.Expressions;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapabilities;
+import com.pelvibex.sqlglot.reference.capabilities.SourceCapability;
+import com.pelvibex.sqlglot.reference.settings.SourceSettings;
 import com.pelvibex.sqlglot.reference.typecontracts.SourceDType;
 import com.pelvibex.sqlglot.reference.typing.DataTypeGroups;
 import com.pelvibex.sqlglot.reference.typing.SourceTypingContracts;
@@ -65,6 +68,11 @@ public class TypeAnnotator {
     private final Map<Expr, Map<String, Expr>> setopColumnTypes = new IdentityHashMap<>();
     private final Map<SourceDType, Set<SourceDType>> coercesTo;
     private final Set<Expr> visited = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** NULL-typed nodes, given the dialect's DEFAULT_NULL_TYPE once typing is done. */
+    private final Set<Expr> nullExpressions = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Whether the dialect takes NULL (VOID) as a real type, so NULL-typed nodes keep it. */
+    private final boolean supportsNullType;
+    private final SourceDType defaultNullType;
 
     /**
      * @param schema table schemas for column types (kept for scope-based annotation)
@@ -90,6 +98,9 @@ public class TypeAnnotator {
         this.overwriteTypes = overwriteTypes;
         this.annotators = annotators;
         this.contract = SourceTypingContracts.forDialect(dialect);
+        String settingsDialect = dialect == null ? "" : dialect;
+        this.supportsNullType = Boolean.TRUE.equals(SourceCapabilities.get(settingsDialect, SourceCapability.SUPPORTS_NULL_TYPE));
+        this.defaultNullType = SourceSettings.dialect(settingsDialect).DEFAULT_NULL_TYPE();
         // The dialect's own coercions are added to the base ones.
         var coercions = TypingSupport.coercionCopy(SourceTypingContracts.baseCoercions());
         contract.coercesTo().forEach((type, targets) ->
@@ -123,6 +134,7 @@ public class TypeAnnotator {
     /** Forgets which nodes were typed, so the next annotate types them again. */
     public void clear() {
         visited.clear();
+        nullExpressions.clear();
         setopColumnTypes.clear();
     }
 
@@ -134,9 +146,13 @@ public class TypeAnnotator {
     /** Forgets that the node (and with deep, the nodes below it) was typed. */
     public void uncache(Expr expression, boolean deep) {
         if (deep) {
-            expression.walk().forEach(visited::remove);
+            expression.walk().forEach(node -> {
+                visited.remove(node);
+                nullExpressions.remove(node);
+            });
         } else {
             visited.remove(expression);
+            nullExpressions.remove(expression);
         }
     }
 
@@ -195,7 +211,7 @@ public class TypeAnnotator {
                 }
             }
         }
-        annotate(scope.expression(), false);
+        annotateExpression(scope.expression());
     }
 
     /**
@@ -208,6 +224,17 @@ public class TypeAnnotator {
                 annotateScope(scope);
             }
         }
+        annotateExpression(expression);
+        // NULL is no real type in most dialects (it only steers coercion, e.g. in set
+        // operations), so the NULL-typed nodes take the dialect's default type for NULL.
+        for (Expr node : new ArrayList<>(nullExpressions)) {
+            setType(node, defaultNullType);
+        }
+        return expression;
+    }
+
+    /** Types the expression and every node below it not typed yet, children before parents. */
+    private void annotateExpression(Expr expression) {
         Deque<Object[]> stack = new ArrayDeque<>();
         stack.push(new Object[] {expression, false});
         while (!stack.isEmpty()) {
@@ -236,7 +263,6 @@ public class TypeAnnotator {
                 metadata.apply(this, node);
             }
         }
-        return expression;
     }
 
     /**
@@ -254,8 +280,14 @@ public class TypeAnnotator {
         } else {
             dataType = TypingSupport.dtype(SourceDType.UNKNOWN.wireValue);
         }
+        Expr previousType = expression.type();
         expression.type(dataType);
         visited.add(expression);
+        if (!supportsNullType && TypingSupport.isType(expression, SourceDType.NULL.wireValue)) {
+            nullExpressions.add(expression);
+        } else if (previousType != null && SourceDType.NULL.wireValue.equalsIgnoreCase(previousType.name())) {
+            nullExpressions.remove(expression);
+        }
         return expression;
     }
 

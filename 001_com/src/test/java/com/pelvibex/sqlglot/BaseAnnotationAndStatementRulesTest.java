@@ -1,0 +1,24 @@
+package com.pelvibex.sqlglot;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Rules of the base type annotator, parser and generator that every dialect shares (issue 34:
+ * NULL-typed nodes, PRAGMA identifiers, CACHE statements).
+ */
+class BaseAnnotationAndStatementRulesTest {
+
+    private static String transpile(String sql, String read, String write) {
+        return String.join("; ", SqlGlot.transpile(sql, read, write));
+    }
+
+    @Test
+    void nullTypedNodesTakeTheDialectsDefaultNullType() {
+        assertEquals("SELECT CASE WHEN z IS NULL THEN CAST(NULL AS DOUBLE) ELSE NULL END FROM t",
+                transpile("SELECT REGR_VALY(NULL, z) FROM t", "snowflake", "duckdb"));
+        assertEquals("SELECT ROW(NULL, 1)", transpile("SELECT STRUCT(NULL AS k, 1 AS v)", "", "trino"));
+        assertEquals("SELECT ROW(NULL)", transpile("SELECT NAMED_STRUCT('k', NULL)", "spark", "presto"));
+    }
+}

@@ -21,4 +21,10 @@ class BaseAnnotationAndStatementRulesTest {
         assertEquals("SELECT ROW(NULL, 1)", transpile("SELECT STRUCT(NULL AS k, 1 AS v)", "", "trino"));
         assertEquals("SELECT ROW(NULL)", transpile("SELECT NAMED_STRUCT('k', NULL)", "spark", "presto"));
     }
+
+    @Test
+    void pragmaIsReadAsAnExpression() {
+        assertEquals("PRAGMA `table`.TABLE_INFO('t1')", transpile("PRAGMA table.TABLE_INFO('t1')", "", "mysql"));
+        assertEquals("PRAGMA journal_mode = \"LEFT\"", transpile("PRAGMA journal_mode = LEFT", "", "trino"));
+    }
 }

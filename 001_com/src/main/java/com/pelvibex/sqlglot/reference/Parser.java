@@ -7168,9 +7168,10 @@ public class Parser {
     return parseCommand();
   }
 
-  /** PRAGMA name [= value]; the base grammar keeps it as a command. */
+  /** PRAGMA expression: the base grammar reads whatever follows as one expression. */
   protected Expr parsePragma() {
-    return parseCommand();
+    expect("PRAGMA");
+    return expression(Ast.create("Pragma", Ast.values("this", parseExpression())));
   }
 
   /** BEGIN / START TRANSACTION [modes] (BEGIN read). */

@@ -27,4 +27,13 @@ class BaseAnnotationAndStatementRulesTest {
         assertEquals("PRAGMA `table`.TABLE_INFO('t1')", transpile("PRAGMA table.TABLE_INFO('t1')", "", "mysql"));
         assertEquals("PRAGMA journal_mode = \"LEFT\"", transpile("PRAGMA journal_mode = LEFT", "", "trino"));
     }
+
+    @Test
+    void cacheAndUncacheAreReadAsStatements() {
+        assertEquals("CACHE TABLE c AS WITH q AS (SELECT 7 AS [7]) SELECT q.* FROM q",
+                transpile("CACHE TABLE c WITH q AS (SELECT 7) SELECT q.* FROM q", "spark", "tsql"));
+        assertEquals("CACHE LAZY TABLE s.c OPTIONS('k' = 'v') AS SELECT `b` FROM u",
+                transpile("CACHE LAZY TABLE s.c OPTIONS('k' = 'v') SELECT \"b\" FROM u", "", "spark"));
+        assertEquals("UNCACHE TABLE IF EXISTS s.c", transpile("uncache table if exists s.c", "", "databricks"));
+    }
 }

@@ -826,7 +826,9 @@ public class Parser {
         case GRANT -> { advance(); return parseGrant(); }
         case REVOKE -> { advance(); return parseRevoke(); }
         case COPY -> { advance(); return parseCopy(); }
-        case COMMAND, EXECUTE, CACHE, UNCACHE, KILL -> { return parseCommand(); }
+        case CACHE -> { advance(); return parseCache(); }
+        case UNCACHE -> { advance(); return parseUncache(); }
+        case COMMAND, EXECUTE, KILL -> { return parseCommand(); }
         default -> { }
       }
       // The dialect's command keywords (MySQL's REPLACE ...) keep the rest of the statement as text.
@@ -7492,6 +7494,38 @@ public class Parser {
     match("IS");
     return expression(Ast.create("Comment", Ast.values("this", target, "kind", kind, "expression", parseString(),
         "exists", exists, "materialized", materialized)));
+  }
+
+  /** UNCACHE TABLE [IF EXISTS] name (UNCACHE read). */
+  protected Expr parseUncache() {
+    if (!match("TABLE")) raiseError("Expecting TABLE after UNCACHE");
+    boolean exists = parseExists(false);
+    return expression(Ast.create("Uncache", Ast.values("exists", exists, "this", parseSchemaTable())));
+  }
+
+  /** CACHE [LAZY] TABLE name [OPTIONS ('k' = 'v')] [AS] query (CACHE read). */
+  protected Expr parseCache() {
+    boolean lazy = matchTextSequence("LAZY");
+    match("TABLE");
+    Expr table = parseSchemaTable();
+    List<Expr> options = new ArrayList<>();
+    if (matchTextSequence("OPTIONS")) {
+      expect("(");
+      Expr key = parseString();
+      match("=");
+      Expr value = parseString();
+      options = new ArrayList<>(Arrays.asList(key, value));
+      expect(")");
+    }
+    match("AS");
+    return expression(Ast.create("Cache", Ast.values("this", table, "lazy", lazy, "options", options,
+        "expression", parseSelect(true, false))));
+  }
+
+  /** A table name and its optional column list, as sqlglot's _parse_table(schema=True). */
+  private Expr parseSchemaTable() {
+    Expr table = parseTableParts(new ArrayList<>(), false);
+    return is("(") && !isSelectAhead(1) ? parseSchema(table) : table;
   }
 
   /** REFRESH [EXTERNAL TABLE | TABLE | MATERIALIZED VIEW] name, or REFRESH 'path' (REFRESH read). */

@@ -485,6 +485,8 @@ public class Parser {
    */
   protected List<Expr> parseChunks(String sql, Supplier<Expr> method, String into) {
     errors.clear();
+    tokenReadAt.clear();
+    commentsTakenAt.clear();
     source = sql == null ? "" : sql;
     List<Token> all = new Tokenizer(dialect).tokenize(source);
     List<List<Token>> chunks = new ArrayList<>();
@@ -602,10 +604,7 @@ public class Parser {
   protected Expr expression(Expr node) {
     if (node == null) return null;
     Token prev = pos > 0 && pos - 1 < tokens.size() ? tokens.get(pos - 1) : null;
-    if (prev != null && !prev.comments().isEmpty() && node.rawComments() == null) {
-      node.addComments(new ArrayList<>(prev.comments()), false);
-      prev.comments().clear();
-    }
+    if (prev != null && node.rawComments() == null) addPrevComments(node, prev);
     if (parserOptions.errorLevel() != ErrorLevel.IGNORE) {
       for (String message : node.errorMessages()) raiseError(message);
     }
@@ -616,12 +615,35 @@ public class Parser {
     return expression(Ast.create(className, Ast.values(values)));
   }
 
+  /** The node with the comments given, or else those of the previous token (sqlglot's expression(.., comments=)). */
+  protected Expr expression(Expr node, List<String> comments) {
+    if (node != null && !comments.isEmpty()) node.addComments(comments, false);
+    return expression(node);
+  }
+
+  /**
+   * The comments of the token not yet given to a node since the parser last read past it
+   * (sqlglot's _prev_comments): a node built and dropped while the parser backtracks does not
+   * keep them from the node built when the token is read again.
+   */
   protected List<String> takeComments(Token token) {
     if (token == null || token.comments().isEmpty()) return List.of();
-    List<String> comments = new ArrayList<>(token.comments());
-    token.comments().clear();
-    return comments;
+    int readAt = tokenReadAt.getOrDefault(token, 0);
+    Integer takenAt = commentsTakenAt.put(token, readAt);
+    if (takenAt != null && takenAt == readAt) return List.of();
+    return new ArrayList<>(token.comments());
   }
+
+  /** Adds the previous token's comments to the node, as sqlglot's _add_comments, if it has them still. */
+  protected void addPrevComments(Expr node, Token prev) {
+    List<String> comments = takeComments(prev);
+    if (!comments.isEmpty()) node.addComments(comments, false);
+  }
+
+  /** When the parser last read past each token, counted in reads, and when its comments were given to a node. */
+  private final Map<Token, Integer> tokenReadAt = new java.util.IdentityHashMap<>();
+  private final Map<Token, Integer> commentsTakenAt = new java.util.IdentityHashMap<>();
+  private int reads;
 
   // ------------------------------------------------------------------ tokens
 
@@ -640,6 +662,7 @@ public class Parser {
 
   protected Token advance() {
     Token token = current();
+    if (!token.comments().isEmpty()) tokenReadAt.put(token, ++reads);
     if (pos < tokens.size() - 1) pos++;
     else pos = tokens.size();
     return token;
@@ -1218,8 +1241,12 @@ public class Parser {
         raiseError("Expected a query after " + operator.text().toUpperCase(Locale.ROOT));
         return result;
       }
-      result = expression(Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
-          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on)));
+      result = Ast.create(kind, Ast.values("this", valuesToSelect(result), "expression", valuesToSelect(right),
+          "distinct", distinct, "by_name", byName ? true : null, "side", side, "kind", joinKind, "on", on));
+      // The operation takes its operator's comments, or else those before it (sqlglot's parse_set_operation).
+      List<String> comments = takeComments(operator);
+      if (!comments.isEmpty()) result.addComments(comments, false);
+      result = expression(result);
       if (capability(SourceCapability.MODIFIERS_ATTACHED_TO_SET_OP)) {
         for (String key : settings.SET_OP_MODIFIERS()) {
           Object value = right.get(key);
@@ -1270,17 +1297,20 @@ public class Parser {
         }
       }
       if (found) continue;
+      // A clause takes the comments of its keyword (sqlglot's _parse_where, _parse_having, ..).
       if (query.get("where") == null && is("PREWHERE")) {
-        advance();
-        query.set("prewhere", expression(Ast.create("PreWhere", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(advance());
+        query.set("prewhere", expression(Ast.create("PreWhere", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("where") == null && match("WHERE")) {
         query.set("where", parseWhereBody());
       } else if (query.get("group") == null && is("GROUP") && tokenIs(peek(1), "BY")) {
         query.set("group", parseGroup());
       } else if (query.get("having") == null && match("HAVING")) {
-        query.set("having", expression(Ast.create("Having", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(previous());
+        query.set("having", expression(Ast.create("Having", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("qualify") == null && match("QUALIFY")) {
-        query.set("qualify", expression(Ast.create("Qualify", Ast.values("this", parseAssignment()))));
+        List<String> comments = takeComments(previous());
+        query.set("qualify", expression(Ast.create("Qualify", Ast.values("this", parseAssignment())), comments));
       } else if (query.get("windows") == null && match("WINDOW")) {
         query.set("windows", csv(this::parseNamedWindow));
       } else if (query.get("order") == null && is("ORDER") && tokenIs(peek(1), "BY")) {
@@ -1428,7 +1458,9 @@ public class Parser {
   }
 
   protected Expr parseWhereBody() {
-    return expression(Ast.create("Where", Ast.values("this", parseAssignment())));
+    // The WHERE read before takes the comments of its keyword.
+    List<String> comments = takeComments(previous());
+    return expression(Ast.create("Where", Ast.values("this", parseAssignment())), comments);
   }
 
   /** LIMIT n [OFFSET m] | LIMIT m, n | FETCH FIRST n ROWS ONLY. */
@@ -1490,8 +1522,12 @@ public class Parser {
    */
   protected Expr parseGroup() {
     expect("GROUP");
+    List<String> comments = new ArrayList<>(takeComments(previous()));
     expect("BY");
+    comments.addAll(takeComments(previous()));
     Expr group = Ast.create("Group");
+    // GROUP BY's comments are the clause's (sqlglot's _parse_group).
+    if (!comments.isEmpty()) group.addComments(comments, false);
     if (match("ALL")) group.set("all", true);
     else if (match("DISTINCT")) group.set("all", false);
     if (group.get("all") != null && isGroupEnd()) return expression(group);
@@ -1556,13 +1592,17 @@ public class Parser {
 
   /** ORDER BY a [ASC|DESC] [NULLS FIRST|LAST], ... ; after ORDER (or SORT) the BY is read here. */
   protected Expr parseOrder() {
+    // ORDER BY's comments are the clause's (sqlglot's _parse_order).
     if (match("ORDER")) {
+      List<String> comments = new ArrayList<>(takeComments(previous()));
       boolean siblings = match("SIBLINGS");
       expect("BY");
-      return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered), "siblings", siblings)));
+      comments.addAll(takeComments(previous()));
+      return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered), "siblings", siblings)), comments);
     }
     if (!match("BY")) return null;
-    return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered))));
+    List<String> comments = takeComments(previous());
+    return expression(Ast.create("Order", Ast.values("expressions", csv(this::parseOrdered))), comments);
   }
 
   protected Expr parseOrdered() {
@@ -3299,7 +3339,9 @@ public class Parser {
       result = expression(Ast.create("Paren", Ast.values("this", first)));
     }
     result.addComments(takeComments(open), false);
-    expect(")");
+    // The closing parenthesis' comments follow (sqlglot's _match_r_paren(expression=this)).
+    if (match(")")) addPrevComments(result, previous());
+    else raiseError("Expecting )");
     // (agg(..)) OVER (..): the window belongs to the parenthesised aggregate.
     if (result instanceof Expressions.Paren && first instanceof Expressions.AggFunc) return parseWindow(result);
     return result;
@@ -3499,7 +3541,6 @@ public class Parser {
     boolean quoted = name != null ? Boolean.TRUE.equals(name.get("quoted")) : token.type() == TokenType.IDENTIFIER;
     String original = name != null ? name.name() : token.text();
     expect("(");
-    Token open = previous();
     // A call after a column's dot (x.f(..), a method-style call) is read as an anonymous function.
     Supplier<Expr> functionParser = quoted || anonymous ? null : functionParsers.get(upper);
     String predicate = quoted ? null : SUBQUERY_PREDICATES.get(upper);
@@ -3530,11 +3571,14 @@ public class Parser {
       }
       result = expression(result);
     }
-    if (result != null) result.addComments(takeComments(open), false);
+    // The call takes the comments of its name (FOO /* c */ (x)), then those after its closing
+    // parenthesis (sqlglot's _match(R_PAREN, expression=result)).
+    if (result != null && name == null) result.addComments(takeComments(token), false);
     // A function parser may have read the closing parenthesis itself (and what follows it); as in
     // sqlglot, so may a call read as anonymous whose name has one.
-    if (functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper)) match(")");
-    else expect(")");
+    boolean closed = match(")");
+    if (!closed && !(functionParser != null || anonymous && !quoted && functionParsers.containsKey(upper))) raiseError("Expecting )");
+    if (closed && result != null) addPrevComments(result, previous());
     return result;
   }
 
@@ -3714,9 +3758,10 @@ public class Parser {
       advance();
       match("WHERE");
       Expr condition = parseAssignment();
-      expect(")");
+      // The filter is built before its closing parenthesis is read, whose comments it does not take.
       value = expression(Ast.create("Filter", Ast.values("this", value,
           "expression", Ast.create("Where", Ast.values("this", condition)))));
+      expect(")");
     }
     // An aggregate's IGNORE | RESPECT NULLS written inside its call, as in FIRST_VALUE(x IGNORE NULLS),
     // is moved out to wrap the call, where FIRST_VALUE(x) IGNORE NULLS puts it.
@@ -3732,12 +3777,17 @@ public class Parser {
     value = parseRespectOrIgnoreNulls(value);
     if (!is("OVER")) return value;
     advance();
+    // The call's comments move to its window (sqlglot's _parse_window).
+    List<String> comments = function == null ? List.of() : function.popComments();
     if (!is("(")) {
       Expr name = parseIdVar(false);
-      return expression(Ast.create("Window", Ast.values("this", value, "alias", name, "over", "OVER")));
+      Expr window = Ast.create("Window", Ast.values("this", value, "alias", name, "over", "OVER"));
+      if (!comments.isEmpty()) window.addComments(comments, false);
+      return expression(window);
     }
     advance();
     Expr window = Ast.create("Window", Ast.values("this", value, "over", "OVER"));
+    if (!comments.isEmpty()) window.addComments(comments, false);
     if (isIdToken(current()) && !is("PARTITION") && !is("ORDER") && !is("ROWS") && !is("RANGE") && !is("GROUPS")) {
       window.set("alias", parseIdVar(false));
     }
@@ -3822,6 +3872,8 @@ public class Parser {
       pos--;
       return null;
     }
+    // The CASE keyword's comments are the node's (sqlglot's _parse_case).
+    List<String> comments = takeComments(previous());
     Expr operand = null;
     if (!is("WHEN")) operand = parseAssignment();
     List<Expr> ifs = new ArrayList<>();
@@ -3841,7 +3893,7 @@ public class Parser {
         raiseError("Expected END after CASE");
       }
     }
-    return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise))));
+    return parseWindow(expression(Ast.create("Case", Ast.values("this", operand, "ifs", ifs, "default", otherwise)), comments));
   }
 
   /** IF(cond, a[, b]) or IF cond THEN a [ELSE b] END (IF already read). */

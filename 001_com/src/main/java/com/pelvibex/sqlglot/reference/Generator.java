@@ -247,12 +247,10 @@ public class Generator {
     }
 
     private String dispatch(Expr expression) {
-        // A JSON path part the target can't write is reported and left out (sqlglot drops the
-        // transforms of the parts outside SUPPORTED_JSON_PATH_PARTS).
-        if (expression.definition().bases().contains("JSONPathPart") && supportedJsonPathParts() != null
-                && !supportedJsonPathParts().contains(expression.definition().name())) {
-            unsupported("Unsupported JSONPathPart type " + expression.definition().name());
-            return "";
+        // A JSON path part the target can't write has no rule (sqlglot drops the transforms of the
+        // parts outside SUPPORTED_JSON_PATH_PARTS, so Generator.sql raises; json_path_part reports it).
+        if (unsupportedJsonPathPart(expression)) {
+            throw new IllegalArgumentException("Unsupported expression type " + expression.definition().name());
         }
         Function<Expr, String> handler = transforms.get(expression.getClass());
         if (handler == null) handler = transforms.get(expression.key());
@@ -2851,6 +2849,11 @@ public class Generator {
         for (Expr field : list(expression, "expressions")) {
             if (field instanceof Expressions.PropertyEQ) {
                 Expr key = (Expr) field.get("this");
+                // sqlglot's alias_ takes a name only as a string or an identifier (to_identifier raises).
+                if (!key.isString() && !(key instanceof Expressions.Identifier)) {
+                    throw new IllegalArgumentException("Name needs to be a string or an Identifier, got: "
+                            + key.definition().name());
+                }
                 Expr name = key.isString() ? Ast.identifier(key.name(), !Dialect.safeIdentifier(key.name())) : key;
                 field = Ast.create("Alias", Ast.values("this", field.get("expression"), "alias", name));
             }
@@ -3926,7 +3929,7 @@ public class Generator {
     protected String jsonpathkeySql(Expr expression) {
         Object key = expression.get("this");
         if (key instanceof Expressions.JSONPathWildcard wildcard) {
-            String part = sql(wildcard);
+            String part = jsonPathPart(wildcard);
             return part.isEmpty() ? "" : "." + part;
         }
         String name = key instanceof Expr e ? e.name() : String.valueOf(key);
@@ -3995,8 +3998,21 @@ public class Generator {
 
     private static final java.util.regex.Pattern SAFE_JSON_PATH_KEY = java.util.regex.Pattern.compile("^[_a-zA-Z][\\w]*$");
 
+    /** Whether the node is a JSON path part outside the target's SUPPORTED_JSON_PATH_PARTS. */
+    private boolean unsupportedJsonPathPart(Expr expression) {
+        return expression.definition().bases().contains("JSONPathPart") && supportedJsonPathParts() != null
+                && !supportedJsonPathParts().contains(expression.definition().name());
+    }
+
     public String jsonPathPart(Object part) {
-        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) return sql(e);
+        if (part instanceof Expr e && e.definition().bases().contains("JSONPathPart")) {
+            // A part the target can't write is reported and left out (sqlglot's json_path_part).
+            if (unsupportedJsonPathPart(e)) {
+                unsupported("Unsupported JSONPathPart type " + e.definition().name());
+                return "";
+            }
+            return sql(e);
+        }
         // As sqlglot's json_path_part: a single-quoted key is not escaped inside, a double-quoted one is.
         if (part instanceof String text) return jsonPathSingleQuoteEscape() ? "\\'" + text + "\\'" : "\"" + text.replace("\"", "\\\"") + "\"";
         if (part instanceof Expr e) return e.name();

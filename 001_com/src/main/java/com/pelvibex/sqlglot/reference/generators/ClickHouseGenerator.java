@@ -147,6 +147,10 @@ public class ClickHouseGenerator extends Generator {
         return "ID " + sql(expression.get("this"));
     }
 
+    protected String replacePartitionSql(Expr expression) {
+        return "REPLACE " + sql(expression.get("expression")) + " FROM " + sql(expression.get("source"));
+    }
+
     protected String projectionDefSql(Expr expression) {
         return "PROJECTION " + sql(expression.get("this")) + " " + wrap(expression.get("expression"));
     }

@@ -197,6 +197,13 @@ public class ClickHouseParser extends Parser {
       Expr alter = parseAlterTableAlter();
       return atEnd() ? alter : null;
     });
+    // REPLACE PARTITION p FROM table (sqlglot's _parse_alter_table_replace).
+    alterParsers.put("REPLACE", () -> {
+      Expr partition = parsePartition();
+      if (partition == null || !match("FROM")) return null;
+      return expression(Ast.create("ReplacePartition", Ast.values("expression", partition,
+          "source", parseTableParts(new ArrayList<>(), false))));
+    });
     constraintParsers.put("INDEX", () -> {
       advance();
       return parseIndexConstraint();

@@ -474,12 +474,23 @@ public class Generator {
         for (String key : expression.definition().argTypes().keySet()) {
             Object value = expression.get(key);
             if (value instanceof List<?> list) args.addAll(list);
-            else args.add(value);
+            else args.add(nodeArg(value));
         }
         List<String> names = expression.definition().sqlNames();
         String name = names.isEmpty() ? expression.definition().name().toUpperCase(Locale.ROOT) : names.get(0);
         if (capability(SourceCapability.PRESERVE_ORIGINAL_NAMES) && expression.meta().get("name") instanceof String original) name = original;
         return func(name, args.toArray());
+    }
+
+    /**
+     * A node's argument as a function argument: a number held as a plain value (not a literal) has
+     * no rule (sqlglot's format_args skips booleans and its sql raises for a non-zero number).
+     */
+    private static Object nodeArg(Object value) {
+        if (value instanceof Number number && number.doubleValue() != 0) {
+            throw new IllegalArgumentException("Unsupported expression type " + (value instanceof Integer || value instanceof Long ? "int" : "float"));
+        }
+        return value;
     }
 
     /** CEIL / FLOOR (x TO unit), else the function. */
@@ -494,7 +505,7 @@ public class Generator {
         for (String key : expression.definition().argTypes().keySet()) {
             Object value = expression.get(key);
             if (value instanceof List<?> list) args.addAll(list);
-            else args.add(value);
+            else args.add(nodeArg(value));
         }
         return func(name, args.toArray());
     }
@@ -3610,11 +3621,19 @@ public class Generator {
     /** name=value; a named property (LOCATION, FORMAT ...) writes its registered name. */
     protected String propertySql(Expr expression) {
         if (expression.getClass() == Expressions.Property.class) {
-            return propertyName(expression, false) + "=" + sql(expression.get("value"));
+            return propertyName(expression, false) + "=" + sql(propertyValue(expression.get("value")));
         }
         String name = SourceTypeContracts.propertyName(expression.getClass().asSubclass(Expressions.Expression.class));
         if (name == null) unsupported("Unsupported property " + expression.key());
-        return name + "=" + sql(expression.get("this"));
+        return name + "=" + sql(propertyValue(expression.get("this")));
+    }
+
+    /** A property's value for NAME=value; a list of values has no rule there (sqlglot's sql raises for a list). */
+    private static Object propertyValue(Object value) {
+        if (value instanceof List<?> values && !values.isEmpty()) {
+            throw new IllegalArgumentException("Unsupported expression type list");
+        }
+        return value;
     }
 
     /**

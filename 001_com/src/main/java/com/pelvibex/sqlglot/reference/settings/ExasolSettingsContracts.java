@@ -9,4 +9,12 @@ public class ExasolSettingsContracts extends DialectSettingsContracts {
     public SourceNormalizationStrategy NORMALIZATION_STRATEGY() {
         return NORMALIZATION_STRATEGY;
     }
+
+    /** Exasol sorts NULLs last, ascending or descending. */
+    public static final String NULL_ORDERING = "nulls_are_last";
+
+    @Override
+    public String NULL_ORDERING() {
+        return NULL_ORDERING;
+    }
 }

@@ -63,6 +63,8 @@ class BaseGeneratingRulesTest {
         assertEquals("SELECT CAST(j.p.q AS ARRAY<JSON>)", transpile("SELECT j.p.q[]", "clickhouse", ""));
         assertEquals("SELECT CAST(j.p AS ARRAY(VARIANT))", transpile("SELECT j.p[]", "clickhouse", "snowflake"));
         assertTrue(transpile("SELECT EXPLODE_OUTER(y) FROM u", "spark", "bigquery").contains("[y[SAFE_ORDINAL(0)]]"));
+        // The same flag offset is 1 wherever a subscript's base is shifted (ELEMENT_AT's index kept).
+        assertTrue(transpile("SELECT EXPLODE_OUTER(y) FROM u", "spark", "trino").contains("ARRAY[ELEMENT_AT(y, 0)]"));
     }
 
     @Test

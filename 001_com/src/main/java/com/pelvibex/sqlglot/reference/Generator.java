@@ -1489,7 +1489,8 @@ public class Generator {
     public List<Expr> bracketOffsetExpressions(Expr expression, int indexOffset) {
         List<Expr> items = list(expression, "expressions");
         if (sourceTruthy(expression.get("json_access"))) return items;
-        int from = expression.get("offset") instanceof Number n ? n.intValue() : 0;
+        // A flag offset counts as its number, as in sqlglot (True == 1).
+        int from = expression.get("offset") instanceof Number n ? n.intValue() : Boolean.TRUE.equals(expression.get("offset")) ? 1 : 0;
         int to = indexOffset != 0 ? indexOffset : SourceSettings.dialect(dialect).INDEX_OFFSET();
         return Ast.applyIndexOffset((Expr) expression.get("this"), items, to - from, dialect);
     }

@@ -32,6 +32,9 @@ class BaseParsingRulesTest {
                 transpile("SELECT x FROM p LEFT JOIN q JOIN r ON r.k = q.k ON q.k = p.k", "", "postgres"));
         assertEquals("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)",
                 transpile("SELECT x FROM p JOIN q JOIN r USING (k) USING (k)", "", "mysql"));
+        // A table in parentheses takes its lateral views there too.
+        assertEquals("SELECT * FROM (p JOIN q ON p.k = q.k LATERAL VIEW EXPLODE(q.v) e AS w)",
+                transpile("SELECT * FROM (p JOIN q ON p.k = q.k LATERAL VIEW EXPLODE(q.v) e AS w)", "spark", "hive"));
     }
 
     @Test

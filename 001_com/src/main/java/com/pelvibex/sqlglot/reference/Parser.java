@@ -955,8 +955,12 @@ public class Parser {
         pos--;
         return null;
       }
-      // A table in parentheses takes its joins there: (a CROSS JOIN TABLE(f())).
-      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) parseJoinsInto(inner, null, true);
+      // A table in parentheses takes its joins and lateral views there: (a CROSS JOIN TABLE(f()))
+      // (sqlglot's _parse_query_modifiers on the table).
+      if (inner instanceof Expressions.Table || inner instanceof Expressions.TableFromRows) {
+        parseJoinsInto(inner, null, true);
+        for (Expr lateral; (lateral = parseLateral()) != null; parseJoinsInto(inner, null, true)) inner.append("laterals", lateral);
+      }
       inner = parseSetOperations(inner);
       inner = parseQueryModifiers(inner);
       expect(")");

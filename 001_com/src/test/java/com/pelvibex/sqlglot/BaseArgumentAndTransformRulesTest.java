@@ -18,6 +18,9 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT k FROM (SELECT 'k1' AS k UNION ALL SELECT 'k2') AS w",
                 transpile("SELECT k FROM (VALUES ('k1'), ('k2')) AS w(k)", "trino", "clickhouse"));
         assertEquals("INSERT INTO tgt VALUES (5, 6)", transpile("INSERT INTO tgt VALUES (5, 6)", "postgres", "redshift"));
+        // Aliased VALUES in a table's parentheses are a table that takes the joins after them.
+        assertEquals("SELECT w FROM (VALUES (7) AS v(k) JOIN u ON v.k = u.k)",
+                transpile("SELECT w FROM ((VALUES (7)) AS v(k) JOIN u ON v.k = u.k)", "postgres", "spark"));
     }
 
     @Test

@@ -949,11 +949,17 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT) : parseSelect(true, table);
-      if (inner == null && table) inner = parseTable(true, true, null, false);
+      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT)
+          : table ? parseTable(true, true, null, false) : parseSelect(true, false);
       if (inner == null) {
         pos--;
         return null;
+      }
+      // Aliased VALUES in a table's parentheses stand as a table, which takes the joins after them
+      // (sqlglot's _parse_wrapped_select).
+      if (table && inner instanceof Expressions.Values && inner.get("alias") instanceof Expr valuesAlias) {
+        valuesAlias.pop();
+        inner = Ast.create("Table", Ast.values("this", inner, "alias", valuesAlias));
       }
       // A table in parentheses takes its joins and lateral views there: (a CROSS JOIN TABLE(f()))
       // (sqlglot's _parse_query_modifiers on the table).

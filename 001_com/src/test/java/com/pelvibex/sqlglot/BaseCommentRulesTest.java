@@ -32,5 +32,7 @@ class BaseCommentRulesTest {
         assertEquals("SELECT 4 /* u */ UNION SELECT 5", transpile("SELECT 4 UNION /* u */ SELECT 5", "", ""));
         assertEquals("SELECT CASE WHEN d THEN 2 END /* c */",
                 transpile("SELECT CASE /* c */ WHEN d THEN 2 END /* e */", "", ""));
+        assertEquals("WITH m /* n */ AS (SELECT 3), r /* q */ /* p */ AS (SELECT 4) SELECT * FROM m, r",
+                transpile("WITH m AS /* n */ (SELECT 3), /* p */ r AS (SELECT 4) /* q */ SELECT * FROM m, r", "", ""));
     }
 }

@@ -35,4 +35,10 @@ class BaseCommentRulesTest {
         assertEquals("WITH m /* n */ AS (SELECT 3), r /* q */ /* p */ AS (SELECT 4) SELECT * FROM m, r",
                 transpile("WITH m AS /* n */ (SELECT 3), /* p */ r AS (SELECT 4) /* q */ SELECT * FROM m, r", "", ""));
     }
+
+    @Test
+    void aliasesTakeTheirComments() {
+        assertEquals("SELECT h AS k /* j */, m AS n /* o */ FROM s",
+                transpile("SELECT h AS /* j */ k, m /* o */ n FROM s", "", ""));
+    }
 }

@@ -2451,12 +2451,16 @@ public class Parser {
       if (any) raiseError("Expected an alias after AS");
       return value;
     }
+    Token before = previous();
     advance();
     Expr alias = Ast.identifier(token.text(), token.type() == TokenType.IDENTIFIER || token.type() == TokenType.STRING);
-    Expr node = Ast.create("Alias", Ast.values("this", value, "alias", alias));
-    List<String> comments = value.popComments();
-    if (!comments.isEmpty()) node.addComments(new ArrayList<>(comments), false);
-    return expression(node);
+    // The alias takes the comments after AS and after its name; else the value's move next to it
+    // (sqlglot's _parse_alias).
+    List<String> comments = new ArrayList<>(takeComments(before));
+    comments.addAll(takeComments(token));
+    Expr node = expression(Ast.create("Alias", Ast.values("this", value, "alias", alias)), comments);
+    if (node.comments().isEmpty() && !value.comments().isEmpty()) node.comments(value.popComments());
+    return node;
   }
 
   /** Keywords that begin the next clause are never taken as bare aliases. */
@@ -2993,7 +2997,8 @@ public class Parser {
       field = Ast.identifier(advance().text(), false);
     }
     if (field instanceof Expressions.Identifier id) {
-      field = expression(Ast.create("Column", Ast.values("this", id)));
+      // The name's comments bubble up to the column (sqlglot's _parse_column_reference).
+      field = expression(Ast.create("Column", Ast.values("this", id)), id.popComments());
     }
     Expr column = parseColumnOps(field);
     // col (+): an outer join's mark, where the dialect has them (Oracle, Redshift).

@@ -30,6 +30,8 @@ class BaseCommentRulesTest {
         assertEquals("SELECT g FROM s /* h */ GROUP BY g /* i */ HAVING COUNT(*) > 1",
                 transpile("SELECT g FROM s GROUP BY /* h */ g HAVING /* i */ COUNT(*) > 1", "", "mysql"));
         assertEquals("SELECT 4 /* u */ UNION SELECT 5", transpile("SELECT 4 UNION /* u */ SELECT 5", "", ""));
+        assertEquals("SELECT * FROM s /* g */ /* f */ RIGHT JOIN v ON s.i = v.i",
+                transpile("SELECT * FROM s RIGHT /* f */ JOIN /* g */ v ON s.i = v.i", "", ""));
         assertEquals("SELECT CASE WHEN d THEN 2 END /* c */",
                 transpile("SELECT CASE /* c */ WHEN d THEN 2 END /* e */", "", ""));
         assertEquals("WITH m /* n */ AS (SELECT 3), r /* q */ /* p */ AS (SELECT 4) SELECT * FROM m, r",

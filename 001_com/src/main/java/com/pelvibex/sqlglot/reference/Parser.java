@@ -2212,12 +2212,18 @@ public class Parser {
     boolean directed = matchTextSequence("DIRECTED");
     // A join hint of the dialect (T-SQL's INNER LOOP JOIN) before JOIN.
     String hint = matchTexts(settings.JOIN_HINTS(), false) && tokenIs(peek(1), "JOIN") ? advance().text() : null;
+    List<String> comments = new ArrayList<>();
     if ("STRAIGHT_JOIN".equals(kind)) {
       kind = "STRAIGHT_JOIN";
     } else if (!skipJoinToken && !match("JOIN")) {
       pos = start;
       return null;
+    } else if (!skipJoinToken) {
+      // The join takes the comments of JOIN, then of its method, side and kind words (sqlglot's _parse_join).
+      comments.addAll(takeComments(previous()));
     }
+    int words = (method == null ? 0 : 1) + (side == null ? 0 : 1) + (parts[2] == null ? 0 : 1);
+    for (int i = start; i < start + words; i++) comments.addAll(takeComments(tokens.get(i)));
     Expr table = parseTable(true, true, aliasTokensExcluded, parseBracket);
     if (table == null) {
       raiseError("Expected table name but got " + (atEnd() ? "end of input" : text()));
@@ -2248,7 +2254,7 @@ public class Parser {
     }
     // A pivot of the joined table comes after the join's condition.
     parsePivots(join);
-    return expression(join);
+    return expression(join, comments);
   }
 
   /** USING (t.c, ..): the names of the columns (c). */

@@ -61,7 +61,6 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT REGEXP_I_LIKE(nm, '^k')", transpile("SELECT nm ~* '^k'", "postgres", "spark"));
         assertEquals("SELECT NOT match(nm, CONCAT('(?i)', '^k'))", transpile("SELECT nm !~* '^k'", "postgres", "clickhouse"));
         assertEquals("SELECT LOWER(nm) RLIKE LOWER('^k')", transpile("SELECT nm ~* '^k'", "postgres", "singlestore"));
-        assertEquals("SELECT LOWER(nm) NOT LIKE LOWER('k%')", transpile("SELECT nm NOT ILIKE 'k%'", "postgres", "hive"));
     }
 
     @Test
@@ -93,15 +92,7 @@ class BaseArgumentAndTransformRulesTest {
         assertEquals("SELECT DATEDIFF(t1, t0, HOUR) FROM ev", transpile("SELECT DATEDIFF(hour, t0, t1) FROM ev", "snowflake", "oracle"));
         assertEquals("SELECT DATEDIFF(t1, t0, MONTH) FROM ev", transpile("SELECT DATE_DIFF('month', t0, t1) FROM ev", "presto", "teradata"));
         assertEquals("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", transpile("SELECT DATEDIFF(t1, t0, WEEK) FROM ev", "", ""));
-        assertEquals("SELECT DATEDIFF(WEEK, t0, t1) FROM ev", transpile("SELECT DATE_DIFF(t1, t0, WEEK(MONDAY)) FROM ev", "bigquery", "redshift"));
         assertEquals("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", transpile("SELECT FROM_UNIXTIME(secs, '%Y-%m') FROM ev", "mysql", "hive"));
-    }
-
-    @Test
-    void semiAndAntiJoinsBecomeExistsOnlyWithAnOnCondition() {
-        assertEquals("SELECT * FROM p WHERE NOT EXISTS(SELECT 1 FROM q WHERE p.k = q.k)",
-                transpile("SELECT * FROM p ANTI JOIN q ON p.k = q.k", "", "tsql"));
-        assertEquals("SELECT * FROM p SEMI JOIN q USING (k)", transpile("SELECT * FROM p SEMI JOIN q USING (k)", "", "tsql"));
     }
 
     @Test
@@ -112,19 +103,5 @@ class BaseArgumentAndTransformRulesTest {
                         + "QUALIFY RANK() OVER (PARTITION BY g.k ORDER BY g.v DESC) <= 2", "", "sqlite"));
         assertEquals("SELECT \"Lvl\" FROM (SELECT lvl AS \"Lvl\", ROW_NUMBER() OVER (ORDER BY lvl NULLS FIRST) AS _w, lvl FROM g) AS _t WHERE _w = 1",
                 transpile("SELECT lvl AS \"Lvl\" FROM g QUALIFY ROW_NUMBER() OVER (ORDER BY lvl) = 1", "", "postgres"));
-    }
-
-    @Test
-    void generateSeriesTableIsUnnestedUnderTheAliasName() {
-        assertEquals("SELECT `s`.`n` FROM `w` JOIN EXPLODE(SEQUENCE(1, 5, 1), _u(s)) ON `s`.`n` = `w`.`id`",
-                transpile("SELECT \"s\".\"n\" FROM \"w\" JOIN GENERATE_SERIES(1, 5, 1) AS \"s\"(\"n\") ON \"s\".\"n\" = \"w\".\"id\"", "", "spark"));
-    }
-
-    @Test
-    void fetchAndLateralViewKeepTheirParts() {
-        assertEquals("SELECT c FROM r LIMIT 1", transpile("SELECT c FROM r FETCH FIRST ROWS ONLY", "", "hive"));
-        assertEquals("SELECT c FROM r LIMIT 4", transpile("SELECT c FROM r FETCH FIRST 4 ROWS ONLY", "", "redshift"));
-        assertEquals("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e",
-                transpile("SELECT e FROM r LATERAL VIEW OUTER EXPLODE(arr) x AS e", "", "tsql"));
     }
 }

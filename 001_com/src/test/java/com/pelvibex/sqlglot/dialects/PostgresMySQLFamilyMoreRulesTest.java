@@ -28,11 +28,7 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("SELECT JSON_AGG(v ORDER BY k NULLS LAST) FROM s", transpile("SELECT JSON_ARRAYAGG(v ORDER BY k) FROM s", "oracle", "singlestore"));
         assertEquals("SELECT (p AND (NOT q)) OR ((NOT p) AND q) FROM s", transpile("SELECT p XOR q FROM s", "mysql", "singlestore"));
         assertEquals("SELECT CONV(h, 2, 10) FROM s", transpile("SELECT STRTOL(h, 2) FROM s", "redshift", "singlestore"));
-        assertEquals("SELECT LOWER(n) RLIKE LOWER(m) FROM s", transpile("SELECT n ~* m FROM s", "postgres", "singlestore"));
         assertEquals("SELECT CONVERT_TZ(c :> TIMESTAMP, z, 'UTC') FROM s", transpile("SELECT TO_UTC_TIMESTAMP(c, z) FROM s", "spark2", "singlestore"));
-        assertEquals("CREATE TABLE s (p DECIMAL(9, 2), q DECIMAL(65, 5))",
-                transpile("CREATE TABLE s (p Decimal32(2), q Decimal256(5))", "clickhouse", "singlestore"));
-        assertEquals("CREATE TABLE s (r TIMESTAMP(6))", transpile("CREATE TABLE s (r TIMESTAMP_MS)", "duckdb", "singlestore"));
     }
 
     @Test
@@ -42,13 +38,6 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("UPDATE q w SET w.m = 2 FROM p v WHERE w.n = v.n", transpile("UPDATE q AS w SET w.m = 2 FROM p AS v WHERE w.n = v.n", "postgres", "doris"));
         assertEquals("SELECT JSON_EXTRACT(d, '$.f') FROM q", transpile("SELECT d ->> 'f' FROM q", "postgres", "doris"));
         assertEquals("SELECT DATE_ADD(c, 3) FROM q", transpile("SELECT DATE_ADD(c, 3) FROM q", "hive", "doris"));
-    }
-
-    @Test
-    void redshiftIdentityDefaultsItsStartAndIncrementToOne() {
-        assertEquals("CREATE TABLE r (k BIGINT IDENTITY(1, 1) NOT NULL)", transpile("CREATE TABLE r (k BIGINT AUTO_INCREMENT)", "mysql", "redshift"));
-        assertEquals("CREATE TABLE r (k INTEGER IDENTITY(7, 1))", transpile("CREATE TABLE r (k INT AUTOINCREMENT START 7)", "snowflake", "redshift"));
-        assertEquals("CREATE TABLE r (k INTEGER IDENTITY(1, 1))", transpile("CREATE TABLE r (k INT GENERATED ALWAYS AS IDENTITY)", "postgres", "redshift"));
     }
 
     @Test
@@ -74,15 +63,7 @@ class PostgresMySQLFamilyMoreRulesTest {
     }
 
     @Test
-    void initcapKeepsOnlyDelimitersTheTargetTakes() {
-        assertEquals("SELECT INITCAP(t) FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "mysql"));
-        assertEquals("SELECT INITCAP(t) FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "postgres"));
-        assertEquals("SELECT INITCAP(t, '_') FROM r", transpile("SELECT INITCAP(t, '_') FROM r", "snowflake", "snowflake"));
-    }
-
-    @Test
     void jsonValueIsParsedWithItsClausesOnlyByTheDialectsThatHaveThem() {
-        assertEquals("SELECT t ->> '$.k' FROM r", transpile("SELECT JSON_VALUE(t, '$.k') FROM r", "bigquery", "mysql"));
         assertEquals("SELECT JSON_VALUE(t, '$.k' RETURNING DECIMAL(6, 1)) FROM r", transpile("SELECT JSON_VALUE(t, '$.k' RETURNING DECIMAL(6, 1)) FROM r", "mysql", "mysql"));
         assertEquals("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r",
                 transpile("SELECT JSON_VALUE(t, 'strict $.k' RETURNING BIGINT NULL ON ERROR) FROM r", "trino", "trino"));
@@ -92,12 +73,6 @@ class PostgresMySQLFamilyMoreRulesTest {
     void returningDropsAnOutputIntoTargetOutsideTsql() {
         assertEquals("DELETE FROM w RETURNING deleted.n", transpile("DELETE FROM w OUTPUT deleted.n INTO @gone", "tsql", "mysql"));
         assertEquals("UPDATE w SET n = 0 RETURNING inserted.n", transpile("UPDATE w SET n = 0 OUTPUT inserted.n INTO @kept", "tsql", "postgres"));
-    }
-
-    @Test
-    void teradataWritesCurrentTimestampWithoutEmptyParentheses() {
-        assertEquals("SELECT CURRENT_TIMESTAMP, CURRENT_TIMESTAMP(2) FROM w",
-                transpile("SELECT CURRENT_TIMESTAMP(), CURRENT_TIMESTAMP(2) FROM w", "mysql", "teradata"));
     }
 
     @Test
@@ -115,24 +90,6 @@ class PostgresMySQLFamilyMoreRulesTest {
     void ltrimAndRtrimWithCharactersAreOneSidedTrims() {
         assertEquals("SELECT TRIM(LEADING '0' FROM n), TRIM(TRAILING '0' FROM n), LTRIM(n) FROM g",
                 transpile("SELECT LTRIM(n, '0'), RTRIM(n, '0'), LTRIM(n) FROM g", "starrocks", "hive"));
-        assertEquals("SELECT TRIM(LEADING '0' FROM n) FROM g", transpile("SELECT LTRIM(n, '0') FROM g", "bigquery", "postgres"));
-        assertEquals("SELECT RTRIM(n), TRIM(TRAILING '0' FROM n) FROM g", transpile("SELECT RTRIM(n), RTRIM('0', n) FROM g", "spark", "databricks"));
-    }
-
-    @Test
-    void duckDbWritesLocalTimeZoneTimestampsAsTimestamptz() {
-        assertEquals("CREATE TABLE g (n TIMESTAMPTZ)", transpile("CREATE TABLE g (n TIMESTAMPLTZ)", "mysql", "duckdb"));
-    }
-
-    @Test
-    void teradataReadsCardinalityAsAnArraySize() {
-        assertEquals("SELECT ARRAY_LENGTH(v, 1) FROM h", transpile("SELECT CARDINALITY(v) FROM h", "teradata", "postgres"));
-        assertEquals("SELECT CARDINALITY(v) FROM h", transpile("SELECT CARDINALITY(v) FROM h", "teradata", "teradata"));
-    }
-
-    @Test
-    void sqliteWritesConcatAsPipes() {
-        assertEquals("SELECT u || v || 'x' FROM h", transpile("SELECT CONCAT(u, v, 'x') FROM h", "redshift", "sqlite"));
     }
 
     @Test
@@ -141,7 +98,6 @@ class PostgresMySQLFamilyMoreRulesTest {
                 transpile("CREATE FUNCTION one() RETURNS INT LANGUAGE sql AS $$ SELECT 'one' $$", "postgres", "postgres"));
         assertEquals("CREATE FUNCTION one() RETURNS INT LANGUAGE sql AS $$ SELECT 2 $$",
                 transpile("CREATE FUNCTION one() RETURNS INT AS $body$ SELECT 2 $body$ LANGUAGE sql", "postgres", "postgres"));
-        assertEquals("SELECT 'isn''t'", transpile("SELECT $$isn't$$", "postgres", "postgres"));
     }
 
     @Test

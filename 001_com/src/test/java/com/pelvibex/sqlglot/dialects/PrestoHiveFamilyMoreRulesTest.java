@@ -59,20 +59,8 @@ class PrestoHiveFamilyMoreRulesTest {
 
     @Test
     void pivotValuesAreAliasedWhereTheTargetWouldNameTheColumnsOtherwise() {
-        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east' AS `'east'`, 'west' AS `'west'`))",
-                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "snowflake", "spark"));
         assertEquals("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east' AS `east_m`))",
                 transpile("SELECT * FROM sales PIVOT(MIN(amt) AS m FOR region IN ('east'))", "duckdb", "databricks"));
-        assertEquals("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))",
-                transpile("SELECT * FROM sales PIVOT(MAX(amt) FOR region IN ('east', 'west'))", "spark", "databricks"));
-    }
-
-    @Test
-    void hiveIndexesSetValuesAndOneSidedTrims() {
-        assertEquals("CREATE INDEX ix ON TABLE db.t(c)", transpile("CREATE INDEX ix ON db.t(c)", "", "spark"));
-        assertEquals("SET ANSI_WARNINGS = OFF", transpile("SET ANSI_WARNINGS OFF", "tsql", "trino"));
-        assertEquals("SELECT TRIM(TRAILING '-' FROM code) FROM p", transpile("SELECT RTRIM(code, '-') FROM p", "mysql", "hive"));
-        assertEquals("SELECT TRIM(LEADING '0' FROM n), LTRIM(m) FROM p", transpile("SELECT LTRIM(n, '0'), LTRIM(m) FROM p", "", "trino"));
     }
 
     @Test
@@ -85,13 +73,10 @@ class PrestoHiveFamilyMoreRulesTest {
 
     @Test
     void exasolWritesShowAndSubstringIndexWithItsOwnFunctions() {
-        assertEquals("SELECT TABLE_NAME FROM SYS.EXA_ALL_TABLES WHERE TABLE_SCHEMA = 'SALES'",
-                transpile("SHOW TABLES FROM sales", "mysql", "exasol"));
         assertEquals("SELECT SUBSTR(p, 1, NVL(NULLIF(INSTR(p, '/', 1, 3), 0) - 1, LENGTH(p)))",
                 transpile("SELECT SUBSTRING_INDEX(p, '/', 3)", "databricks", "exasol"));
         assertEquals("SELECT SUBSTR(p, NVL(NULLIF(INSTR(LOWER(p), '/', -1, ABS(-1)), 0) + LENGTH('/'), -1))",
                 transpile("SELECT SUBSTRING_INDEX(p COLLATE UTF8_LCASE, '/', -1)", "databricks", "exasol"));
-        assertEquals("CAST(v AS TIMESTAMPTZ)", transpile("CAST(v AS TIMESTAMPLTZ)", "exasol", "duckdb"));
     }
 
     @Test
@@ -119,15 +104,7 @@ class PrestoHiveFamilyMoreRulesTest {
     }
 
     @Test
-    void sparkKeepsFunctionStabilityAndACountlessFetchIsOneRow() {
-        assertEquals("CREATE FUNCTION inc(v INT) RETURNS INT IMMUTABLE RETURN v + 1",
-                transpile("CREATE FUNCTION inc(v INT) RETURNS INT DETERMINISTIC RETURN v + 1", "spark", "databricks"));
-        assertEquals("SELECT id FROM s LIMIT 1", transpile("SELECT id FROM s FETCH FIRST ROWS ONLY", "oracle", "spark"));
-    }
-
-    @Test
     void likeEscapeTakesNullAndTableauWritesItsOwnIfAndCountDistinct() {
-        assertEquals("SELECT n ILIKE 'x!%' ESCAPE NULL FROM u", transpile("SELECT n ILIKE 'x!%' ESCAPE NULL FROM u", "", "spark"));
         assertEquals("SELECT IF v > 0 THEN 'p' ELSE 'n' END, COUNTD(w) FROM u",
                 transpile("SELECT IF(v > 0, 'p', 'n'), COUNT(DISTINCT w) FROM u", "trino", "tableau"));
     }

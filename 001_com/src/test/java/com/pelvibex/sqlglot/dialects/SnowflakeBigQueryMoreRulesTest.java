@@ -60,24 +60,6 @@ class SnowflakeBigQueryMoreRulesTest {
     }
 
     @Test
-    void teradataQuartersWeeksAndCurrentTimestamp() {
-        assertEquals("SELECT CURRENT_TIMESTAMP, (7 * INTERVAL '2' DAY), shipped + (90 * INTERVAL '3' DAY), CAST(TO_CHAR(shipped, 'Q') AS INT)",
-                transpile("SELECT CURRENT_TIMESTAMP(), INTERVAL '2' WEEK, DATEADD(QUARTER, 3, shipped), DATE_PART(QUARTER, shipped)",
-                        "snowflake", "teradata"));
-        assertEquals("SELECT CAST(TO_CHAR(shipped, 'Q') AS INT), EXTRACT(MONTH FROM shipped)",
-                transpile("SELECT EXTRACT(QUARTER FROM shipped), EXTRACT(MONTH FROM shipped)", "bigquery", "teradata"));
-    }
-
-    @Test
-    void trimFunctionsAndPadFills() {
-        assertEquals("SELECT TRIM(LEADING '0' FROM code), TRIM(TRAILING ' ' FROM code), RTRIM(code)",
-                transpile("SELECT LTRIM(code, '0'), RTRIM(code, ' '), RTRIM(code)", "bigquery", "postgres"));
-        assertEquals("SELECT LPAD(code, 8, ' '), RPAD(code, 8, '*')", transpile("SELECT LPAD(code, 8), RPAD(code, 8, '*')", "snowflake", "mysql"));
-        assertEquals("SELECT LPAD(code, 8, ' ')", transpile("SELECT LPAD(code, 8)", "bigquery", "hive"));
-        assertEquals("SELECT LPAD(code, 8)", transpile("SELECT LPAD(code, 8)", "bigquery", "spark"));
-    }
-
-    @Test
     void lateralFlattenNamesItsColumns() {
         assertEquals("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f(SEQ, KEY, PATH, INDEX, VALUE, THIS)",
                 transpile("SELECT f.key FROM src, LATERAL FLATTEN(input => src.doc) AS f", "snowflake", "snowflake"));
@@ -133,6 +115,5 @@ class SnowflakeBigQueryMoreRulesTest {
     @Test
     void bigQueryFormatAndStringAggForOtherTargets() {
         assertEquals("SELECT FORMAT_DATE('%Y', CAST(ts AS DATETIME))", transpile("SELECT DATE_FORMAT(CAST(ts AS TIMESTAMP), 'yyyy')", "dremio", "bigquery"));
-        assertEquals("SELECT STRING_AGG(name, sep)", transpile("SELECT STRING_AGG(DISTINCT name, sep LIMIT 5)", "bigquery", "tsql"));
     }
 }

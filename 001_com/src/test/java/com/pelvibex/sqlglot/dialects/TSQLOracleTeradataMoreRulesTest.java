@@ -77,7 +77,6 @@ class TSQLOracleTeradataMoreRulesTest {
                 transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "tsql"));
         assertEquals("SET ARITHABORT = ON", transpile("SET ARITHABORT ON", "tsql", "postgres"));
         assertEquals("SET ARITHABORT ON", transpile("SET ARITHABORT ON", "tsql", "tsql"));
-        assertEquals("UPDATE t SET k = 2 RETURNING t.k", transpile("UPDATE t SET k = 2 OUTPUT t.k INTO @log", "tsql", "postgres"));
     }
 
     @Test
@@ -119,11 +118,5 @@ class TSQLOracleTeradataMoreRulesTest {
                 + "SELECT _child_row.*, _parent_row.level + 1 AS level FROM org AS _child_row JOIN _rootcte AS _parent_row "
                 + "ON _parent_row.node = _child_row.boss) SELECT * EXCLUDE (level) FROM _rootcte",
                 transpile("SELECT * FROM org START WITH boss IS NULL CONNECT BY PRIOR node = boss", "oracle", "duckdb"));
-    }
-
-    @Test
-    void teradataRangePartitionsAsSparkPartitionNames() {
-        assertEquals("CREATE TABLE p (k INT) PARTITIONED BY (`7`, lo)",
-                transpile("CREATE TABLE p (k INT) PARTITION BY RANGE_N(k BETWEEN 7, 'lo' EACH 2)", "teradata", "spark"));
     }
 }

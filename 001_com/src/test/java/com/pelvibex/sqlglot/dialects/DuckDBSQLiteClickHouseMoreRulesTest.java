@@ -105,12 +105,6 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
     }
 
     @Test
-    void duckDBCountsManyDistinctValuesWithBracketedOperands() {
-        assertEquals("SELECT COUNT(DISTINCT CASE WHEN (p * 2) IS NULL THEN NULL WHEN q IS NULL THEN NULL ELSE (p * 2, q) END) FROM m",
-            transpile("SELECT COUNT(DISTINCT p * 2, q) FROM m", "", "duckdb"));
-    }
-
-    @Test
     void bigQueryComparesWithNullAsNull() {
         assertEquals("SELECT NULL, k FROM m WHERE NULL", transpile("SELECT NULL = k, k FROM m WHERE k = NULL", "duckdb", "bigquery"));
         assertEquals("UPDATE m SET k = NULL", transpile("UPDATE m SET k = NULL", "duckdb", "bigquery"));

@@ -89,7 +89,7 @@ class DuckDBSQLiteClickHouseMoreRulesTest {
     }
 
     @Test
-    void clickHouseRulesForAnyLikeRegexAndJsonPaths() {
+    void clickHouseWritesAnyAsHas() {
         assertEquals("SELECT has(ids, k), NOT has(ids, k)", transpile("SELECT k = ANY(ids), k <> ANY(ids)", "postgres", "clickhouse"));
     }
 

@@ -72,7 +72,7 @@ class PrestoHiveFamilyMoreRulesTest {
     }
 
     @Test
-    void exasolWritesShowAndSubstringIndexWithItsOwnFunctions() {
+    void exasolWritesSubstringIndexWithItsOwnFunctions() {
         assertEquals("SELECT SUBSTR(p, 1, NVL(NULLIF(INSTR(p, '/', 1, 3), 0) - 1, LENGTH(p)))",
                 transpile("SELECT SUBSTRING_INDEX(p, '/', 3)", "databricks", "exasol"));
         assertEquals("SELECT SUBSTR(p, NVL(NULLIF(INSTR(LOWER(p), '/', -1, ABS(-1)), 0) + LENGTH('/'), -1))",
@@ -104,7 +104,7 @@ class PrestoHiveFamilyMoreRulesTest {
     }
 
     @Test
-    void likeEscapeTakesNullAndTableauWritesItsOwnIfAndCountDistinct() {
+    void tableauWritesItsOwnIfAndCountDistinct() {
         assertEquals("SELECT IF v > 0 THEN 'p' ELSE 'n' END, COUNTD(w) FROM u",
                 transpile("SELECT IF(v > 0, 'p', 'n'), COUNT(DISTINCT w) FROM u", "trino", "tableau"));
     }

@@ -113,7 +113,7 @@ class SnowflakeBigQueryMoreRulesTest {
     }
 
     @Test
-    void bigQueryFormatAndStringAggForOtherTargets() {
+    void bigQueryFormatDateForOtherTargets() {
         assertEquals("SELECT FORMAT_DATE('%Y', CAST(ts AS DATETIME))", transpile("SELECT DATE_FORMAT(CAST(ts AS TIMESTAMP), 'yyyy')", "dremio", "bigquery"));
     }
 }

@@ -71,7 +71,7 @@ class TSQLOracleTeradataMoreRulesTest {
     }
 
     @Test
-    void tsqlProcSetOptionsAndOutputIntoElsewhere() {
+    void tsqlProcAndSetOptionsElsewhere() {
         assertEquals("CREATE PROC  AS SELECT 2 AS k", transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "trino"));
         assertEquals("CREATE PROC refresh_all @n INTEGER AS SELECT 2 AS k",
                 transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "tsql"));

@@ -893,6 +893,12 @@ public class Parser {
   }
 
   /** As above; without its set operations when it is the right operand of one. */
+  /** What a query's or table's parentheses hold (sqlglot's _parse_wrapped_select). */
+  protected Expr parseWrappedSelect(boolean table) {
+    return is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT)
+        : table ? parseTable(true, true, null, false) : parseSelect(true, false);
+  }
+
   protected Expr parseSelect(boolean nested, boolean table, boolean setOperations) {
     Expr cte = parseWith();
     if (cte != null) {
@@ -949,8 +955,7 @@ public class Parser {
     } else if ((nested || table) && is("(")) {
       advance();
       // Only a table source's parentheses may hold a table; an expression's ((x + 1) / y) is no query.
-      Expr inner = is("PIVOT") || is("UNPIVOT") ? parseSimplifiedPivot(advance().type() == TokenType.UNPIVOT)
-          : table ? parseTable(true, true, null, false) : parseSelect(true, false);
+      Expr inner = parseWrappedSelect(table);
       if (inner == null) {
         pos--;
         return null;

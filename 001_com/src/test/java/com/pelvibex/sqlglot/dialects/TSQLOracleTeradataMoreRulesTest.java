@@ -71,6 +71,12 @@ class TSQLOracleTeradataMoreRulesTest {
     }
 
     @Test
+    void tsqlMergeInParenthesesIsADerivedTable() {
+        String merge = "SELECT a FROM (MERGE INTO t USING s ON t.k = s.k WHEN MATCHED THEN DELETE OUTPUT deleted.a) AS c(a)";
+        assertEquals(merge, transpile(merge, "tsql", "tsql"));
+    }
+
+    @Test
     void tsqlProcAndSetOptionsElsewhere() {
         assertEquals("CREATE PROC  AS SELECT 2 AS k", transpile("CREATE PROC refresh_all @n INT AS SELECT 2 AS k", "tsql", "trino"));
         assertEquals("CREATE PROC refresh_all @n INTEGER AS SELECT 2 AS k",

@@ -37,6 +37,12 @@ import static com.pelvibex.sqlglot.ast.Ast.values;
  */
 public class TSQLParser extends Parser {
 
+    /** A MERGE in parentheses is a derived table of its OUTPUT rows (sqlglot's T-SQL _parse_wrapped_select). */
+    @Override
+    protected Expr parseWrappedSelect(boolean table) {
+        return is("MERGE") ? parseMerge() : super.parseWrappedSelect(table);
+    }
+
     protected Expr parseExecute() {
         Expr returnStatus = null;
         int index = pos;

@@ -3095,7 +3095,6 @@ public class Parser {
           value = Ast.create("Column", Ast.values("this", field, "table", column.get("this"),
               "db", column.get("table"), "catalog", column.get("db")));
         } else {
-          if (field instanceof Expressions.Identifier) field = Ast.create("Column", Ast.values("this", field));
           value = Ast.create("Dot", Ast.values("this", value, "expression", field));
         }
         value = parseBracket(value);

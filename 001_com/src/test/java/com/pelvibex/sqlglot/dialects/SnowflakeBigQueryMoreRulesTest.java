@@ -116,4 +116,10 @@ class SnowflakeBigQueryMoreRulesTest {
     void bigQueryFormatDateForOtherTargets() {
         assertEquals("SELECT FORMAT_DATE('%Y', CAST(ts AS DATETIME))", transpile("SELECT DATE_FORMAT(CAST(ts AS TIMESTAMP), 'yyyy')", "dremio", "bigquery"));
     }
+
+    @Test
+    void aFieldAfterASubscriptIsANameNotAColumn() {
+        assertEquals("SELECT w['p'][1].q FROM TABLE(FLATTEN(INPUT => [OBJECT_CONSTRUCT('p', [OBJECT_CONSTRUCT('q', 2)])])) AS _t0(seq, key, path, index, w, this)",
+                transpile("SELECT w.p[1].q FROM UNNEST([STRUCT([STRUCT(2 AS q)] AS p)]) AS w", "bigquery", "snowflake"));
+    }
 }

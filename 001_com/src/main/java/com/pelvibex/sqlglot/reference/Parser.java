@@ -5644,9 +5644,16 @@ public class Parser {
     return expression(Ast.create("Schema", Ast.values("this", table, "expressions", items)));
   }
 
+  /** The constraints a schema holds without a name of their own (sqlglot's SCHEMA_UNNAMED_CONSTRAINTS read by their parsers). */
+  protected Set<String> schemaUnnamedConstraints() {
+    return Set.of("EXCLUDE", "LIKE");
+  }
+
   private Expr parseColumnDefStart() {
     // A call among the columns (PARTITIONED BY (MONTHS(d))) is kept as it is.
     if (isIdToken(current()) && tokenIs(peek(1), "(") && !isTypeToken(current())) return parseColumnDef(parseFunction(null), false);
+    // A star among the columns stands for the source's own (RisingWave's CREATE SOURCE s (*, ..)).
+    if (match("*")) return expression(Ast.create("Star"));
     Expr name = parseIdVar(true);
     if (name == null) {
       raiseError("Expected a column name");
@@ -5694,7 +5701,7 @@ public class Parser {
       advance();
       advance();
       constraint = parseForeignKey();
-    } else if (matchTexts(Set.of("EXCLUDE", "LIKE"), false)) {
+    } else if (matchTexts(schemaUnnamedConstraints(), false)) {
       // sqlglot's other SCHEMA_UNNAMED_CONSTRAINTS, read by their column constraint parsers.
       constraint = constraintParsers.get(text().toUpperCase(Locale.ROOT)).get();
     } else if (is("CHECK") && tokenIs(peek(1), "(") && !constraintParsers.containsKey("CHECK")) {

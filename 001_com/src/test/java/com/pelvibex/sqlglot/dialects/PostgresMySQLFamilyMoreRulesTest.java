@@ -124,4 +124,10 @@ class PostgresMySQLFamilyMoreRulesTest {
         assertEquals("ALTER TABLE z DROP PRIMARY KEY, DROP INDEX \"ix\", DROP COLUMN y",
                 transpile("ALTER TABLE z DROP PRIMARY KEY, DROP INDEX `ix`, DROP COLUMN y", "mysql", "snowflake"));
     }
+
+    @Test
+    void risingWaveSourcesTakeAStarAndWatermarksAmongTheirColumns() {
+        String source = "CREATE SOURCE src (*, w INT AS v * 3, WATERMARK FOR ts AS ts - INTERVAL '9 SECOND') WITH (connector='datagen')";
+        assertEquals(source, transpile(source, "risingwave", "risingwave"));
+    }
 }

@@ -416,10 +416,4 @@ public class HiveGenerator extends Generator {
     protected String existsSql(Expr expression) {
         return expression.get("expression") != null ? functionFallbackSql(expression) : super.existsSql(expression);
     }
-
-    /** The fill of LPAD / RPAD is required in Hive (PAD_FILL_PATTERN_IS_REQUIRED). */
-    @Override
-    protected String padSql(Expr expression) {
-        return padSql(expression, true);
-    }
 }

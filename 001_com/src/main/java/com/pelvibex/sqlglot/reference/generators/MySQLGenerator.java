@@ -356,10 +356,4 @@ public class MySQLGenerator extends Generator {
         }
         return super.castSql(expression, safePrefix);
     }
-
-    /** The fill of LPAD / RPAD is required in MySQL (PAD_FILL_PATTERN_IS_REQUIRED). */
-    @Override
-    protected String padSql(Expr expression) {
-        return padSql(expression, true);
-    }
 }

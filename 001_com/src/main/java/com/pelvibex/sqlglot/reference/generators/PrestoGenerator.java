@@ -680,10 +680,4 @@ public class PrestoGenerator extends Generator {
     protected boolean likePropertyInsideSchema() {
         return true;
     }
-
-    /** The fill of LPAD / RPAD is required in Presto (PAD_FILL_PATTERN_IS_REQUIRED). */
-    @Override
-    protected String padSql(Expr expression) {
-        return padSql(expression, true);
-    }
 }

@@ -143,10 +143,4 @@ public class SparkGenerator extends Spark2Generator {
         }
         return super.ifblockSql(expression);
     }
-
-    /** Unlike Hive, Spark needs no LPAD / RPAD fill (PAD_FILL_PATTERN_IS_REQUIRED). */
-    @Override
-    protected String padSql(Expr expression) {
-        return padSql(expression, false);
-    }
 }

@@ -272,8 +272,6 @@ public class SQLiteGenerator extends Generator {
         if (dialect.equals("sqlite")) {
             transforms.put("jsonextract", this::jsonextractSql);
             transforms.put("jsonextractscalar", this::jsonextractscalarSql);
-            // CONCAT(a, b) is written a || b.
-            transforms.put("concat", this::concatToDpipeSql);
             transforms.put("timetostr", expression -> func("STRFTIME", expression.get("format"), expression.get("this")));
             transforms.put("tsordstotimestamp", expression -> sql(expression.get("this")));
             transforms.put("currenttimestamp", expression -> "CURRENT_TIMESTAMP");

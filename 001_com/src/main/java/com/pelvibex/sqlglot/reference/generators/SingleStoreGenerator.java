@@ -67,10 +67,6 @@ public class SingleStoreGenerator extends MySQLGenerator {
                 if (sourceTruthy(e.get(key))) unsupported("Argument '" + key + "' is not supported for expression 'UnixToTime' when targeting SingleStore.");
             return func("FROM_UNIXTIME", e.get("this"), formatTime(e, "mysql"));
         });
-        // x ~* y: LOWER(x) RLIKE LOWER(y).
-        transforms.put("regexpilike", e -> binarySql(Ast.create("RegexpLike", Ast.values(
-                "this", Ast.create("Lower", Ast.values("this", e.get("this"))),
-                "expression", Ast.create("Lower", Ast.values("this", e.get("expression"))))), "RLIKE"));
         transforms.put("approxquantile", e -> func("APPROX_PERCENTILE", e.get("this"), e.get("quantile"), e.get("error_tolerance")));
         transforms.put("jsonexists", e -> sourceTruthy(e.get("from_dcolonqmark")) ? sql(e.get("this")) + "::?" + sql(e.get("path"))
                 : func("JSON_MATCH_ANY_EXISTS", e.get("this"), e.get("path")));

@@ -25,11 +25,6 @@ public class OracleParser extends Parser {
     noParenFunctionParsers.put("PRIOR", () -> expression(Ast.create("Prior", Ast.values("this", parseBitwise()))));
     noParenFunctionParsers.put("SYSDATE", () -> expression(Ast.create("CurrentTimestamp", Ast.values("sysdate", true))));
     noParenFunctionParsers.put("DBMS_RANDOM", this::parseDbmsRandom);
-    // CREATE FORCE VIEW: the FORCE property.
-    propertyParsers.put("FORCE", () -> {
-      advance();
-      return expression(Ast.create("ForceProperty"));
-    });
     functions.put("TO_CHAR", this::buildTimeToStrOrToChar);
     functions.put("TO_DATE", buildFormattedTime(Expressions.StrToDate.class, null, null));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),

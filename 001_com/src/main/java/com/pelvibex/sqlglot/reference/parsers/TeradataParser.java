@@ -33,7 +33,6 @@ public class TeradataParser extends Parser {
     functionParsers.put("RANGE_N", this::parseRangeN);
     functionParsers.put("TRYCAST", () -> parseCast(false, true));
     functions.put("RANDOM", args -> Ast.create("Rand", Ast.values("lower", seqGet(args, 0), "upper", seqGet(args, 1))));
-    functions.put("CARDINALITY", sourceFromArgList(com.pelvibex.sqlglot.ast.Expressions.ArraySize.class));
     functions.put("INSTR", args -> Ast.create("StrPosition", Ast.values("this", seqGet(args, 0), "substr", seqGet(args, 1),
         "position", seqGet(args, 2), "occurrence", seqGet(args, 3))));
     // CARDINALITY(array) is the array's size.

@@ -27,9 +27,9 @@ public class PluggableDnsAddressResolverGroup extends DnsAddressResolverGroup {
     protected NameResolver<InetAddress> newNameResolver(EventLoop eventLoop,
                                                         ChannelFactory<? extends DatagramChannel> channelFactory,
                                                         final DnsServerAddressStreamProvider nameServerProvider) throws Exception {
-        // The event loop, channel factory and name server provider are all ignored; every call
-        // returns a fresh resolver from the one shared builder, so changing the builder changes
-        // later resolvers.
-        return resolverBuilder.build();
+        // The channel factory and name server provider are ignored; every call returns a fresh
+        // resolver from the one shared builder, bound to the given event loop, so changing the
+        // builder changes later resolvers.
+        return resolverBuilder.eventLoop(eventLoop).build();
     }
 }

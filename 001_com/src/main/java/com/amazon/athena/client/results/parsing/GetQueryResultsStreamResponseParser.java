@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class GetQueryResultsStreamResponseParser {
         int columnCount = -1;
         String nextToken = null;
 
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(responsePage))) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(responsePage, StandardCharsets.UTF_8))) {
             while (true) {
                 String line = in.readLine();
 

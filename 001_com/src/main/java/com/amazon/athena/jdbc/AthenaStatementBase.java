@@ -192,6 +192,7 @@ abstract class AthenaStatementBase implements Statement, AthenaQueryExecution, A
         // The whole setup runs under stateLock so a concurrent cancel() or close() cannot see a
         // half-built execution; the wait for the result happens after the lock is released, so
         // cancel() can still acquire it while the query runs.
+        AsyncQueryExecution execution;
         synchronized(stateLock) {
             ensureOpen();
             if (isInState(StatementState.EXECUTING)) {
@@ -215,6 +216,7 @@ abstract class AthenaStatementBase implements Statement, AthenaQueryExecution, A
 
             // A timeout of 0 is passed as ChronoUnit.FOREVER's duration, meaning no limit.
             queryExecution = athenaClient.execute(unescapedSql, parameters, getQueryTimeoutAsDuration());
+            execution = queryExecution;
 
             // The state becomes EXECUTING only after queryExecution is assigned, so cancel() never
             // sees EXECUTING with a null queryExecution.
@@ -225,9 +227,9 @@ abstract class AthenaStatementBase implements Statement, AthenaQueryExecution, A
         // closed meanwhile.
         logger.info("Query {} is executing", getQueryExecutionId());
         try {
-            // The result set is built only after queryExecution.get() returns; interruption,
+            // The result set is built only after execution.get() returns; interruption,
             // failure or cancellation all leave the statement without a new result set.
-            var queryResult = new AthenaResultSet(this, queryExecution.get(), maxRows, maxFieldSize, fetchSize);
+            var queryResult = new AthenaResultSet(this, execution.get(), maxRows, maxFieldSize, fetchSize);
             logger.info("Query {} successfully completed", getQueryExecutionId());
             return queryResult;
         } catch (InterruptedException e) {

@@ -24,7 +24,7 @@ public class ProfileCredentialsProviderFactory implements CredentialsProviderFac
 
     /**
      * This one builder is shared across every create call, and profileName sets state on it. A
-     * call without a profile therefore reuses the last name that was set.
+     * call without a profile therefore clears the last name that was set.
      */
     private final ProfileCredentialsProvider.Builder credentialsProviderBuilder;
 
@@ -71,7 +71,9 @@ public class ProfileCredentialsProviderFactory implements CredentialsProviderFac
                     .build();
         } else {
             // With no name given, the SDK's own default profile selection applies.
-            return credentialsProviderBuilder.build();
+            return credentialsProviderBuilder
+                    .profileName(null)
+                    .build();
         }
     }
 

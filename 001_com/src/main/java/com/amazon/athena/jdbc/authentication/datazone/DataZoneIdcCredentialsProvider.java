@@ -16,6 +16,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,8 +64,9 @@ public class DataZoneIdcCredentialsProvider implements AwsCredentialsProvider {
    * replaced only when it is no longer valid.
    */
   private static final Map<String, RegisterClientResponse> registeredClientCache =
-      new HashMap<>();
-  private static final Map<String, String> tokenCache = new HashMap<>();
+      Collections.synchronizedMap(new HashMap<>());
+  private static final Map<String, String> tokenCache =
+      Collections.synchronizedMap(new HashMap<>());
   private static final String OAUTH_CSRF_STATE_PARAMETER_NAME = "state";
   private static final String AUTH_CODE_PARAMETER_NAME = "code";
 

@@ -40,7 +40,7 @@ public class AzureAdAuthUtils
 
         // The whole Response element, not only the assertion, is Base64 encoded, and the result is
         // returned as a UTF-8 string.
-        return StringUtils.newStringUtf8(Base64.encodeBase64(samlAssertionString.getBytes()));
+        return StringUtils.newStringUtf8(Base64.encodeBase64(samlAssertionString.getBytes(Charset.forName("UTF-8"))));
     }
 
     /**

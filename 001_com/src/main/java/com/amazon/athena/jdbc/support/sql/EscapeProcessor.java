@@ -45,7 +45,7 @@ public class EscapeProcessor
             put("CURRENT_TIME", new OperatorFunction("CURRENT_TIME", FunctionCategory.TIME_AND_DATE));
             put("CURRENT_TIMESTAMP", new OperatorFunction("CURRENT_TIMESTAMP", FunctionCategory.TIME_AND_DATE));
             put("CURTIME", new OperatorFunction("CURTIME", "CURRENT_TIME", FunctionCategory.TIME_AND_DATE));
-            put("DAYNAME", new DateComponentNameFunction("DAYNAME", "%a"));
+            put("DAYNAME", new DateComponentNameFunction("DAYNAME", "%W"));
             put("DAYOFMONTH", new DateCastFunction("DAYOFMONTH", "DAY_OF_MONTH"));
             put("DAYOFWEEK", new DayOfWeekFunction());
             put("DAYOFYEAR", new DateCastFunction("DAYOFYEAR", "DAY_OF_YEAR"));

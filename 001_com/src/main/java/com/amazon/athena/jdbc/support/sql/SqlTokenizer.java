@@ -136,6 +136,7 @@ class SqlTokenizer {
                 parenthesisLevel--;
                 advance();
             } else if (c == '?') {
+                pushToken(TokenType.SQL);
                 consumeChar(TokenType.PARAMETER_PLACEHOLDER, '?');
             } else {
                 // Consume everything else without worrying about the details

@@ -563,9 +563,12 @@ public class ErrorResponse extends AbstractInboundMessage implements PGConstants
                     routine = getNullTerminatedFieldAsUTF8String(buffer);
                     break;
 
-                // An unrecognised type code consumes only its one type byte. The loop then
-                // continues from the next byte, still bounded by the message length.
+                // An unrecognised type code has its text value read and discarded. A zero byte
+                // consumes only itself. The loop then continues, still bounded by the message length.
                 default:
+                    if (fieldType != 0) {
+                        getNullTerminatedFieldAsUTF8String(buffer);
+                    }
             }
         }
     }

@@ -64,7 +64,7 @@ public class NotificationResponse
     	int payloadIndex = exactMessage.indexOf(",");
     	int processIdIndex = exactMessage.indexOf("=", payloadIndex);
 
-    	int processIdBegin = exactMessage.indexOf(",", payloadIndex + 1);
+    	int processIdBegin = exactMessage.lastIndexOf(WARNING_MESSAGE_PART4);
     	int processIdEquals = exactMessage.indexOf("=", processIdBegin);
 
     	if ((nameIndex != -1) && (payloadIndex != -1)) {

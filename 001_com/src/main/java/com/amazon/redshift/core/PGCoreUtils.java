@@ -175,7 +175,9 @@ public class PGCoreUtils
                         // raw-substring rebuilding has one key to read.
                         props.put(pUID.toUpperCase(), valueSet[1]);
                         // Get Index, where password string starts in actual additionalParams string
-                        pwdStartIdx = additionalParams.indexOf(valueSet[1]);
+                        int paramStart = 0;
+                        for (int i = 0; i < nIndex; i++) paramStart += params[i].length() + 1;
+                        pwdStartIdx = paramStart + valueSet[0].length() + 1;
                     }
                     else
                     {
@@ -221,13 +223,13 @@ public class PGCoreUtils
                     {
                         // Last Property is Password.
                         int pwdValLength = props.get(pUID).length();
-                        // A part without '=' after the password is also folded into it, up to the
-                        // start of that part.
+                        // A part without '=' after the password is also folded into it, through the
+                        // end of that part.
                         int indexOfParam = additionalParams.indexOf(params[nIndex], pwdStartIdx + pwdValLength);
                         // An empty trailing part is not captured by params[nIndex],
                         // so step over its delimiter as well.
                         if (params[nIndex].isEmpty()) indexOfParam++;
-                        String pwdValue = additionalParams.substring(pwdStartIdx, indexOfParam);
+                        String pwdValue = additionalParams.substring(pwdStartIdx, indexOfParam + params[nIndex].length());
                         props.put(pUID, pwdValue);
                     }               
                 }

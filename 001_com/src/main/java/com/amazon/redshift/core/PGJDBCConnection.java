@@ -1343,7 +1343,7 @@ public class PGJDBCConnection extends DSIConnection {
          *  We default to use VERIFY_CA
          */
         if (!isSSLEnable && !isSSLDisable && !sslFactoryHasThisValue
-                && !sslModeIsSet) {
+                && !sslModeIsSet && !authMechIsSet) {
             m_settings.m_authMech = AuthMech.VERIFY_CA;
         }
     }

@@ -41,10 +41,9 @@ public enum PGJDBCPropertyKey
     SSL_KEYSTORE_PWD_KEY("SSLKeyStorePwd"),
     SSL_TRUSTSTORE_PATH_KEY("SSLTrustStorePath"),
     /**
-     * The key text ends with a space, so it only matches a setting name that includes that
-     * trailing space.
+     * The password for the SSL truststore.
      */
-    SSL_TRUSTSTORE_PWD_KEY("SSLTruststore "),
+    SSL_TRUSTSTORE_PWD_KEY("SSLTruststore"),
     
     // This key is used to set the pw for delegation uid.
     DELEGATION_UID_KEY("DelegationUID"),

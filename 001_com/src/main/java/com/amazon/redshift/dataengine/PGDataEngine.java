@@ -1084,7 +1084,7 @@ public class PGDataEngine extends DSIDataEngine
                 schema = filters.get(MetadataSourceColumnTag.PRIMARY_KEY_SCHEMA_NAME);
 
                 // Since table is being query, make it a lowercase string
-                if (null != table)
+                if (null != table && !table.isEmpty())
                 {
                     paramBytes =
                         DataTypeUtilities.toUTF8ByteArray(table.toLowerCase());

@@ -220,14 +220,14 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                 } else if (e.getCause().getClass().equals(GeneralException.class)) {
                     GeneralException error = (GeneralException) e.getCause();
                     String errorMessage = error.getMessageKeyOrText();
-                    // A GeneralException is rethrown only for a lost connection. Any other
-                    // GeneralException is swallowed here, so execute() returns normally and the
-                    // contexts are still pushed to the statement.
+                    // A GeneralException is always rethrown; a lost connection is also logged as
+                    // such before the rethrow.
                     if (errorMessage != null && (errorMessage.equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                             || errorMessage.equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                         LogUtilities.logError("Execution failed due to connection lost", m_log);
                         throw error;
                     }
+                    throw error;
                 } else {
                     // When cancelExecute() ran before execution started, the failure is only
                     // logged and not thrown, so the caller sees execute() return without an
@@ -421,6 +421,7 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
                             throw error;
                         }
+                        throw error;
                     } else {
                         throw PGJDBCDriver.s_PostgreSQLMessages.createGeneralException(
                                 PGJDBCMessageKey.PG_QUERY_EXE_GENERAL_ERR.name(),
@@ -533,6 +534,7 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
                             throw error;
                         }
+                        throw error;
                     } else {
                         throw PGJDBCDriver.s_PostgreSQLMessages.createGeneralException(
                                 PGJDBCMessageKey.PG_QUERY_EXE_GENERAL_ERR.name(),

@@ -373,6 +373,7 @@ public class OAuthFactory
         // Create the request.
         try {
                  requestUri = new URL(discoveryEndpoint).toURI();
+                 checkInvalidAuthorizationUrl(discoveryEndpoint, oAuthSettings.m_OAuth2EnableAuthURLIPRange);
                  request= new HttpGet(requestUri);
          } catch (MalformedURLException | URISyntaxException e) {
                 // log and return

@@ -277,7 +277,7 @@ public final class MappingSchema extends AbstractMappingSchema implements TypeAn
     return result;
   }
 
-  /** Adds or replaces a table and invalidates only cache rows affected by that table. */
+  /** Adds or replaces a table and clears the cached table lookups. */
   public void addTable(
       Object table, Object columns, String dialect, Boolean normalizeOverride, boolean matchDepth) {
     Expr normalizedTable = normalizeTable(table, dialect, normalizeOverride);
@@ -304,9 +304,8 @@ public final class MappingSchema extends AbstractMappingSchema implements TypeAn
     List<String> parts = tableParts(normalizedTable);
     nestedSet(mapping, reversed(parts), columnMapping);
     addTrie(mappingTrie, parts);
-    // Only this table's two cache entries are dropped; all other cached lookups stay.
-    findCache.remove(new FindKey(normalizedTable, true));
-    findCache.remove(new FindKey(normalizedTable, false));
+    // Every cached lookup is dropped, since lookups by a partial name may resolve differently now.
+    findCache.clear();
   }
 
   /** Returns column names in insertion order. */

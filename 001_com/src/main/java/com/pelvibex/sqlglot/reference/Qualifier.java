@@ -61,6 +61,9 @@ public final class Qualifier {
 								found = true;
 								break;
 							}
+						} else if (possible instanceof Scope derived && outputs(derived).contains(column.name().toLowerCase(Locale.ROOT))) {
+							found = true;
+							break;
 						}
 					}
 				} else {

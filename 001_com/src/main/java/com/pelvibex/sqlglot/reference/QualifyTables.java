@@ -65,7 +65,7 @@ public final class QualifyTables {
                 Object source = entry.getValue();
                 String name = entry.getKey();
                 if (source instanceof Expressions.Table table) {
-                    boolean realTable = !table.name().isEmpty();
+                    boolean realTable = !name.isEmpty();
                     List<Expr> pivots = Resolver.nodes(table, "pivots");
                     if (!pivots.isEmpty()) {
                         name = table.name();

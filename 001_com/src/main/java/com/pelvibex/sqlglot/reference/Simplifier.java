@@ -199,6 +199,7 @@ public final class Simplifier {
           // Integer division of two integer literals is left alone, because its truncating or
           // fractional result depends on the dialect. Only operands with a fractional part fold.
           if (integer(a) && integer(b)) return null;
+          if (right.signum() == 0) return null;
           if (a.parent() != b.parent()) return null;
           // Non-integer division rounds to 34 significant digits (DECIMAL128). A non-terminating
           // result, such as 1.0 / 3, cannot raise ArithmeticException here.

@@ -241,7 +241,7 @@ public final class Transforms {
         expression.set("windows", null);
         for (Expressions.Window window : expression.findAll(Expressions.Window.class).toList()) {
             Expr spec = named.get(window.alias().toLowerCase(Locale.ROOT));
-            if (spec == null || window.get("partition_by") != null || window.get("order") != null) continue;
+            if (spec == null) continue;
             window.set("alias", null);
             for (String key : List.of("partition_by", "order", "spec")) {
                 if (spec.get(key) instanceof Expr part) window.set(key, part.copy());

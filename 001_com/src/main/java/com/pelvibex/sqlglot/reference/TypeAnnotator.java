@@ -355,8 +355,8 @@ public class TypeAnnotator {
         if (left == null || right == null) {
             return types;
         }
-        annotate(left, false);
-        annotate(right, false);
+        annotateExpression(left);
+        annotateExpression(right);
         List<Expr> leftSelects = left.selects();
         List<Expr> rightSelects = right.selects();
         for (int i = 0; i < Math.min(leftSelects.size(), rightSelects.size()); i++) {

@@ -94,7 +94,7 @@ public class Dialect {
         || strategy == SourceNormalizationStrategy.CASE_INSENSITIVE_UPPERCASE) return false;
     if (strategy == SourceNormalizationStrategy.UPPERCASE) return !text.equals(text.toUpperCase(Locale.ROOT));
     if (strategy == SourceNormalizationStrategy.LOWERCASE) return !text.equals(text.toLowerCase(Locale.ROOT));
-    return text.chars().anyMatch(Character::isLetter);
+    return text.chars().anyMatch(Character::isUpperCase);
   }
 
   /**

@@ -108,13 +108,13 @@ public class ClickHouseGenerator extends Generator {
         SourceSimpleTransforms.install(this, ClickHouseGenerator.class);
     }
 
-    /** groupConcat(x), or groupConcat(separator [, limit])(x). */
+    /** groupConcat(x), or groupConcat(separator [, limit])(x), or groupConcat(limit)(x) with no separator. */
     protected String groupConcatSql(Expr expression) {
         Object value = expression.get("this");
         Object separator = expression.get("separator");
         if (value instanceof Expressions.Limit limit && limit.get("this") instanceof Expr inner) {
             return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(inner.pop()),
-                    "expressions", List.of(separator, limit.get("expression")))));
+                    "expressions", java.util.Arrays.asList(separator, limit.get("expression")))));
         }
         if (separator != null) {
             return sql(Ast.create("ParameterizedAgg", Ast.values("this", "groupConcat", "params", List.of(value),

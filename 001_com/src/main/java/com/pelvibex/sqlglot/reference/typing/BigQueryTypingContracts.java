@@ -27,6 +27,7 @@ public class BigQueryTypingContracts extends DialectTypingContracts {
 
     private static Map<SourceDType, Set<SourceDType>> bigQueryCoercions() {
         LinkedHashMap<SourceDType, Set<SourceDType>> result = new LinkedHashMap<>(TypeCoercions.SOURCE_COERCES_TO);
+        result.replaceAll((k, v) -> new LinkedHashSet<>(v));
         // put replaces any base entry, so BIGDECIMAL coerces only to DOUBLE here.
         result.put(SourceDType.BIGDECIMAL, new LinkedHashSet<>(Set.of(SourceDType.DOUBLE)));
         result.get(SourceDType.DECIMAL).addAll(Set.of(SourceDType.BIGDECIMAL));

@@ -10,6 +10,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -117,7 +118,11 @@ public class field_stats__init {
         // block always runs when this class loads. The check only matters for the clojure.core
         // namespace itself.
         if (!ns_name.equals(ns_name2)) {
-            LockingTransaction.runInTransaction((Callable)new field_stats$fn__161894());
+            try {
+                LockingTransaction.runInTransaction((Callable)new field_stats$fn__161894());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Each var gets its metadata before its root is bound, so private flags, arglists and docs
         // are already present once the var holds a value. The vars themselves were interned up

@@ -246,16 +246,19 @@ public class collection_permissions__init {
             somePermissionForUserVar.bindRoot(new collection_permissions$some_collection_permission_for_user());
             Var visibleFilterClauseVar = collection_permissions__init.visibleFilterClauseVar;
             // The filter clause's schema is rebuilt at load time so it uses the current root of
-            // clojure.core/vector?; its result must be a vector, and the docstring also allows nil
-            // when the root Collection grants the permission.
+            // clojure.core/vector?; its result must be a vector, or nil when the root Collection
+            // grants the permission.
             visibleFilterClauseVar.setMeta((IPersistentMap) RT.mapUniqueKeys(arglistsKeyword, visibleFilterClauseArglists, schemaKeyword, Tuple.create(
                     arrowKeyword,
                     visibleFilterClauseSchema,
                     Tuple.create(
-                            fnKeyword,
-                            vectorPredVar.getRawRoot()
+                            maybeKeyword,
+                            Tuple.create(
+                                    fnKeyword,
+                                    vectorPredVar.getRawRoot()
+                            )
                     )
-            ), docKeyword, "Inputs: [collection-id-field :- :keyword user-info :- :metabase.permissions.schema/collection-user-info options :- :metabase.permissions.schema/collection-filter-options]\n  Return: [:fn vector?]\n          \n\n  A HoneySQL where-clause holding when `collection-id-field`, qualified with its table, is a Collection listed to the\n  user of `user-info` with `options` (see `::permissions.schema/collection-filter-options`), or nil when they have\n  the permission on the root Collection of its namespace. It probes the Collection of each row, so a query asking about\n  a few rows doesn't work out every visible Collection.", lineKeyword, visibleFilterClauseLine, columnKeyword, one, fileKeyword,
+            ), docKeyword, "Inputs: [collection-id-field :- :keyword user-info :- :metabase.permissions.schema/collection-user-info options :- :metabase.permissions.schema/collection-filter-options]\n  Return: [:maybe [:fn vector?]]\n          \n\n  A HoneySQL where-clause holding when `collection-id-field`, qualified with its table, is a Collection listed to the\n  user of `user-info` with `options` (see `::permissions.schema/collection-filter-options`), or nil when they have\n  the permission on the root Collection of its namespace. It probes the Collection of each row, so a query asking about\n  a few rows doesn't work out every visible Collection.", lineKeyword, visibleFilterClauseLine, columnKeyword, one, fileKeyword,
                     "metabase/permissions/collection_permissions.clj"));
             visibleFilterClauseVar.bindRoot(new collection_permissions$visible_collections_filter_clause());
         }

@@ -57,7 +57,7 @@ LockingTransaction.runInTransaction((Callable) setupFn);
     {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         nsSym = (AFn) ((IObj) Symbol.intern(null, "metabase-enterprise.data-apps.csp")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), "EE implementation of the data-app CSP `connect-src` host lookup declared in\n   [[metabase.server.middleware.security]]. Kept separate from the HTTP API so\n   the core security middleware's lookup doesn't pull in route code."));
-nsMeta = (AFn) RT.map(RT.keyword((Object)null, "doc"), "EE implementation of the data-app CSP `connect-src` host lookup declared in\n   [[metabase.server.middleware.security]]. Kept separate from the HTTP API so\n   the core security middleware's lookup doesn't pull in route code.");
+nsMeta = (AFn) RT.map(RT.keyword(null, "doc"), "EE implementation of the data-app CSP `connect-src` host lookup declared in\n   [[metabase.server.middleware.security]]. Kept separate from the HTTP API so\n   the core security middleware's lookup doesn't pull in route code.");
 clojureCoreSym = (AFn) Symbol.intern(null, "clojure.core");
     }
 

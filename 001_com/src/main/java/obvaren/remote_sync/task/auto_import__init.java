@@ -60,7 +60,7 @@ public class auto_import__init {
             autoImportBang.setMeta((IPersistentMap) autoImportBangMeta);
             autoImportBang.bindRoot(new auto_import$auto_import_BANG_());
             ((Namespace) nsVar.get()).importClass((Symbol) autoImportSymbol,
-                (Class) RT.classForNameNonLoading((String) "obvaren.remote_sync.task.import.AutoImport"));
+                (Class) RT.classForNameNonLoading((String) "obvaren.remote_sync.task.auto_import.AutoImport"));
             // The import just before maps AutoImport in this namespace. classForNameNonLoading
             // finds the class without running its static initializer.
             Var arrowAutoImport = auto_import__init.arrowAutoImport;

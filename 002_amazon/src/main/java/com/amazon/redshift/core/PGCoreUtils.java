@@ -186,9 +186,11 @@ public class PGCoreUtils {
             } else {
                 modifiedQueryString.append(params.get(index));
                 ++index;
-                // Skips one character after the '$', which assumes single-digit placeholders. With
-                // "$10", the "0" would be left in the output.
-                ++i;
+                // Skips every digit after the '$', so multi-digit placeholders such as "$10" are
+                // replaced whole.
+                while (i + 1 < strLen && Character.isDigit(queryString.charAt(i + 1))) {
+                    ++i;
+                }
             }
         }
 

@@ -1548,12 +1548,12 @@ public class PGCatalogQueryBuilder
         sbQueryBuilder.append("WHEN external_type = 'double' THEN 17 ");
         sbQueryBuilder.append("WHEN external_type = 'double precision' THEN 17 ");
         sbQueryBuilder.append("WHEN external_type = 'float8' THEN 17 ");
-        // Starting the digit search at character 10 skips the precision and reads the scale.
-        // Example: for 'numeric(10,2)' the search begins at the comma and returns 2.
+        // Taking the second run of digits skips the precision and reads the scale.
+        // Example: for 'numeric(10,2)' the second run of digits is 2.
         sbQueryBuilder
-                .append("WHEN left(external_type, 7) = 'numeric' THEN regexp_substr(external_type, '[0-9]+', 10)::integer ");
+                .append("WHEN left(external_type, 7) = 'numeric' THEN regexp_substr(external_type, '[0-9]+', 1, 2)::integer ");
         sbQueryBuilder
-                .append("WHEN left(external_type, 7) = 'decimal' THEN regexp_substr(external_type, '[0-9]+', 10)::integer ");
+                .append("WHEN left(external_type, 7) = 'decimal' THEN regexp_substr(external_type, '[0-9]+', 1, 2)::integer ");
         sbQueryBuilder.append("WHEN external_type = 'timestamp' THEN 6 ");
         sbQueryBuilder.append("WHEN external_type = 'timestamp without time zone' THEN 6 ");
         sbQueryBuilder.append("WHEN external_type = 'geometry' THEN NULL ");
@@ -1677,11 +1677,11 @@ public class PGCatalogQueryBuilder
             importedQuery = "SELECT DISTINCT current_database() AS PKTABLE_CAT, n1.nspname AS PKTABLE_SCHEM," +
                     " c1.relname AS PKTABLE_NAME, a1.attname AS PKCOLUMN_NAME, current_database() AS FKTABLE_CAT," +
                     " n2.nspname AS FKTABLE_SCHEM, c2.relname AS FKTABLE_NAME, a2.attname AS FKCOLUMN_NAME," +
-                    " i::int2 AS KEY_SEQ, CASE ref.confupdtype WHEN 'c' THEN 0::int2 WHEN 'n' THEN 2::int2" +
+                    " i::int2 AS KEY_SEQ, CASE cn.confupdtype WHEN 'c' THEN 0::int2 WHEN 'n' THEN 2::int2" +
                     " WHEN 'd' THEN 4::int2 WHEN 'r' THEN 1::int2 ELSE 3::int2 END AS UPDATE_RULE," +
-                    " CASE ref.confdeltype WHEN 'c' THEN 0::int2 WHEN 'n' THEN 2::int2 WHEN 'd' THEN 4::int2" +
+                    " CASE cn.confdeltype WHEN 'c' THEN 0::int2 WHEN 'n' THEN 2::int2 WHEN 'd' THEN 4::int2" +
                     " WHEN 'r' THEN 1::int2 ELSE 3::int2 END AS DELETE_RULE, cn.conname AS FK_NAME," +
-                    " ref.conname AS PK_NAME, CASE WHEN ref.condeferrable THEN CASE WHEN ref.condeferred THEN" +
+                    " ref.conname AS PK_NAME, CASE WHEN cn.condeferrable THEN CASE WHEN cn.condeferred THEN" +
                     " 5::int2 ELSE 6::int2 END ELSE 7::int2 END AS DEFERRABILITY FROM((((((((SELECT cn.oid," +
                     " conrelid, conkey, confrelid, confkey, GENERATE_SERIES(ARRAY_LOWER(conkey, 1)," +
                     " ARRAY_UPPER(conkey, 1)) AS i, confupdtype, confdeltype, conname, condeferrable," +
@@ -2146,8 +2146,8 @@ public class PGCatalogQueryBuilder
                 " CAST('' AS VARCHAR(256)) AS IS_NULLABLE," +
                 " p.proname || '_' || p.oid AS SPECIFIC_NAME " +
                 " FROM pg_catalog.pg_proc p" +
-                " LEFT JOIN pg_namespace n ON n.oid = p.pronamespace " +
-                " UNION ALL " +
+                " LEFT JOIN pg_namespace n ON n.oid = p.pronamespace ";
+        String stArgQuery = " UNION ALL " +
                 " SELECT current_database() AS PROCEDURE_CAT, " +
                 " n.nspname as PROCEDURE_SCHEM, " +
                 " proname AS PROCEDURE_NAME, " +
@@ -2326,34 +2326,35 @@ public class PGCatalogQueryBuilder
                 " FROM pg_catalog.pg_proc p" +
                 " LEFT JOIN pg_namespace n ON n.oid = p.pronamespace";
 
-        // The WHERE text is appended after the second branch, so it filters only the argument rows
-        // and not the return rows.
+        // The same WHERE text is appended to both branches, so it filters the return rows and the
+        // argument rows alike, and every pattern is bound twice.
+        String stWhere = "";
         if (null != schemaName && !schemaName.equals("") )
         {
-            stQuery += " WHERE  n.nspname LIKE ?";
+            stWhere += " WHERE  n.nspname LIKE ?";
             if (null != procedureName && !procedureName.equals("") )
             {
-                stQuery += " AND  proname LIKE ?";
+                stWhere += " AND  proname LIKE ?";
             }
             if (null != columnName && !columnName.isEmpty())
             {
-                stQuery = stQuery + " AND  COLUMN_NAME LIKE ?";
+                stWhere = stWhere + " AND  COLUMN_NAME LIKE ?";
             }
         }
         else if (null != procedureName && !procedureName.isEmpty() )
         {
-            stQuery += " WHERE  proname LIKE ?";
+            stWhere += " WHERE  proname LIKE ?";
             if (null != columnName && !columnName.isEmpty())
             {
-                stQuery = stQuery + " AND  COLUMN_NAME LIKE ?";
+                stWhere = stWhere + " AND  COLUMN_NAME LIKE ?";
             }
         }
         else if (null != columnName && !columnName.isEmpty())
         {
-            stQuery = stQuery + " WHERE  COLUMN_NAME LIKE ?";
+            stWhere = stWhere + " WHERE  COLUMN_NAME LIKE ?";
         }
 
-        return stQuery;
+        return stQuery + stWhere + stArgQuery + stWhere;
     }
 
     /**

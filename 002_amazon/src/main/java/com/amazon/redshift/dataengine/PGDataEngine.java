@@ -1751,10 +1751,10 @@ public class PGDataEngine extends DSIDataEngine
                         String sSchema = inputMap.get(MetadataSourceColumnTag.PRIMARY_KEY_SCHEMA_NAME);
                         String sTable = inputMap.get(MetadataSourceColumnTag.PRIMARY_KEY_TABLE_NAME);
                         
-                        // The primary-key table is bound whenever it is non-null, even when it is
-                        // empty, and it is lowercased. The schema is lowercased too, but it is
+                        // The primary-key table is bound only when it is non-null and non-empty,
+                        // and it is lowercased. The schema is lowercased too, and it is also
                         // skipped when empty.
-                        if (null != sTable)
+                        if ((null != sTable) && (sTable.isEmpty() == false))
                         {
                             paramData[counter++] = DataTypeUtilities.toUTF8ByteArray(sTable.toLowerCase());
                         }

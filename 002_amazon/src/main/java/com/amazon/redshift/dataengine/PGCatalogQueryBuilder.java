@@ -1851,9 +1851,9 @@ public class PGCatalogQueryBuilder
                 " AND a.attrelid=ci.oid" +
                 " AND i.indisprimary " +
                 " AND ct.relnamespace = n.oid ";
-        // Here an empty table name still adds a placeholder, because only null is checked. Both
-        // filters use '=' rather than LIKE.
-        if (null != primaryKeyTableName)
+        // An empty table name adds no placeholder, like an empty schema name. Both filters use '='
+        // rather than LIKE.
+        if (null != primaryKeyTableName && !primaryKeyTableName.equals(""))
         {
             stQuery = stQuery + " AND ct.relname= ?";
         }

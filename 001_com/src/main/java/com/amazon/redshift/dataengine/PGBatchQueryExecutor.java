@@ -259,14 +259,15 @@ public class PGBatchQueryExecutor extends PGAbstractQueryExecutor {
                     } else if (e.getCause().getClass().equals(GeneralException.class)) {
                         // Connection lost
                         GeneralException exception = (GeneralException) e.getCause();
-                        // Only the two connection-lost keys are rethrown here; any other
-                        // GeneralException lets execution continue to the transaction step.
+                        // A GeneralException is always rethrown; a lost connection is also logged
+                        // as such before the rethrow.
                         if (null != exception.getMessageKeyOrText()
                                 && (exception.getMessageKeyOrText().equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                                 || exception.getMessageKeyOrText().equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
                             throw exception;
                         }
+                        throw exception;
                     } else if (m_cancelCalledBeforeExecute) {
                         // Exception occurred when cancel was called before TCP client started executing the query
                         LogUtilities.logError("Cancel was called before query is in execution. Batch execution failed.", m_log);

@@ -947,8 +947,7 @@ public class PGCoreUtils {
 
         // Common
         settingsList.add("SSLTrustStorePath".toUpperCase());
-        // The trailing space is kept in the key, so it never matches a trimmed "SSLTRUSTSTORE".
-        settingsList.add("SSLTruststore ".toUpperCase());
+        settingsList.add("SSLTruststore".toUpperCase());
 
         // Plugin settings
         settingsList.add("plugin_name".toUpperCase());

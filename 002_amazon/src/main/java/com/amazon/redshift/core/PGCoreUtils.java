@@ -407,10 +407,11 @@ public class PGCoreUtils {
 
                     if ( arrOfStr.length > 1 ) {
                         properties.put("PWD".toUpperCase(), arrOfStr[1]);
-                        // Records where the password value starts, for slicing params later.
-                        // indexOf returns the first occurrence, which may come earlier than the
-                        // real value.
-                        nLoginPos = params.indexOf(arrOfStr[1]);
+                        // Records where the password value starts, for slicing params later:
+                        // after the earlier pieces, each with its one separator, and the name.
+                        int paramStart = 0;
+                        for (int i = 0; i < index; i++) paramStart += paramsList[i].length() + 1;
+                        nLoginPos = paramStart + arrOfStr[0].length() + 1;
                     } else {
                         properties.put(param, "");
                     }

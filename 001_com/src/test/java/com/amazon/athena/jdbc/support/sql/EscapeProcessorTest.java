@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.text.ParseException;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +40,21 @@ class EscapeProcessorTest {
 
         assertEquals(sql, EscapeProcessor.unescape(sql));
         assertEquals(0, ParameterPlaceholderCounter.countParameterPlaceholders(sql));
+    }
+
+    @Test
+    void dayNameGivesTheFullWeekdayName() throws ParseException {
+        assertEquals("SELECT DATE_FORMAT(CAST(d AS DATE), '%W')", EscapeProcessor.unescape("SELECT {fn DAYNAME(d)}"));
+    }
+
+    @Test
+    void placeholderAfterAnOperatorIsItsOwnToken() throws ParseException {
+        List<Token> tokens = SqlTokenizer.tokenize("WHERE a=?");
+
+        Token placeholder = tokens.get(tokens.size() - 1);
+        assertEquals(TokenType.PARAMETER_PLACEHOLDER, placeholder.type());
+        assertEquals("?", placeholder.value());
+        assertEquals("=", tokens.get(tokens.size() - 2).value());
     }
 
     @Test

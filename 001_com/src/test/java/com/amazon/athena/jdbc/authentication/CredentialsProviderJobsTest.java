@@ -97,6 +97,19 @@ class CredentialsProviderJobsTest {
         }
     }
 
+    @Test
+    void profileProviderWithoutANameUsesTheDefaultProfileAfterANamedOne(@TempDir Path dir) throws Exception {
+        final Path profiles = Files.writeString(dir.resolve("credentials"),
+                "[default]\naws_access_key_id = AKIDDEFAULT\naws_secret_access_key = s\n"
+                        + "[analyst]\naws_access_key_id = AKIDPROFILE\naws_secret_access_key = s\n");
+        final CredentialsProviderRegistry registry = new CredentialsProviderRegistry();
+        registry.register(new ProfileCredentialsProviderFactory(ProfileCredentialsProvider.builder()
+                .profileFile(ProfileFile.builder().content(profiles).type(ProfileFile.Type.CREDENTIALS).build())));
+
+        assertEquals("AKIDPROFILE", resolve(registry, "ProfileCredentials", parameters("ProfileName", "analyst")).accessKeyId());
+        assertEquals("AKIDDEFAULT", resolve(registry, "ProfileCredentials", parameters()).accessKeyId());
+    }
+
     public static class KeyPairProvider implements AwsCredentialsProvider {
         private final String accessKeyId;
 

@@ -66,6 +66,19 @@ class PluggableDnsAddressResolverGroupTest {
     }
 
     @Test
+    void aBuilderWithoutAnEventLoopResolvesOnTheRequestingLoop() throws Exception {
+        group.close();
+        group = new PluggableDnsAddressResolverGroup(new DnsNameResolverBuilder()
+                .datagramChannelType(NioDatagramChannel.class)
+                .nameServerProvider(new SingletonDnsServerAddressStreamProvider(nameServer.address()))
+                .resolvedAddressTypes(ResolvedAddressTypes.IPV4_ONLY)
+                .searchDomains(List.of()));
+        Future<List<InetSocketAddress>> result = resolve(loops.next(), "app.test");
+        assertEquals(List.of("10.0.0.7", "10.0.0.8"),
+                result.getNow().stream().map(a -> a.getAddress().getHostAddress()).sorted().toList());
+    }
+
+    @Test
     void aNameTheServerDoesNotKnowFails() throws Exception {
         Future<List<InetSocketAddress>> result = resolve(loops.next(), "missing.test");
         assertInstanceOf(UnknownHostException.class, result.cause());

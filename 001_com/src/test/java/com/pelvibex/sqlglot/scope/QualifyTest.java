@@ -48,6 +48,16 @@ class QualifyTest {
     }
 
     @Test
+    void aCaseSensitiveDialectQuotesOnlyNamesWithCapitals() {
+        Expr tree = Parser.forDialect("clickhouse").parseOne("SELECT a, Bc FROM t");
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("a", "INT");
+        t.put("Bc", "INT");
+        Qualify.qualify(tree, Map.of("t", t), "clickhouse", false, false);
+        assertEquals("SELECT t.a AS a, t.\"Bc\" AS \"Bc\" FROM t AS t", Generator.forDialect("clickhouse").sql(tree));
+    }
+
+    @Test
     void aColumnNoSourceHasRaises() {
         var error = assertThrows(OptimizeError.class, () -> qualify("SELECT z FROM t"));
         assertEquals("Column 'z' could not be resolved.", error.getMessage());

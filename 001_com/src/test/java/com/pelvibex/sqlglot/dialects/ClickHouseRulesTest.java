@@ -48,6 +48,11 @@ class ClickHouseRulesTest {
     }
 
     @Test
+    void groupConcatWithALimitButNoSeparatorTakesTheLimitAlone() {
+        assertEquals("SELECT groupConcat(2)(x) FROM t", transpile("SELECT STRING_AGG(x LIMIT 2) FROM t", "bigquery", "clickhouse"));
+    }
+
+    @Test
     void withTakesScalarsAndLimitTakesBy() {
         assertEquals("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final", roundTrip("WITH 5 AS n, final AS (SELECT 1) SELECT n FROM final"));
         assertRoundTrip("SELECT a FROM t LIMIT 3 BY a");

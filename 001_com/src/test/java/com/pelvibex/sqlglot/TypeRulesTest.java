@@ -70,6 +70,14 @@ class TypeRulesTest {
     }
 
     @Test
+    void bigQueryCoercionsStayInBigQuery() {
+        assertTrue(SourceTypingContracts.forDialect("bigquery").coercesTo().get(SourceDType.VARCHAR).contains(SourceDType.DATE));
+        assertFalse(SourceTypingContracts.baseCoercions().get(SourceDType.VARCHAR).contains(SourceDType.DATE));
+        TypeAnnotator annotator = new TypeAnnotator(Map.of(), "clickhouse", true);
+        assertEquals("VARCHAR", annotator.maybeCoerce(TypingSupport.dtype("VARCHAR"), TypingSupport.dtype("DATE")).name());
+    }
+
+    @Test
     void dialectsWriteTypesUnderTheirOwnNames() {
         assertEquals("DATETIME", SourceTypeContracts.type("mysql", SourceDType.TIMESTAMP));
         assertEquals("CHAR", SourceTypeContracts.castType("mysql", SourceDType.TEXT));

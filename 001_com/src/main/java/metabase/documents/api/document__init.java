@@ -215,76 +215,76 @@ public class document__init {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
       // The namespace symbol carries its docstring as metadata, and line 110 copies the same map
       // onto the namespace itself.
-      const__1 = (AFn)((IObj)Symbol.intern((Object)null, "metabase.documents.api.document")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "doc"), "`/api/document/` routes"));
-      const__2 = (Keyword)RT.keyword((Object)null, "doc");
-      const__3 = (AFn)RT.map(RT.keyword((Object)null, "doc"), "`/api/document/` routes");
+      const__1 = (AFn)((IObj)Symbol.intern(null, "metabase.documents.api.document")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "`/api/document/` routes"));
+      const__2 = (Keyword)RT.keyword(null, "doc");
+      const__3 = (AFn)RT.map(RT.keyword(null, "doc"), "`/api/document/` routes");
       // Compared against the namespace name so clojure.core is never registered through the
       // transaction.
-      const__4 = (AFn)Symbol.intern((Object)null, "clojure.core");
+      const__4 = (AFn)Symbol.intern(null, "clojure.core");
       const__5 = (Var)RT.var("metabase.documents.api.document", "cards-to-create-schema");
-      const__6 = (Keyword)RT.keyword((Object)null, "private");
-      const__7 = (Keyword)RT.keyword((Object)null, "arglists");
-      const__9 = (Keyword)RT.keyword((Object)null, "line");
-      const__11 = (Keyword)RT.keyword((Object)null, "column");
+      const__6 = (Keyword)RT.keyword(null, "private");
+      const__7 = (Keyword)RT.keyword(null, "arglists");
+      const__9 = (Keyword)RT.keyword(null, "line");
+      const__11 = (Keyword)RT.keyword(null, "column");
       // Every var here is declared at column 1, and this value is reused as that column in the
       // inline metadata on line 141.
       const__12 = 1;
-      const__13 = (Keyword)RT.keyword((Object)null, "file");
+      const__13 = (Keyword)RT.keyword(null, "file");
       // The docstring explains why a plain `:map-of` is not used: request decoding would silently
       // drop a bad card, whereas decoding each entry turns it into a 400.
-      const__14 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "key-schema"))})), RT.keyword((Object)null, "doc"), "Request schema for the `cards` map: placeholder id -> new card.\n\n  Plain `:map-of` can't be the request schema directly — request decoding silently strips entries that don't match,\n  so an unusable card would vanish and the document would save without it. Decoding each key and value explicitly\n  turns a bad card into a 400 instead.", RT.keyword((Object)null, "line"), 26, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__14 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "key-schema"))})), RT.keyword(null, "doc"), "Request schema for the `cards` map: placeholder id -> new card.\n\n  Plain `:map-of` can't be the request schema directly — request decoding silently strips entries that don't match,\n  so an unusable card would vanish and the document would save without it. Decoding each key and value explicitly\n  turns a bad card into a 400 instead.", RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__15 = (Var)RT.var("metabase.documents.api.document", "DocumentCreateOptions");
-      const__17 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "line"), 43, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
-      const__18 = (Keyword)RT.keyword((Object)null, "map");
-      const__20 = (AFn)RT.map(RT.keyword((Object)null, "closed"), Boolean.TRUE);
-      const__21 = (Keyword)RT.keyword((Object)null, "name");
+      const__17 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
+      const__18 = (Keyword)RT.keyword(null, "map");
+      const__20 = (AFn)RT.map(RT.keyword(null, "closed"), Boolean.TRUE);
+      const__21 = (Keyword)RT.keyword(null, "name");
       const__22 = (Var)RT.var("metabase.documents.schema", "DocumentName");
-      const__25 = (AFn)Tuple.create(RT.keyword((Object)null, "document"), RT.keyword("metabase.documents.prose-mirror", "ast"));
-      const__26 = (Keyword)RT.keyword((Object)null, "collection_id");
-      const__28 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__29 = (Keyword)RT.keyword((Object)null, "maybe");
+      const__25 = (AFn)Tuple.create(RT.keyword(null, "document"), RT.keyword("metabase.documents.prose-mirror", "ast"));
+      const__26 = (Keyword)RT.keyword(null, "collection_id");
+      const__28 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__29 = (Keyword)RT.keyword(null, "maybe");
       const__30 = (Var)RT.var("metabase.util.malli.schema", "PositiveInt");
-      const__31 = (Keyword)RT.keyword((Object)null, "collection_position");
-      const__32 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__33 = (Keyword)RT.keyword((Object)null, "cards");
-      const__34 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__35 = (Keyword)RT.keyword((Object)null, "int");
+      const__31 = (Keyword)RT.keyword(null, "collection_position");
+      const__32 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__33 = (Keyword)RT.keyword(null, "cards");
+      const__34 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__35 = (Keyword)RT.keyword(null, "int");
       // A max of -1 limits create-request card keys to negative placeholder ids.
-      const__39 = (AFn)Tuple.create(RT.keyword((Object)null, "int"), RT.map(RT.keyword((Object)null, "max"), Long.valueOf(-1L)));
+      const__39 = (AFn)Tuple.create(RT.keyword(null, "int"), RT.map(RT.keyword(null, "max"), Long.valueOf(-1L)));
       const__40 = (Var)RT.var("metabase.documents.api.document", "DocumentUpdateOptions");
-      const__42 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "line"), 51, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
-      const__43 = (AFn)RT.map(RT.keyword((Object)null, "closed"), Boolean.TRUE);
-      const__44 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__47 = (AFn)Tuple.create(RT.keyword((Object)null, "document"), RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE), Tuple.create(RT.keyword((Object)null, "maybe"), RT.keyword("metabase.documents.prose-mirror", "ast")));
-      const__48 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__49 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
-      const__50 = (AFn)RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE);
+      const__42 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
+      const__43 = (AFn)RT.map(RT.keyword(null, "closed"), Boolean.TRUE);
+      const__44 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__47 = (AFn)Tuple.create(RT.keyword(null, "document"), RT.map(RT.keyword(null, "optional"), Boolean.TRUE), Tuple.create(RT.keyword(null, "maybe"), RT.keyword("metabase.documents.prose-mirror", "ast")));
+      const__48 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__49 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
+      const__50 = (AFn)RT.map(RT.keyword(null, "optional"), Boolean.TRUE);
       // Only the update schema accepts `archived`, and nil is allowed there.
-      const__55 = (AFn)Tuple.create(RT.keyword((Object)null, "archived"), RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE), Tuple.create(RT.keyword((Object)null, "maybe"), RT.keyword((Object)null, "boolean")));
+      const__55 = (AFn)Tuple.create(RT.keyword(null, "archived"), RT.map(RT.keyword(null, "optional"), Boolean.TRUE), Tuple.create(RT.keyword(null, "maybe"), RT.keyword(null, "boolean")));
       const__56 = (Var)RT.var("metabase.documents.api.document", "insert-card-embed!");
-      const__59 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "document-id"), Symbol.intern((Object)null, "card-id"), Symbol.intern((Object)null, "position"), Symbol.intern((Object)null, "extra-attrs"))})), RT.keyword((Object)null, "doc"), "Persist an embed for `card-id` into document `document-id`, re-reading the document inside the\n  transaction so a concurrent edit cannot be overwritten. Returns the updated row, unchecked.", RT.keyword((Object)null, "line"), 60, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__59 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "document-id"), Symbol.intern(null, "card-id"), Symbol.intern(null, "position"), Symbol.intern(null, "extra-attrs"))})), RT.keyword(null, "doc"), "Persist an embed for `card-id` into document `document-id`, re-reading the document inside the\n  transaction so a concurrent edit cannot be overwritten. Returns the updated row, unchecked.", RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__60 = (Var)RT.var("metabase.documents.api.document", "add-card-to-document!");
-      const__63 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "document-id"), Symbol.intern((Object)null, "card-id"), Symbol.intern((Object)null, "position"), Symbol.intern((Object)null, "&"), RT.map(RT.keyword((Object)null, "keys"), Tuple.create(Symbol.intern((Object)null, "extra-attrs"))))})), RT.keyword((Object)null, "doc"), "Insert an embed for the already-created card with `card-id` into the prose-mirror ast of the\n  document with `document-id` and persist it. `position` is a 0-based index among the document's\n  top-level blocks; `nil` appends the embed at the end and out-of-range indexes are clamped.\n\n  Optional kwargs:\n  - `:extra-attrs` — map merged onto the `cardEmbed` attrs (e.g. `:stored_result_id`,\n    `:chart_href`, `:child_target_id`, `:host_data`).\n\n  Adding a card clears `:is_placeholder` when it was set. The caller is responsible for\n  write-checking the document first. The document is re-read inside the transaction so a\n  concurrent edit cannot be overwritten. Returns the updated document, hydrated as by\n  [[m.document/get-document]]; [[add-card-to-document-row!]] skips the hydration.", RT.keyword((Object)null, "line"), 73, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__63 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "document-id"), Symbol.intern(null, "card-id"), Symbol.intern(null, "position"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "extra-attrs"))))})), RT.keyword(null, "doc"), "Insert an embed for the already-created card with `card-id` into the prose-mirror ast of the\n  document with `document-id` and persist it. `position` is a 0-based index among the document's\n  top-level blocks; `nil` appends the embed at the end and out-of-range indexes are clamped.\n\n  Optional kwargs:\n  - `:extra-attrs` — map merged onto the `cardEmbed` attrs (e.g. `:stored_result_id`,\n    `:chart_href`, `:child_target_id`, `:host_data`).\n\n  Adding a card clears `:is_placeholder` when it was set. The caller is responsible for\n  write-checking the document first. The document is re-read inside the transaction so a\n  concurrent edit cannot be overwritten. Returns the updated document, hydrated as by\n  [[m.document/get-document]]; [[add-card-to-document-row!]] skips the hydration.", RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__64 = (Var)RT.var("metabase.documents.api.document", "add-card-to-document-row!");
-      const__67 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "document-id"), Symbol.intern((Object)null, "card-id"), Symbol.intern((Object)null, "position"), Symbol.intern((Object)null, "&"), RT.map(RT.keyword((Object)null, "keys"), Tuple.create(Symbol.intern((Object)null, "extra-attrs"))))})), RT.keyword((Object)null, "doc"), "[[add-card-to-document!]] for callers that don't need the hydrated document result.", RT.keyword((Object)null, "line"), 90, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__67 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "document-id"), Symbol.intern(null, "card-id"), Symbol.intern(null, "position"), Symbol.intern(null, "&"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "extra-attrs"))))})), RT.keyword(null, "doc"), "[[add-card-to-document!]] for callers that don't need the hydrated document result.", RT.keyword(null, "line"), 90, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__71 = (Var)RT.var("metabase.documents.api.document", "copy-cards-for-document!");
-      const__72 = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "source-document-id"), Symbol.intern((Object)null, "new-document-id"), Symbol.intern((Object)null, "new-collection-id"))}));
-      const__73 = (Keyword)RT.keyword((Object)null, "schema");
-      const__74 = (Keyword)RT.keyword((Object)null, "=>");
-      const__75 = (Keyword)RT.keyword((Object)null, "cat");
-      const__76 = (Keyword)RT.keyword((Object)null, "or");
-      const__77 = (Keyword)RT.keyword((Object)null, "nil");
-      const__78 = (Keyword)RT.keyword((Object)null, "map-of");
+      const__72 = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "source-document-id"), Symbol.intern(null, "new-document-id"), Symbol.intern(null, "new-collection-id"))}));
+      const__73 = (Keyword)RT.keyword(null, "schema");
+      const__74 = (Keyword)RT.keyword(null, "=>");
+      const__75 = (Keyword)RT.keyword(null, "cat");
+      const__76 = (Keyword)RT.keyword(null, "or");
+      const__77 = (Keyword)RT.keyword(null, "nil");
+      const__78 = (Keyword)RT.keyword(null, "map-of");
       // Line metadata for copy-cards-for-document!, used on line 141.
       const__79 = 165;
       const__80 = (Var)RT.var("metabase.documents.api.document", "rewire-copied-goals!");
-      const__83 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "document-id"), Symbol.intern((Object)null, "card-id-map"))})), RT.keyword((Object)null, "doc"), "Points the goals of the Document's cards that read a copied card (`card-id-map`: old id -> copy's id) at the copy.", RT.keyword((Object)null, "line"), 198, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__83 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "document-id"), Symbol.intern(null, "card-id-map"))})), RT.keyword(null, "doc"), "Points the goals of the Document's cards that read a copied card (`card-id-map`: old id -> copy's id) at the copy.", RT.keyword(null, "line"), 198, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__84 = (Var)RT.var("metabase.documents.api.document", "copy-document!");
       // The destination `collection_id` may be nil, meaning the root collection. The caller needs
       // read permission on the source and create permission on the destination.
-      const__87 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "from-document-id"), RT.map(RT.keyword((Object)null, "keys"), Tuple.create(Symbol.intern((Object)null, "name"), Symbol.intern((Object)null, "collection_id"), Symbol.intern((Object)null, "collection_position"))))})), RT.keyword((Object)null, "doc"), "Copies the document with `from-document-id` into `:collection_id` (nil is the root) along with the questions saved\n  inside it and returns the new document, requiring read permission on the source and create permission on the\n  destination collection.", RT.keyword((Object)null, "line"), 210, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__87 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "from-document-id"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "name"), Symbol.intern(null, "collection_id"), Symbol.intern(null, "collection_position"))))})), RT.keyword(null, "doc"), "Copies the document with `from-document-id` into `:collection_id` (nil is the root) along with the questions saved\n  inside it and returns the new document, requiring read permission on the source and create permission on the\n  destination collection.", RT.keyword(null, "line"), 210, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__91 = (Var)RT.var("metabase.documents.api.document", "validate-card-in-document");
-      const__94 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "document-id"), Symbol.intern((Object)null, "card-id"))})), RT.keyword((Object)null, "doc"), "Validates that the document and card exist, are not archived, and that the card belongs to the document.\n   Also checks that the current user has read access to the document.\n\n   Throws a 404 exception via `api/check-404` if any validation fails. Returns card-id on success.", RT.keyword((Object)null, "line"), 319, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__94 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "document-id"), Symbol.intern(null, "card-id"))})), RT.keyword(null, "doc"), "Validates that the document and card exist, are not archived, and that the card belongs to the document.\n   Also checks that the current user has read access to the document.\n\n   Throws a 404 exception via `api/check-404` if any validation fails. Returns card-id on success.", RT.keyword(null, "line"), 319, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__98 = (Var)RT.var("metabase.documents.api.document", "+content-gate-cache");
    }
 
@@ -292,10 +292,10 @@ public class document__init {
     * Holds the remaining constants. It must run after __init0 and before load().
     */
    public static void __init1() {
-      const__101 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "handler"))})), RT.keyword((Object)null, "line"), 372, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj"});
+      const__101 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"))})), RT.keyword(null, "line"), 372, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj"});
       const__102 = (Var)RT.var("metabase.documents.api.document", "routes");
       // The arglists follow the asynchronous ring handler shape of request, respond and raise.
-      const__105 = (AFn)RT.map(new Object[]{RT.keyword((Object)null, "arglists"), ((IObj)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object)null, "request"), Symbol.intern((Object)null, "respond"), Symbol.intern((Object)null, "raise"))}))).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "line"), 378, RT.keyword((Object)null, "column"), 19)), RT.keyword((Object)null, "line"), 378, RT.keyword((Object)null, "column"), 1, RT.keyword((Object)null, "file"), "metabase/documents/api/document.clj", RT.keyword((Object)null, "doc"), "`/api/document/` routes."});
+      const__105 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), ((IObj)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "respond"), Symbol.intern(null, "raise"))}))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), 378, RT.keyword(null, "column"), 19)), RT.keyword(null, "line"), 378, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "metabase/documents/api/document.clj", RT.keyword(null, "doc"), "`/api/document/` routes."});
       const__106 = (Var)RT.var("metabase.api.macros", "ns-handler");
       const__107 = (Var)RT.var("clojure.core", "*ns*");
       const__108 = (Var)RT.var("metabase.api.routes.common", "+auth");

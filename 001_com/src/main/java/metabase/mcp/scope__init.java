@@ -116,28 +116,28 @@ public static void load() {
 
 public static void __init0() {
    const__0 = (Var)RT.var("clojure.core", "in-ns");
-   const__1 = (AFn)((IObj)Symbol.intern((Object)null, "metabase.mcp.scope")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "doc"), "The OAuth scopes the v2 MCP surface accepts, and scope matching for MCP tools and resources.\n\n  Only a named scope string grants anything, and only by exact match.\n\n  Keep this namespace dependency-free."));
-   const__3 = (AFn)RT.map(RT.keyword((Object)null, "doc"), "The OAuth scopes the v2 MCP surface accepts, and scope matching for MCP tools and resources.\n\n  Only a named scope string grants anything, and only by exact match.\n\n  Keep this namespace dependency-free.");
-   const__4 = (AFn)Symbol.intern((Object)null, "clojure.core");
+   const__1 = (AFn)((IObj)Symbol.intern(null, "metabase.mcp.scope")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "The OAuth scopes the v2 MCP surface accepts, and scope matching for MCP tools and resources.\n\n  Only a named scope string grants anything, and only by exact match.\n\n  Keep this namespace dependency-free."));
+   const__3 = (AFn)RT.map(RT.keyword(null, "doc"), "The OAuth scopes the v2 MCP surface accepts, and scope matching for MCP tools and resources.\n\n  Only a named scope string grants anything, and only by exact match.\n\n  Keep this namespace dependency-free.");
+   const__4 = (AFn)Symbol.intern(null, "clojure.core");
    const__5 = (Var)RT.var("metabase.mcp.scope", "v2-surface-scopes");
-   const__11 = (AFn)RT.map(RT.keyword((Object)null, "line"), Integer.valueOf(8), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj", RT.keyword((Object)null, "doc"), "Every OAuth scope the v2 MCP surface accepts in order from safest to most dangerous.");
+   const__11 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj", RT.keyword(null, "doc"), "Every OAuth scope the v2 MCP surface accepts in order from safest to most dangerous.");
    // Order is meaningful: scopes run from safest to most dangerous, per the doc on this var, so
    // append or insert by risk rather than alphabetically.
    const__12 = (AFn)Tuple.create("agent:content:read", "agent:query:run", "agent:content:write", "agent:sql:run", "agent:delivery:write");
    const__13 = (Var)RT.var("metabase.mcp.scope", "v2-surface-scopes-set");
-   const__16 = (AFn)RT.map(RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "line"), Integer.valueOf(16), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj");
+   const__16 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(16), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj");
    const__17 = (Var)RT.var("clojure.core", "set");
    const__18 = (Var)RT.var("metabase.mcp.scope", "valid-scope?");
-   const__22 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "scope")) })), RT.keyword((Object)null, "doc"), "Is this an allowed scope from MCP?", RT.keyword((Object)null, "line"), Integer.valueOf(18), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj");
+   const__22 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "scope")) })), RT.keyword(null, "doc"), "Is this an allowed scope from MCP?", RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj");
    const__23 = (Var)RT.var("metabase.mcp.scope", "v2-baseline-scopes");
-   const__25 = (AFn)RT.map(RT.keyword((Object)null, "private"), Boolean.TRUE, RT.keyword((Object)null, "line"), Integer.valueOf(23), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj", RT.keyword((Object)null, "doc"), "The subset of [[v2-surface-scopes]] the consent page locks.");
+   const__25 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj", RT.keyword(null, "doc"), "The subset of [[v2-surface-scopes]] the consent page locks.");
    // Both members also appear in v2-surface-scopes; a baseline scope absent from that vector would
    // be locked on the consent page yet never be valid.
    const__26 = (AFn)PersistentHashSet.create("agent:query:run", "agent:content:read");
    const__27 = (Var)RT.var("metabase.mcp.scope", "v2-baseline-scope?");
-   const__30 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "scope")) })), RT.keyword((Object)null, "doc"), "Is `scope` locked on the consent page?", RT.keyword((Object)null, "line"), Integer.valueOf(28), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj");
+   const__30 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "scope")) })), RT.keyword(null, "doc"), "Is `scope` locked on the consent page?", RT.keyword(null, "line"), Integer.valueOf(28), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj");
    const__31 = (Var)RT.var("metabase.mcp.scope", "matches?");
-   const__34 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((Object)null, "token-scopes"), Symbol.intern((Object)null, "required-scope")) })), RT.keyword((Object)null, "doc"), "True when `required-scope` is a valid MCP scope and is contained in `token-scopes`.", RT.keyword((Object)null, "line"), Integer.valueOf(33), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "metabase/mcp/scope.clj");
+   const__34 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "token-scopes"), Symbol.intern(null, "required-scope")) })), RT.keyword(null, "doc"), "True when `required-scope` is a valid MCP scope and is contained in `token-scopes`.", RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "metabase/mcp/scope.clj");
 }
 
 // Rethrows any throwable unchecked, without wrapping it.

@@ -44,10 +44,10 @@ public class stats__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)((IObj)Symbol.intern((Object)null, "metabase.sync.metadata-sync.stats"))
+        const__1 = (AFn)((IObj)Symbol.intern(null, "metabase.sync.metadata-sync.stats"))
             .withMeta(
                 (IPersistentMap)RT.map(
-                    RT.keyword((Object)null, "doc"),
+                    RT.keyword(null, "doc"),
                     "The stats of the Tables that one instance sends another: the values of a Table that follow the warehouse's data\n  and not its structure. They are its estimated row count, and the cached field values of its Fields. The labels of\n  internal display remaps are not sent: display remaps are not.\n\n  Field values are rows of the customer's tables, so nothing here logs them."
                 )
             );
@@ -55,34 +55,34 @@ public class stats__init {
         // This is the same doc map that const__1 carries as symbol metadata. It is set on the
         // namespace object so the doc shows there as well.
         const__3 = (AFn)RT.map(
-            RT.keyword((Object)null, "doc"), "The stats of the Tables that one instance sends another: the values of a Table that follow the warehouse's data\n  and not its structure. They are its estimated row count, and the cached field values of its Fields. The labels of\n  internal display remaps are not sent: display remaps are not.\n\n  Field values are rows of the customer's tables, so nothing here logs them."
+            RT.keyword(null, "doc"), "The stats of the Tables that one instance sends another: the values of a Table that follow the warehouse's data\n  and not its structure. They are its estimated row count, and the cached field values of its Fields. The labels of\n  internal display remaps are not sent: display remaps are not.\n\n  Field values are rows of the customer's tables, so nothing here logs them."
         );
 
-        const__4 = (AFn)Symbol.intern((Object)null, "clojure.core");
+        const__4 = (AFn)Symbol.intern(null, "clojure.core");
         const__5 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
         const__6 = (Var)RT.var("metabase.util.malli.registry", "register!");
         const__7 = (Keyword)RT.keyword("metabase.sync.metadata-sync.stats", "field-values");
-        const__8 = (Keyword)RT.keyword((Object)null, "map");
+        const__8 = (Keyword)RT.keyword(null, "map");
         // The field path must hold at least one string. For example, a Field reached through one
         // parent has a path of two names, and an empty path fails validation.
         const__16 = (AFn)Tuple.create(
-            RT.keyword((Object)null, "field"),
+            RT.keyword(null, "field"),
             Tuple.create(
-                RT.keyword((Object)null, "sequential"),
-                RT.map(RT.keyword((Object)null, "min"), 1L),
-                RT.keyword((Object)null, "string")
+                RT.keyword(null, "sequential"),
+                RT.map(RT.keyword(null, "min"), 1L),
+                RT.keyword(null, "string")
             )
         );
 
-        const__17 = (Keyword)RT.keyword((Object)null, "values");
+        const__17 = (Keyword)RT.keyword(null, "values");
         const__18 = (Var)RT.var("metabase.util.malli.schema", "FieldValues");
         // The key may be left out, and when present it may be nil. Both count as valid, so
         // consumers must treat absent and nil alike.
         const__25 = (AFn)Tuple.create(
-            RT.keyword((Object)null, "has_more_values"),
-            RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE),
+            RT.keyword(null, "has_more_values"),
+            RT.map(RT.keyword(null, "optional"), Boolean.TRUE),
             Tuple.create(
-                RT.keyword((Object)null, "maybe"), RT.keyword((Object)null, "boolean")
+                RT.keyword(null, "maybe"), RT.keyword(null, "boolean")
             )
         );
 
@@ -91,21 +91,21 @@ public class stats__init {
         // a row count nor field values, even though table-stats is documented to give such a Table
         // no entry.
         const__37 = (AFn)Tuple.create(
-            RT.keyword((Object)null, "map"),
+            RT.keyword(null, "map"),
             Tuple.create(
-                RT.keyword((Object)null, "estimated_row_count"),
-                RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE),
+                RT.keyword(null, "estimated_row_count"),
+                RT.map(RT.keyword(null, "optional"), Boolean.TRUE),
                 Tuple.create(
-                    RT.keyword((Object)null, "maybe"), RT.keyword((Object)null, "int")
+                    RT.keyword(null, "maybe"), RT.keyword(null, "int")
                 )
             ),
             Tuple.create(
-                RT.keyword((Object)null, "field_values"),
-                RT.map(RT.keyword((Object)null, "optional"), Boolean.TRUE),
+                RT.keyword(null, "field_values"),
+                RT.map(RT.keyword(null, "optional"), Boolean.TRUE),
                 Tuple.create(
-                    RT.keyword((Object)null, "maybe"),
+                    RT.keyword(null, "maybe"),
                     Tuple.create(
-                        RT.keyword((Object)null, "sequential"),
+                        RT.keyword(null, "sequential"),
                         RT.keyword("metabase.sync.metadata-sync.stats", "field-values")
                     )
                 )
@@ -119,17 +119,17 @@ public class stats__init {
         // These private helpers carry no schema in their metadata, so only table-stats holds a
         // declared input and output contract.
         const__47 = (AFn)RT.map(
-            RT.keyword((Object)null, "private"),
+            RT.keyword(null, "private"),
             Boolean.TRUE,
-            RT.keyword((Object)null, "arglists"),
-            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "rows")))),
-            RT.keyword((Object)null, "doc"),
+            RT.keyword(null, "arglists"),
+            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "rows")))),
+            RT.keyword(null, "doc"),
             "The newest of `rows` for each Field, by Table id: a Field can have several rows of one type.",
-            RT.keyword((Object)null, "line"),
+            RT.keyword(null, "line"),
             29,
-            RT.keyword((Object)null, "column"),
+            RT.keyword(null, "column"),
             1,
-            RT.keyword((Object)null, "file"),
+            RT.keyword(null, "file"),
             "metabase/sync/metadata_sync/stats.clj"
         );
 
@@ -138,17 +138,17 @@ public class stats__init {
         );
 
         const__51 = (AFn)RT.map(
-            RT.keyword((Object)null, "private"),
+            RT.keyword(null, "private"),
             Boolean.TRUE,
-            RT.keyword((Object)null, "arglists"),
-            PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword((Object)null, "keys"), Tuple.create(Symbol.intern((Object)null, "field_name"), Symbol.intern((Object)null, "values"), Symbol.intern((Object)null, "has_more_values")))))),
-            RT.keyword((Object)null, "doc"),
+            RT.keyword(null, "arglists"),
+            PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "field_name"), Symbol.intern(null, "values"), Symbol.intern(null, "has_more_values")))))),
+            RT.keyword(null, "doc"),
             "The entry of one FieldValues row: its Field's path, its values, and whether the Field has more values than these.",
-            RT.keyword((Object)null, "line"),
+            RT.keyword(null, "line"),
             39,
-            RT.keyword((Object)null, "column"),
+            RT.keyword(null, "column"),
             1,
-            RT.keyword((Object)null, "file"),
+            RT.keyword(null, "file"),
             "metabase/sync/metadata_sync/stats.clj"
         );
 
@@ -156,45 +156,45 @@ public class stats__init {
         // The schema takes a sequential collection of described tables and returns a map keyed by
         // Table id. A Table whose stats are empty is left out of that map.
         const__65 = (AFn)RT.map(
-            RT.keyword((Object)null, "arglists"),
-            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "tables")))),
-            RT.keyword((Object)null, "schema"),
+            RT.keyword(null, "arglists"),
+            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "tables")))),
+            RT.keyword(null, "schema"),
             Tuple.create(
-                RT.keyword((Object)null, "=>"),
+                RT.keyword(null, "=>"),
                 Tuple.create(
-                    RT.keyword((Object)null, "cat"),
+                    RT.keyword(null, "cat"),
                     Tuple.create(
-                        RT.keyword((Object)null, "sequential"),
+                        RT.keyword(null, "sequential"),
                         RT.keyword("metabase.sync.db", "described-table")
                     )
                 ),
                 Tuple.create(
-                    RT.keyword((Object)null, "map-of"),
+                    RT.keyword(null, "map-of"),
                     RT.keyword("metabase.lib.schema.id", "table"),
                     RT.keyword("metabase.sync.metadata-sync.stats", "entry")
                 )
             ),
-            RT.keyword((Object)null, "doc"),
+            RT.keyword(null, "doc"),
             "Inputs: [tables :- [:sequential :metabase.sync.db/described-table]]\n  Return: [:map-of :metabase.lib.schema.id/table :metabase.sync.metadata-sync.stats/entry]\n          \n\n  The stats entry of each of `tables`, which are rows from\n  [[metabase.sync.metadata-sync.tables/selection]], by Table id. A Table with no row count and no field\n  values has no entry.",
-            RT.keyword((Object)null, "line"),
+            RT.keyword(null, "line"),
             46,
-            RT.keyword((Object)null, "column"),
+            RT.keyword(null, "column"),
             1,
-            RT.keyword((Object)null, "file"),
+            RT.keyword(null, "file"),
             "metabase/sync/metadata_sync/stats.clj"
         );
 
         const__66 = (Var)RT.var("metabase.sync.metadata-sync.stats", "stats-size");
         const__69 = (AFn)RT.map(
-            RT.keyword((Object)null, "arglists"),
-            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "entry")))),
-            RT.keyword((Object)null, "doc"),
+            RT.keyword(null, "arglists"),
+            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "entry")))),
+            RT.keyword(null, "doc"),
             "The size of the stats `entry` in bytes, as JSON.",
-            RT.keyword((Object)null, "line"),
+            RT.keyword(null, "line"),
             60,
-            RT.keyword((Object)null, "column"),
+            RT.keyword(null, "column"),
             1,
-            RT.keyword((Object)null, "file"),
+            RT.keyword(null, "file"),
             "metabase/sync/metadata_sync/stats.clj"
         );
     }

@@ -77,11 +77,11 @@ nsMeta = (AFn) RT.map(RT.keyword(null, "doc"), "The functions of the dependencie
 clojureCoreSym = (AFn) Symbol.intern(null, "clojure.core");
 warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
 hydrateVar = (Var) RT.var("metabase-enterprise.data-apps.dependencies", "hydrate");
-hydrateMeta = (AFn) RT.map(RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {(Tuple.create(Symbol.intern((Object)null, "data-apps")))})), RT.keyword((Object)null, "doc"), "The DataApps `data-apps` with the ids of the cards and the actions of their resource collections, as `:card_ids`\n  and `:action_ids`.", RT.keyword((Object)null, "line"), Integer.valueOf(9), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "obvaren/data_apps/dependencies.clj");
+hydrateMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {(Tuple.create(Symbol.intern(null, "data-apps")))})), RT.keyword(null, "doc"), "The DataApps `data-apps` with the ids of the cards and the actions of their resource collections, as `:card_ids`\n  and `:action_ids`.", RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obvaren/data_apps/dependencies.clj");
 dependenciesVar = (Var) RT.var("metabase-enterprise.data-apps.dependencies", "dependencies");
 // The arglist destructures one map, reading :card_ids and :action_ids; a map lacking them gives
 // nil for both.
-dependenciesMeta = (AFn) RT.map(RT.keyword((Object)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {(Tuple.create(RT.map(Symbol.intern((Object)null, "card-ids"), RT.keyword((Object)null, "card_ids"), Symbol.intern((Object)null, "action-ids"), RT.keyword((Object)null, "action_ids"))))})), RT.keyword((Object)null, "doc"), "The dependencies of the hydrated `data-app`: the cards and the actions of its resource collection.", RT.keyword((Object)null, "line"), Integer.valueOf(23), RT.keyword((Object)null, "column"), Integer.valueOf(1), RT.keyword((Object)null, "file"), "obvaren/data_apps/dependencies.clj");
+dependenciesMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {(Tuple.create(RT.map(Symbol.intern(null, "card-ids"), RT.keyword(null, "card_ids"), Symbol.intern(null, "action-ids"), RT.keyword(null, "action_ids"))))})), RT.keyword(null, "doc"), "The dependencies of the hydrated `data-app`: the cards and the actions of its resource collection.", RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obvaren/data_apps/dependencies.clj");
     }
 
     /**

@@ -93,7 +93,7 @@ public class remapping_cleanup__init {
      * The transaction is skipped only when this namespace is clojure.core itself. For this
      * namespace the check always passes.
      */
-    private static void __init3() {
+    private static void __init3() throws Exception {
         if(!((Symbol) nsSymbol).equals(coreSymbol)) {
             LockingTransaction.runInTransaction((Callable) new remapping_cleanup$fn__199334());
         }

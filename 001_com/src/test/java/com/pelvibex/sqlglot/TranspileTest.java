@@ -222,6 +222,12 @@ class TranspileTest {
         }
 
         @Test
+        void aWindowThatAddsToANamedWindowTakesItsSpec() {
+            assertEquals("SELECT SUM(x) OVER (PARTITION BY b ORDER BY c) FROM t",
+                    transpile("SELECT SUM(x) OVER (w ORDER BY c) FROM t WINDOW w AS (PARTITION BY b)", "postgres", "presto"));
+        }
+
+        @Test
         void mysqlWritesTheRulesItsRegistryLeavesToIt() {
             String own = "SELECT DATE_ADD(a, INTERVAL '1' DAY), DATE_SUB(a, INTERVAL '2' MONTH), DAYOFWEEK(a), WEEKOFYEAR(a),"
                     + " LOCATE('x', a, 3), x ->> '$.a', CHAR(65), LENGTH(a), CHAR_LENGTH(b), CURRENT_DATE FROM t";

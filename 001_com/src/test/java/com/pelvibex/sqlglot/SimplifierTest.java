@@ -50,6 +50,11 @@ class SimplifierTest {
     }
 
     @Test
+    void aDivisionByZeroIsLeftAlone() {
+        assertEquals("1.5 / 0", simplify(node("Div", "this", Ast.number("1.5"), "expression", Ast.number("0"))));
+    }
+
+    @Test
     void aNonDeterministicComparisonIsLeftAlone() {
         Expr rand = node("EQ", "this", node("Rand"), "expression", node("Rand"));
         assertEquals("RAND() = RAND()", simplify(rand));

@@ -72,4 +72,12 @@ class LineageTest {
         TypeAnnotator.annotateTypes(outer, schema, "");
         assertEquals("VARCHAR", outer.selects().get(0).type().name());
     }
+
+    @Test
+    void aNullInASetOperationTakesTheOtherSidesType() {
+        Expr tree = Parser.forDialect("").parseOne("SELECT a FROM (SELECT 1 AS a UNION ALL SELECT NULL AS a) AS s");
+        Qualify.qualify(tree, Map.of(), "", Qualify.Options.defaults(), null);
+        TypeAnnotator.annotateTypes(tree, new MappingSchema(Map.of(), ""), "");
+        assertEquals("INT", tree.selects().get(0).type().name());
+    }
 }

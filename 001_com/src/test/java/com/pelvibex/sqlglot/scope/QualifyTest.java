@@ -7,6 +7,7 @@ import com.pelvibex.sqlglot.reference.NormalizeIdentifiers;
 import com.pelvibex.sqlglot.reference.OptimizeError;
 import com.pelvibex.sqlglot.reference.Parser;
 import com.pelvibex.sqlglot.reference.Qualify;
+import com.pelvibex.sqlglot.reference.QualifyTables;
 import com.pelvibex.sqlglot.reference.SchemaError;
 import org.junit.jupiter.api.Test;
 
@@ -129,6 +130,14 @@ class QualifyTest {
                 Generator.forDialect("duckdb").sql(unnest));
         assertEquals("SELECT \"v\".\"p\" AS \"p\", \"v\".\"q\" AS \"q\" FROM (VALUES (1, 2)) AS \"v\"(\"p\", \"q\")",
                 qualify("SELECT * FROM (VALUES (1, 2)) AS v(p, q)"));
+    }
+
+    @Test
+    void aPivotedCteTakesNoDbWithCanonicalAliases() {
+        Expr tree = Parser.forDialect("snowflake").parseOne("WITH c AS (SELECT * FROM t) SELECT * FROM c PIVOT(SUM(x) FOR y IN ('a'))");
+        QualifyTables.qualifyTables(tree, "db", null, "snowflake", true);
+        assertEquals("WITH c AS (SELECT * FROM db.t AS _q_0) SELECT * FROM c AS _q_1 PIVOT(SUM(x) FOR y IN ('a')) AS _q_2",
+                Generator.forDialect("snowflake").sql(tree));
     }
 
     @Test

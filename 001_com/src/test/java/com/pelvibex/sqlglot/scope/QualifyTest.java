@@ -6,6 +6,7 @@ import com.pelvibex.sqlglot.reference.MappingSchema;
 import com.pelvibex.sqlglot.reference.NormalizeIdentifiers;
 import com.pelvibex.sqlglot.reference.OptimizeError;
 import com.pelvibex.sqlglot.reference.Parser;
+import com.pelvibex.sqlglot.reference.Qualifier;
 import com.pelvibex.sqlglot.reference.Qualify;
 import com.pelvibex.sqlglot.reference.QualifyTables;
 import com.pelvibex.sqlglot.reference.SchemaError;
@@ -130,6 +131,11 @@ class QualifyTest {
                 Generator.forDialect("duckdb").sql(unnest));
         assertEquals("SELECT \"v\".\"p\" AS \"p\", \"v\".\"q\" AS \"q\" FROM (VALUES (1, 2)) AS \"v\"(\"p\", \"q\")",
                 qualify("SELECT * FROM (VALUES (1, 2)) AS v(p, q)"));
+    }
+
+    @Test
+    void anUnqualifiedColumnOfADerivedTableIsNoIssue() {
+        assertEquals(List.of(), Qualifier.validate(Parser.forDialect("").parseOne("SELECT k FROM (SELECT a AS k FROM t) AS s JOIN u ON TRUE"), schema()));
     }
 
     @Test

@@ -191,4 +191,12 @@ class QualifyTest {
         assertEquals(List.of("b"), two.columnNames("d2.t"));
         assertThrows(SchemaError.class, () -> new MappingSchema(Map.of("t", Map.of()), ""));
     }
+
+    @Test
+    void aReplacedTableIsFoundByItsPartialNameToo() {
+        MappingSchema nested = new MappingSchema(Map.of("db", Map.of("t", Map.of("a", "INT"))), "");
+        assertEquals(List.of("a"), nested.columnNames("t"));
+        nested.addTable("db.t", Map.of("c", "INT"), null, null, true);
+        assertEquals(List.of("c"), nested.columnNames("t"));
+    }
 }

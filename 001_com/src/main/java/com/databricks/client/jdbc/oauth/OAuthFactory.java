@@ -1,4 +1,4 @@
-package com.nortevik.client.jdbc.oauth;
+package com.databricks.client.jdbc.oauth;
 
 import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.hivecommon.core.HiveJDBCCommonDriver;

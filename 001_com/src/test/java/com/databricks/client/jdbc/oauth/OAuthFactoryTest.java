@@ -1,4 +1,4 @@
-package com.nortevik.client.jdbc.oauth;
+package com.databricks.client.jdbc.oauth;
 
 import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.jdbc.common.OAuthFlow;
@@ -15,10 +15,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.LOG;
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.authorize;
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.claims;
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.discovered;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.LOG;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.authorize;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.claims;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.discovered;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;

@@ -1,11 +1,11 @@
-package com.nortevik.client.spark.oauth;
+package com.databricks.client.spark.oauth;
 
 import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.jdbc.common.OAuthSettings;
 import com.databricks.client.jdbc.common.SSLSettings;
 import com.databricks.client.jdbc.core.DSDriver;
 import com.databricks.client.jdbc.exceptions.CommonJDBCMessageKey;
-import com.nortevik.client.jdbc.oauth.OAuthFactory;
+import com.databricks.client.jdbc.oauth.OAuthFactory;
 import com.databricks.client.jdbc42.internal.apache.http.client.config.RequestConfig;
 import com.databricks.client.jdbc42.internal.apache.http.client.methods.HttpPost;
 import com.databricks.client.jdbc42.internal.nimbusjose.JOSEException;

@@ -1,4 +1,4 @@
-package com.nortevik.client.spark.oauth;
+package com.databricks.client.spark.oauth;
 
 import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.jdbc.common.OAuthFlow;
@@ -18,9 +18,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.List;
 
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.LOG;
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.claims;
-import static com.nortevik.client.jdbc.oauth.OAuthTestSettings.discovered;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.LOG;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.claims;
+import static com.databricks.client.jdbc.oauth.OAuthTestSettings.discovered;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;

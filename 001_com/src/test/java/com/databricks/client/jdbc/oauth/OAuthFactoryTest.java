@@ -3,7 +3,6 @@ package com.databricks.client.jdbc.oauth;
 import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.jdbc.common.OAuthFlow;
 import com.databricks.client.jdbc.common.OAuthSettings;
-import com.databricks.client.jdbc.oauth.RefreshTokenExpiredException;
 import com.databricks.client.support.exceptions.ErrorException;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.Test;

@@ -72,15 +72,15 @@ public class DriverManagerDataSourceBeanInfo extends SimpleBeanInfo
    */
   @Override
   public PropertyDescriptor[] getPropertyDescriptors()
-  { return (PropertyDescriptor[]) _propertyDescriptors.clone(); }
+  { return _propertyDescriptors.clone(); }
 
   @Override
   public EventSetDescriptor[] getEventSetDescriptors()
-  { return (EventSetDescriptor[]) _eventSetDescriptors.clone(); }
+  { return _eventSetDescriptors.clone(); }
 
   @Override
   public MethodDescriptor[] getMethodDescriptors()
-  { return (MethodDescriptor[]) _methodDescriptors.clone(); }
+  { return _methodDescriptors.clone(); }
 
   /**
    * A plain BeanDescriptor for the bean class with no customizer class.

@@ -53,13 +53,13 @@ public class JndiRefForwardingDataSourceBeanInfo extends SimpleBeanInfo
      * callers. The same holds for the two getters below.
      */
     public PropertyDescriptor[] getPropertyDescriptors()
-    { return (PropertyDescriptor[]) _propertyDescriptors.clone(); }
+    { return _propertyDescriptors.clone(); }
 
     public EventSetDescriptor[] getEventSetDescriptors()
-    { return (EventSetDescriptor[]) _eventSetDescriptors.clone(); }
+    { return _eventSetDescriptors.clone(); }
 
     public MethodDescriptor[] getMethodDescriptors()
-    { return (MethodDescriptor[]) _methodDescriptors.clone(); }
+    { return _methodDescriptors.clone(); }
 
     /**
      * Carries only the bean class; no customizer class is given.

@@ -92,7 +92,7 @@ public class PoolBackedDataSourceBeanInfo extends SimpleBeanInfo {
 		// property until it is listed in _getPropertyDescriptors. The clone stops callers from
 		// replacing or reordering entries of the cached array. It is shallow, so the
 		// PropertyDescriptor objects themselves are shared between callers.
-		return (PropertyDescriptor[]) (_propertyDescriptors.clone());
+		return _propertyDescriptors.clone();
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class PoolBackedDataSourceBeanInfo extends SimpleBeanInfo {
 	public EventSetDescriptor[] getEventSetDescriptors() {
 		// Shallow copy, as with the property array. The array holds zero, one or two entries
 		// depending on which event sets resolved at construction. It is never null.
-		return (EventSetDescriptor[]) (_eventSetDescriptors.clone());
+		return _eventSetDescriptors.clone();
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class PoolBackedDataSourceBeanInfo extends SimpleBeanInfo {
 	public MethodDescriptor[] getMethodDescriptors() {
 		// The same shallow-copy rule applies. Entries follow the block order of
 		// _getMethodDescriptors, and overloads of one name appear as separate entries.
-		return (MethodDescriptor[]) (_methodDescriptors.clone());
+		return _methodDescriptors.clone();
 	}
 
 	////////////////////////////////////////////////////////////////////////////////////

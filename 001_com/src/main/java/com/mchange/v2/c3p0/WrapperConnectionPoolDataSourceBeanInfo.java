@@ -91,7 +91,7 @@ public class WrapperConnectionPoolDataSourceBeanInfo extends SimpleBeanInfo
    * if a given PropertyDescriptor is an IndexedPropertyDescriptor.
    */
   public PropertyDescriptor[] getPropertyDescriptors()
-  { return (PropertyDescriptor[]) _propertyDescriptors.clone(); }
+  { return _propertyDescriptors.clone(); }
 
   /**
    * Gets the bean's <code>EventSetDescriptor</code>s.
@@ -100,7 +100,7 @@ public class WrapperConnectionPoolDataSourceBeanInfo extends SimpleBeanInfo
    * events fired by this bean.
    */
   public EventSetDescriptor[] getEventSetDescriptors()
-  { return (EventSetDescriptor[]) _eventSetDescriptors.clone(); }
+  { return _eventSetDescriptors.clone(); }
 
   /**
    * Gets the bean's <code>MethodDescriptor</code>s.
@@ -109,7 +109,7 @@ public class WrapperConnectionPoolDataSourceBeanInfo extends SimpleBeanInfo
    * implemented by this bean.
    */
   public MethodDescriptor[] getMethodDescriptors()
-  { return (MethodDescriptor[]) _methodDescriptors.clone(); }
+  { return _methodDescriptors.clone(); }
 
   /**
    * BeanDescriptor(Class) names no customizer class and takes its name from the bean class.

@@ -71,20 +71,20 @@ public class ConstructionLoggingComboPooledDataSourceBeanInfo extends SimpleBean
    * are shared, so changes made through them are visible to everyone.
    */
   public PropertyDescriptor[] getPropertyDescriptors()
-  { return (PropertyDescriptor[]) _propertyDescriptors.clone(); }
+  { return _propertyDescriptors.clone(); }
 
   /**
    * This is a shallow copy for the same reason as getPropertyDescriptors. The cached array is
    * never handed out directly.
    */
   public EventSetDescriptor[] getEventSetDescriptors()
-  { return (EventSetDescriptor[]) _eventSetDescriptors.clone(); }
+  { return _eventSetDescriptors.clone(); }
 
   /**
    * This is a shallow copy, as with the other descriptor arrays.
    */
   public MethodDescriptor[] getMethodDescriptors()
-  { return (MethodDescriptor[]) _methodDescriptors.clone(); }
+  { return _methodDescriptors.clone(); }
 
   /**
    * This is a plain descriptor for BEAN_CLASS with no customizer class attached.

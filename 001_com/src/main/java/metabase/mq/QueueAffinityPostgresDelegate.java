@@ -1561,7 +1561,7 @@ public class QueueAffinityPostgresDelegate extends PostgreSQLDelegate {
    public static void main(String[] args) {
       Object fn = mainVar.isBound() ? mainVar.get() : null;
       if (null != fn) {
-         ((IFn)fn).applyTo(RT.seq((Object)args));
+         ((IFn)fn).applyTo(RT.seq(args));
       } else {
          // Without a bound -main there is no fallback, because the superclass has no main method.
          throw new UnsupportedOperationException("metabase.mq.quartz-affinity-delegate-postgres/-main not defined");

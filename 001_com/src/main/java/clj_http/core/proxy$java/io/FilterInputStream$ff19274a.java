@@ -160,7 +160,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 			// Unlike most stream methods, mark has no rethrow wrapper; any throwable from the fn
 			// propagates directly.
 			if(fn!=null){
-				((IFn)fn).invoke(this,(int)readLimit);
+				((IFn)fn).invoke(this,readLimit);
 			} else {
 				super.mark(readLimit);
 			}
@@ -180,7 +180,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 	public byte[] readNBytes(final int length){
 		try{
 			final Object fn = RT.get(__clojureFnMap, "readNBytes");
-			return (fn!=null) ? ((byte[]) (((IFn)fn).invoke(this,(int)length))) : super.readNBytes(length);
+			return (fn!=null) ? ((byte[]) (((IFn)fn).invoke(this,length))) : super.readNBytes(length);
 		}catch(Throwable t){
 			throw rethrow(t);
 		}
@@ -227,7 +227,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 	public int read(final byte[] buffer, final int offset, final int length){
 		try{
 			final Object fn = RT.get(__clojureFnMap, "read");
-			return (fn!=null) ? ((Number) (((IFn)fn).invoke(this,buffer,(int)offset,(int)length))).intValue() : super.read(buffer,offset,length);
+			return (fn!=null) ? ((Number) (((IFn)fn).invoke(this,buffer,offset,length))).intValue() : super.read(buffer,offset,length);
 		}catch(Throwable t){
 			throw rethrow(t);
 		}
@@ -239,7 +239,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 			final Object fn = RT.get(__clojureFnMap, "readNBytes");
 			// "readNBytes" is shared by the one-argument and three-argument overloads, so its fn
 			// must handle both arities.
-			return (fn!=null) ? ((Number) (((IFn)fn).invoke(this,buffer,(int)offset,(int)length))).intValue() : super.readNBytes(buffer,offset,length);
+			return (fn!=null) ? ((Number) (((IFn)fn).invoke(this,buffer,offset,length))).intValue() : super.readNBytes(buffer,offset,length);
 		}catch(Throwable t){
 			throw rethrow(t);
 		}

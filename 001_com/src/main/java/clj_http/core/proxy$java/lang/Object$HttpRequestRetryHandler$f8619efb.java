@@ -80,7 +80,7 @@ public class Object$HttpRequestRetryHandler$f8619efb implements IProxy, HttpRequ
 		if(fn!=null){
 			// The fn must return a Boolean; null fails on unboxing and any other type fails the
 			// cast.
-			return (Boolean) (((IFn)fn).invoke(this,exception,(int)executionCount,context));
+			return (Boolean) (((IFn)fn).invoke(this,exception,executionCount,context));
 		} else {
 			// A missing fn throws instead of declining the retry, so the map must define
 			// "retryRequest".

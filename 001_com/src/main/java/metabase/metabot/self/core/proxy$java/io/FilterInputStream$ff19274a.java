@@ -41,12 +41,11 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
     public int available() {
         try {
             // RT.get on a missing key or a null map gives null, which selects the superclass path.
-            Object fn = ((IFn)RT.get(this.__clojureFnMap, "available"));
+            Object fn = RT.get(this.__clojureFnMap, "available");
             if (fn != null) {
-                Object ret = (Object)((IFn)fn).invoke(this);
                 // The mapped fn may return any Number; it is narrowed with intValue, so a long
                 // above the int range wraps.
-                return ((Number)ret).intValue();
+                return ((Number)((IFn)fn).invoke(this)).intValue();
             } else {
                 return super.available();
             }

@@ -46,7 +46,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 			IFn f = (IFn) RT.get(clojureFnMap, "clone");
 			try {
 				if (f != null) {
-					ret = f.invoke((Object) this);
+					ret = f.invoke(this);
 				} else
 					ret = super.clone();
 			} catch (Throwable t) {
@@ -63,7 +63,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 		{
 			IFn f = (IFn) RT.get(clojureFnMap, "hashCode");
 			if (f != null) {
-				Object o = f.invoke((Object) this);
+				Object o = f.invoke(this);
 				// The mapped function must return a Number; a null or non-numeric result throws
 				// here instead of falling back to the superclass.
 				ret = ((Number) o).intValue();
@@ -79,7 +79,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 		{
 			IFn f = (IFn) RT.get(clojureFnMap, "toString");
 			if (f != null) {
-				Object o = f.invoke((Object) this);
+				Object o = f.invoke(this);
 				ret = (String) o;
 			} else {
 				ret = super.toString();
@@ -95,7 +95,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 		{
 			IFn f = (IFn) RT.get(clojureFnMap, "equals");
 			if (f != null) {
-				Object o = f.invoke((Object) this, arg0);
+				Object o = f.invoke(this, arg0);
 				// A null or non-Boolean result from the mapped function throws here.
 				ret = ((Boolean) o).booleanValue();
 			} else {
@@ -109,7 +109,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 			liquibase.precondition.core.PreconditionContainer.ErrorOption arg1) {
 		IFn f = (IFn) RT.get(clojureFnMap, "preconditionErrored");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1);
+			f.invoke(this, arg0, arg1);
 			return;
 		} else {
 			super.preconditionErrored(arg0, arg1);
@@ -121,7 +121,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 			liquibase.precondition.core.PreconditionContainer.FailOption arg1) {
 		IFn f = (IFn) RT.get(clojureFnMap, "preconditionFailed");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1);
+			f.invoke(this, arg0, arg1);
 			return;
 		} else {
 			super.preconditionFailed(arg0, arg1);
@@ -135,7 +135,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 	{
 		IFn f = (IFn) RT.get(clojureFnMap, "rolledBack");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2);
+			f.invoke(this, arg0, arg1, arg2);
 			return;
 		} else {
 			super.rolledBack(arg0, arg1, arg2);
@@ -149,7 +149,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 	{
 		IFn f = (IFn) RT.get(clojureFnMap, "willRollback");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2);
+			f.invoke(this, arg0, arg1, arg2);
 			return;
 		} else {
 			super.willRollback(arg0, arg1, arg2);
@@ -163,7 +163,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 		// first or an ExecType last and must tell them apart by argument type.
 		IFn f = (IFn) RT.get(clojureFnMap, "ran");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.ran(arg0, arg1, arg2, arg3);
@@ -178,7 +178,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 	{
 		IFn f = (IFn) RT.get(clojureFnMap, "ran");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.ran(arg0, arg1, arg2, arg3);
@@ -191,7 +191,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 			Exception arg3) {
 		IFn f = (IFn) RT.get(clojureFnMap, "rollbackFailed");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.rollbackFailed(arg0, arg1, arg2, arg3);
@@ -204,7 +204,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 			Exception arg3) {
 		IFn f = (IFn) RT.get(clojureFnMap, "runFailed");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.runFailed(arg0, arg1, arg2, arg3);
@@ -218,7 +218,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 		// Change first or a RunStatus last.
 		IFn f = (IFn) RT.get(clojureFnMap, "willRun");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.willRun(arg0, arg1, arg2, arg3);
@@ -233,7 +233,7 @@ public class AbstractChangeExecListener$ff19274a extends AbstractChangeExecListe
 	{
 		IFn f = (IFn) RT.get(clojureFnMap, "willRun");
 		if (f != null) {
-			f.invoke((Object) this, arg0, arg1, arg2, arg3);
+			f.invoke(this, arg0, arg1, arg2, arg3);
 			return;
 		} else {
 			super.willRun(arg0, arg1, arg2, arg3);

@@ -59,13 +59,13 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public LocalDateTime civilNow() {
-        Object f = ((Object)(RT.get(fnMap, "civilNow")));
+        Object f = RT.get(fnMap, "civilNow");
         return (f != null) ? (LocalDateTime)((IFn)f).invoke(this) : super.civilNow();
     }
 
     public Object clone() {
         try {
-            Object f = ((Object)(RT.get(fnMap, "clone")));
+            Object f = RT.get(fnMap, "clone");
             // The try lets checked exceptions from the function or from super pass through rethrow
             // unwrapped.
             return (f != null) ? ((IFn)f).invoke(this) : super.clone();
@@ -75,30 +75,30 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public MonotonicClock getClock() {
-        Object f = ((Object)(RT.get(fnMap, "getClock")));
+        Object f = RT.get(fnMap, "getClock");
         return (f != null) ? (MonotonicClock)((IFn)f).invoke(this) : super.getClock();
     }
 
     public long getCurrentTime() {
-        Object f = ((Object)(RT.get(fnMap, "getCurrentTime")));
+        Object f = RT.get(fnMap, "getCurrentTime");
         // Any Number result is accepted. A nil result throws NullPointerException and a non-Number
         // throws ClassCastException.
         return (f != null) ? ((Number)((IFn)f).invoke(this)).longValue() : super.getCurrentTime();
     }
 
     public Charset getDefaultCharset() {
-        Object f = ((Object)(RT.get(fnMap, "getDefaultCharset")));
+        Object f = RT.get(fnMap, "getDefaultCharset");
         return (f != null) ? (Charset)((IFn)f).invoke(this) : super.getDefaultCharset();
     }
 
     public String getHostname() {
-        Object f = ((Object)(RT.get(fnMap, "getHostname")));
+        Object f = RT.get(fnMap, "getHostname");
         return (f != null) ? (String)((IFn)f).invoke(this) : super.getHostname();
     }
 
     public StoredConfig getJGitConfig() {
         try {
-            Object f = ((Object)(RT.get(fnMap, "getJGitConfig")));
+            Object f = RT.get(fnMap, "getJGitConfig");
             return (f != null) ? (StoredConfig)((IFn)f).invoke(this) : super.getJGitConfig();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -106,13 +106,13 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public Locale getLocale() {
-        Object f = ((Object)(RT.get(fnMap, "getLocale")));
+        Object f = RT.get(fnMap, "getLocale");
         return (f != null) ? (Locale)((IFn)f).invoke(this) : super.getLocale();
     }
 
     public StoredConfig getSystemConfig() {
         try {
-            Object f = ((Object)(RT.get(fnMap, "getSystemConfig")));
+            Object f = RT.get(fnMap, "getSystemConfig");
             return (f != null) ? (StoredConfig)((IFn)f).invoke(this) : super.getSystemConfig();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -120,18 +120,18 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public TimeZone getTimeZone() {
-        Object f = ((Object)(RT.get(fnMap, "getTimeZone")));
+        Object f = RT.get(fnMap, "getTimeZone");
         return (f != null) ? (TimeZone)((IFn)f).invoke(this) : super.getTimeZone();
     }
 
     public ZoneId getTimeZoneId() {
-        Object f = ((Object)(RT.get(fnMap, "getTimeZoneId")));
+        Object f = RT.get(fnMap, "getTimeZoneId");
         return (f != null) ? (ZoneId)((IFn)f).invoke(this) : super.getTimeZoneId();
     }
 
     public StoredConfig getUserConfig() {
         try {
-            Object f = ((Object)(RT.get(fnMap, "getUserConfig")));
+            Object f = RT.get(fnMap, "getUserConfig");
             return (f != null) ? (StoredConfig)((IFn)f).invoke(this) : super.getUserConfig();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -139,46 +139,46 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public int hashCode() {
-        Object f = ((Object)(RT.get(fnMap, "hashCode")));
+        Object f = RT.get(fnMap, "hashCode");
         // intValue truncates, so a Long returned by the function keeps only its low 32 bits.
         return (f != null) ? ((Number)((IFn)f).invoke(this)).intValue() : super.hashCode();
     }
 
     public boolean isLinux() {
-        Object f = ((Object)(RT.get(fnMap, "isLinux")));
+        Object f = RT.get(fnMap, "isLinux");
         // The function must return a Boolean. nil throws NullPointerException on unboxing, and
         // another truthy value such as a keyword throws ClassCastException.
         return (f != null) ? ((Boolean)((IFn)f).invoke(this)).booleanValue() : super.isLinux();
     }
 
     public boolean isMacOS() {
-        Object f = ((Object)(RT.get(fnMap, "isMacOS")));
+        Object f = RT.get(fnMap, "isMacOS");
         return (f != null) ? ((Boolean)((IFn)f).invoke(this)).booleanValue() : super.isMacOS();
     }
 
     public boolean isPerformanceTraceEnabled() {
-        Object f = ((Object)(RT.get(fnMap, "isPerformanceTraceEnabled")));
+        Object f = RT.get(fnMap, "isPerformanceTraceEnabled");
         return (f != null) ? ((Boolean)((IFn)f).invoke(this)).booleanValue() : super.isPerformanceTraceEnabled();
     }
 
     public boolean isWindows() {
-        Object f = ((Object)(RT.get(fnMap, "isWindows")));
+        Object f = RT.get(fnMap, "isWindows");
         return (f != null) ? ((Boolean)((IFn)f).invoke(this)).booleanValue() : super.isWindows();
     }
 
     public Instant now() {
-        Object f = ((Object)(RT.get(fnMap, "now")));
+        Object f = RT.get(fnMap, "now");
         return (f != null) ? (Instant)((IFn)f).invoke(this) : super.now();
     }
 
     public String toString() {
-        Object f = ((Object)(RT.get(fnMap, "toString")));
+        Object f = RT.get(fnMap, "toString");
         return (f != null) ? (String)((IFn)f).invoke(this) : super.toString();
     }
 
     public void checkPath(byte[] path) {
         try {
-            Object f = ((Object)(RT.get(fnMap, "checkPath")));
+            Object f = RT.get(fnMap, "checkPath");
             // Both checkPath overloads use this one key, so the function gets either a byte[] or a
             // String as its second argument.
             if(f != null) {
@@ -193,7 +193,7 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
 
     public void checkPath(String path) {
         try {
-            Object f = ((Object)(RT.get(fnMap, "checkPath")));
+            Object f = RT.get(fnMap, "checkPath");
             if(f != null) {
                 ((IFn)f).invoke(this, path);
             } else {
@@ -205,72 +205,72 @@ public class SystemReader$Delegate$ff19274a extends SystemReader.Delegate implem
     }
 
     public boolean equals(Object other) {
-        Object f = ((Object)(RT.get(fnMap, "equals")));
+        Object f = RT.get(fnMap, "equals");
         return (f != null) ? ((Boolean)((IFn)f).invoke(this, other)).booleanValue() : super.equals(other);
     }
 
     public String getProperty(String key) {
-        Object f = ((Object)(RT.get(fnMap, "getProperty")));
+        Object f = RT.get(fnMap, "getProperty");
         return (f != null) ? (String)((IFn)f).invoke(this, key) : super.getProperty(key);
     }
 
     public SimpleDateFormat getSimpleDateFormat(String pattern) {
-        Object f = ((Object)(RT.get(fnMap, "getSimpleDateFormat")));
+        Object f = RT.get(fnMap, "getSimpleDateFormat");
         return (f != null) ? (SimpleDateFormat)((IFn)f).invoke(this, pattern) : super.getSimpleDateFormat(pattern);
     }
 
     public ZoneOffset getTimeZoneAt(Instant instant) {
-        Object f = ((Object)(RT.get(fnMap, "getTimeZoneAt")));
+        Object f = RT.get(fnMap, "getTimeZoneAt");
         return (f != null) ? (ZoneOffset)((IFn)f).invoke(this, instant) : super.getTimeZoneAt(instant);
     }
 
     public int getTimezone(long when) {
-        Object f = ((Object)(RT.get(fnMap, "getTimezone")));
+        Object f = RT.get(fnMap, "getTimezone");
         // The long is boxed with Numbers.num before the call, and the function's result is
         // narrowed with intValue.
         return (f != null) ? ((Number)((IFn)f).invoke(this, Numbers.num(when))).intValue() : super.getTimezone(when);
     }
 
     public Path getXdgCacheDirectory(FS fs) {
-        Object f = ((Object)(RT.get(fnMap, "getXdgCacheDirectory")));
+        Object f = RT.get(fnMap, "getXdgCacheDirectory");
         return (f != null) ? (Path)((IFn)f).invoke(this, fs) : super.getXdgCacheDirectory(fs);
     }
 
     public Path getXdgConfigDirectory(FS fs) {
-        Object f = ((Object)(RT.get(fnMap, "getXdgConfigDirectory")));
+        Object f = RT.get(fnMap, "getXdgConfigDirectory");
         return (f != null) ? (Path)((IFn)f).invoke(this, fs) : super.getXdgConfigDirectory(fs);
     }
 
     public String getenv(String variable) {
-        Object f = ((Object)(RT.get(fnMap, "getenv")));
+        Object f = RT.get(fnMap, "getenv");
         return (f != null) ? (String)((IFn)f).invoke(this, variable) : super.getenv(variable);
     }
 
     public DateFormat getDateTimeInstance(int dateStyle, int timeStyle) {
-        Object f = ((Object)(RT.get(fnMap, "getDateTimeInstance")));
+        Object f = RT.get(fnMap, "getDateTimeInstance");
         // The styles reach the function as Integer objects, not Longs.
         return (f != null) ? (DateFormat)((IFn)f).invoke(this, Integer.valueOf(dateStyle), Integer.valueOf(timeStyle)) : super.getDateTimeInstance(dateStyle, timeStyle);
     }
 
     public SimpleDateFormat getSimpleDateFormat(String pattern, Locale locale) {
-        Object f = ((Object)(RT.get(fnMap, "getSimpleDateFormat")));
+        Object f = RT.get(fnMap, "getSimpleDateFormat");
         // Shares the "getSimpleDateFormat" key with the one-argument overload. This call passes
         // pattern and locale, so the function needs both arities.
         return (f != null) ? (SimpleDateFormat)((IFn)f).invoke(this, pattern, locale) : super.getSimpleDateFormat(pattern, locale);
     }
 
     public FileBasedConfig openJGitConfig(Config parent, FS fs) {
-        Object f = ((Object)(RT.get(fnMap, "openJGitConfig")));
+        Object f = RT.get(fnMap, "openJGitConfig");
         return (f != null) ? (FileBasedConfig)((IFn)f).invoke(this, parent, fs) : super.openJGitConfig(parent, fs);
     }
 
     public FileBasedConfig openSystemConfig(Config parent, FS fs) {
-        Object f = ((Object)(RT.get(fnMap, "openSystemConfig")));
+        Object f = RT.get(fnMap, "openSystemConfig");
         return (f != null) ? (FileBasedConfig)((IFn)f).invoke(this, parent, fs) : super.openSystemConfig(parent, fs);
     }
 
     public FileBasedConfig openUserConfig(Config parent, FS fs) {
-        Object f = ((Object)(RT.get(fnMap, "openUserConfig")));
+        Object f = RT.get(fnMap, "openUserConfig");
         return (f != null) ? (FileBasedConfig)((IFn)f).invoke(this, parent, fs) : super.openUserConfig(parent, fs);
     }
 

@@ -224,7 +224,7 @@ public final class SqlPort {
     /** The output names of each PIVOT/UNPIVOT over a schema table, then the query qualified. */
     static void pivots(String text, String dialect, MappingSchema schema) {
         Expr tree = tree(text, dialect);
-        for (Expr pivot : tree.findAll(Expressions.Pivot.class).map(p -> (Expr) p).toList()) {
+        for (Expr pivot : tree.findAll(Expressions.Pivot.class).toList()) {
             if (pivot.parent() instanceof Expressions.Table table) {
                 System.out.println((Boolean.TRUE.equals(pivot.get("unpivot")) ? "UNPIVOT" : "PIVOT") + " over "
                         + table.name() + ": " + List.copyOf(

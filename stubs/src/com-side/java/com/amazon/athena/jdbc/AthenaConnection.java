@@ -58,7 +58,7 @@ import software.amazon.awssdk.services.s3.S3AsyncClientBuilder;
 
 public class AthenaConnection implements Connection, AutoUnwrap {
     private static final int DEFAULT_FETCH_SIZE = 1000;
-    private static final long DEFAULT_POLL_INTERVAL_MILLIS = 100;
+    private static final int DEFAULT_POLL_INTERVAL_MILLIS = 100;
     private static final CredentialsProviderRegistry CREDENTIALS_PROVIDERS =
             CredentialsProviders.registry(new CacheManager(), null);
 
@@ -100,7 +100,7 @@ public class AthenaConnection implements Connection, AutoUnwrap {
         AwsCredentialsProvider credentials = credentialsProvider(properties, region, credentialsProviders);
         workGroup = properties.getProperty("WorkGroup", "primary");
         int fetchSize = intProperty(properties, "FetchSize", DEFAULT_FETCH_SIZE);
-        long pollIntervalMillis = intProperty(properties, "PollIntervalMillis", (int) DEFAULT_POLL_INTERVAL_MILLIS);
+        long pollIntervalMillis = intProperty(properties, "PollIntervalMillis", DEFAULT_POLL_INTERVAL_MILLIS);
 
         // One HTTP client serves both SDK clients; closing it is this connection's job
         NettyNioAsyncHttpClient.Builder http = NettyNioAsyncHttpClient.builder();

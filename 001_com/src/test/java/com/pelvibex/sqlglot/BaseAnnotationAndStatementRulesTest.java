@@ -5,8 +5,8 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Rules of the base type annotator, parser and generator that every dialect shares (issue 34:
- * NULL-typed nodes, PRAGMA identifiers, CACHE statements).
+ * Rules of the base type annotator, parser and generator that every dialect shares:
+ * NULL-typed nodes, PRAGMA identifiers, CACHE statements.
  */
 class BaseAnnotationAndStatementRulesTest {
 

@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Arguments, markers and base transforms that the port lost (issue 34, items 7, 10 and 11). */
+/** Arguments, markers and base transforms that the port lost. */
 class BaseArgumentAndTransformRulesTest {
 
     private static String transpile(String sql, String read, String write) {

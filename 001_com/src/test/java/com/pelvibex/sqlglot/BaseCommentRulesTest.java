@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Comments kept where sqlglot's parser attaches them and written where its generator writes them (issue 34, comments). */
+/** Comments kept where sqlglot's parser attaches them and written where its generator writes them. */
 class BaseCommentRulesTest {
 
     private static String transpile(String sql, String read, String write) {

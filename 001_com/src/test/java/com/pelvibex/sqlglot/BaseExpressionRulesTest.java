@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Rules of the base parser and generator that every dialect shares (issue 21, items 3, 4, 7-10). */
+/** Rules of the base parser and generator that every dialect shares. */
 class BaseExpressionRulesTest {
 
     private static String transpile(String sql, String read, String write) {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Rules of the base generator that every target shares (issue 34, items 3-6 and 9). */
+/** Rules of the base generator that every target shares. */
 class BaseGeneratingRulesTest {
 
     private static String transpile(String sql, String read, String write) {

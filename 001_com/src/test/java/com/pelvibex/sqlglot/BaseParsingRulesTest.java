@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Rules of the base parser that every dialect shares (issue 34, items 1, 2 and 8). */
+/** Rules of the base parser that every dialect shares. */
 class BaseParsingRulesTest {
 
     private static String transpile(String sql, String read, String write) {

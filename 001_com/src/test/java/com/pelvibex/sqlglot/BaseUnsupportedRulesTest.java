@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** Nodes a target has no rule for, and NULL ordering where sqlglot writes none (issue 34, items 4 and 6). */
+/** Nodes a target has no rule for, and NULL ordering where sqlglot writes none. */
 class BaseUnsupportedRulesTest {
 
     private static String transpile(String sql, String read, String write) {

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** DuckDB, SQLite and ClickHouse read and written as sqlglot does beyond its tests (issue 36). */
+/** DuckDB, SQLite and ClickHouse read and written as sqlglot does beyond its tests. */
 class DuckDBSQLiteClickHouseMoreRulesTest {
 
     /** The statements written, one a line. */

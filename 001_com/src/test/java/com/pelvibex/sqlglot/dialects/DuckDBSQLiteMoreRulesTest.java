@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** More of DuckDB and SQLite read and written as sqlglot does (issue 24, continued). */
+/** More of DuckDB and SQLite read and written as sqlglot does. */
 class DuckDBSQLiteMoreRulesTest {
 
     /** The statements written, one a line. */

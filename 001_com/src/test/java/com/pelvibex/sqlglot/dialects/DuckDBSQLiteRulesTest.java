@@ -7,7 +7,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** DuckDB and SQLite read and written as sqlglot does (issue 24). */
+/** DuckDB and SQLite read and written as sqlglot does. */
 class DuckDBSQLiteRulesTest {
 
     private static String transpile(String sql, String read, String write) {

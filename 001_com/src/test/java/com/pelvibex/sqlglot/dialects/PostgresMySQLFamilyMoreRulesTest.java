@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Issue 37: the Postgres family (Postgres, Redshift, Materialize, RisingWave) and the MySQL family
+ * The Postgres family (Postgres, Redshift, Materialize, RisingWave) and the MySQL family
  * (MySQL, SingleStore, Doris, StarRocks) read and written by sqlglot's rules beyond its tests' corpus.
  */
 class PostgresMySQLFamilyMoreRulesTest {

@@ -8,7 +8,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Issue 39: the Presto family (Presto, Trino, Athena, Dremio, Drill, Druid, Exasol) and the Hive family
+ * The Presto family (Presto, Trino, Athena, Dremio, Drill, Druid, Exasol) and the Hive family
  * (Hive, Spark 2, Spark, Databricks) read and written as sqlglot does beyond its tests' corpus.
  */
 class PrestoHiveFamilyMoreRulesTest {

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Snowflake and BigQuery rules beyond the tests' corpus, read in or written to them (issue 35). */
+/** Snowflake and BigQuery rules beyond the tests' corpus, read in or written to them. */
 class SnowflakeBigQueryMoreRulesTest {
 
     private static String transpile(String sql, String read, String write) {

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** DuckDB's emulations of Snowflake functions (issue 22), as sqlglot's DuckDB generator writes them. */
+/** DuckDB's emulations of Snowflake functions, as sqlglot's DuckDB generator writes them. */
 class SnowflakeDuckDBRulesTest {
 
     private static String transpile(String sql, String read, String write) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Snowflake's parser and generator rules (issue 22): read, written back, and transpiled. */
+/** Snowflake's parser and generator rules: read, written back, and transpiled. */
 class SnowflakeRulesTest {
 
     private static String transpile(String sql, String write) {

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** More of T-SQL, Fabric, Oracle and Teradata read and written as sqlglot does (issue 38). */
+/** More of T-SQL, Fabric, Oracle and Teradata read and written as sqlglot does. */
 class TSQLOracleTeradataMoreRulesTest {
 
     private static String transpile(String sql, String read, String write) {

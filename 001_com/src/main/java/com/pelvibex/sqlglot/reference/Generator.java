@@ -2431,7 +2431,7 @@ public class Generator {
         if (!sourceTruthy(expression.get("unpivot"))) {
             // IN values aliased where the target would name their columns otherwise.
             List<Object> aliased = pivotInValueAliases(expression);
-            if (aliased != null) ((Expr) list(expression, "fields").get(0)).set("expressions", aliased);
+            if (aliased != null) list(expression, "fields").get(0).set("expressions", aliased);
         }
         String alias = sql(expression, "alias");
         String fields = join(" ", list(expression, "fields"));
@@ -3455,7 +3455,7 @@ public class Generator {
     protected String referenceSql(Expr expression) {
         String columns = csv(expression.expressions());
         return "REFERENCES " + sql(expression.get("this")) + (columns.isEmpty() ? "" : "(" + columns + ")")
-                + prefixed(" ", join(" ", (List<?>) (expression.get("options") instanceof List<?> options ? options : List.of())));
+                + prefixed(" ", join(" ", expression.get("options") instanceof List<?> options ? options : List.of()));
     }
 
     protected String indexSql(Expr expression) {

@@ -28,7 +28,7 @@ public final class NormalizeIdentifiers {
     // identifier holding the raw text.
     try {
       Expr identifier =
-          (Expr) Parser.forDialect(dialect).parseInto(Expressions.Identifier.class, text).get(0);
+          Parser.forDialect(dialect).parseInto(Expressions.Identifier.class, text).get(0);
       if (identifier != null) {
         return identifier;
       }

@@ -73,7 +73,7 @@ public class FabricGenerator extends TSQLGenerator {
         Object to = expression.get("to");
         if (isTimestampTz(to)) {
             // Only rewrite when the cast sits under an AtTimeZone within the same Select.
-            Expr atTz = (Expr) expression.findAncestor(Expressions.AtTimeZone.class, Expressions.Select.class)
+            Expr atTz = expression.findAncestor(Expressions.AtTimeZone.class, Expressions.Select.class)
                     .orElse(null);
             // A TIMESTAMPTZ cast with no AtTimeZone ancestor in the same Select falls back to the
             // TSQL rendering unchanged.

@@ -28,7 +28,7 @@ public class OracleGenerator extends Generator {
             if (value instanceof Expressions.Anonymous hint) {
                 pieces.add(
                         sql(hint.get("this")) + "("
-                                + (String) hint.expressions().stream()
+                                + hint.expressions().stream()
                                         .map(item -> sql((Object) item))
                                         .collect(Collectors.joining(" "))
                                 + ")");
@@ -125,7 +125,7 @@ public class OracleGenerator extends Generator {
         // comma-joined.
         return into + " " + (expression.get("this") != null
                 ? sql(expression.get("this"))
-                : (String) expression.expressions().stream().map(item -> sql((Object) item)).collect(Collectors.joining(", ")));
+                : expression.expressions().stream().map(item -> sql((Object) item)).collect(Collectors.joining(", ")));
     }
 
     @Override

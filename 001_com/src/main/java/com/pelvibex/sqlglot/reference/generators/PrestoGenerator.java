@@ -160,7 +160,7 @@ public class PrestoGenerator extends Generator {
                 List.of(Transforms::eliminateWindowClause,
                  Transforms::eliminateQualify,
                  Transforms::eliminateDistinctOn,
-                 (java.util.function.UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1),
+                 Transforms.explodeProjectionToUnnest(1),
                  Transforms::eliminateSemiAndAntiJoins,
                  PrestoGenerator::amendExplodedColumnTable),
                 this::selectSql));

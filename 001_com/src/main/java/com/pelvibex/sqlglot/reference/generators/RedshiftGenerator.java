@@ -164,7 +164,7 @@ public class RedshiftGenerator extends PostgresGenerator {
     @Override
     protected String concatToDpipeSql(Expr expression) {
         // An empty argument list yields empty text instead of an error.
-        return (String) expression.expressions().stream().map(item -> sql((Object) item)).reduce((left, right) -> left + " || " + right).orElse("");
+        return expression.expressions().stream().map(item -> sql((Object) item)).reduce((left, right) -> left + " || " + right).orElse("");
     }
 
     @Override

@@ -1504,7 +1504,7 @@ public class SnowflakeGenerator extends Generator {
             // itself.
             if (unnestIdentifier != null && table == null) {
                 if (scope.sources().size() == 1 && !column.name().equalsIgnoreCase(unnestIdentifier.name())) {
-                    Expr owningUnnest = (Expr) column.findAncestor(Expressions.Unnest.class, Expressions.Select.class)
+                    Expr owningUnnest = column.findAncestor(Expressions.Unnest.class, Expressions.Select.class)
                         .orElse(null);
 
                     // A column inside the UNNEST that owns this identifier is left bare, so that

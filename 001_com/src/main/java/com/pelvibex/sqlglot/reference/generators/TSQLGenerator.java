@@ -244,7 +244,7 @@ public class TSQLGenerator extends Generator {
         // EXISTS; existence is checked with the guards below instead.
         boolean exists = sourceTruthy(expression.get("exists"));
         expression.set("exists", null);
-        Expr like = (Expr) expression.find(Expressions.LikeProperty.class).map(Expr.class::cast).orElse(null);
+        Expr like = expression.find(Expressions.LikeProperty.class).map(Expr.class::cast).orElse(null);
         Expr body = like != null ? (Expr) like.get("this")
                 : (expression.get("expression") instanceof Expr child ? child : null);
         Expr with = expression.get("with_") instanceof Expr cte ? cte : null;
@@ -259,7 +259,7 @@ public class TSQLGenerator extends Generator {
             returned.unnest().set("with_", with.pop());
         }
 
-        Expr table = (Expr) expression.find(Expressions.Table.class).map(Expr.class::cast).orElse(null);
+        Expr table = expression.find(Expressions.Table.class).map(Expr.class::cast).orElse(null);
         String result;
         // CREATE TABLE ... AS is rewritten as SELECT * INTO table FROM (body) AS temp; with LIKE,
         // LIMIT 0 copies the structure but no rows.

@@ -10,7 +10,6 @@ import com.pelvibex.sqlglot.reference.typecontracts.SourceTypeContracts;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,7 +37,7 @@ public class TrinoGenerator extends PrestoGenerator {
         transforms.put("locationproperty", e -> SourceTypeContracts.propertyName(Expressions.LocationProperty.class) + "=" + sql(e.get("this")));
         // Trino has the WINDOW clause, so unlike Presto it is kept.
         transforms.put("select", e -> preprocess(e, List.of(Transforms::eliminateQualify, Transforms::eliminateDistinctOn,
-                (UnaryOperator<Expr>) Transforms.explodeProjectionToUnnest(1), Transforms::eliminateSemiAndAntiJoins,
+                Transforms.explodeProjectionToUnnest(1), Transforms::eliminateSemiAndAntiJoins,
                 PrestoGenerator::amendExplodedColumnTable), this::selectSql));
         transforms.put("stabilityproperty", e -> "IMMUTABLE".equals(e.name()) ? "DETERMINISTIC" : "NOT DETERMINISTIC");
         transforms.put("timestrtotime", this::timeStrToTimeSql);

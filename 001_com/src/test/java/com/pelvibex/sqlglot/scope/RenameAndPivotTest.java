@@ -31,9 +31,9 @@ class RenameAndPivotTest {
         assertEquals("orders", from.name());
         assertEquals("db2", from.text("db"));
         // The column keeps no db it did not have, and the aliased table's columns keep the alias.
-        assertEquals("orders", ((Expr) query.selects().get(0)).text("table"));
-        assertEquals("", ((Expr) query.selects().get(0)).text("db"));
-        assertEquals("x", ((Expr) query.selects().get(1)).text("table"));
+        assertEquals("orders", query.selects().get(0).text("table"));
+        assertEquals("", query.selects().get(0).text("db"));
+        assertEquals("x", query.selects().get(1).text("table"));
         assertEquals("users", ((Expr) ((Expr) ((List<?>) query.get("joins")).get(0)).get("this")).name());
     }
 
@@ -45,7 +45,7 @@ class RenameAndPivotTest {
         TableRenamer.rename(query, List.of(new TableRenamer.Rule(Map.of("this", "t"), Map.of("this", "base"))));
         assertEquals("base", ((Expr) ((Expr) inner.get("from_")).get("this")).name());
         assertEquals("t", ((Expr) ((Expr) query.get("from_")).get("this")).name());
-        assertEquals("t", ((Expr) query.selects().get(0)).text("table"));
+        assertEquals("t", query.selects().get(0).text("table"));
     }
 
     @Test
@@ -89,7 +89,7 @@ class RenameAndPivotTest {
         Expr canonical = select(List.of(col("t", "a")), table("t"));
         QualifyTables.qualifyTables(canonical, null, null, "", true);
         assertEquals("_q_0", ((Expr) ((Expr) canonical.get("from_")).get("this")).alias());
-        assertEquals("_q_0", ((Expr) canonical.selects().get(0)).text("table"));
+        assertEquals("_q_0", canonical.selects().get(0).text("table"));
         assertNull(((Expr) ((Expr) canonical.get("from_")).get("this")).get("db"));
         assertTrue(((Expr) canonical.get("from_")).get("this") instanceof Expressions.Table);
     }

@@ -7220,8 +7220,7 @@ public class Parser {
   /** One SET item: [GLOBAL|SESSION|LOCAL] name = value | name TO value. */
   protected Expr parseSetItem() {
     String kind = matchTexts(Set.of("GLOBAL", "SESSION", "LOCAL"), false) ? advance().text().toUpperCase(Locale.ROOT) : null;
-    Expr item = parseSetItemAssignment(kind);
-    return item;
+    return parseSetItemAssignment(kind);
   }
 
   /** name = value or name TO value as a SetItem of the kind. */
@@ -7251,8 +7250,7 @@ public class Parser {
   private Expr parseStatementOrValue() {
     // A parenthesized query stays a subquery: SET x = (SELECT ..) keeps its parentheses.
     if (is("SELECT")) return parseSelect(true, false);
-    Expr value = parseAssignment();
-    return value;
+    return parseAssignment();
   }
 
   /** SHOW ...: the base grammar keeps it as a command; dialects read their own forms. */
@@ -7713,8 +7711,7 @@ public class Parser {
   }
 
   private Expr parseBracketItem() {
-    Expr item = parseSlice(parseAssignment());
-    return item;
+    return parseSlice(parseAssignment());
   }
 
   private Expr parseSlice(Expr start) {

@@ -91,13 +91,12 @@ public class PostgresGenerator extends Generator {
             auto.parent().pop();
             // kind must be present, or kind.name() throws.
             Expr kind = (Expr) expression.get("kind");
-            String s = switch (kind.name()) {
+            String serial = switch (kind.name()) {
                 case "INT" -> "SERIAL";
                 case "SMALLINT" -> "SMALLSERIAL";
                 case "BIGINT" -> "BIGSERIAL";
                 default -> null;
             };
-            String serial = s;
             if (serial != null) {
                 kind.replace(Ast.create("DataType",
                         Ast.values("this", serial)));
@@ -113,13 +112,12 @@ public class PostgresGenerator extends Generator {
     protected static Expr serialToGenerated(Expr expression) {
         if (expression instanceof Expressions.ColumnDef
                 && expression.get("kind") instanceof Expr kind) {
-            String s = switch (kind.name()) {
+            String mapped = switch (kind.name()) {
                 case "SERIAL" -> "INT";
                 case "SMALLSERIAL" -> "SMALLINT";
                 case "BIGSERIAL" -> "BIGINT";
                 default -> null;
             };
-            String mapped = s;
             if (mapped != null) {
                 kind.replace(Ast.create("DataType",
                         Ast.values("this", mapped)));
@@ -548,7 +546,7 @@ public class PostgresGenerator extends Generator {
             return "CAST(EXTRACT(epoch FROM " + end + " - " + start + ")" + factor + " AS BIGINT)";
         }
         String age = "AGE(" + end + ", " + start + ")";
-        String s = switch (unit) {
+        String value = switch (unit) {
             case "WEEK" -> "EXTRACT(days FROM (" + end + " - " + start + ")) / 7";
             // AGE splits the gap into calendar parts. For example, 1 year 7 months gives 1 * 12 +
             // 7 = 19 months.
@@ -558,7 +556,6 @@ public class PostgresGenerator extends Generator {
             case "YEAR" -> "EXTRACT(year FROM " + age + ")";
             default -> age;
         };
-        String value = s;
         return "CAST(" + value + " AS BIGINT)";
     }
 

@@ -15,8 +15,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Integer input yields DOUBLE; any other input keeps its own type. */
-    public static Expr annotateMathFunctions(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateMathFunctions(TypeAnnotator self, Expr expression) {
         Expr input = TypingSupport.expr(expression.get("this"));
         // INTEGER_TYPES becomes an array because isType takes the type names as varargs.
         if (TypingSupport.isType(input, TypeAnnotator.INTEGER_TYPES.toArray(String[]::new))) {
@@ -26,8 +25,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Types ARRAY(subquery) from the subquery's projection, otherwise from its elements. */
-    public static Expr annotateArray(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateArray(TypeAnnotator self, Expr expression) {
         Expr projectionType = null;
         // Only the one-argument form ARRAY(subquery) can take a projection type. Zero or several
         // elements are typed from the elements.
@@ -76,8 +74,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** A string-literal input gets the function's fixed type; otherwise the input's type. */
-    public static Expr annotateDateFunc(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateDateFunc(TypeAnnotator self, Expr expression) {
         Expr input = TypingSupport.expr(expression.get("this"));
         // Only string literals take the fixed type. Columns and other expressions follow the
         // "this" argument.
@@ -90,8 +87,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Integer by integer division yields DOUBLE; otherwise the coerced argument type. */
-    public static Expr annotateSafeDivide(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateSafeDivide(TypeAnnotator self, Expr expression) {
         Expr numerator = TypingSupport.expr(expression.get("this"));
         Expr denominator = TypingSupport.expr(expression.get("expression"));
         // Both sides must be integer. INT over DOUBLE goes to coercion.
@@ -103,8 +99,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Types the node with the coercion of its "this" and "expression" argument types. */
-    public static Expr annotateByArgsWithCoerce(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateByArgsWithCoerce(TypeAnnotator self, Expr expression) {
         return self.setType(
                 expression,
                 self.maybeCoerce(
@@ -113,8 +108,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Types the node as ARRAY<STRUCT<input type, BIGINT>>. */
-    public static Expr annotateByArgsApproxTop(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateByArgsApproxTop(TypeAnnotator self, Expr expression) {
         Expr struct = TypingSupport.node(
                 "DataType",
                 "this", "STRUCT",
@@ -124,8 +118,7 @@ public final class BigQueryTypingFunctions {
     }
 
     /** Types CONCAT from its arguments. */
-    public static Expr annotateConcat(TypeAnnotator self, Expr e) {
-        Expr expression = e;
+    public static Expr annotateConcat(TypeAnnotator self, Expr expression) {
         Expr annotated = self.annotateByArgs(expression, "expressions");
         // Anything other than BINARY or UNKNOWN concatenates to VARCHAR.
         if (!TypingSupport.isType(annotated, "BINARY", "UNKNOWN")) {

@@ -52,7 +52,7 @@ public class IncrementalNewlineDecoderBuiltinsClinicProviders {
         public ArgumentCastNode createCastNode(int argIndex, PythonBuiltinBaseNode builtin) {
             switch (argIndex) {
                 case 2:
-                    // Unlike index 2 of __init__, this boolean defaults to true.
+                    // Like index 2 of __init__, this boolean defaults to false; None also gives false.
                     return JavaBooleanConverterNode.create(true, false);
                 default:
                     return super.createCastNode(argIndex, builtin);

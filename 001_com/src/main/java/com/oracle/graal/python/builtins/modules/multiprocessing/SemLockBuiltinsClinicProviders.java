@@ -48,8 +48,8 @@ public class SemLockBuiltinsClinicProviders {
         @Override
         public com.oracle.graal.python.nodes.function.builtins.clinic.ArgumentCastNode createCastNode(int argIndex, com.oracle.graal.python.nodes.function.PythonBuiltinBaseNode builtin) {
             if (argIndex == 1) {
-                // Index 1 is converted from an int to a boolean with default false; the second
-                // flag adds an option the other SemLock conversions lack.
+                // Index 1 is converted from an int to a boolean with default true, which the second
+                // flag sets; None is converted as a value, not taken as the default.
                 return com.oracle.graal.python.nodes.function.builtins.clinic.JavaIntToBooleanConverterNode.create(false, true);
             } else {
                 return super.createCastNode(argIndex, builtin);

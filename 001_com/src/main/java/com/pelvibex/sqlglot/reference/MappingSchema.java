@@ -261,7 +261,7 @@ public final class MappingSchema extends AbstractMappingSchema implements TypeAn
     } else {
       // The name is parsed as a FROM target, so a dotted name such as db.tbl is split into its
       // table parts by the dialect's parser.
-      Expr select = (Expr) Parser.forDialect(activeDialect(dialect)).parse("SELECT * FROM " + table).get(0);
+      Expr select = Parser.forDialect(activeDialect(dialect)).parse("SELECT * FROM " + table).get(0);
       result = (Expr) ((Expr) select.get("from_")).get("this");
     }
     if (shouldNormalize) {
@@ -392,7 +392,7 @@ public final class MappingSchema extends AbstractMappingSchema implements TypeAn
         type,
         name -> {
           Expr cast =
-              (Expr) Parser.forDialect(activeDialect(dialect))
+              Parser.forDialect(activeDialect(dialect))
                   .parse("SELECT CAST(NULL AS " + name + ")")
                   .get(0);
           Expr result = (Expr) ((Expr) cast.expressions().get(0)).get("to");

@@ -109,7 +109,7 @@ public final class Qualifier {
 
 	private static List<String> outputs(Scope scope) {
 		// For a union, the first branch's names stand for the whole result.
-		if (!scope.unionScopes().isEmpty()) return outputs((Scope) scope.unionScopes().get(0));
+		if (!scope.unionScopes().isEmpty()) return outputs(scope.unionScopes().get(0));
 		return scope.expression().expressions().stream()
 			.map(value -> ((Expr) value).aliasOrName().toLowerCase(Locale.ROOT))
 			.toList();

@@ -82,7 +82,7 @@ public class SQLiteGenerator extends Generator {
      */
     protected Expr generatedToAutoIncrement(Expr expression) {
         if (!(expression instanceof Expressions.ColumnDef)) return expression;
-        Expr generated = (Expr) expression.find(Expressions.GeneratedAsIdentityColumnConstraint.class).map(value -> (Expr) value).orElse(null);
+        Expr generated = expression.find(Expressions.GeneratedAsIdentityColumnConstraint.class).map(value -> (Expr) value).orElse(null);
         if (generated != null && generated.get("expression") == null) {
             generated.parent().pop();
             // The NOT NULL constraint is dropped as well, since only the first one found is

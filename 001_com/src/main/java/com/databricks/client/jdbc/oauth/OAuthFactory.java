@@ -10,7 +10,6 @@ import com.databricks.client.jdbc.common.ProxySettings;
 import com.databricks.client.jdbc.common.SSLSettings;
 import com.databricks.client.jdbc.core.DSDriver;
 import com.databricks.client.jdbc.exceptions.CommonJDBCMessageKey;
-import com.databricks.client.jdbc.oauth.RefreshTokenExpiredException;
 import com.databricks.client.jdbc42.internal.apache.commons.codec.binary.Base64;
 import com.databricks.client.jdbc42.internal.apache.commons.lang.SystemUtils;
 import com.databricks.client.jdbc42.internal.apache.http.Header;

@@ -265,7 +265,6 @@ public class PGBatchQueryExecutor extends PGAbstractQueryExecutor {
                                 && (exception.getMessageKeyOrText().equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                                 || exception.getMessageKeyOrText().equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
-                            throw exception;
                         }
                         throw exception;
                     } else if (m_cancelCalledBeforeExecute) {

@@ -225,7 +225,6 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                     if (errorMessage != null && (errorMessage.equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                             || errorMessage.equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                         LogUtilities.logError("Execution failed due to connection lost", m_log);
-                        throw error;
                     }
                     throw error;
                 } else {
@@ -419,7 +418,6 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                         if (errorMessage != null && (errorMessage.equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                                 || errorMessage.equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
-                            throw error;
                         }
                         throw error;
                     } else {
@@ -532,7 +530,6 @@ public class PGQueryExecutor extends PGAbstractQueryExecutor {
                         if (errorMessage != null && (errorMessage.equalsIgnoreCase("CHANNEL_SERVER_CLOSED")
                                 || errorMessage.equalsIgnoreCase("PG_CONNECTION_LOST_ERR"))) {
                             LogUtilities.logError("Execution failed due to connection lost", m_log);
-                            throw error;
                         }
                         throw error;
                     } else {

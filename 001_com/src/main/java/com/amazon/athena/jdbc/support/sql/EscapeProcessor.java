@@ -90,7 +90,7 @@ public class EscapeProcessor
             put("TAN", new JdbcFunction("TAN", FunctionCategory.NUMERIC, 1));
             put("TIMESTAMPADD", new TimestampCalculationFunction("TIMESTAMPADD", "DATE_ADD"));
             put("TIMESTAMPDIFF", new TimestampCalculationFunction("TIMESTAMPDIFF", "DATE_DIFF"));
-            put("TRUNCATE", new JdbcFunction("TRUNCATE", "ROUND", FunctionCategory.NUMERIC, 2, 2));
+            put("TRUNCATE", new JdbcFunction("TRUNCATE", FunctionCategory.NUMERIC, 2));
             put("UCASE", new JdbcFunction("UCASE", "UPPER", FunctionCategory.STRING, 1, 1));
             put("WEEK", new JdbcFunction("WEEK", FunctionCategory.TIME_AND_DATE, 1));
             put("YEAR", new JdbcFunction("YEAR", FunctionCategory.TIME_AND_DATE, 1));

@@ -48,6 +48,11 @@ class EscapeProcessorTest {
     }
 
     @Test
+    void truncateDropsDigitsRatherThanRounding() throws ParseException {
+        assertEquals("SELECT TRUNCATE(2.789, 1)", EscapeProcessor.unescape("SELECT {fn TRUNCATE(2.789, 1)}"));
+    }
+
+    @Test
     void placeholderAfterAnOperatorIsItsOwnToken() throws ParseException {
         List<Token> tokens = SqlTokenizer.tokenize("WHERE a=?");
 

@@ -20,6 +20,7 @@ class InsertFunction
     protected List<List<Token>> processArguments(List<List<Token>> rawArgs)
         throws FunctionExpressionException
     {
+        super.processArguments(rawArgs);
         List<Token> rawSource = rawArgs.get(0);
         List<Token> rawInsertPosition = rawArgs.get(1);
         List<Token> rawDeletionCount = rawArgs.get(2);

@@ -35,6 +35,17 @@ class EscapeProcessorTest {
     }
 
     @Test
+    void insertWithThreeOrFiveArgumentsIsAParseError() {
+        ParseException tooFew = assertThrows(ParseException.class,
+                () -> EscapeProcessor.unescape("SELECT {fn INSERT('abcdef', 3, 2)}"));
+        assertEquals("Expected 4 arguments for the INSERT function, got 3", tooFew.getMessage());
+
+        ParseException tooMany = assertThrows(ParseException.class,
+                () -> EscapeProcessor.unescape("SELECT {fn INSERT('abcdef', 3, 2, 'XY', 'Z')}"));
+        assertEquals("Expected 4 arguments for the INSERT function, got 5", tooMany.getMessage());
+    }
+
+    @Test
     void escapesAndPlaceholdersInLiteralsAndCommentsStay() throws ParseException {
         String sql = "SELECT '{fn UCASE(x)} ?' /* {d '2024-01-01'} ? */ FROM t -- {fn LCASE(y)} ?";
 

@@ -20,17 +20,10 @@ class SubstringFunction extends JdbcFunction {
         // argument and wrap the string argument into a 'CAST ( [string] AS VARBINARY)' expression
         if (isOctets(args)) {
             List<Token> newFirstArg = new LinkedList<>();
-            // Each SQL token of the string argument is wrapped on its own. Whitespace and all
-            // other token kinds pass through unchanged.
-            for (Token token : args.get(0)) {
-                if (token.type() == TokenType.SQL) {
-                    newFirstArg.add(Token.sql("CAST("));
-                    newFirstArg.add(token);
-                    newFirstArg.add(Token.sql(" AS VARBINARY)"));
-                } else {
-                    newFirstArg.add(token);
-                }
-            }
+            // The whole string argument, all its tokens whatever their kind, sits inside one cast.
+            newFirstArg.add(Token.sql("CAST("));
+            newFirstArg.addAll(args.get(0));
+            newFirstArg.add(Token.sql(" AS VARBINARY)"));
             return Arrays.asList(newFirstArg, args.get(1), args.get(2));
         } else {
             // A fourth argument other than octets is dropped.

@@ -59,6 +59,14 @@ class EscapeProcessorTest {
     }
 
     @Test
+    void octetSubstringCastsTheWholeStringArgument() throws ParseException {
+        assertEquals("SELECT SUBSTR(CAST(a || b AS VARBINARY), 2, 3)",
+                EscapeProcessor.unescape("SELECT {fn SUBSTRING(a || b, 2, 3, OCTETS)}"));
+        assertEquals("SELECT SUBSTR(CAST('abc' AS VARBINARY), 2, 1)",
+                EscapeProcessor.unescape("SELECT {fn SUBSTRING('abc', 2, 1, OCTETS)}"));
+    }
+
+    @Test
     void truncateDropsDigitsRatherThanRounding() throws ParseException {
         assertEquals("SELECT TRUNCATE(2.789, 1)", EscapeProcessor.unescape("SELECT {fn TRUNCATE(2.789, 1)}"));
     }

@@ -12,11 +12,13 @@ import software.amazon.awssdk.services.sts.StsClient;
 import software.amazon.awssdk.services.sts.model.AssumeRoleWithWebIdentityRequest;
 import software.amazon.awssdk.services.sts.model.AssumeRoleWithWebIdentityResponse;
 import software.amazon.awssdk.services.sts.model.Credentials;
+import software.amazon.awssdk.utils.SdkAutoCloseable;
 
 /**
- * Obtains credentials from STS by assuming a role with a JWT web identity token.
+ * Obtains credentials from STS by assuming a role with a JWT web identity token. Closing it closes
+ * its STS client; the SDK clients that sign with it close it when they are closed.
  */
-public class JwtCredentialsProvider implements AwsCredentialsProvider {
+public class JwtCredentialsProvider implements AwsCredentialsProvider, SdkAutoCloseable {
 
     private static final AthenaLogger logger = AthenaLogger.of(JwtCredentialsProvider.class);
 
@@ -86,5 +88,10 @@ public class JwtCredentialsProvider implements AwsCredentialsProvider {
                 .sessionToken(stsCredentials.sessionToken())
                 .expirationTime(stsCredentials.expiration())
                 .build();
+    }
+
+    @Override
+    public void close() {
+        stsClient.close();
     }
 }

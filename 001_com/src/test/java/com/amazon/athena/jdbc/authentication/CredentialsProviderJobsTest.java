@@ -4,6 +4,7 @@ import static com.amazon.athena.jdbc.authentication.Fixtures.ROLE;
 import static com.amazon.athena.jdbc.authentication.Fixtures.WORKGROUP;
 import static com.amazon.athena.jdbc.authentication.Fixtures.parameters;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.amazon.athena.jdbc.authentication.datazone.DataZoneIamCredentialsProviderFactory;
@@ -35,6 +36,7 @@ import software.amazon.awssdk.auth.credentials.AwsCredentialsProvider;
 import software.amazon.awssdk.auth.credentials.ProfileCredentialsProvider;
 import software.amazon.awssdk.profiles.ProfileFile;
 import software.amazon.awssdk.regions.Region;
+import software.amazon.awssdk.services.athena.AthenaClient;
 import software.amazon.awssdk.services.datazone.DataZoneClient;
 import software.amazon.awssdk.services.ssooidc.SsoOidcClient;
 
@@ -134,6 +136,20 @@ class CredentialsProviderJobsTest {
                     "Region", "us-east-1", "StsEndpoint", sts.url()));
             assertEquals(ROLE + " (alice)", sts.identityOf(credentials.accessKeyId()));
             assertTrue(credentials.expirationTime().get().isAfter(Instant.now()));
+        }
+    }
+
+    @Test
+    void closingTheClientThatSignsWithTheJwtProviderReleasesItsStsClient() {
+        try (OidcStandIn oidc = new OidcStandIn("alice"); StsStandIn sts = new StsStandIn()) {
+            sts.trustJwtIssuer(oidc.issuer(), oidc.publicKey());
+            final AwsCredentialsProvider provider = new JwtCredentialsProviderFactory().create(parameters("JwtWebIdentityToken",
+                    oidc.issueIdToken("alice", "athena", null), "JwtRoleArn", ROLE, "JwtRoleSessionName", "alice",
+                    "Region", "us-east-1", "StsEndpoint", sts.url()));
+            // A connection closes its Athena client, which closes the provider it signs with.
+            AthenaClient.builder().region(Region.US_EAST_1).credentialsProvider(provider).build().close();
+            assertThrows(IllegalStateException.class, provider::resolveCredentials);
+            assertEquals(0, sts.requestCount());
         }
     }
 

@@ -7,7 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.amazon.athena.jdbc.authentication.http.ProxyAwareHttpClientFactory;
+import com.amazon.athena.jdbc.authentication.oidc.JwtTokenValidator;
+import com.amazon.athena.jdbc.authentication.oidc.OpenIdConnectWellKnownConfigurationService;
 import com.amazon.athena.jdbc.cache.CacheManager;
+import com.amazon.athena.jdbc.cache.WellKnownConfigurationCacheEntry;
 import com.amazon.athena.jdbc.support.AuthenticationException;
 
 import java.net.URI;
@@ -114,6 +118,18 @@ class CredentialsProviderRulesTest {
             oidc.tokenLifetime(Duration.ofHours(1)).signTokens(false);
             assertEquals("web identity token could not be verified.", assertThrows(AuthenticationException.class,
                     () -> Fixtures.oidcFlow(oidc, browser.desktop(), new CacheManager()).fetchToken()).getCause().getMessage());
+        }
+    }
+
+    @Test
+    void anIdTokenFromAnotherIssuerThanTheDiscoveredOneIsRefused() {
+        try (OidcStandIn oidc = new OidcStandIn("alice"); OidcStandIn other = new OidcStandIn("alice")) {
+            final OpenIdConnectWellKnownConfigurationService wellKnown = new OpenIdConnectWellKnownConfigurationService(
+                    oidc.wellKnownConfigurationUrl(), new ProxyAwareHttpClientFactory(null),
+                    new CacheManager().getCache(WellKnownConfigurationCacheEntry.class));
+            final JwtTokenValidator validator = new JwtTokenValidator("athena-jdbc", wellKnown);
+            assertTrue(validator.verifyToken(oidc.issueIdToken("alice", "athena-jdbc", null)));
+            assertFalse(validator.verifyToken(other.issueIdToken("alice", "athena-jdbc", null)));
         }
     }
 

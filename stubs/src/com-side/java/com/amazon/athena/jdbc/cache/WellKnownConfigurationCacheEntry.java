@@ -1,5 +1,5 @@
 // Replacement for the driver's well-known configuration cache entry (no registry serves the
-// driver): the two identity provider endpoints that discovery found.
+// driver): the issuer and the two identity provider endpoints that discovery found.
 package com.amazon.athena.jdbc.cache;
 
 import lombok.Builder;
@@ -15,4 +15,7 @@ public class WellKnownConfigurationCacheEntry implements CacheEntry
 
     @NonNull
     String tokenEndpoint;
+
+    @NonNull
+    String issuer;
 }

@@ -116,6 +116,7 @@ public class JwtTokenValidator {
      */
     private boolean verifyClaims(final JsonNode claims) throws JwtValidationException {
         final String audience = extractStringField(claims, "aud").orElseThrow(() -> new JwtValidationException("Missing audience claim"));
+        final String issuer = extractStringField(claims, "iss").orElseThrow(() -> new JwtValidationException("Missing issuer claim"));
         final long expirationTime = extractLongField(claims, "exp").orElseThrow(() -> new JwtValidationException("Missing expiration claim"));
         final long issuedAt = extractLongField(claims, "iat").orElseThrow(() -> new JwtValidationException("Missing issued at claim"));
         final long nbf = extractLongField(claims, "nbf").orElse(-1L);
@@ -123,6 +124,9 @@ public class JwtTokenValidator {
         if (!clientId.equals(audience)) {
             logger.warn("web identity token audience verification failed");
             throw new JwtValidationException("web identity token audience verification failed");
+        } else if (!openIdConnectWellKnownConfigurationService.getIssuer().equals(issuer)) {
+            logger.warn("web identity token issuer verification failed");
+            throw new JwtValidationException("web identity token issuer verification failed");
         } else if (Instant.now().isAfter(Instant.ofEpochSecond(expirationTime))) {
             logger.warn("web identity token has already expired");
             throw new JwtValidationException("web identity token has already expired");

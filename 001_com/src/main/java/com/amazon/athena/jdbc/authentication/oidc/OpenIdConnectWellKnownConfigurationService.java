@@ -22,12 +22,13 @@ import software.amazon.awssdk.protocols.jsoncore.JsonNodeParser;
 
 /**
  * This class is responsible for discovering the OpenID Connect (OIDC) configuration from the provided well-known configuration URL.
- * It retrieves the identity provider endpoints (authorization and token endpoints) and caches the configuration.
+ * It retrieves the identity provider endpoints (authorization and token endpoints) and its issuer, and caches the configuration.
  */
 public class OpenIdConnectWellKnownConfigurationService {
     private static final AthenaLogger logger = AthenaLogger.of(OpenIdConnectWellKnownConfigurationService.class);
     private static final String AUTHORIZATION_CODE_ENDPOINT = "authorization_endpoint";
     private static final String TOKEN_EXCHANGE_ENDPOINT = "token_endpoint";
+    private static final String ISSUER = "issuer";
     private final Cache<WellKnownConfigurationCacheEntry> wellKnownConfigCache;
     private final HttpClientFactory httpClientFactory;
     private final String openIdConnectWellKnownConfigurationUrl;
@@ -68,6 +69,16 @@ public class OpenIdConnectWellKnownConfigurationService {
     }
 
     /**
+     * Returns the issuer identifier of the identity provider.
+     *
+     * @return The issuer identifier.
+     */
+    public String getIssuer() {
+        WellKnownConfigurationCacheEntry cacheEntry = getWellKnownConfigurationCacheEntry();
+        return cacheEntry.getIssuer();
+    }
+
+    /**
      * Gets the well-known configuration cache entry from the cache, or discovers it if not present.
      *
      * @return The WellKnownConfigurationCacheEntry containing the identity provider endpoints.
@@ -84,7 +95,7 @@ public class OpenIdConnectWellKnownConfigurationService {
     /**
      * Discovers the OpenID Connect configuration from the well-known configuration URL.
      *
-     * @return The WellKnownConfigurationCacheEntry containing the identity provider endpoints.
+     * @return The WellKnownConfigurationCacheEntry containing the identity provider endpoints and issuer.
      */
     private WellKnownConfigurationCacheEntry discoverOidcConfiguration() {
         try (CloseableHttpClient client = httpClientFactory.createClient()) {
@@ -103,10 +114,13 @@ public class OpenIdConnectWellKnownConfigurationService {
                             getIdentityProviderEndpointFromConfiguration(openIdConnectStaticInformation, AUTHORIZATION_CODE_ENDPOINT);
                     final String tokenEndpoint =
                             getIdentityProviderEndpointFromConfiguration(openIdConnectStaticInformation, TOKEN_EXCHANGE_ENDPOINT);
+                    final String issuer =
+                            getIdentityProviderEndpointFromConfiguration(openIdConnectStaticInformation, ISSUER);
 
                     return WellKnownConfigurationCacheEntry.builder()
                             .authorizationEndpoint(authorizationEndpoint)
                             .tokenEndpoint(tokenEndpoint)
+                            .issuer(issuer)
                             .build();
                 } else {
                     String message = "Failed to retrieve application endpoints from discover application endpoints. " +

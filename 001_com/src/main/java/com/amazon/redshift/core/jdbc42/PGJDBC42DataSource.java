@@ -109,7 +109,7 @@ public class PGJDBC42DataSource extends JDBC42AbstractDataSource implements
         // A null language adds nothing, leaving any LANGUAGE entry from the super-class properties
         // in place.
         if (null != m_language) {
-            props.put(PGJDBCPropertyKey.LANGUAGE, m_language);
+            props.put(PGJDBCPropertyKey.LANGUAGE.getKey(), m_language);
         }
         
         return props;

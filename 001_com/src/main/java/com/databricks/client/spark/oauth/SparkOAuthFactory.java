@@ -225,7 +225,7 @@ public class SparkOAuthFactory extends OAuthFactory
         String issuer = oauthSettings.m_authClientID;
         String subject = issuer;
         Timestamp curTime = Timestamp.valueOf(LocalDateTime.now());
-        Timestamp expiryTime = curTime;
+        Timestamp expiryTime = Timestamp.valueOf(curTime.toLocalDateTime().plusMinutes(5));
 
         // A fresh random UUID is used for each assertion, so no two assertions share a jti.
         UUID uuid = UUID.randomUUID();

@@ -4,6 +4,8 @@ import com.databricks.client.hivecommon.HiveJDBCSettings;
 import com.databricks.client.jdbc.common.OAuthFlow;
 import com.databricks.client.jdbc.common.OAuthSettings;
 import com.databricks.client.support.exceptions.ErrorException;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.bouncycastle.openssl.jcajce.JcaPKCS8Generator;
 import org.junit.jupiter.api.Test;
@@ -61,6 +63,20 @@ class SparkOAuthFactoryTest {
 
             assertTrue(claims(token).contains("\"sub\":\"app\""), claims(token));
             assertEquals("ECDSA", settings.m_oAuthSettings.m_OAuthJWTKeyType);
+        }
+    }
+
+    @Test
+    void signedClientAssertionExpiresAfterItIsIssued() throws Exception {
+        Path pem = dir.resolve("rsa.pem");
+        KeyPair keys = keyFile("RSA", 2048, pem);
+        try (IdentityProviderStandIn idp = new IdentityProviderStandIn("app", null, keys.getPublic(), 3600, 3600)) {
+            HiveJDBCSettings settings = assertionSettings(idp, pem, "RS256");
+
+            SparkOAuthFactory.JWTCredentialOAuth(settings, settings.m_oAuthSettings.m_tokenEndpointSSLSettings, LOG);
+
+            JWTClaimsSet assertion = SignedJWT.parse(settings.m_oAuthSettings.m_OAuthClientAssertion).getJWTClaimsSet();
+            assertTrue(assertion.getExpirationTime().after(assertion.getIssueTime()), assertion.toString());
         }
     }
 

@@ -35,7 +35,7 @@ public class HiveSettingsContracts extends DialectSettingsContracts {
         return DATE_FORMAT;
     }
 
-    public static final String DATEINT_FORMAT = "";
+    public static final String DATEINT_FORMAT = "'yyyyMMdd'";
 
     @Override
     public String DATEINT_FORMAT() {

@@ -14,7 +14,7 @@ public class MySQLSettingsContracts extends DialectSettingsContracts {
         return NORMALIZATION_STRATEGY;
     }
 
-    public static final String TIME_FORMAT = "";
+    public static final String TIME_FORMAT = "'%Y-%m-%d %T'";
 
     @Override
     public String TIME_FORMAT() {

@@ -14,7 +14,7 @@ import software.amazon.awssdk.utils.StringUtils;
 
 /**
  * JwtTokenValidator class responsible for validating JWT tokens.
- * This class provides methods to verify the signature and claims of a JWT token.
+ * This class provides methods to check that a JWT token is signed (its "alg" header) and verify its claims.
  */
 public class JwtTokenValidator {
 
@@ -46,7 +46,7 @@ public class JwtTokenValidator {
 
     /**
      * Verifies the given JWT token.
-     * This method checks if the token is properly formatted, decodes it, and verifies its signature and claims.
+     * This method checks if the token is properly formatted, decodes it, checks that it is signed and verifies its claims.
      *
      * @param token The JWT token to be verified.
      * @return true if the token is valid, false otherwise.
